@@ -1,0 +1,13 @@
+package com.obvador.baseapp;
+
+import com.metasteam.ad.base.data.MetaAdEntity;
+
+import java.util.List;
+
+import unnamed.TypeReference;
+
+/**
+ * Type token that lets the JSON parser build a List of MetaAdEntity despite generic erasure.
+ */
+public final class App$a$a$a extends TypeReference<List<MetaAdEntity>> {
+}

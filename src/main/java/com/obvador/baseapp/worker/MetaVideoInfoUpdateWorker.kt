@@ -1,0 +1,92 @@
+package com.obvador.baseapp.worker
+
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.obvador.baseapp.db.HistoryVideoDbDao
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import unnamed.AppData
+import unnamed.HistoryUpdateEvent
+import unnamed.HistoryVideo
+import unnamed.LogUtil
+import unnamed.VideoInfo
+
+class MetaVideoInfoUpdateWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
+
+    override fun doWork(): Result {
+
+        // Only the ten most recent history entries, by CreateTime, are refreshed.
+        val list = AppData.getDaoSession().historyVideoDbDao.queryBuilder()
+            .orderDesc(HistoryVideoDbDao.Properties.CreateTime)
+            .limit(10)
+            .list()
+
+        list.forEach { videoHistory ->
+            val source = videoHistory.source
+            val videoId = videoHistory.videoId
+            val index = videoHistory.index
+            val key = videoHistory.key
+
+            LogUtil.log("----开始执行视频查询任务--$key")
+
+            // The model starts with only the id and siteId. The last value emitted by
+            // getVideoDetail replaces it.
+            var model = VideoInfo(id = videoId.toString(),
+                url = "",
+                siteId = source)
+
+            // Each entry gets its own coroutine, and doWork does not wait for any of them.
+            CoroutineScope(Dispatchers.IO).launch {
+                try {
+                    val site = AppData.getSiteApi(source)
+
+                    site.getVideoDetail(model, null)
+                        .catch {
+                            LogUtil.logError("--请求视频信息错误 ---")
+                        }
+                        .collect {
+                           model = it
+                        }
+                    try {
+                        LogUtil.log("----请求${model.title}信息最后集数信息--- => ${model.medias?.get(model.medias?.size?.minus(1) ?: 0)?.title}")
+
+                        // This takes the last media title. Null medias stops work on this entry.
+                        // An empty list throws on index -1, and the catch below logs it.
+                        val title = model.medias?.let { it[it.size - 1] }?.title ?: return@launch
+
+                        val key: String = videoHistory.key
+
+                        // The row is re-read by key so that update() applies to the current stored
+                        // row.
+                        val existing = AppData.getDaoSession().historyVideoDbDao.queryBuilder()
+                            .where(HistoryVideoDbDao.Properties.Key.eq(key))
+                            .build().unique() as HistoryVideo?
+                        existing?.totalIndexName = title
+                        existing?.let {
+                            AppData.getDaoSession().update(it)
+                        }
+                    }catch (e: Exception) {
+                        LogUtil.logException(e)
+                    }
+
+
+
+                } catch (e: Exception) {
+                    LogUtil.logException(e)
+                }
+
+            }
+        }
+
+        // This is posted right after launching, before the updates finish, so subscribers may
+        // still read old totalIndexName values.
+        EventBus.getDefault().post(HistoryUpdateEvent())
+
+        return Result.Success()
+    }
+}

@@ -1,0 +1,51 @@
+package com.obvador.framework.widget
+
+import android.app.Activity
+import android.view.View
+import android.widget.LinearLayout
+import com.just.agentweb.AgentWeb
+import com.lxj.xpopup.core.BottomPopupView
+import com.metasteam.cn.R
+import unnamed.ConfigHelper
+import unnamed.br5
+
+class UserHelpPopup(activity: Activity) : BottomPopupView(activity) {
+    private lateinit var agentWeb: AgentWeb
+    private lateinit var container: LinearLayout
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.use_help_bottom_popup
+    }
+
+    override fun getMaxHeight(): Int {
+        return (br5.r(context) * 0.7f).toInt()
+    }
+
+    override fun D() {
+        container = findViewById(R.id.web_parent)
+
+        // Uses the configured help URL, or the default if none is configured. The !! throws if the
+        // lookup returns null.
+        val url = ConfigHelper.getStringOriginalValue("app_use_help_url",
+            "https://docs.example/use-help")!!
+        // This cast relies on the popup having been built with an Activity. The -1, -1 params fill
+        // the container both ways.
+        agentWeb = AgentWeb.with(context as Activity)
+            .setAgentWebParent(
+                container,
+                LinearLayout.LayoutParams(-1, -1)
+            )
+            .useDefaultIndicator()
+            .createAgentWeb()
+            .ready()
+            .go(url)
+        agentWeb.webCreator.webView.overScrollMode = View.OVER_SCROLL_NEVER
+    }
+
+
+    override fun onDestroy() {
+        // The web view is destroyed before the popup's own teardown.
+        agentWeb.webLifeCycle.onDestroy()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,260 @@
+package com.studio.framework.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.metasteam.cn.R;
+import com.studio.framework.databinding.ActivityCommonListBinding;
+import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
+
+import java.util.ArrayList;
+
+import timber.log.Timber;
+
+import unnamed.AdDismissListener;
+import unnamed.AdsUtils;
+import unnamed.ApiResponse;
+import unnamed.ApiService;
+import unnamed.AppConfig;
+import unnamed.BaseActivity2;
+import unnamed.BaseObservable;
+import unnamed.ChannelInfo;
+import unnamed.CommonListLoadCallback;
+import unnamed.FeedbackApi;
+import unnamed.HistoryItem;
+import unnamed.HistoryLoadCallback;
+import unnamed.Intrinsics;
+import unnamed.JsonConverter;
+import unnamed.LifecycleBinder;
+import unnamed.LifecycleScopes;
+import unnamed.ListenerAdapter;
+import unnamed.MovieCardAdapter;
+import unnamed.MultiActionListener;
+import unnamed.MultiCallbackDispatcher;
+import unnamed.PageResult;
+import unnamed.RetryAction;
+import unnamed.ShowDeleteAllDialogAction;
+import unnamed.StatusLayoutManager;
+import unnamed.StringHelpersKt;
+import unnamed.ThemeColors;
+import unnamed.VideoDetail;
+
+/**
+ * Paged grid of three columns. "type" 0 loads favourites and 1 loads history, with a page size of
+ * 12. Any other type sends no request, sets no title and shows no menu.
+ */
+public final class CommonListActivity extends BaseActivity2 {
+	//region Constants
+	public static final int DEFAULT_TYPE;
+
+	static {
+		DEFAULT_TYPE = 0;
+	}
+	//endregion
+
+	//region Fields
+	public ActivityCommonListBinding binding;
+	public final ArrayList items = new ArrayList<>();
+	public int listType;
+	public StatusLayoutManager loadingHelper;
+	public final MovieCardAdapter adapter;
+	public int page;
+	//endregion
+
+	//region Initialization
+	public CommonListActivity() {
+		// Paging starts at 1. The adapter wraps the same items list, so rows come only from
+		// changes made to items.
+		page = 1;
+		adapter = new MovieCardAdapter(items);
+	}
+	//endregion
+
+	//region BaseActivity
+	@Override
+	public final View createContentView() {
+		ActivityCommonListBinding binding = ActivityCommonListBinding.inflate(getLayoutInflater());
+		this.binding = binding;
+		if (binding == null) {
+			Intrinsics.m("binding");
+			throw null;
+		}
+		LinearLayout root = binding.getRoot();
+		Intrinsics.e(root, "getRoot(...)");
+		return root;
+	}
+	//endregion
+
+	public final void loadData(boolean isFirstPage) {
+		int i;
+		if (listType != 0) {
+			if (listType == 1) {
+				if (isFirstPage) {
+					i = 1;
+				} else {
+					i = page + 1;
+				}
+				page = i;
+
+				ApiService apiService = FeedbackApi.api;
+				int currentPage = page;
+				HistoryLoadCallback loadCallback = new HistoryLoadCallback(this, isFirstPage);
+				AppConfig appConfig = AppConfig.INSTANCE;
+				// Account pids starting with "com.meta" or "QW-GP" use the super list, keyed by a
+				// fixed channel list in JSON. All others fetch the per-account list by pid.
+				if (!StringHelpersKt.startsWith(appConfig.getAccountPid(), "com.meta", false) && !StringHelpersKt.startsWith(appConfig.getAccountPid(), "QW-GP", false)) {
+					BaseObservable<ApiResponse<PageResult<HistoryItem>>> observable = apiService.historyList(currentPage, 12, appConfig.getAccountPid());
+					Intrinsics.e(observable, "historyList(...)");
+					LifecycleBinder.bind(this, observable, loadCallback);
+				} else {
+					ArrayList list = new ArrayList();
+					list.add(new ChannelInfo(null, null, null, "DM-GP", "exta", 7, null));
+					BaseObservable<ApiResponse<PageResult<HistoryItem>>> observable = apiService.superHistoryList(currentPage, 12, new JsonConverter().toJson(list), "and");
+					Intrinsics.e(observable, "superHistoryList(...)");
+					LifecycleBinder.bind(this, observable, loadCallback);
+				}
+			}
+		} else {
+			if (isFirstPage) {
+				i = 1;
+			} else {
+				i = page + 1;
+			}
+			page = i;
+
+			ApiService apiService = FeedbackApi.api;
+			int currentPage = page;
+			CommonListLoadCallback favCallback = new CommonListLoadCallback(this, isFirstPage);
+			AppConfig appConfig = AppConfig.INSTANCE;
+			// Same pid rule as the history branch, applied to the favourites endpoints.
+			if (!StringHelpersKt.startsWith(appConfig.getAccountPid(), "com.meta", false) && !StringHelpersKt.startsWith(appConfig.getAccountPid(), "QW-GP", false)) {
+				BaseObservable<ApiResponse<PageResult<VideoDetail>>> observable = apiService.favList(currentPage, 12, appConfig.getAccountPid());
+				Intrinsics.e(observable, "favList(...)");
+				LifecycleBinder.bind(this, observable, favCallback);
+			} else {
+				ArrayList list = new ArrayList();
+				list.add(new ChannelInfo(null, null, null, "DM-GP", "exta", 7, null));
+				BaseObservable<ApiResponse<PageResult<VideoDetail>>> observable = apiService.superFavList(currentPage, 12, new JsonConverter().toJson(list), "and");
+				Intrinsics.e(observable, "superFavList(...)");
+				LifecycleBinder.bind(this, observable, favCallback);
+			}
+		}
+	}
+
+	public final void refresh() {
+		ActivityCommonListBinding activityCommonListBinding = binding;
+		if (activityCommonListBinding != null) {
+			activityCommonListBinding.refreshLayout.setRefreshing(true);
+			// Load-more is switched off before page is reset to 1, so a scroll during the reload
+			// does not request a page built on the old counter.
+			adapter.getLoadMoreModule().setEnableLoadMore(false);
+			loadData(true);
+		} else {
+			Intrinsics.m("binding");
+			throw null;
+		}
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		int intExtra = getIntent().getIntExtra("type", 0);
+		this.listType = intExtra;
+
+		ActivityCommonListBinding activityCommonListBinding = binding;
+		if (activityCommonListBinding == null) {
+			Intrinsics.m("binding");
+			throw null;
+		}
+
+		activityCommonListBinding.refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
+		ActivityCommonListBinding binding2 = binding;
+		if (binding2 == null) {
+			Intrinsics.m("binding");
+			throw null;
+		}
+
+		binding2.refreshLayout.setOnRefreshListener(new MultiCallbackDispatcher(this, 3));
+		adapter.getLoadMoreModule().setOnLoadMoreListener(new ListenerAdapter(this, 1));
+		adapter.getLoadMoreModule().autoLoadMore = true;
+		// A first page shorter than the screen does not trigger load-more by itself.
+		adapter.getLoadMoreModule().enableLoadMoreIfNotFullPage = false;
+
+		GridLayoutManagerWrapper gridLayoutManagerWrapper = new GridLayoutManagerWrapper(this, 3);
+		ActivityCommonListBinding binding3 = binding;
+		if (binding3 == null) {
+			Intrinsics.m("binding");
+			throw null;
+		}
+
+		binding3.recyclerView.setLayoutManager(gridLayoutManagerWrapper);
+		ActivityCommonListBinding binding4 = binding;
+		if (binding4 == null) {
+			Intrinsics.m("binding");
+			throw null;
+		}
+
+		binding4.recyclerView.setAdapter(adapter);
+		adapter.onItemClickListener = new MultiActionListener(this, 1);
+		adapter.onItemLongClickListener = new AdDismissListener(this, 3);
+
+		ActivityCommonListBinding binding5 = binding;
+		if (binding5 == null) {
+			Intrinsics.m("binding");
+			throw null;
+		}
+
+		SwipeRefreshLayout refreshLayout = binding5.refreshLayout;
+		StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(refreshLayout);
+		builder.backgroundColor = ThemeColors.Compat.getColor(this, 2131099712);
+		builder.onRetryListener = new RetryAction(this);
+		loadingHelper = new StatusLayoutManager(builder);
+		// refresh starts the first request at once. It must stay after the adapter, layout manager
+		// and loadingHelper are set up.
+		refresh();
+
+		// Favourites and history take different entries of the same string array for their titles.
+		if (listType != 0) {
+			if (listType == 1) {
+				setTitle(getResources().getStringArray(2130903058)[1]);
+			}
+		} else {
+			setTitle(getResources().getStringArray(2130903058)[2]);
+		}
+	}
+
+	@Override
+	public final boolean onCreateOptionsMenu(Menu menu) {
+		Timber.Forest.getClass();
+		int mListType = listType;
+		// The delete-all menu exists only for the two list types that have data.
+		if (mListType != 1 && mListType != 0) {
+			return false;
+		}
+
+		getMenuInflater().inflate(2131623936, menu);
+		return true;
+	}
+
+	@Override
+	public final boolean onOptionsItemSelected(MenuItem item) {
+		boolean onOptionsItemSelected;
+
+		Intrinsics.f(item, "item");
+		if (item.getItemId() == R.id.deleteAll) {
+			// The delete-all dialog runs in the activity's lifecycle scope, so it is cancelled
+			// along with the activity.
+			AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this), null, null, new ShowDeleteAllDialogAction(this, null), 3);
+			onOptionsItemSelected = true;
+		} else {
+			onOptionsItemSelected = super.onOptionsItemSelected(item);
+		}
+		return onOptionsItemSelected;
+	}
+}

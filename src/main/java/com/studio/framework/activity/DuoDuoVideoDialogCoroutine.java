@@ -1,0 +1,71 @@
+package com.studio.framework.activity;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.studio.framework.widget.VideoSearchPopup;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import unnamed.ActionTracker;
+import unnamed.cf0;
+import unnamed.cy5;
+import unnamed.ig0;
+import unnamed.ip1;
+import unnamed.kg0;
+import unnamed.qn0;
+import unnamed.ry3;
+import unnamed.sp4;
+import unnamed.ti5;
+
+/**
+ * Shows at most the first 50 entries of the activity's video map in a popup. Picking one opens its
+ * detail screen.
+ */
+@qn0(c = "com.studio.framework.activity.SearchActivity$showDuoDuoVideoDialog$1", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
+public final class DuoDuoVideoDialogCoroutine extends ti5 implements ip1 {
+    public final SearchActivity activity;
+
+    public DuoDuoVideoDialogCoroutine(SearchActivity searchActivity, cf0<? super DuoDuoVideoDialogCoroutine> continuation2) {
+        super(2, (cf0) continuation2);
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public final cf0<cy5> create(Object obj, cf0<?> continuation2) {
+        return (cf0<cy5>) (cf0) new DuoDuoVideoDialogCoroutine(this.activity, (cf0) continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation2) {
+        return ((DuoDuoVideoDialogCoroutine) (Object) create((ig0) coroutineScope, (cf0) continuation2)).invokeSuspend(cy5.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kg0 suspended = kg0.COROUTINE_SUSPENDED;
+        sp4.b(obj);
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        // Values are copied in the map's iteration order, so that order decides which 50 are kept.
+        for (Map.Entry entry : this.activity.videoMap.entrySet()) {
+            arrayList.add(entry.getValue());
+        }
+        // Example: 73 entries keep indexes 0 to 49. 50 or fewer are all kept, and an empty map
+        // gives an empty popup list.
+        if (arrayList.size() > 50) {
+            for (int i = 0; i < 50; i++) {
+                arrayList2.add(arrayList.get(i));
+            }
+        } else {
+            arrayList2.addAll(arrayList);
+        }
+        ry3 popupOptions = new ry3();
+        popupOptions.s = true;
+        // The title joins getSourceText(100L) with the source_result and top strings. The popup
+        // gets a new list, so later map changes don't alter it.
+        BasePopupView popupView = new VideoSearchPopup(this.activity, ActionTracker.INSTANCE.getSourceText(100L) + this.activity.getString(com.metasteam.cn.R.string.source_result) + this.activity.getString(com.metasteam.cn.R.string.top), arrayList2, new DuoDuoVideoSelectListener(this.activity));
+        popupView.a = popupOptions;
+        popupView.H();
+        return cy5.a;
+    }
+}

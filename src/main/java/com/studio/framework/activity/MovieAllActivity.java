@@ -1,0 +1,215 @@
+package com.studio.framework.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.getkeepsafe.taptargetview.TapTargetView;
+import com.lxj.xpopup.impl.CenterListPopupView;
+import com.metasteam.cn.R;
+import com.studio.framework.databinding.ActivityMovieAllBinding;
+import com.studio.framework.widget.DebounceClickListener;
+
+import java.util.ArrayList;
+
+import timber.log.Timber;
+
+import unnamed.AdsUtils;
+import unnamed.AppConfig;
+import unnamed.BaseActivity2;
+import unnamed.CategoryListFragment;
+import unnamed.Continuation2;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.Dispatchers2;
+import unnamed.Function2;
+import unnamed.Intrinsics;
+import unnamed.LifecycleScopes;
+import unnamed.MovieAllFragment;
+import unnamed.MovieAllInitDataCoroutine;
+import unnamed.PopupOptions;
+import unnamed.PopupSelectListener;
+import unnamed.ResultUtils;
+import unnamed.SourceGuideListener;
+import unnamed.SupportFragmentManager;
+import unnamed.SuspendLambda;
+import unnamed.TapTargetSpec;
+import unnamed.Unit;
+import unnamed.VideoSource;
+
+/**
+ * Lists movies for one video source. The source can be switched from a popup of sourceNames, which
+ * rebuilds the fragment in the container.
+ */
+public final class MovieAllActivity extends BaseActivity2 implements DebounceClickListener {
+    public static final int DEFAULT_FLAG = 0;
+
+    public long sourceId;
+
+    public VideoSource currentSource;
+    public ActivityMovieAllBinding binding;
+    /**
+     * -1 is the "no source" choice: changeSource shows the category list instead of a movie list
+     * for it.
+     */
+    public final long noSourceId = -1;
+    public final ArrayList<String> sourceNames = new ArrayList<>();
+    public final ArrayList sourceList = new ArrayList<>();
+
+    @Override
+    public final View createView() {
+        ActivityMovieAllBinding inflated = ActivityMovieAllBinding.inflate(getLayoutInflater());
+        binding = inflated;
+        LinearLayout linearLayout = inflated.getRoot();
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+        return linearLayout;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Defaults to -2 when the extra is absent, which differs from noSourceId (-1), so a
+        // missing extra is never taken as the "no source" choice.
+        sourceId = getIntent().getLongExtra("sourceId", -2);
+        Timber.Forest.getClass();
+        // Initial data loading runs on the IO dispatcher inside the activity's lifecycle scope,
+        // off the main thread.
+        AdsUtils.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers2.io, null, new MovieAllInitDataCoroutine(this, null), 2);
+        binding.lySource.setOnClickListener(this);
+        binding.backBtn.setOnClickListener(this);
+        binding.searchBtn.setOnClickListener(this);
+        try {
+            // The source-switch guide is shown at most once; the flag is stored right after the
+            // guide is started.
+            if (!AppConfig.INSTANCE.getSetupViewShowed("guideSourceExChange")) {
+                TapTargetSpec tapTarget = new TapTargetSpec(binding.sourceTv, getString(R.string.change_source_type), getString(R.string.change_source_type_desc));
+                tapTarget.outerCircleColorRes = R.color.theme_1_color;
+                tapTarget.targetCircleColorRes = 2131099846;
+                tapTarget.titleTextSize = 22;
+                tapTarget.textColorRes = 2131099846;
+                tapTarget.descriptionTextSize = 14;
+                tapTarget.drawShadow = true;
+                TapTargetView.f(this, tapTarget, new SourceGuideListener(this));
+                AppConfig.INSTANCE.setSetupViewShowed("guideSourceExChange");
+            }
+        } catch (Exception e) {
+            Timber.Forest forest2 = Timber.Forest;
+            e.toString();
+            forest2.getClass();
+            // The flag is set even when showing fails, so a guide that cannot be shown is not
+            // retried on every launch.
+            AppConfig.INSTANCE.setSetupViewShowed("guideSourceExChange");
+        }
+    }
+
+    @Override
+    public void onNoDoubleClick(View v) {
+        Integer viewId;
+        if (v != null) {
+            viewId = Integer.valueOf(v.getId());
+        } else {
+            viewId = null;
+        }
+        if (viewId == null || viewId.intValue() != R.id.ly_source) {
+            int id = R.id.back_btn;
+            if (viewId == null || viewId.intValue() != id) {
+                if (viewId != null && viewId.intValue() == R.id.search_btn) {
+                    startActivity(new Intent(this, SearchSuggestActivity.class));
+                    return;
+                }
+                return;
+            }
+            finish();
+            return;
+        }
+        PopupOptions popupOptions = new PopupOptions();
+        popupOptions.requestFocus = false;
+        String title = getResources().getString(R.string.change_source_type);
+        // Copies the names as they are now. If loading has not finished, the popup can open with
+        // an empty list.
+        String[] names = (String[]) sourceNames.toArray(new String[0]);
+        PopupSelectListener onSelectListener = new PopupSelectListener(this, 2);
+        CenterListPopupView center = new CenterListPopupView(this);
+        center.i0 = title;
+        center.j0 = names;
+        center.k0 = null;
+        center.m0 = -1;
+        center.l0 = onSelectListener;
+        center.a = popupOptions;
+        center.H();
+    }
+
+    /**
+     * Resolves the id, updates the label, reports the page, and then puts a new fragment into the
+     * container, all inside a lifecycle-scoped coroutine.
+     */
+    public final void changeSource(long newSourceId) {
+        @DebugMetadata(c = "com.studio.framework.activity.MovieAllActivity$changeSource$1", f = "MovieAllActivity.kt", l = {}, m = "invokeSuspend")
+        final class ChangeSourceCoroutine extends SuspendLambda implements Function2 {
+
+            ChangeSourceCoroutine(Continuation2<?> completion) {
+                super(2, (Continuation2) completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(result);
+
+                // 12 is resolved to the configured search-and-top source
+                long id = newSourceId;
+                if (id == 12) {
+                    id = AppConfig.INSTANCE.getDandanzSearchAndTopSourceId();
+                }
+                // The resolved id is stored, so the label, the report and the fragment arguments
+                // all use it, e.g. 12 becomes the configured search-and-top id.
+                sourceId = id;
+                Timber.Forest forest = Timber.Forest;
+                forest.getClass();
+                binding.sourceTv.setText(AppConfig.INSTANCE.getSourceText(sourceId));
+                reportPage(6, binding.sourceTv.getText().toString());
+                SupportFragmentManager fragmentManager = y();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                androidx.fragment.app.f movieAllFragment;
+                // This compares the id as passed in, not the resolved one, so only an explicit -1
+                // shows the category list.
+                if (newSourceId == noSourceId) {
+                    movieAllFragment = new CategoryListFragment();
+                } else {
+                    currentSource = AppConfig.INSTANCE.getSource(sourceId);
+                    int defaultFlag = MovieAllFragment.DEFAULT_FLAG;
+                    long sourceType = MovieAllActivity.this.sourceId;
+                    Bundle bundle = new Bundle();
+                    // The fragment receives the resolved source id under the key "sourceType".
+                    bundle.putLong("sourceType", sourceType);
+                    movieAllFragment = new MovieAllFragment();
+                    movieAllFragment.setArguments(bundle);
+                }
+                transaction.d(movieAllFragment, R.id.container);
+                transaction.f();
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+                return (Continuation2<Unit>) (Continuation2) new ChangeSourceCoroutine(completion);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return ((ChangeSourceCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        AdsUtils.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ChangeSourceCoroutine(null), 3);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Raw clicks go to DebounceClickListener's default handling instead of being acted on
+        // here.
+        DebounceClickListener.DefaultImpls.onClick(this, view);
+    }
+}

@@ -1,0 +1,63 @@
+package com.studio.framework.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.metasteam.cn.R;
+import com.studio.framework.databinding.ActivityCommonFragmentBinding;
+
+import unnamed.AppUtils;
+import unnamed.BaseActivity2;
+import unnamed.RuntimeChecks;
+import unnamed.SupportFragments;
+import unnamed.TiktokPlayFragment;
+
+/**
+ * Hosts a TiktokPlayFragment and passes on the "type" extra, which is 0 when absent.
+ */
+public final class TikTokPlayActivity extends BaseActivity2 {
+    public static final int defaultCode;
+
+    static {
+        defaultCode = 0;
+    }
+
+    @Override
+    public View createContentView() {
+        ActivityCommonFragmentBinding inflate = ActivityCommonFragmentBinding.inflate(getLayoutInflater());
+        if (inflate == null) {
+            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            inflate = null;
+        }
+        FrameLayout root = inflate.getRoot();
+        RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            // Any exception while building the fragment shows a network-error toast and closes the
+            // screen rather than leaving it empty.
+            int type = getIntent().getIntExtra("type", 0);
+            SupportFragments supportFragmentManager = getSupportFragmentManager();
+            RuntimeChecks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            int fragmentCode = TiktokPlayFragment.defaultCode;
+            Bundle args = new Bundle();
+            // The fragment receives the type under the same "type" key the activity was started
+            // with.
+            args.putInt("type", type);
+            androidx.fragment.app.f tikTokPlayFragment = new TiktokPlayFragment();
+            tikTokPlayFragment.setArguments(args);
+            transaction.c(R.id.container, tikTokPlayFragment, null, 1);
+            transaction.k(tikTokPlayFragment);
+            transaction.f();
+        } catch (Exception e) {
+            AppUtils.showStyledToastResource(R.string.net_error);
+            finish();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.studio.framework.activity;
+
+import unnamed.SignCheckCallback;
+
+public final class TodaySignListener implements SignCheckCallback {
+    public final MainActivity activity;
+
+    public TodaySignListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Always calls startSignIn with true. The value passed in is never used.
+     */
+    @Override
+    public final void onSignChecked(int value) {
+        MainActivity mainActivity = this.activity;
+        CommonFragmentActivity.IntentLauncher.startSignIn(mainActivity, true);
+    }
+}

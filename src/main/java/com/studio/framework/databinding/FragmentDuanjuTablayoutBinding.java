@@ -1,0 +1,121 @@
+package com.studio.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.metasteam.cn.R;
+import com.studio.framework.widget.progressbar.timer.CircularTimerView;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import unnamed.LifecycleScopeKt;
+import unnamed.ViewBinding;
+
+/**
+ * Typed handles to R.layout.fragment_duanju_tablayout, rooted in a FrameLayout. All six views are
+ * required.
+ */
+public final class FragmentDuanjuTablayoutBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  public final LinearLayout adLy;
+
+  public final FrameLayout adViewLy;
+
+  public final ImageView close;
+
+  public final MagicIndicator magicIndicator;
+
+  public final CircularTimerView progressCircular;
+
+  public final ViewPager2 viewPager;
+
+  private FragmentDuanjuTablayoutBinding(FrameLayout rootView, LinearLayout adLy,
+      FrameLayout adViewLy, ImageView close, MagicIndicator magicIndicator,
+      CircularTimerView progressCircular, ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.adLy = adLy;
+    this.adViewLy = adViewLy;
+    this.close = close;
+    this.magicIndicator = magicIndicator;
+    this.progressCircular = progressCircular;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentDuanjuTablayoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentDuanjuTablayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Passing parent with attachToRoot false gives the root layout params from parent while still
+    // returning the inflated root for bind. Attaching is done by addView only when asked, and that
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_duanju_tablayout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentDuanjuTablayoutBinding bind(View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.adLy;
+      LinearLayout adLy = (LinearLayout) LifecycleScopeKt.requireViewById(R.id.adLy, rootView);
+      if (adLy == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_view_ly;
+      FrameLayout adViewLy = (FrameLayout) LifecycleScopeKt.requireViewById(R.id.ad_view_ly, rootView);
+      if (adViewLy == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      ImageView close = (ImageView) LifecycleScopeKt.requireViewById(R.id.close, rootView);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.magic_indicator;
+      // The cast only succeeds if the layout declares a MagicIndicator for this id.
+      MagicIndicator magicIndicator = (MagicIndicator) LifecycleScopeKt.requireViewById(R.id.magic_indicator, rootView);
+      if (magicIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_circular;
+      CircularTimerView progressCircular = (CircularTimerView) LifecycleScopeKt.requireViewById(R.id.progress_circular, rootView);
+      if (progressCircular == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager2 viewPager = (ViewPager2) LifecycleScopeKt.requireViewById(R.id.view_pager, rootView);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException if bind is handed a view that is not a
+      // FrameLayout.
+      return new FragmentDuanjuTablayoutBinding((FrameLayout) rootView, adLy, adViewLy, close,
+          magicIndicator, progressCircular, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

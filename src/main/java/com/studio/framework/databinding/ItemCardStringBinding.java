@@ -1,0 +1,84 @@
+package com.studio.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.metasteam.cn.R;
+
+import unnamed.LifecycleScopeKt;
+import unnamed.ViewBinding;
+
+/**
+ * Holds the views of the item_card_string layout. Both the arrow and the name are required.
+ */
+public final class ItemCardStringBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final ImageView arrow;
+
+  @NonNull
+  public final TextView name;
+
+  private ItemCardStringBinding(@NonNull CardView rootView, @NonNull ImageView arrow,
+      @NonNull TextView name) {
+    this.rootView = rootView;
+    this.arrow = arrow;
+    this.name = name;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCardStringBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCardStringBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated against parent without attaching, so the layout root is bound. A true
+    // attachToParent requires a non-null parent.
+    View root = inflater.inflate(R.layout.item_card_string, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCardStringBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so the first missing view reported is arrow, then name.
+    missingId: {
+      id = R.id.arrow;
+      ImageView arrow = (ImageView) LifecycleScopeKt.findChildViewById(R.id.arrow, rootView);
+      if (arrow == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = (TextView) LifecycleScopeKt.findChildViewById(R.id.name, rootView);
+      if (name == null) {
+        break missingId;
+      }
+
+      // The root must be a CardView. This is checked only after both children were found.
+      return new ItemCardStringBinding((CardView) rootView, arrow, name);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,209 @@
+package com.studio.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.metasteam.cn.R;
+
+import unnamed.LifecycleScopeKt;
+import unnamed.ViewBinding;
+
+/**
+ * Binding for the searchbar layout, which is inflated straight into a parent rather than as a
+ * standalone view. rootView is that parent, so getRoot returns the container, not a view from this
+ * layout. The separate root field holds the ConstraintLayout with id root.
+ */
+public final class SearchbarBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final LinearLayout inputContainer;
+
+  @NonNull
+  public final RelativeLayout last;
+
+  @NonNull
+  public final ImageView mtArrow;
+
+  @NonNull
+  public final ImageView mtClear;
+
+  @NonNull
+  public final CardView mtContainer;
+
+  @NonNull
+  public final View mtDivider;
+
+  @NonNull
+  public final EditText mtEditText;
+
+  @NonNull
+  public final ImageView mtMenu;
+
+  @NonNull
+  public final ImageView mtNav;
+
+  @NonNull
+  public final TextView mtPlaceholder;
+
+  @NonNull
+  public final RecyclerView mtRecycler;
+
+  @NonNull
+  public final ImageView mtSearch;
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  private SearchbarBinding(@NonNull View rootView, @NonNull LinearLayout inputContainer,
+      @NonNull RelativeLayout last, @NonNull ImageView mtArrow, @NonNull ImageView mtClear,
+      @NonNull CardView mtContainer, @NonNull View mtDivider, @NonNull EditText mtEditText,
+      @NonNull ImageView mtMenu, @NonNull ImageView mtNav, @NonNull TextView mtPlaceholder,
+      @NonNull RecyclerView mtRecycler, @NonNull ImageView mtSearch, @NonNull ConstraintLayout root) {
+    this.rootView = rootView;
+    this.inputContainer = inputContainer;
+    this.last = last;
+    this.mtArrow = mtArrow;
+    this.mtClear = mtClear;
+    this.mtContainer = mtContainer;
+    this.mtDivider = mtDivider;
+    this.mtEditText = mtEditText;
+    this.mtMenu = mtMenu;
+    this.mtNav = mtNav;
+    this.mtPlaceholder = mtPlaceholder;
+    this.mtRecycler = mtRecycler;
+    this.mtSearch = mtSearch;
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    // Returns the parent passed to inflate, or whatever view was passed to bind.
+    return rootView;
+  }
+
+  /**
+   * There is no overload without a parent and no attach flag. This layout's views always end up as
+   * children of parent.
+   */
+  @NonNull
+  public static SearchbarBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    // The @NonNull annotation is not checked at run time. A null parent is rejected here with a
+    // NullPointerException naming "parent", before any inflation happens.
+    if (parent == null) {
+      throw (NullPointerException) (new java.lang.NullPointerException("parent"));
+    }
+    // The two-argument inflate attaches the inflated content to parent. That is why bind below is
+    // given parent, not a returned view.
+    inflater.inflate(R.layout.searchbar, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static SearchbarBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.inputContainer;
+      LinearLayout inputContainer = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.inputContainer, rootView);
+      if (inputContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.last;
+      RelativeLayout last = (RelativeLayout) LifecycleScopeKt.findChildViewById(R.id.last, rootView);
+      if (last == null) {
+        break missingId;
+      }
+
+      id = R.id.mt_arrow;
+      ImageView mtArrow = (ImageView) LifecycleScopeKt.findChildViewById(R.id.mt_arrow, rootView);
+      if (mtArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.mt_clear;
+      ImageView mtClear = (ImageView) LifecycleScopeKt.findChildViewById(R.id.mt_clear, rootView);
+      if (mtClear == null) {
+        break missingId;
+      }
+
+      id = R.id.mt_container;
+      CardView mtContainer = (CardView) LifecycleScopeKt.findChildViewById(R.id.mt_container, rootView);
+      if (mtContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.mt_divider;
+      // mtDivider is typed as plain View, so no cast is made and any view type with this id is
+      // accepted.
+      View mtDivider = LifecycleScopeKt.findChildViewById(R.id.mt_divider, rootView);
+      if (mtDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.mt_editText;
+      EditText mtEditText = (EditText) LifecycleScopeKt.findChildViewById(R.id.mt_editText, rootView);
+      if (mtEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.mt_menu;
+      ImageView mtMenu = (ImageView) LifecycleScopeKt.findChildViewById(R.id.mt_menu, rootView);
+      if (mtMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.mt_nav;
+      ImageView mtNav = (ImageView) LifecycleScopeKt.findChildViewById(R.id.mt_nav, rootView);
+      if (mtNav == null) {
+        break missingId;
+      }
+
+      id = R.id.mt_placeholder;
+      TextView mtPlaceholder = (TextView) LifecycleScopeKt.findChildViewById(R.id.mt_placeholder, rootView);
+      if (mtPlaceholder == null) {
+        break missingId;
+      }
+
+      id = R.id.mt_recycler;
+      RecyclerView mtRecycler = (RecyclerView) LifecycleScopeKt.findChildViewById(R.id.mt_recycler, rootView);
+      if (mtRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.mt_search;
+      ImageView mtSearch = (ImageView) LifecycleScopeKt.findChildViewById(R.id.mt_search, rootView);
+      if (mtSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.root;
+      ConstraintLayout root = (ConstraintLayout) LifecycleScopeKt.findChildViewById(R.id.root, rootView);
+      if (root == null) {
+        break missingId;
+      }
+
+      // Unlike the other bindings, rootView is stored as a View without a cast, so any container
+      // type passed as parent is accepted.
+      return new SearchbarBinding(rootView, inputContainer, last, mtArrow, mtClear, mtContainer,
+          mtDivider, mtEditText, mtMenu, mtNav, mtPlaceholder, mtRecycler, mtSearch, root);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

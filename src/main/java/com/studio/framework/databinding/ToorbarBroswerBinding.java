@@ -1,0 +1,172 @@
+package com.studio.framework.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import com.ferfalk.simplesearchview.SimpleSearchView;
+import com.metasteam.cn.R;
+
+import unnamed.RootBinding;
+import unnamed.ViewLookup;
+
+/**
+ * Binds toorbar_broswer, whose root is a Toolbar. The toolbar field and rootView are the same
+ * object; the other nine fields come from lookups that must all succeed.
+ */
+public final class ToorbarBroswerBinding implements RootBinding {
+  @NonNull
+  private final Toolbar rootView;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivFinish;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final ImageView ivRefresh;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final RelativeLayout searchBar;
+
+  @NonNull
+  public final SimpleSearchView searchView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  @NonNull
+  public final View viewLine;
+
+  private ToorbarBroswerBinding(@NonNull Toolbar rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivFinish, @NonNull ImageView ivMore, @NonNull ImageView ivRefresh,
+      @NonNull ImageView ivSearch, @NonNull RelativeLayout searchBar,
+      @NonNull SimpleSearchView searchView, @NonNull Toolbar toolbar,
+      @NonNull TextView toolbarTitle, @NonNull View viewLine) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.ivFinish = ivFinish;
+    this.ivMore = ivMore;
+    this.ivRefresh = ivRefresh;
+    this.ivSearch = ivSearch;
+    this.searchBar = searchBar;
+    this.searchView = searchView;
+    this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @NonNull
+  public Toolbar getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToorbarBroswerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToorbarBroswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached so the Toolbar itself is returned; a parent, if given, only
+    // supplies layout params. attachToParent true with a null parent throws.
+    View root = inflater.inflate(R.layout.toorbar_broswer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToorbarBroswerBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing child view.
+    int id;
+    missingId: {
+      // id is updated before each lookup, so the message names the first missing view in this
+      // order.
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewLookup.findChildViewById(R.id.iv_back, rootView);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_finish;
+      ImageView ivFinish = (ImageView) ViewLookup.findChildViewById(R.id.iv_finish, rootView);
+      if (ivFinish == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_more;
+      ImageView ivMore = (ImageView) ViewLookup.findChildViewById(R.id.iv_more, rootView);
+      if (ivMore == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_refresh;
+      ImageView ivRefresh = (ImageView) ViewLookup.findChildViewById(R.id.iv_refresh, rootView);
+      if (ivRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_search;
+      ImageView ivSearch = (ImageView) ViewLookup.findChildViewById(R.id.iv_search, rootView);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.search_bar;
+      RelativeLayout searchBar = (RelativeLayout) ViewLookup.findChildViewById(R.id.search_bar, rootView);
+      if (searchBar == null) {
+        break missingId;
+      }
+
+      id = R.id.search_view;
+      SimpleSearchView searchView = (SimpleSearchView) ViewLookup.findChildViewById(R.id.search_view, rootView);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      // Not looked up, and id is left unchanged: the root is the toolbar, so this step cannot
+      // report a missing view. The cast throws ClassCastException if the root is not a Toolbar,
+      // and only after the seven lookups above succeed.
+      Toolbar toolbar = (Toolbar) rootView;
+
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = (TextView) ViewLookup.findChildViewById(R.id.toolbar_title, rootView);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      // No cast here, so any View type is accepted for view_line.
+      View viewLine = ViewLookup.findChildViewById(R.id.view_line, rootView);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      return new ToorbarBroswerBinding((Toolbar) rootView, ivBack, ivFinish, ivMore, ivRefresh,
+          ivSearch, searchBar, searchView, toolbar, toolbarTitle, viewLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,306 @@
+package com.studio.framework.player.dk.view.duanju;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.studio.framework.player.dk.view.DoubleSpeedView;
+import com.studio.framework.player.dk.view.PauseAdView;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import unnamed.TikTokListener;
+import unnamed.LocaleHolder;
+import unnamed.ControlComponent;
+import unnamed.PlayerUtils;
+import unnamed.ProgressComponent;
+
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
+
+/**
+ * @desc： 竖版进度条拖动控制器
+ */
+public final class DuanjuController extends BaseVideoController implements GestureDetector.OnGestureListener, GestureDetector.OnDoubleTapListener, View.OnTouchListener {
+
+    public DuanjuVideoInfoControlView videoInfoControlView;
+    /**
+     * 双击播放/暂停
+     */
+    public GestureDetector mGestureDetector;
+
+    public boolean needsDirectionCheck;
+    public boolean horizontalSeek;
+    public boolean verticalSwipe;
+    public float downY;
+
+    public int seekTarget = -1;
+    public int playState;
+
+    /**
+     * Call this only after u() has created videoInfoControlView; before that the field is null.
+     */
+    public void setTikTokListener(TikTokListener tikTokListener) {
+        this.tikTokListener = tikTokListener;
+        videoInfoControlView.setTikTokListener(tikTokListener);
+    }
+
+    public TikTokListener tikTokListener;
+
+    public DuanjuController(Context context) {
+        super(context);
+    }
+
+    public DuanjuController(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public DuanjuController(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public boolean C() {
+        return false;
+    }
+
+    public DoubleSpeedView doubleSpeedView;
+    public PauseAdView pauseAdView;
+
+    /**
+     * 长按2倍速播放，松开恢复
+     */
+    public boolean speedBoosted;
+
+    @Override
+    public void u() {
+        super.u();
+        videoInfoControlView = new DuanjuVideoInfoControlView(getContext());
+        doubleSpeedView = new DoubleSpeedView(getContext());
+        pauseAdView = new PauseAdView(getContext());
+        b(videoInfoControlView, doubleSpeedView, pauseAdView);
+        b(new GestureView(getContext()));
+        // Because this class implements OnDoubleTapListener, the detector also delivers the
+        // double-tap callbacks to it.
+        mGestureDetector = new GestureDetector(getContext(), this);
+        setOnTouchListener(this);
+    }
+
+    @Override
+    public boolean onDown(MotionEvent e) {
+        if (!isPlayerActive() || PlayerUtils.f(getContext(), e)) {
+            return true;
+        }
+        needsDirectionCheck = true;
+        horizontalSeek = false;
+        verticalSwipe = false;
+        downY = e.getY();
+        return true;
+    }
+
+    @Override
+    public void onShowPress(MotionEvent e) {
+    }
+
+    @Override
+    public boolean onSingleTapUp(MotionEvent event) {
+        // Speed is restored to 1.0 only after a boost set by onLongPress; other taps pass through.
+        if (!speedBoosted) {
+            return true;
+        }
+        speedBoosted = false;
+        a.setSpeed(1.0f);
+        if (doubleSpeedView != null) {
+            doubleSpeedView.setVisibility(GONE);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onScroll(MotionEvent event, MotionEvent e2, float distanceX, float distanceY) {
+        if (!isPlayerActive() || d) {
+            return true;
+        }
+        if (PlayerUtils.f(getContext(), event)) {
+            return true;
+        }
+        float dx = event.getX() - e2.getX();
+        float dy = event.getY() - e2.getY();
+        // The direction is fixed once, on the first scroll of a gesture. onDown re-arms the check.
+        // A tie between the two distances counts as horizontal.
+        if (this.needsDirectionCheck) {
+            this.horizontalSeek = Math.abs(distanceX) >= Math.abs(distanceY);
+            boolean isFullScreen = a.d();
+            // A vertical gesture is only recorded when the a.d() check holds; otherwise vertical
+            // scrolls do nothing here.
+            if (!this.horizontalSeek && isFullScreen) {
+                this.verticalSwipe = true;
+            }
+            if (this.horizontalSeek) {
+                Iterator it = mControlComponents.entrySet().iterator();
+                while (it.hasNext()) {
+                    ControlComponent throwableLike = (ControlComponent) ((Map.Entry) it.next()).getKey();
+                    if (throwableLike instanceof ProgressComponent) {
+                        ((ProgressComponent) throwableLike).onSeekStart();
+                    }
+                }
+            }
+            this.needsDirectionCheck = false;
+        }
+        if (this.horizontalSeek) {
+            int width = getMeasuredWidth();
+            int duration = (int) a.getDuration();
+            int currentPosition = (int) a.getCurrentPosition();
+            // a full-width swipe seeks by two minutes
+            int newPosition = (int) (((-dx) / width) * 120000 + currentPosition);
+            if (newPosition > duration) {
+                newPosition = duration;
+            }
+            int target = Math.max(newPosition, 0);
+
+            Map mControlComponents = this.mControlComponents;
+            Iterator it = mControlComponents.entrySet().iterator();
+            while (it.hasNext()) {
+                ControlComponent throwableLike = (ControlComponent) ((Map.Entry) it.next()).getKey();
+                if (throwableLike instanceof ProgressComponent) {
+                    ((ProgressComponent) throwableLike).onSeekPositionChange(target, currentPosition, duration);
+                }
+            }
+            // The seek is only stored here and is applied on ACTION_UP, so dragging changes just
+            // the progress components.
+            this.seekTarget = target;
+        }
+        return true;
+    }
+
+    @Override
+    public void onLongPress(MotionEvent event) {
+        // Boost only while playing and below 2x, so an existing higher speed is never lowered.
+        if (!a.isPlaying() || a.getSpeed() >= 2.0f) {
+            return;
+        }
+        speedBoosted = true;
+        a.setSpeed(2.0f);
+        if (doubleSpeedView != null) {
+            doubleSpeedView.bringToFront();
+            doubleSpeedView.setVisibility(VISIBLE);
+        }
+    }
+
+    @Override
+    public boolean onFling(MotionEvent e, MotionEvent e2, float velocityX, float velocityY) {
+        return false;
+    }
+
+    @Override
+    public boolean onSingleTapConfirmed(MotionEvent event) {
+        if (!isPlayerActive()) return true;
+        if (!a.a()) {
+            a.show();
+        } else {
+            a.hide();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onDoubleTap(MotionEvent event) {
+        if (!d && isPlayerActive() ) {
+            a.k();
+            // The pause ad is shown only if it is not already visible, so repeated double taps do
+            // not show it again.
+            if (pauseAdView != null && pauseAdView.getVisibility() != VISIBLE) {
+                pauseAdView.showPauseAd();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onDoubleTapEvent(MotionEvent e) {
+        return false;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        return mGestureDetector.onTouchEvent(event);
+    }
+
+    public boolean isPlayerActive() {
+        if (a == null) {
+            return false;
+        }
+        // States -1, 0, 1, 2, 5 and 8 count as inactive, and any other value counts as active.
+        // playState starts at 0, so gestures are ignored until setPlayState runs.
+        if (playState == -1 || playState == 0) return false;
+        if (playState == 1 || playState == 2 || playState == 8 || playState == 5) {
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public void setPlayState(int playState) {
+        super.setPlayState(playState);
+        this.playState = playState;
+    }
+
+    public void dispatchSeekEnd() {
+        for (Map.Entry<ControlComponent, Boolean> mControlComponent : mControlComponents.entrySet()) {
+            ControlComponent throwableLike = (ControlComponent) mControlComponent.getKey();
+            if (throwableLike instanceof ProgressComponent) {
+                ((ProgressComponent) throwableLike).onSeekEnd();
+            }
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = mGestureDetector.onTouchEvent(event);
+        if (!handled) {
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_UP:
+                    // This is sent on every unconsumed up, even when no seek was started.
+                    dispatchSeekEnd();
+                    // A value of -1 means no drag seek is pending. It is reset after use so a
+                    // later tap does not repeat the seek.
+                    if (seekTarget >= 0) {
+                        a.seekTo(seekTarget);
+                        seekTarget = -1;
+                    }
+
+                    if (verticalSwipe) {
+                        float currentY = event.getY();
+                        // The travel must be at least 40 dp. Moving up, where the finger ends
+                        // above downY, calls next(); moving down calls last().
+                        if (Math.abs(currentY - downY) >= LocaleHolder.Companion.dpToPx(getContext(), 40.0f)) {
+                            if (downY > currentY) {
+                                if (tikTokListener != null) {
+                                    tikTokListener.next();
+                                }
+                            } else {
+                                if (tikTokListener != null) {
+                                    tikTokListener.last();
+                                }
+                            }
+                        }
+                    }
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    dispatchSeekEnd();
+                    seekTarget = -1;
+                    break;
+            }
+        }
+        return super.onTouchEvent(event);
+    }
+
+
+}

@@ -1,0 +1,187 @@
+package com.studio.framework.widget;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.metasteam.cn.R;
+import com.studio.framework.activity.LoginActivity;
+import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import unnamed.PhoneAreaEntity;
+import unnamed.DensityUtil;
+import unnamed.KeyboardUtil;
+import unnamed.PatternMatcher;
+import unnamed.CollectionUtils;
+import unnamed.Callback3;
+import unnamed.PhoneAreaAdapter;
+import unnamed.MatchFilter;
+import unnamed.ViewActionDispatcher;
+import unnamed.ItemClickListener;
+import unnamed.BackClickListener;
+import unnamed.qg5;
+
+public final class PhoneAreaChoosePopup extends CenterPopupView {
+
+    public EditText editSearch;
+    public RecyclerView recyclerView;
+
+    public GridLayoutManagerWrapper layoutManager;
+    public PhoneAreaAdapter mDataAdapter;
+
+    public int currentPage = 1;
+    public final int pageSize = 30;
+    public final ArrayList allItems = new ArrayList();
+    public final ArrayList filteredItems = new ArrayList();
+    public final ArrayList pageItems = new ArrayList();
+
+    public final Callback3<PhoneAreaEntity> onSelectListener;
+
+
+    public PhoneAreaChoosePopup(Context ctx, ArrayList data, LoginActivity.PhoneAreaSelectedCallback onSelectListener) {
+        super(ctx);
+        this.onSelectListener = onSelectListener;
+        // Both lists start with the same entries. A null data list throws here.
+        this.allItems.addAll(data);
+        this.filteredItems.addAll(data);
+    }
+
+    @Override
+    public final void C() {
+        editSearch = findViewById(R.id.edtSearch);
+
+        findViewById(R.id.back_btn).setOnClickListener(new BackClickListener(this, 4));
+
+        editSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                String source = String.valueOf(editable);
+
+                boolean z = !qg5.s0(source);
+                PhoneAreaChoosePopup popup = PhoneAreaChoosePopup.this;
+                if (z) {
+                    List<PhoneAreaEntity> list = new ArrayList();
+                    if (!qg5.s0(source)) {
+                        // the search text is matched literally, ignoring case
+                        Pattern pattern = Pattern.compile(Pattern.quote(source), 2);
+                        list = (List<PhoneAreaEntity>) CollectionUtils
+                                .b0(popup.allItems)
+                                .stream()
+                                .filter(new MatchFilter(new PatternMatcher(pattern, 2)))
+                                .collect(Collectors.toList());
+                    }
+
+                    // The lists must be cleared first. loadPage appends to pageItems and reads
+                    // filteredItems, so stale entries would otherwise remain.
+                    popup.clearData();
+                    popup.filteredItems.addAll(list);
+                    list.size();
+                    popup.loadPage(1);
+                } else {
+                    popup.clearData();
+                    popup.loadPage(1);
+                    popup.editSearch.clearFocus();
+                    KeyboardUtil.b(popup.editSearch);
+                }
+            }
+        });
+
+        recyclerView = findViewById(R.id.recyclerView);
+        // Two columns per row.
+        layoutManager = new GridLayoutManagerWrapper(getContext(), 2);
+
+        mDataAdapter = new PhoneAreaAdapter(pageItems);
+        mDataAdapter.c(R.id.item_ly);
+        mDataAdapter.L = new ItemClickListener(this, 9);
+
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(mDataAdapter);
+
+        mDataAdapter.q().h(new ViewActionDispatcher(this, 8));
+
+        loadPage(currentPage);
+    }
+
+    public final void clearData() {
+        filteredItems.clear();
+        pageItems.clear();
+        mDataAdapter.D(new ArrayList());
+    }
+
+    public final void loadPage(int i) {
+        // An empty filter result is never shown as an empty list. It is refilled with every entry,
+        // so a search with no match, and a cleared search box, both show the full list again.
+        if (filteredItems.isEmpty()) {
+            filteredItems.addAll(allItems);
+        }
+
+        int size = filteredItems.size();
+        int pageSize = this.pageSize;
+        // Page i starts at index (i - 1) * 30. Page 2 covers 30..59, and with 45 filtered items
+        // only 30..44 are added.
+        int i1 = (i - 1) * pageSize;
+
+        if (size > i1) {
+            int i2 = i * pageSize;
+            while (i1 < i2) {
+                // This guards the last, partial page, so get never reads past the end of the list.
+                if (i1 < filteredItems.size()) {
+                    // Pages are appended, not replaced. pageItems keeps every earlier page until
+                    // clearData empties it.
+                    pageItems.add(filteredItems.get(i1));
+                }
+                i1++;
+            }
+
+            mDataAdapter.D(pageItems);
+            mDataAdapter.q().g(true);
+            // currentPage advances only when a page added items. A loadPage(1) call from the
+            // search box advances it too.
+            currentPage++;
+        } else {
+            mDataAdapter.q().g(false);
+        }
+
+        mDataAdapter.q().e();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.phone_area_choose_popup;
+    }
+
+    @Override
+    public int getMaxHeight() {
+        // The result is truncated to int, so a value of 2000 from DensityUtil.r gives 1600.
+        // getPopupHeight uses the same factor.
+        return (int) (DensityUtil.r(getContext()) * 0.8f);
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return (int) (DensityUtil.s(getContext()) * 0.9f);
+    }
+
+    @Override
+    public int getPopupHeight() {
+        return (int) (DensityUtil.r(getContext()) * 0.8f);
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.studio.framework.widget;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.metasteam.cn.R;
+import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper;
+
+import java.util.ArrayList;
+
+import unnamed.DensityUtil;
+import unnamed.WebMediaAdapter;
+
+/**
+ * Bottom popup listing items vertically. Both the popup height and its cap are 70% of the screen
+ * height.
+ */
+public final class WebMediaDownloadPopup extends BottomPopupView {
+    public final ArrayList items = new ArrayList();
+    public RecyclerView recyclerView;
+    public WebMediaAdapter adapter;
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.web_media_list;
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return (int) (0.7f * DensityUtil.getScreenHeight(getContext()));
+    }
+
+    @Override
+    public int getPopupHeight() {
+        return (int) (0.7f * DensityUtil.getScreenHeight(getContext()));
+    }
+
+    public WebMediaDownloadPopup(Context ctx) {
+        super(ctx);
+
+    }
+
+    @Override
+    public final void C() {
+        recyclerView = findViewById(R.id.recyclerView);
+        // The adapter starts empty; C hands it items once, after it is attached to the list.
+        adapter = new WebMediaAdapter(new ArrayList<>());
+        LinearLayoutManagerWrapper layoutManager = new LinearLayoutManagerWrapper(getContext());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        adapter.setList(items);
+    }
+}

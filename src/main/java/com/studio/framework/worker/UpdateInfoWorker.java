@@ -1,0 +1,187 @@
+package com.studio.framework.worker;
+
+import android.content.Context;
+import android.util.Base64;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringReader;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import unnamed.AdsUtils;
+import unnamed.AppConfig;
+import unnamed.AppGlobals;
+import unnamed.Charsets;
+import unnamed.EventTracker;
+import unnamed.FileUtils;
+import unnamed.HttpClient;
+import unnamed.HttpRequest;
+import unnamed.HttpResponse;
+import unnamed.HttpResponseBody;
+import unnamed.JsonElement;
+import unnamed.JsonMapUtils;
+import unnamed.JsonObject;
+import unnamed.JsonParser2;
+import unnamed.LocalDataRepository;
+import unnamed.LoggingInterceptor;
+import unnamed.LoggerSink;
+import unnamed.MapHelpers;
+import unnamed.MediaType;
+import unnamed.MediaTypeFactory;
+import unnamed.RetryInterceptor;
+import unnamed.SslHelper;
+import unnamed.StringMatching;
+import unnamed.TextBody;
+
+public final class UpdateInfoWorker extends Worker {
+    public int workType = -1;
+    public int workJson = -1;
+    public int lhAuth;
+
+    public UpdateInfoWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @Override
+    public final ListenableWorker.Result doWork() {
+        Data inputData = getInputData();
+        AppConfig appConfig = AppConfig.INSTANCE;
+        lhAuth = inputData.getInt("work_lh_auth", appConfig.getMetaAuth());
+        workType = getInputData().getInt("work_type", appConfig.getMetaAuth());
+        workJson = getInputData().getInt("work_json", -1);
+
+        String fuckUrl = appConfig.getAppConfig().getIpUrl();
+        if (fuckUrl != null) {
+            try {
+                byte[] urlBytes = Base64.decode(fuckUrl.getBytes(), 0);
+                String content = AppGlobals.decodeConfigText(new String(urlBytes, Charsets.UTF_8));
+                if (StringMatching.startsWithPrefix(content, "http", false)) {
+                    fetchUpdateInfo(content);
+                }
+            } catch (Exception e) {
+                // The work always reports success.
+            }
+        }
+        return ListenableWorker.Result.success();
+    }
+
+    public final void fetchUpdateInfo(String url) {
+        try {
+            HttpResponse response = null;
+            try {
+                HttpClient.Builder clientBuilder = new HttpClient.Builder();
+                TimeUnit unit = TimeUnit.SECONDS;
+                clientBuilder.setConnectTimeout(30L, unit);
+                clientBuilder.setReadTimeout(30L, unit);
+                clientBuilder.setWriteTimeout(30L, unit);
+
+                clientBuilder.interceptors.add(new LoggingInterceptor(new LoggerSink()));
+
+                SSLSocketFactory sslFactory = SslHelper.socketFactory();
+                X509TrustManager trustManager = SslHelper.trustManager();
+                clientBuilder.setSslSocketFactory(sslFactory, trustManager);
+
+                clientBuilder.addNetworkInterceptor(new RetryInterceptor());
+
+                HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
+                requestBuilder.url(url);
+                requestBuilder.disableCache();
+                HttpRequest request = new HttpRequest(requestBuilder);
+
+                HttpClient client = new HttpClient(clientBuilder);
+                response = client.newCall(request).execute();
+
+                HttpResponseBody body = response.body;
+                if (response.successful) {
+                    TextBody bodyData = null;
+                    MediaType mediaType = MediaTypeFactory.parse("text/plain;charset=UTF-8");
+                    if (body != null) {
+                        InputStream byteStream = body.byteStream();
+                        if (byteStream != null) {
+                            try {
+                                String charset = "UTF-8";
+                                InputStreamReader isr = new InputStreamReader(byteStream, Charset.forName(charset));
+                                try {
+                                    String text = FileUtils.readText(isr);
+                                    bodyData = HttpResponseBody.Factory.create(text, mediaType);
+                                } catch (Throwable th2) {
+                                    AdsUtils.closeQuietly(isr, th2);
+                                    throw th2;
+                                }
+                                AdsUtils.closeQuietly(isr, null);
+                            } catch (Throwable th4) {
+                                AdsUtils.closeQuietly(byteStream, th4);
+                                throw th4;
+                            }
+                            AdsUtils.closeQuietly(byteStream, null);
+                        }
+                    }
+                    byte[] keyBytes = Base64.decode("".getBytes(), 0);
+                    String content = xorDecode(bodyData.string(), AppGlobals.decodeConfigText(new String(keyBytes, Charsets.UTF_8)));
+                    LocalDataRepository.INSTANCE.updateAuthIpConfig(lhAuth, content);
+                    StringReader reader = new StringReader(content);
+                    JsonElement parse = JsonParser2.parse(reader);
+                    if (!(parse instanceof JsonObject)) {
+                        throw new IllegalStateException("Not a JSON Object: " + parse);
+                    }
+                    Map<String, ?> originalMap = JsonMapUtils.toMap((JsonObject) parse);
+                    Map<String, String> arryMap = new LinkedHashMap<>(MapHelpers.mapCapacity(originalMap.size()));
+                    for (Map.Entry<String, ?> entry : originalMap.entrySet()) {
+                        arryMap.put(entry.getKey(), entry.getValue().toString());
+                    }
+                    EventTracker.logLanguageChange(workType, lhAuth, workJson, new HashMap<>(arryMap));
+                }
+            } catch (Exception e) {
+                EventTracker.logLanguageError(workType, lhAuth, workJson, String.valueOf(e.getMessage()));
+            } finally {
+                if (response != null) {
+                    if (response.body != null) {
+                        response.body.close();
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Base64-decodes the input and XORs each character with the repeating key.
+    public static String xorDecode(String input, String key) {
+        byte[] decodedBytes = Base64.decode(input.getBytes(), 0);
+        Charset charset = StandardCharsets.UTF_8;
+        String decodedString = new String(decodedBytes, charset);
+
+        StringBuilder output = new StringBuilder();
+        int len = decodedString.length();
+        for (int i = 0; i < len; i++) {
+            int unicodeVal = decodedString.charAt(i) ^ key.charAt(i % key.length());
+            output.append((char) unicodeVal);
+        }
+        String obj = output.toString();
+        return obj;
+    }
+
+    @Override
+    public final void onStopped() {
+        super.onStopped();
+    }
+
+    // Rethrows any exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

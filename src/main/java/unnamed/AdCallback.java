@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Base64;
+
+import java.nio.charset.Charset;
+
+import timber.log.Timber;
+
+public final class AdCallback implements AdClickListener {
+
+	public AdCallback(FlagHolder flag, BaseApplication app) {
+		this.flag = flag;
+		this.app = app;
+	}
+
+	@Override
+	public final void onAdClicked() {
+
+		Timber.d("onAdClicked");
+		ActionTracker.INSTANCE.setNoAdTimeByClickAd();
+	}
+
+	@Override
+	public final void onAdReady() {
+
+		Timber.d("onAdReady");
+		if(!flag.adReady) {
+			flag.adReady = true;
+			ActionTracker.INSTANCE.setAdReady();
+			CoroutineLauncher.launchAsync(ScopeFactory.create(AppDispatchers.backgroundDispatcher), null, null, new PreloadAdContinuation(null), 3);
+		}
+	}
+
+	@Override
+	public final void handleUrl(String url, String title) {
+
+		try {
+			Timber.d("check ad url: %s", url);
+			byte[] bytes = Base64.decode("NTQgNjUgNzMgNzQgMjAgNDEgNjQg".getBytes(), 0);
+			Charset charset = TextCharsets.defaultCharset;
+
+			String byteDec = Deferreds.toText(new String(bytes, charset));
+			byte[] bytes2 = Base64.decode("RTYgQjUgOEIgRTggQUYgOTUgRTUgQjkgQkYgRTUgOTEgOEEg".getBytes(), 0);
+			String byteUni = Deferreds.toText(new String(bytes2, charset));
+			if(StringHelpersKt.contains(url, byteDec, false) || StringHelpersKt.contains(url, byteUni, false)) {
+				Context applicationContext = app.getApplicationContext();
+
+				WorkScheduler.enqueueMetaInitAd(applicationContext, AppContextHolder.appBaseConfig.getAuthUrl(), url, title);
+			}
+		}
+		catch (Exception e) {
+			Timber.e(e);
+		}
+	}
+
+	public final FlagHolder flag;
+	public final BaseApplication app;
+}

@@ -1,0 +1,362 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import timber.log.Timber;
+
+/**
+ * Forwards each ad call to a manager in AdManager3's static fields. A call fails if that manager
+ * is still null, which happens before getAdManager has run.
+ */
+public final class AdManagerImpl extends AdBanner {
+
+    @Override
+    public final void destroyBanner(FrameLayout frameLayout) {
+
+        AdManagerBase manager;
+        manager = AdManager3.bannerAdManager;
+        // The null check sits outside the try, so a missing manager reaches the caller instead of
+        // being logged.
+        if (manager == null) {
+            ia2.m("mAdmobBannerManager");
+            throw null;
+        }
+
+        try {
+            View adView;
+            // Only the first child is inspected for an AdView; a banner placed further down is not
+            // destroyed.
+            if (frameLayout != null && frameLayout.getChildCount() > 0) {
+                adView = ViewUtils2.getFirstChild(frameLayout);
+                if (adView instanceof AdView) {
+                    Timber.d("Destroy ad");
+                    manager.lastAdTime = 0L;
+                    ((AdView) adView).a();
+                    ((AdView) adView).removeAllViews();
+                }
+            }
+            if (frameLayout != null) {
+                // Runs even when the first child is not an AdView, so the container always ends up
+                // empty.
+                frameLayout.removeAllViews();
+            }
+        } catch (Exception tr) {
+            Timber.d(tr);
+        }
+    }
+
+    @Override
+    public final void pauseBanner(FrameLayout frameLayout) {
+        AdManagerBase manager;
+        manager = AdManager3.bannerAdManager;
+        if (manager == null) {
+            ia2.m("mAdmobBannerManager");
+            throw null;
+        }
+
+
+        try {
+            View adView;
+            if (frameLayout != null && frameLayout.getChildCount() > 0) {
+                adView = ViewUtils2.getFirstChild(frameLayout);
+                if (adView instanceof AdView) {
+                    Timber.d("Pause ad");
+                    ((AdView) adView).c();
+                }
+            }
+        } catch (Exception tr) {
+            Timber.d(tr);
+        }
+    }
+
+    @Override
+    public final void resumeBanner(FrameLayout frameLayout) {
+        AdManagerBase manager;
+        manager = AdManager3.bannerAdManager;
+        if (manager == null) {
+            ia2.m("mAdmobBannerManager");
+            throw null;
+        }
+
+
+        try {
+            View adView;
+            if (frameLayout != null && frameLayout.getChildCount() > 0) {
+
+                adView = ViewUtils2.getFirstChild(frameLayout);
+                if (adView instanceof AdView) {
+                    Timber.d("resume ad");
+                    ((AdView) adView).d();
+                }
+            }
+        } catch (Exception tr) {
+            Timber.d(tr);
+        }
+    }
+
+    @Override
+    public final String getAdvertisingId(Context context) {
+        AdManager3 adManager = AdManager3.INSTANCE;
+        String result = null;
+        try {
+            // Returns null when the lookup throws, so callers must accept a null id.
+            result = m8.a(context).a;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean isAppOpenAdLoaded() {
+        AppOpenAdManager manager;
+        manager = AdManager3.appOpenAdManager;
+        if (manager == null) {
+            ia2.m("mAppOpenAdManager");
+            throw null;
+        }
+        return manager.isLoaded;
+    }
+
+    @Override
+    public final void showAppOpenAd(Activity activity) {
+        try {
+            AppOpenAdManager manager;
+            manager = AdManager3.appOpenAdManager;
+            if (manager == null) {
+                ia2.m("mAppOpenAdManager");
+                throw null;
+            }
+
+            manager.show(activity);
+        } catch (Exception e) {
+            Timber.d(e);
+        }
+    }
+
+    @Override
+    public final void loadRewardedAd(Activity activity, AdLoadListener loadCallback, AdType2 adType) {
+        ia2.f(activity, "activity");
+        ia2.f(adType, "type");
+        super.loadRewardedAd(activity, loadCallback, adType);
+        // refresh the consent state when ads may not be requested yet
+        try {
+            mxa consentInformation = mo6.a(activity).b();
+            ia2.e(consentInformation, "getConsentInformation(...)");
+            Timber.d("Can load ads=" + consentInformation.a());
+            if (!consentInformation.a()) {
+                consentInformation.c();
+            }
+
+        } catch (Exception tr) {
+            Timber.d(tr);
+        }
+        Timber.d("load reward ad type=" + adType.name());
+        String adId = null;
+        AdsConfig config = AdsUtils.STATE;
+        // Every type reads its own unit id; unlisted types fall back to commonRewardId. All ids
+        // are null when AdsUtils.STATE is null.
+        switch (adType) {
+            case NEW_REWORD:
+
+                adId = config != null ? config.rewardedInterstitialId : null;
+                break;
+            case WATCH_EARN:
+
+                adId = config != null ? config.watchEarnId : null;
+                break;
+            case REMOVE_AD:
+                adId = config != null ? config.removeAdId : null;
+                break;
+            case LOW_COIN_REWARD:
+                adId = config != null ? config.lowCoinRewardId : null;
+                break;
+            case COMMON_REWARD:
+                adId = config != null ? config.commonRewardId : null;
+                break;
+            case LOVE_US_REWARD:
+                adId = config != null ? config.loveUsRewardId : null;
+                break;
+            default:
+                adId = config != null ? config.commonRewardId : null;
+        }
+        // A NEW_REWORD request with a non-blank id loads nothing here. It only asks the rewarded
+        // interstitial manager whether an ad is ready, and the listener then receives a boolean
+        // instead of an ad.
+        if (adType == AdType2.NEW_REWORD && adId != null && !qg5.s0(adId)) {
+            try {
+
+
+                RewardedInterstitialManager manager;
+                manager = AdManager3.rewardedInterstitialManager;
+                if (manager == null) {
+                    ia2.m("mRewardedInterstitialAdManger");
+                    throw null;
+                }
+
+                // If checkReady throws, the exception is logged and loadCallback is never called.
+                manager.checkReady(activity, new ReadyCallback(loadCallback));
+
+            } catch (Exception tr) {
+                Timber.d(tr);
+            }
+            return;
+        } else {
+            //load ad
+            if (adId == null || qg5.s0(adId)) {
+                AdsConfig fallbackConfig = AdsUtils.STATE;
+                adId = fallbackConfig != null ? fallbackConfig.commonRewardId : null;
+            }
+            if (adId != null) {
+
+                AdRequest.Builder builder = new AdRequest.Builder();
+                lq4.b(activity, adId, new AdRequest(builder), new RewardedLoadCallback(loadCallback)
+                );
+            }
+        }
+    }
+
+
+    @Override
+    public final void showRewardedInterstitial(androidx.fragment.app.g_2 fragment) {
+        try {
+            RewardedInterstitialManager manager;
+            manager = AdManager3.rewardedInterstitialManager;
+            if (manager == null) {
+                ia2.m("mRewardedInterstitialAdManger");
+                throw null;
+            }
+
+            manager.show(fragment);
+
+        } catch (Exception tr) {
+            Timber.d(tr);
+        }
+    }
+
+
+    @Override
+    public final void loadNativeAd(Context context, AdEventListener adEventListener) {
+        // Admob native
+        try {
+            AdmobNewNativeManager manager;
+            manager = AdManager3.nativeAdManager;
+            if (manager == null) {
+                ia2.m("mAdmobNewNativeManager");
+                throw null;
+            }
+
+            AdsConfig config = AdsUtils.STATE;
+            // Loads only when config and defaultId are non-null. Otherwise, or on any exception
+            // including a missing manager, it returns silently without notifying adEventListener.
+            if (config != null && config.defaultId != null) {
+
+                AdsUtils.blockingRunDefault(new NativeAdLoadJob(manager, adEventListener, null));
+
+            }
+        } catch (Exception tr) {
+        }
+
+
+    }
+
+    @Override
+    public final void showBannerAd(Activity activity, FrameLayout frameLayout) {
+        ia2.f(activity, "activity");
+        ia2.f(frameLayout, "vg");
+        BannerAdManager manager;
+        manager = AdManager3.bannerAdManager;
+        if (manager == null) {
+            ia2.m("mAdmobBannerManager");
+            throw null;
+        }
+        manager.showBanner(activity, frameLayout, true);
+    }
+
+    @Override
+    public final void showNativeAd(Context context, ViewGroup frameLayout, NativeAdType nativeAdType) {
+        ia2.f(context, "context");
+        ia2.f(frameLayout, "vg");
+        ia2.f(nativeAdType, "nativeAdType");
+
+        // show admob native
+        try {
+
+            AdmobNewNativeManager manager;
+            manager = AdManager3.nativeAdManager;
+            // Unlike the banner methods, this null check is inside the try, so a missing manager
+            // is swallowed without logging.
+            if (manager == null) {
+                ia2.m("mAdmobNewNativeManager");
+                throw null;
+            }
+
+            AdsConfig config = AdsUtils.STATE;
+            if (config != null && config.defaultId != null) {
+                AdsUtils.blockingRunDefault(
+                        new NativeAdLoader(manager, nativeAdType, context, frameLayout, null));
+
+            }
+        } catch (Exception tr) {
+        }
+    }
+
+    @Override
+    public final void loadAppOpenAd(Activity activity, AppOpenAdCallback callback) {
+        try {
+            AppOpenAdManager manager;
+            manager = AdManager3.appOpenAdManager;
+            if (manager == null) {
+                ia2.m("mAppOpenAdManager");
+                throw null;
+            }
+
+            manager.load(activity, callback);
+        } catch (Exception e) {
+            Timber.d(e);
+        }
+    }
+
+    @Override
+    public final void showRewardedAd(Activity activity, Object ad, AdShowListener listener) {
+
+        ia2.f(activity, "activity");
+        ia2.f(ad, "ad");
+        super.showRewardedAd(activity, ad, listener);
+
+        // Only lq4 ads are shown. Any other object is ignored, and the listener hears nothing.
+        if (ad instanceof lq4 rewardedAd) {
+            Timber.d("show reward");
+
+            ((lq4) rewardedAd).c(new RewardedShowCallback(listener));
+
+
+            ((lq4) ad).d(activity, new AdDismissListener(listener, 2));
+        }
+    }
+
+    @Override
+    public final void showBannerInFragment(androidx.fragment.app.g_2 fragment, FrameLayout frameLayout) {
+        BannerAdManager manager;
+        manager = AdManager3.bannerAdManager;
+        if (manager == null) {
+            ia2.m("mAdmobBannerManager");
+            throw null;
+        }
+        manager.showBanner(fragment, frameLayout, false);
+    }
+
+    @Override
+    public final void releaseFragment(androidx.fragment.app.g_2 fragment) {
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+// Inserts an ad item right after the given position, or appends one when that position is past the end.
+public final class AdPlaceholderInserter implements Runnable {
+    public final MovieRecommendFragment fragment;
+    public final int index;
+
+    public AdPlaceholderInserter(int i, MovieRecommendFragment movieRecommendFragment) {
+        this.fragment = movieRecommendFragment;
+        this.index = i;
+    }
+
+    @Override
+    public final void run() {
+        MovieRecommendFragment this$0 = this.fragment;
+        int i = this.index;
+        ia2.f(this$0, "this$0");
+        int marker = MovieRecommendFragment.clinitMarker;
+        // The ad goes into the slot just after index.
+        int i2 = i + 1;
+        // The ad platform is chosen on each run from the current mode.
+        int value = (AppConfig.INSTANCE.isChinaMode() ? AdPlatform.META_OWN : AdPlatform.ADMOB).getValue();
+        er baseListAdapter = this$0.mAdapter;
+        if (baseListAdapter == null) {
+            ia2.m("mAdapter");
+            throw null;
+        }
+        // Example: index 4 on a 5-item list gives slot 5, which is not below 5, so the ad is
+        // appended at the end.
+        if (i2 < baseListAdapter.b_3.size()) {
+            er baseListAdapter2 = this$0.mAdapter;
+            if (baseListAdapter2 == null) {
+                ia2.m("mAdapter");
+                throw null;
+            }
+            // An in-range slot that already holds an AdItem is left alone, so repeated runs do not
+            // stack ads there.
+            if (!(baseListAdapter2.b_3.get(i2) instanceof AdItem)) {
+                er baseListAdapter3 = this$0.mAdapter;
+                if (baseListAdapter3 != null) {
+                    baseListAdapter3.d(i2, new AdItem(value));
+                    return;
+                } else {
+                    ia2.m("mAdapter");
+                    throw null;
+                }
+            }
+        } else {
+            er baseListAdapter4 = this$0.mAdapter;
+            if (baseListAdapter4 != null) {
+                baseListAdapter4.e(new AdItem(value));
+            } else {
+                ia2.m("mAdapter");
+                throw null;
+            }
+        }
+    }
+}

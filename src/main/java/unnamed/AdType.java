@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three ad formats; declaration order fixes their ordinals.
+ */
+public enum AdType {
+    INTERSTITIAL,
+    REWARDED,
+    BANNER
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * list has no default and can be reassigned after the object exists.
+ */
+data class BannerList(
+   var list:List<BannerEntity>
+)

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+abstract class BaseActivity : AppCompatActivity() {
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(0, 0)
+    };
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registers only once, matching the check in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        };
+        val window: Window = getWindow()
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        //取消状态栏透明
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+
+        // A status bar colour takes effect only with system bar backgrounds drawn and translucent
+        // status cleared, hence the flag order above.
+        window.setStatusBarColor(Color.TRANSPARENT);
+        //设置状态栏颜色为透明
+        // Let every child group of the content view fit the system windows
+        run {
+            // Only children that exist now are adjusted. If a subclass sets its content after
+            // super.onCreate, the count is zero and nothing changes.
+            val contentFrameLayout = findViewById<View>(Window.ID_ANDROID_CONTENT)
+            val parent = contentFrameLayout as ViewGroup
+            run {
+                val count: Int
+                run {
+                    var i0 = 0
+                    count = parent.childCount
+                    while (i0 < count) {
+                        run {
+                            val childView = parent.getChildAt(i0)
+                            if (childView is ViewGroup) {
+                                childView.fitsSystemWindows = true
+                                childView.clipToPadding = true
+                            }
+                        };
+                        ++i0;
+                    }
+                }
+            }
+        }
+    };
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Unregistering here stops the bus from keeping a destroyed activity.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun receiveEvent(commonEvent: ValueHolder<*>) {
+        // Version 104 finishes every registered activity. The sticky copy is then removed.
+        if (commonEvent.version == 104) {
+            finish()
+            EventBus.getDefault().removeStickyEvent(commonEvent)
+        }
+    }
+
+
+    override fun onStop() {
+        super.onStop()
+    };
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.studio.framework.worker.InitDataWorker;
+
+import java.util.Locale;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+/**
+ * Collects one battery snapshot into the worker's params, then starts the report job.
+ */
+public final class BatteryReceiver extends BroadcastReceiver {
+
+    public final InitDataWorker worker;
+
+    public BatteryReceiver(InitDataWorker initDataWorker) {
+        this.worker = initDataWorker;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String str = "Unknown";
+        float f = -1.0f;
+        if (Intrinsics.areEqual(intent == null ? null : intent.getAction(), "android.intent.action.BATTERY_CHANGED")) {
+            try {
+                // level / scale in float, then truncated. For example 45 / 50 * 100 = 90. Missing
+                // extras default to -1, so the result is not limited to 0..100.
+                String str2 = String.valueOf((int) ((float) intent.getIntExtra("level", -1) / intent.getIntExtra("scale", -1) * 100));
+                Timber.Forest forest = Timber.Forest;
+                Locale locale = LocaleHolder.defaultLocale;
+                forest.getClass();
+                this.worker.params.put("batteryPercentage", str2);
+                int intExtra = intent.getIntExtra("status", -1);
+                // 2 and 5 are BatteryManager's CHARGING and FULL, so a full battery on the charger
+                // counts as charging.
+                boolean z = intExtra == 2 || intExtra == 5;
+                int intExtra2 = intent.getIntExtra("plugged", -1);
+                // plugged 1 is AC, 2 is USB and 4 is wireless. Anything else, including a missing
+                // extra, is "Unknown".
+                if (intExtra2 != 1) {
+                    if (intExtra2 == 2) {
+                        str = "USB";
+                    } else if (intExtra2 != 4) {
+                        str = "Unknown";
+                    } else {
+                        str = "Wireless";
+                    }
+                } else {
+                    str = "AC";
+                }
+                int intExtra3 = intent.getIntExtra("temperature", -1);
+                if (intExtra3 != -1) {
+                    // The extra is tenths of a degree Celsius, so 315 becomes 31.5. A missing
+                    // value stays -1.0.
+                    f = (float) intExtra3 / 10;
+                }
+                int intExtra4 = intent.getIntExtra("voltage", -1);
+                // The extra is millivolts, so 3850 becomes "3.85 V".
+                String strConcat = intExtra4 != -1 ? String.valueOf(intExtra4 / 1000.0f).concat(" V") : "Unknown";
+                int intExtra5 = intent.getIntExtra("health", -1);
+                this.worker.params.put("isCharging", String.valueOf(z));
+                this.worker.params.put("chargingType", str);
+                this.worker.params.put("temperature", String.valueOf(f));
+                this.worker.params.put("voltage", strConcat);
+                this.worker.params.put("health", LocaleHolder.Companion.getHealthName(intExtra5));
+                // Unregisters after the first snapshot, so each registration yields one report.
+                BatteryReceiver batteryReceiver = this.worker.batteryReceiver;
+                if (batteryReceiver != null) {
+                    Objects.toString(context);
+                    if (context != null) {
+                        context.unregisterReceiver(batteryReceiver);
+                    }
+                }
+            } catch (Exception e) {
+                Timber.Forest forest2 = Timber.Forest;
+                e.toString();
+                forest2.getClass();
+            }
+            // This sits outside the try, so the report is launched even if reading the extras
+            // failed. It then sends whatever params were put so far.
+            AdsUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers2.io), null, null, new BatteryReportJob(this.worker, null), 3);
+        }
+    }
+}

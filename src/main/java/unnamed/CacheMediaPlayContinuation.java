@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.metasteam.cn.R;
+import com.studio.framework.databinding.FragmentMoviePlayBinding;
+import com.studio.framework.player.dk.MetaStandardVideoController;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+/**
+ * 获取缓存的电影并播放
+ */
+@qn0(c = "com.studio.framework.fragment.MoviePlayFragment$getCacheMediasAndPlay$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
+public final class CacheMediaPlayContinuation extends ti5 implements ip1 {
+    public final MoviePlayFragment fragment;
+    public final int index;
+    public final boolean forceReload;
+    public final Media mediaItem;
+    public final boolean resumeAfterLoad;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((CacheMediaPlayContinuation) (Object) create((ig0) o, (cf0) o1)).invokeSuspend(cy5.a);
+    }
+
+    public CacheMediaPlayContinuation(MoviePlayFragment moviePlayFragment, int i, boolean z, Media media, boolean z2, cf0<? super CacheMediaPlayContinuation> continuation) {
+        super(2, (cf0) continuation);
+        this.fragment = moviePlayFragment;
+        this.index = i;
+        this.forceReload = z;
+        this.mediaItem = media;
+        this.resumeAfterLoad = z2;
+    }
+
+    @Override
+    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
+        return (cf0<cy5>) (cf0) new CacheMediaPlayContinuation(this.fragment, this.index, this.forceReload, this.mediaItem, this.resumeAfterLoad, (cf0) continuation);
+    }
+
+    // Records the episode, selects it, releases the player and then starts the step coroutine.
+    // Afterwards it hides the web view, shows the loading tip and rebuilds the source list.
+    // Finally it loads the episode at the selected source.
+    @Override
+    public final Object invokeSuspend(Object coroutineSingletons) {
+        kg0 coroutineSingletons2 = kg0.COROUTINE_SUSPENDED;
+        sp4.b(coroutineSingletons);
+        int i = this.index;
+        String.valueOf(i);
+        int flags = MoviePlayFragment.stateFlags;
+        // 记录当前剧集编号
+        MoviePlayFragment fragment = this.fragment;
+        fragment.playIndex = i;
+
+        SeriesAdapter mSeriesAdapter = fragment.seriesAdapter;
+        if (mSeriesAdapter == null) {
+            ia2.m("mSeriesAdapter");
+            throw null;
+        }
+        mSeriesAdapter.select(i);
+        // The player is released before the step coroutine is launched, so that coroutine never
+        // sees the old player.
+        fragment.releasePlayer();
+        k.l(vn2.f(fragment), null, null, new CacheMediaPlayStepContinuation(fragment, null), 3);
+        MetaStandardVideoController playController = fragment.playController;
+        if (playController == null) {
+            ia2.m("mPlayController");
+            throw null;
+        }
+        View webPlayView = playController.webPlayView;
+        if (webPlayView != null) {
+            // 8 is View.GONE, so the web view also takes no layout space.
+            webPlayView.setVisibility(8);
+        }
+        TextView textView = ((FragmentMoviePlayBinding) fragment.getBinding()).playTips;
+        // The shared context must be initialized before this coroutine runs.
+        Context context = AppContextHolder.context;
+        if (context == null) {
+            ia2.m("context");
+            throw null;
+        }
+        textView.setText(context.getString(R.string.media_loading));
+        SeriesAdapter mSeriesAdapter2 = fragment.seriesAdapter;
+        if (mSeriesAdapter2 == null) {
+            ia2.m("mSeriesAdapter");
+            throw null;
+        }
+        if (i != mSeriesAdapter2.currentIndex || this.forceReload) {
+            Timber.Forest.getClass();
+        }
+        Timber.Forest forest = Timber.Forest;
+        Media media = this.mediaItem;
+        Objects.toString(media);
+        forest.getClass();
+        ArrayList arrayList = new ArrayList();
+        er sourceAdapter = fragment.playerSourceAdapter;
+        if (sourceAdapter == null) {
+            ia2.m("mPlayerSourceAdapter");
+            throw null;
+        }
+        // The list is emptied and the selection reset to 0 before refilling. Loading then starts
+        // from the first source rather than a stale one.
+        sourceAdapter.D(new ArrayList<>());
+        PlayerSourceAdapter sourcePlayerAdapter = fragment.playerSourceAdapter;
+        if (sourcePlayerAdapter == null) {
+            ia2.m("mPlayerSourceAdapter");
+            throw null;
+        }
+        sourcePlayerAdapter.setSelectedPosition(0);
+        // The primary source goes first so that index 0 refers to it. A null backup list leaves a
+        // single entry.
+        arrayList.add(media);// 获取最原始的片源地址
+        List<Media> backup = media.getBackup();// 添加备用线路
+        if (backup != null) {
+            arrayList.addAll((Collection) backup);
+        }
+        er sourceAdapter2 = fragment.playerSourceAdapter;
+        if (sourceAdapter2 == null) {
+            ia2.m("mPlayerSourceAdapter");
+            throw null;
+        }
+        sourceAdapter2.f(arrayList);
+        PlayerSourceAdapter sourcePlayerAdapter2 = fragment.playerSourceAdapter;
+        if (sourcePlayerAdapter2 == null) {
+            ia2.m("mPlayerSourceAdapter");
+            throw null;
+        }
+        // Loads at the adapter's current selection, read after the list was refilled.
+        MoviePlayFragment.loadEpisodeAt(fragment, sourcePlayerAdapter2.selectedPosition, this.resumeAfterLoad);
+        return cy5.a;
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.catch
+import timber.log.Timber
+
+class CacheVideoNodeLambda(
+  private val fragment: MovieDetailFragment,
+  private val keepSource: Boolean,
+  private val isSwitchNode: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    with(fragment) {
+    try{
+    binding.vnodeLy.visibility = View.VISIBLE
+    // Throws if nodes is null; the outer catch logs it.
+    val newLinks = mVideo.nodes!!.toMutableList()
+    // Launched without waiting, so the list update may land after the index check below.
+    lifecycleScope.launch {
+      updateVNodeList(newLinks)
+    }
+    withContext(Dispatchers.IO) {
+      source = AppConfig.getSource(mVideo.source)
+      var lastPlayedIndex = MovieTagRepository.getVNodeIndex(mVideo.id, mVideo.source)
+      // Fall back to the first node when the stored index is out of range
+      if (lastPlayedIndex < 0 || lastPlayedIndex >= mVNodeAdapter.items.size) lastPlayedIndex = 0
+      withContext(Dispatchers.Main) {
+        val adapter = mVNodeAdapter
+        // Both the old and new positions are refreshed so the previous highlight is cleared.
+        val previous = adapter.selectedPosition
+        adapter.selectedPosition = lastPlayedIndex
+        // False only for an empty list, where index 0 is kept but nothing is notified.
+        if (lastPlayedIndex < adapter.items.size) {
+          adapter.notifyItemChanged(previous)
+          adapter.notifyItemChanged(adapter.selectedPosition)
+        }
+      }
+      requestSourceDetail(mVideo, mVNodeAdapter.getItem(lastPlayedIndex), null)
+          .catch { e ->
+            Timber.e(e.toString())
+            // On failure, the loading skeleton is removed and similar titles load instead.
+            lifecycleScope.launch {
+              dismissSkeletonLoading()
+              loadSimilar(keepSource)
+            }
+          }
+          .collect { node ->
+            Timber.e(node.toString())
+            // Each emitted node is handled on lifecycleScope, not in this IO context.
+            lifecycleScope.launch { refreshVNodeSource(node, keepSource, isSwitchNode) }
+          }
+    }
+    } catch (e: Exception) { Timber.e(e) }
+    }
+  }
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.search.SearchBar;
+import com.studio.framework.activity.SearchActivity;
+import com.studio.framework.widget.DownloadPopup;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+public final class CallbackAdapter implements CommitContentListener, ListenerRegistry.Event, ErrorCallback, NativeAdLoadListener, AccessibilityCompat.TouchExplorationListener, LoadMoreListener, ItemClickListener, SwipeRefreshLayout.f {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void deliverError(Object obj) {
+        ((ErrorEvents.Listener) obj).onError((Exception) target);
+    }
+
+    @Override
+    public final void handleResponse(NativeAdResult response) {
+        AdmobNewNativeManager this$0 = (AdmobNewNativeManager) target;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+
+        Timber.Forest forest = Timber.Forest;
+        response.getHeadline();
+        forest.getClass();
+
+        this$0.getAdUnitId();
+        ArrayList<AdResult> arrayList = this$0.nativeAds;
+        long currentTimeMillis = System.currentTimeMillis();
+        HashMap<Integer, AdSlot> slots = AdSettings.slots;
+        forest.getClass();
+        // Cached ads expire after the configured number of minutes
+        long expiresAt = AdSettings.cacheMinutes * 60000L + currentTimeMillis;
+        arrayList.add(new AdResult(response, expiresAt));
+        AdManager3 adManager3 = AdManager3.INSTANCE;
+        try {
+            response.getResponseId();
+            Objects.toString(response.getResponseInfo());
+            String str = "";
+            AdResponseInfo responseInfo = response.getResponseInfo();
+            if (responseInfo != null) {
+                for (AdapterResponse adapterResponse : (ArrayList<AdapterResponse>) responseInfo.adapterResponses) {
+                    AdapterDetails details = adapterResponse.details;
+                    String entry = str + details.adSourceName + "[" + details.adSourceId + "]" + details.adSourceInstanceName + "[" + details.adSourceInstanceId + "]";
+                    str = entry + "|";
+                }
+            }
+            Timber.Forest.getClass();
+            String ID = response.getResponseId();
+            if (ID != null) {
+                HashMap<Integer, AdSlot> adSlots = AdSettings.slots;
+                Intrinsics.checkNotNullParameter(str, "data");
+                AdClickListener listener = AdSettings.clickListener;
+                if (listener != null) {
+                    listener.onAdLoaded(ID, str);
+                }
+            }
+        } catch (Exception e) {
+            Timber.Forest.getClass();
+        }
+        Timber.Forest tree3 = Timber.Forest;
+        arrayList.size();
+        response.getResponseId();
+        response.getHeadline();
+        tree3.getClass();
+    }
+
+    public final boolean commitContentInput(InputContentInfoWrapper contentInfo, int flags, Bundle bundle) {
+        View view = (View) target;
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                contentInfo.impl.requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) contentInfo.impl.unwrap();
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        ClipData clipData = new ClipData(contentInfo.impl.getDescription(), new ClipData.Item(contentInfo.impl.getContentUri()));
+        ContentPayload.Builder builder;
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = new ContentPayload.PlatformBuilder(clipData, 2);
+        } else {
+            builder = new ContentPayload.CompatBuilder(clipData, 2);
+        }
+        builder.setLinkUri(contentInfo.impl.getLinkUri());
+        builder.setExtras(bundle);
+        return ViewCompatHelper.performReceiveContent(view, builder.build()) == null;
+    }
+
+    @Override
+    public final void e() {
+        switch (kind) {
+            case 5:
+                SearchActivity this$0 = (SearchActivity) target;
+                int i = SearchActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                String str = this$0.lastKeyword;
+                Intrinsics.checkNotNull(str);
+                this$0.search(str);
+                break;
+            case 9:
+                CategoryListFragment this$02 = (CategoryListFragment) target;
+                int i2 = CategoryListFragment.DEFAULT_PAGE;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Timber.Forest.getClass();
+                AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this$02), null, null, new LoadCategoryTask(false, this$02, null), 3);
+                break;
+            default:
+                ListFragment this$03 = (ListFragment) target;
+                int i3 = ListFragment.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                this$03.loadData(false);
+                break;
+        }
+    }
+
+    @Override
+    public final void onEvent() {
+        switch (this.kind) {
+            case 10:
+                SmallMovieListFragment this$0 = (SmallMovieListFragment) this.target;
+                int i = SmallMovieListFragment.INITIAL_PAGE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.refreshData();
+                break;
+            default:
+                SportScheduleFragment this$02 = (SportScheduleFragment) this.target;
+                int i2 = SportScheduleFragment.TOP_POSITION;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                this$02.refreshData();
+                break;
+        }
+    }
+
+    @Override
+    public final void onItemClicked(BaseListAdapter baseListAdapter, View view, int i) {
+        AdManager scroller;
+        switch (this.kind) {
+            case 6:
+                MovieDetailFragment3 this$0 = (MovieDetailFragment3) this.target;
+                int i2 = MovieDetailFragment3.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(baseListAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Timber.Forest.getClass();
+                RecyclerView.SmoothScroller smoothScroller = this$0.smoothScroller;
+                if (smoothScroller == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("smoothScroller");
+                    throw null;
+                }
+                smoothScroller.setTargetPosition(i);
+                RecyclerView.LayoutManager layoutManager2 = this$0.layoutManager1;
+                if (layoutManager2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutManager1");
+                    throw null;
+                }
+                scroller = this$0.smoothScroller;
+                if (scroller == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("smoothScroller");
+                    throw null;
+                }
+                layoutManager2.startSmoothScroll(scroller);
+                if (this$0.vipIndexList.contains(Integer.valueOf(i))) {
+                    this$0.showVipDialog(1, new UnlockEpisodeAction(i, this$0));
+                    break;
+                } else {
+                    SeriesAdapter seriesAdapter = this$0.mSeriesAdapter;
+                    if (seriesAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
+                        throw null;
+                    } else if (i != seriesAdapter.selectedIndex) {
+                        this$0.playIndex = i;
+                        this$0.playSeriesIndex(i, true, true);
+                        break;
+                    } else {
+                        break;
+                    }
+                }
+            case 7:
+                MoviePlayFragment this$02 = (MoviePlayFragment) this.target;
+                int i3 = MoviePlayFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(baseListAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Timber.Forest forest = Timber.Forest;
+                Media currentSource = this$02.getCurrentSource();
+                if (currentSource != null) {
+                    currentSource.getTitle();
+                }
+                forest.getClass();
+                PlayerSourceAdapter playerSourceAdapter = this$02.mPlayerSourceAdapter;
+                if (playerSourceAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
+                    throw null;
+                } else if (i != playerSourceAdapter.selectedPosition) {
+                    AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this$02), null, null, new SwitchSourceTask(this$02, i, null), 3);
+                    break;
+                } else {
+                    break;
+                }
+            default:
+                DownloadPopup this$03 = (DownloadPopup) this.target;
+                int i4 = DownloadPopup.defaultFlags;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(baseListAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
+                ItemClickListener itemClickListener = this$03.itemClickListener;
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClicked(baseListAdapter, view, i);
+                }
+                DownloadEpisodeAdapter episodeAdapter = this$03.adapter;
+                Intrinsics.checkNotNull(episodeAdapter);
+
+                Integer valueOf = Integer.valueOf(i);
+                episodeAdapter.stateMap.put(valueOf, 0);
+
+                episodeAdapter.notifyItemChanged(i);
+                break;
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        ((PlayerEvents.Listener) obj).onMediaItem((MediaItemInfo) target);
+    }
+
+    @Override
+    public final void onTouchExplorationStateChanged(boolean bl) {
+        SearchBar this$0 = (SearchBar) target;
+        int i = SearchBar.S0;
+
+        this$0.setFocusableInTouchMode(bl);
+    }
+
+    public CallbackAdapter(Object obj, int kind) {
+        this.kind = kind;
+        target = obj;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import java.lang.reflect.Type
+
+class CatalogConfig {
+
+    data class Catalog(
+        val field: String,
+        val name: String,
+        val values: List<String>
+    )
+
+    companion object CatalogCompanion {
+        /**
+         * Created once in the companion, so response returns this same Type on every read.
+         */
+        private val catalogType = object : bw5<Map<String, List<Catalog>>>() {}.type
+        val response: Type
+            get() { return catalogType }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Holds an error that handle never reads, so errors are dropped.
+ */
+private class CatalogErrorHandler(private val error: Throwable?) {
+    // Errors are ignored
+    fun handle() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+data class CatalogResponse(
+    val code: String,
+    val data: List<CatalogItem>
+) {
+    /**
+     * Logs show the label CatalogJResp rather than the class name.
+     */
+    override fun toString(): String = "CatalogJResp(code=$code, data=$data)"
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ChangeNickNameDismissListener extends tl3 {
+
+    public final ProfileFragment fragment;
+
+    public ChangeNickNameDismissListener(ProfileFragment profileFragment) {
+        super();
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public void onDismiss() {
+        int i = ProfileFragment.REQUEST_CODE;
+        // Redraws the profile after the nickname popup closes.
+        this.fragment.updateProfileViews();
+    }
+}

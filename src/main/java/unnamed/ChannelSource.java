@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines a coroutine scope with a Collector of E and exposes the channel that backs it.
+ */
+public interface ChannelSource<E> extends CoroutineScope, Collector<E> {
+    ProducerChannel getChannel();
+}

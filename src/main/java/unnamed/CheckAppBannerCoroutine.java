@@ -1,0 +1,43 @@
+package unnamed;
+
+@DebugMetadata(c = "com.studio.framework.activity.WelcomeActivity$checkAppBanner$1", f = "WelcomeActivity.kt", l = {}, m = "invokeSuspend")
+public final class CheckAppBannerCoroutine extends SuspendLambda implements Function2 {
+    public final WelcomeActivity activity;
+
+    public CheckAppBannerCoroutine(WelcomeActivity welcomeActivity, Continuation2<? super CheckAppBannerCoroutine> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.activity = welcomeActivity;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        return (Continuation2<Unit>) (Continuation2) new CheckAppBannerCoroutine(this.activity, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance and runs it.
+        return ((CheckAppBannerCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any work starts.
+        ResultUtils.throwOnFailure(obj);
+        BannerEntity openAppBanner = AppConfig.INSTANCE.getOpenAppBanner();
+        WelcomeActivity welcomeActivity = this.activity;
+        // With no open-app banner, the main activity starts directly. Otherwise the banner is
+        // shown first.
+        if (openAppBanner == null) {
+            int i = WelcomeActivity.INITIAL_VALUE;
+            welcomeActivity.getClass();
+            AdsUtils.launch(LifecycleScopes.scopeOf(welcomeActivity), null, null, new StartMainActivityCoroutine(welcomeActivity, null), 3);
+        } else {
+            int i2 = WelcomeActivity.INITIAL_VALUE;
+            welcomeActivity.getClass();
+            AdsUtils.launch(LifecycleScopes.scopeOf(welcomeActivity), null, null, new ShowAppBannerCoroutine(welcomeActivity, openAppBanner, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+@DebugMetadata(
+        c = "com.studio.framework.fragment.gift.WeekGiftFragment$checkGiftType$1",
+        f = "WeekGiftFragment.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class CheckGiftTypeCoroutine extends SuspendLambda implements Function2 {
+   // Coroutine body that resolves the gift at position in the weekly or daily list and launches
+   // either the gift dialog or the failure coroutine.
+   public final boolean weekly;
+   public final WeekGiftFragment fragment;
+   public final int position;
+
+   public CheckGiftTypeCoroutine(boolean weekly, WeekGiftFragment fragment, int position, Continuation2<? super CheckGiftTypeCoroutine> completion) {
+      super(2, (Continuation2) completion);
+      this.weekly = weekly;
+      this.fragment = fragment;
+      this.position = position;
+   }
+
+   @Override
+   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+      return (Continuation2<Unit>) (Continuation2) new CheckGiftTypeCoroutine(this.weekly, this.fragment, this.position, (Continuation2) completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each call builds a fresh copy, so runs do not share state.
+      return ((CheckGiftTypeCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      WeekGiftFragment fragment = this.fragment;
+      // Rethrows a failure carried in the resumed result before any lookup.
+      ResultUtils.throwOnFailure(result);
+
+      try {
+         int position = this.position;
+         long userGiftId;
+         // weekly picks mAdapter, otherwise mDailyAdapter; position must be a valid index in that
+         // list.
+         if (this.weekly) {
+            DataAdapter adapter = fragment.mAdapter;
+            if (adapter == null) {
+               // An unset adapter throws here, and the catch below turns that into the failure
+               // coroutine.
+               Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+               throw null;
+            }
+            userGiftId = ((WeekGiftWithNextTime) adapter.items.get(position)).getWeekGift().getUserGiftId();
+         } else {
+            DataAdapter dailyAdapter = fragment.mDailyAdapter;
+            if (dailyAdapter == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
+               throw null;
+            }
+            userGiftId = ((WeekGiftWithNextTime) dailyAdapter.items.get(position)).getWeekGift().getUserGiftId();
+         }
+
+         // Holds the looked-up config so the checks below can read it.
+         GiftConfigRef configRef = new GiftConfigRef<>();
+         LocalDataRepository repository = LocalDataRepository.INSTANCE;
+         GiftRecord userGift = repository.getUserGiftById(userGiftId);
+         if (userGift != null) {
+            userGift.getGiftId();
+         }
+
+         if (userGift != null) {
+            Number giftId = userGift.getGiftId();
+            Intrinsics.checkNotNullExpressionValue(giftId, "getGiftId(...)");
+            configRef.value = repository.getGiftConfigById(giftId.longValue());
+         }
+
+         // Reached both when the gift record is missing and when its config is missing.
+         if (configRef.value == null) {
+            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new FailureCoroutine(null), 3);
+            return Unit.INSTANCE;
+         }
+
+         ((GiftConfig) configRef.value).getEventId();
+         Object checkedConfig = configRef.value;
+         Intrinsics.checkNotNull(checkedConfig);
+         ((GiftConfig) checkedConfig).getGetType();
+         int selectedPosition = this.position;
+         Object config = configRef.value;
+         Intrinsics.checkNotNull(config);
+         GiftConfig giftConfig = (GiftConfig) config;
+         GiftConfig currentConfig = (GiftConfig) configRef.value;
+         String eventId = currentConfig != null ? currentConfig.getEventId() : null;
+         // Cannot fail here: configRef.value is only set when userGift was non-null.
+         Intrinsics.checkNotNull(userGift);
+         Number id = userGift.getId();
+         Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
+         long recordId = id.longValue();
+         boolean weekly = this.weekly;
+         AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new GiftDialogSuspendLambda(fragment, weekly, selectedPosition, giftConfig, eventId, recordId, null), 3);
+      } catch (Exception e) {
+         AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new FailureCoroutine(null), 3);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.studio.framework.activity.MainActivity;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import timber.log.Timber;
+
+/**
+ * Shows a toast, then restarts MainActivity 1200 ms later.
+ */
+public final class CheckSourceRefreshCoroutine extends SuspendLambda implements Function2 {
+    public final MovieRecommendFragment fragment;
+
+    public CheckSourceRefreshCoroutine(MovieRecommendFragment movieRecommendFragment, Continuation2<? super CheckSourceRefreshCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        this.fragment = movieRecommendFragment;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object receiver, Object completion) {
+        return ((CheckSourceRefreshCoroutine) (Object) create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new CheckSourceRefreshCoroutine(fragment, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        AppUtils.showToastResourceShort(com.metasteam.cn.R.string.init_setting_rebot);
+        final MovieRecommendFragment movieRecommendFragment = fragment;
+        // The task runs on the Timer's own thread; requireActivity throws once the fragment is
+        // detached, and the catch absorbs that.
+        new Timer().schedule(new TimerTask() {
+            @Override // java.util.TimerTask, java.lang.Runnable
+            public final void run() {
+                try {
+                    Intent intent = new Intent(movieRecommendFragment.requireActivity(), (Class<?>) MainActivity.class);
+                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
+                    // MainActivity are finished.
+                    intent.addFlags(67108864);
+                    movieRecommendFragment.startActivity(intent);
+                } catch (Exception unused) {
+                    Timber.Forest.getClass();
+                }
+            }
+        }, 1200L);
+        return Unit.INSTANCE;
+    }
+}

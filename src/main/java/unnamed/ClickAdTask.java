@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.metasteam.ad.base.data.MetaAdEntity;
+
+/**
+ * Coroutine body for an ad tap. It logs the open and then opens the ad URL in the fragment's
+ * activity.
+ */
+public final class ClickAdTask extends SuspendLambda implements Function2 {
+    public final MetaAdEntity ad;
+    public final DuanjuDetailFragment fragment;
+
+    public ClickAdTask(MetaAdEntity metaAdEntity, DuanjuDetailFragment duanjuDetailFragment, Continuation2<? super ClickAdTask> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.ad = metaAdEntity;
+        this.fragment = duanjuDetailFragment;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        return (Continuation2<Unit>) (Continuation2) new ClickAdTask(this.ad, this.fragment, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ClickAdTask) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The event name joins "own_", the title and the info with no separator, so title "A" and
+        // info "B" give "own_AB".
+        EventTracker.logAdOpen("own_" + this.ad.getTitle() + this.ad.getInfo());
+        // requireActivity throws if the fragment is not attached.
+        FragmentActivity activity = this.fragment.requireActivity();
+        if (activity != null) {
+            UrlLauncher.Companion.openUrl(activity, this.ad.getUrl());
+            // A failure in tracking is swallowed so it cannot end the coroutine.
+            try {
+                EventTracker.logMetaAdVideoOpen(this.ad);
+            } catch (Exception unused) {
+            }
+            try {
+                UrlLauncher.Companion.openUrl(activity, this.ad.getUrl());
+            } catch (Exception unused2) {
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

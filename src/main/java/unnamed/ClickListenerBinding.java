@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+import timber.log.Timber;
+
+/**
+ * What first and second hold depends on which method is used. Each method casts them to its own
+ * types, so an instance serves only one method's pairing.
+ */
+public final class ClickListenerBinding implements lm2.b, lm2.a_2, dr3 {
+   public final Object first;
+   public final Object second;
+
+   public ClickListenerBinding(Object first, Object second) {
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final void b(Object listener, ji1 flags) {
+      vp0 collector = (vp0) this.first;
+      qx3 player = (qx3) this.second;
+      ((s9) listener).Q(player, new s9.b(flags, collector.d));
+   }
+
+   @Override
+   public final void c(int code, String message) {
+      SearchWebFragment fragment = (SearchWebFragment) this.first;
+      List medias = (List) this.second;
+      Timber.Forest.getClass();
+      k.l(vn2.f(fragment), ax0.a, null, new WebDownloadJob(code, medias, fragment, null), 2);
+   }
+
+   @Override
+   public final void invoke(Object listener) {
+      s9.a_2 eventTime = (s9.a_2) this.first;
+      String value = (String) this.second;
+      ((s9) listener).d(eventTime, value);
+   }
+}

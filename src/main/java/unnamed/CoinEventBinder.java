@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.metasteam.cn.R;
+
+/**
+ * Shows a VipEvent's title and numeric value.
+ */
+public final class CoinEventBinder extends SingleLayoutAdapter {
+    @Override
+    public final void convert(BaseViewHolder holder, Object data) {
+        ia2.f(holder, "holder");
+        // Any item that is not a VipEvent fails here with ClassCastException.
+        ia2.f((VipEvent) data, "data");
+        ((TextView) holder.getView(R.id.title)).setText(AppConfig.INSTANCE.getCoinEventTitleString((VipEvent) data));
+        ((TextView) holder.getView(R.id.value)).setText(String.valueOf(((VipEvent) data).getValue()));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.list_vip_buy;
+    }
+
+    public static final class VipBuyItem extends m10 {
+    }
+}

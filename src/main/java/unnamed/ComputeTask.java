@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Looper;
+
+import timber.log.Timber;
+
+public final class ComputeTask implements ActionSupplier {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                MovieDetailFragment3 this$0 = (MovieDetailFragment3) target;
+                int i = MovieDetailFragment3.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this$0), Dispatchers2.io, null, new LoadDetailTask(this$0, null), 2);
+                break;
+            case 1:
+                LiveDetailFragment this$02 = (LiveDetailFragment) target;
+                int i2 = LiveDetailFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+
+                Timber.Forest.getClass();
+                UmidLazyInitializer umidLazyInitializer = new UmidLazyInitializer(this$02, 1);
+                AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this$02), null, null, new RequestRemoveAdContinuation((BaseLiveFragment) this$02, umidLazyInitializer, null), 3);
+                break;
+            default:
+                MediaUrlWebViewClient this$03 = (MediaUrlWebViewClient) target;
+                Lazy lazyLogger = MediaUrlWebViewClient.lazyLogger;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                return new WebViewMessageHandler(this$03, Looper.getMainLooper());
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ComputeTask(Object obj, int i) {
+        kind = i;
+        target = obj;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContinuationCallback implements Callback<Object> {
+    public final Continuation<Object> continuation;
+
+    public ContinuationCallback(ContinuationDelegate d) {
+        this.continuation = d;
+    }
+
+    @Override
+    public final void onResponse(Call<Object> call, Response2<Object> response) {
+        Intrinsics.g(call, "call");
+        Intrinsics.g(response, "response");
+        this.continuation.resumeWith(response);
+    }
+
+    @Override
+    public final void onFailure(Call<Object> call, Throwable t) {
+        Intrinsics.g(call, "call");
+        Intrinsics.g(t, "");
+        Result.Failure fromThrowable = ResultUtils.fromThrowable(t);
+        this.continuation.resumeWith(fromThrowable);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wrapper with only the list; equality and copy concern that list.
+ */
+data class Data(
+    val list: List<ItemList2>
+)

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.obvador.baseapp.SplashActivity;
+
+/**
+ * One listener shared by several dialogs. `which` decides what `target` is cast to, so a
+ * mismatched pair throws ClassCastException.
+ */
+public final class DialogClickListener5 implements DialogInterface.OnClickListener {
+    public final int which;
+    public final Object target;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int i) {
+        Object target = this.target;
+        switch (this.which) {
+            case 0:
+                ((SplashActivity) target).finish();
+                // Ends the whole process right after finishing the activity.
+                System.exit(0);
+                return;
+            case 1:
+                ((WelcomeActivity) target).finish();
+                System.exit(0);
+                return;
+            case 2: {
+                DownloadPrompt prompt = (DownloadPrompt) target;
+                // Skips the launch when a download worker has already started, so repeated clicks
+                // start only one.
+                if (!ActionTracker.INSTANCE.getMStartedDownloadWorker()) {
+                    AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(prompt), null, null, new StartDownloadWorkerCoroutine(prompt, null), 3);
+                }
+                return;
+            }
+            default: {
+                Callback listener = (Callback) target;
+                listener.invoke();
+                return;
+            }
+        }
+    }
+
+    public DialogClickListener5(Object target, int which) {
+        this.which = which;
+        this.target = target;
+    }
+}

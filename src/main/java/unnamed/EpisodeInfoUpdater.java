@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.studio.framework.player.dk.view.TiktokVideoInfoControlView;
+
+public final class EpisodeInfoUpdater<T> implements ValueCallback2 {
+    public final TiktokVideoInfoControlView view;
+    public final String expectedId;
+
+    public EpisodeInfoUpdater(TiktokVideoInfoControlView tiktokVideoInfoControlView, String str) {
+        this.view = tiktokVideoInfoControlView;
+        this.expectedId = str;
+    }
+
+    @Override // unnamed.ValueCallback2
+    public final void accept(Object obj) {
+        TiktokVideoInfoControlView tiktokVideoInfoControlView = this.view;
+        Video video = tiktokVideoInfoControlView.video;
+        // Refreshes only while the view still shows the video this callback was made for. A
+        // changed or null video skips the refresh.
+        if (RuntimeIntrinsics.areEqual(video != null ? video.getId() : null, this.expectedId)) {
+            DataHolder dataHolder = tiktokVideoInfoControlView.holder;
+            // Without a holder there is no lifecycle scope, so nothing is launched.
+            if (dataHolder != null) {
+                AdsUtils.launchAsync(LifecycleScopes.scopeOf(dataHolder), null, null, new InfoRefreshTask(tiktokVideoInfoControlView, null), 3);
+            }
+        }
+    }
+}

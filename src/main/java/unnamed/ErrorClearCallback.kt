@@ -1,0 +1,16 @@
+package unnamed
+
+import java.lang.reflect.Type
+
+private class ErrorClearCallback(
+    private val fragment: MovieDetailFragment
+) : ApiCallback<Any>() {
+    override fun onSuccess(response: Any?) {}
+    override fun onFailure(code: Int, msg: String?) {
+        AppUtils.showStyledToast(msg)
+        // After a failure, the like is shown as cleared again and the icon is redrawn.
+        fragment.isLiked = false
+        fragment.updateLikeIcon()
+    }
+    override fun responseType(): Type = object : TypeHolder<Any?>() {}.type
+}

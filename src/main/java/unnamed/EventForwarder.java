@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Forwards only WebHistoryRecord events. Every other record type is dropped.
+ */
+public final class EventForwarder implements WebListener {
+    public final WebHistoryFragment handler;
+
+    public EventForwarder(WebHistoryFragment webHistoryFragment) {
+        this.handler = webHistoryFragment;
+    }
+
+    @Override
+    public final void onEvent(BaseRecord baseRecord) {
+        if (baseRecord instanceof WebHistoryRecord) {
+            WebHistoryFragment webHistoryFragment = this.handler;
+            // Runs on ax0.a inside the fragment's lifecycle scope, so it is cancelled when the
+            // fragment is destroyed.
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webHistoryFragment), ax0.a, CoroutineStart.DEFAULT, new WebHistoryRecordCoroutine(baseRecord, null));
+        }
+    }
+}

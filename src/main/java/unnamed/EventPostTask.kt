@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.TimerTask
+
+import timber.log.Timber
+
+/**
+ * Runs on the scheduling Timer's background thread, not the main thread.
+ */
+class EventPostTask(private val key: String) : TimerTask() {
+    override fun run() {
+        Timber.d("do post !")
+        KEventBus.b().f(IndexedKey(1, key))
+    }
+}

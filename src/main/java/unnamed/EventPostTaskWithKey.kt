@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.TimerTask
+
+import timber.log.Timber
+
+/**
+ * Same body as EventPostTask, and also runs on the Timer's background thread.
+ */
+class EventPostTaskWithKey(private val key: String) : TimerTask() {
+    override fun run() {
+        Timber.d("do post !")
+        KEventBus.b().f(IndexedKey(1, key))
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.studio.framework.databinding.FragmentYouguoVideoBinding;
+
+import java.util.ArrayList;
+
+@DebugMetadata(c = "com.studio.framework.fragment.smallvideo.SmallMovieListFragment$getData$1", f = "SmallMovieListFragment.kt", l = {}, m = "invokeSuspend")
+public final class GetDataCoroutine extends SuspendLambda implements Function2 {
+    public final boolean refresh;
+    public final SmallMovieListFragment fragment;
+
+    public GetDataCoroutine(boolean refresh, SmallMovieListFragment smallMovieListFragment, Continuation<? super GetDataCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.refresh = refresh;
+        this.fragment = smallMovieListFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GetDataCoroutine(refresh, this.fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((GetDataCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        if (refresh) {
+            // A refresh restarts at page 1 and drops cached positions, counts and items, so the
+            // new list starts from nothing.
+            fragment.page = 1;
+            fragment.positionCache.clear();
+            fragment.loadedCount = 0;
+            fragment.itemCache.clear();
+            BaseListAdapter baseListAdapterD = fragment.adapter;
+            if (baseListAdapterD != null) {
+                baseListAdapterD.setData(new ArrayList());
+                StatusLayoutManager statusLayoutManager = fragment.statusLayoutManager;
+                if (statusLayoutManager != null) {
+                    statusLayoutManager.showLoading();
+                    ((FragmentYouguoVideoBinding) fragment.getBinding()).refreshLayout.setRefreshing(true);
+                    // Cleared so the fetchPage call below runs even if an earlier page load is
+                    // still in flight.
+                    fragment.loading = false;
+                } else {
+                    // Throws if the view has not been set up yet.
+                    Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                throw null;
+            }
+        } else {
+            // On load-more, the page goes from 1 to 2 before fetching, so page always holds the
+            // page being requested.
+            fragment.page++;
+        }
+        // Scroll offsets are reset on every load, whether refresh or load-more.
+        fragment.offsetY = 0;
+        fragment.offsetX = 0;
+        SmallMovieListFragment.fetchPage(fragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Mutable data class; equals and hashCode use both eventId and t.
+ */
+data class GiftEventEntity(var eventId: String, var t: Long)

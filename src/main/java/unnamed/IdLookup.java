@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IdLookup {
+    /**
+     * Maps a video id to its VideoSource.
+     */
+    VideoSource findById(long videoId);
+}

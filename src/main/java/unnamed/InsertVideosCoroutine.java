@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.studio.framework.databinding.FragmentDuanjuFavListBinding;
+
+import java.util.List;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+@DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuFavGirdFragment$getData$1$1$1", f = "DuanjuFavGirdFragment.kt", l = {}, m = "invokeSuspend")
+public final class InsertVideosCoroutine extends SuspendLambda implements Function2 {
+    public final ShortVideoFavoritesFragment fragment;
+    public final List<SmallVideoFavDb> smallVideoList;
+
+    public InsertVideosCoroutine(ShortVideoFavoritesFragment shortVideoFavoritesFragment, List<SmallVideoFavDb> list, Continuation2<? super InsertVideosCoroutine> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.fragment = shortVideoFavoritesFragment;
+        this.smallVideoList = list;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new InsertVideosCoroutine(this.fragment, this.smallVideoList, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InsertVideosCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here before any UI is touched.
+        ResultUtils.throwOnFailure(obj);
+        ShortVideoFavoritesFragment shortVideoFavoritesFragment = this.fragment;
+        StatusLayoutManager statusLayoutManager = shortVideoFavoritesFragment.statusLayout;
+        if (statusLayoutManager != null) {
+            // The spinner stops and load-more completes before rows are added, even if every row
+            // fails to parse.
+            statusLayoutManager.showSuccessLayout();
+            ((FragmentDuanjuFavListBinding) shortVideoFavoritesFragment.getBinding()).refreshLayout.setRefreshing(false);
+            SmallVideoAdapter transportEntryAdapter = shortVideoFavoritesFragment.adapter;
+            if (transportEntryAdapter != null) {
+                transportEntryAdapter.getLoadMoreModule().loadMoreComplete();
+                // Rows are parsed one at a time in list order. A row that fails is skipped and the
+                // rest are still added.
+                for (SmallVideoFavDb smallVideoFavDb : this.smallVideoList) {
+                    Timber.Forest forest = Timber.Forest;
+                    Objects.toString(smallVideoFavDb);
+                    forest.getClass();
+                    try {
+                        // Gson returns null for null or empty JSON. The null check then throws,
+                        // and the catch below skips that row.
+                        Object jsonValue = new Gson().fromJson(smallVideoFavDb.getJsonString(), new EventTypeToken().getType());
+                        Intrinsics.checkNotNullExpressionValue(jsonValue, "fromJson(...)");
+                        Video video = (Video) jsonValue;
+                        SmallVideoAdapter specialsAdapter = shortVideoFavoritesFragment.adapter;
+                        if (specialsAdapter != null) {
+                            specialsAdapter.addData(video);
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                            throw null;
+                        }
+                    } catch (Exception e) {
+                        // Parse errors are swallowed without rethrowing.
+                        Timber.Forest forest2 = Timber.Forest;
+                        forest2.getClass();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
+        throw null;
+    }
+}

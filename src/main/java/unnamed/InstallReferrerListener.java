@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import timber.log.Timber;
+
+/**
+ * Records the install referrer under "googlePlayReferInfo", or "unknow" when it cannot be read,
+ * before startup continues with startCheckMetaAuth.
+ */
+public final class InstallReferrerListener implements InstallReferrerStateListener {
+    public final WelcomeActivity host;
+
+    public InstallReferrerListener(WelcomeActivity welcomeActivity) {
+        this.host = welcomeActivity;
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+        Timber.Forest.getClass();
+        this.host.startCheckMetaAuth();
+    }
+
+    @Override
+    public final void onInstallReferrerSetupFinished(int i) {
+        WelcomeActivity welcomeActivity = this.host;
+        // Codes 1 and 2 are handled the same way. Any other non-zero code returns without storing
+        // a value or starting the auth check.
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    Timber.Forest.getClass();
+                    KeyValueStore.INSTANCE.setStringValue("googlePlayReferInfo", "unknow");
+                    welcomeActivity.startCheckMetaAuth();
+                    WelcomeActivity.unbindServiceQuietly(welcomeActivity);
+                    return;
+                }
+                return;
+            }
+            Timber.Forest.getClass();
+            KeyValueStore.INSTANCE.setStringValue("googlePlayReferInfo", "unknow");
+            welcomeActivity.startCheckMetaAuth();
+            WelcomeActivity.unbindServiceQuietly(welcomeActivity);
+            return;
+        }
+        Timber.Forest.getClass();
+        try {
+            InstallReferrerClient installReferrerClient = welcomeActivity.serviceHelper;
+            Intrinsics.checkNotNull(installReferrerClient);
+            String string = ((Bundle) installReferrerClient.getInstallReferrer().b).getString("install_referrer");
+            Intrinsics.checkNotNullExpressionValue(string, "getInstallReferrer(...)");
+            KeyValueStore.INSTANCE.setStringValue("googlePlayReferInfo", string);
+            WelcomeActivity.unbindServiceQuietly(welcomeActivity);
+        } catch (Exception unused) {
+            Timber.Forest.getClass();
+            KeyValueStore.INSTANCE.setStringValue("googlePlayReferInfo", "unknow");
+        }
+        welcomeActivity.startCheckMetaAuth();
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import com.studio.framework.activity.WebCommonActivity;
+import com.studio.framework.databinding.FragmentMyMsgBinding;
+import com.studio.framework.widget.DebounceClickListener;
+import com.studio.framework.widget.SendMessagePopup;
+import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import timber.log.Timber;
+
+/**
+ * Message list screen. onClick passes each click to the debounce helper, and the button handling
+ * lives in onNoDoubleClick.
+ */
+public final class ItemListFragment extends BaseBindingFragment<FragmentMyMsgBinding> implements DebounceClickListener {
+    public static final int REQUEST_CODE = 0;
+    public te5 refreshHelper;
+    public MessageAdapter adapter;
+    public LinearLayoutManagerWrapper layoutManager;
+    public int pageIndex;
+    /**
+     * Starts as true until onResume reads the current value from AppConfig.
+     */
+    public boolean metaAuthNoAccess = true;
+    /**
+     * Set by loadMessages before it launches a job. While this is true, further loadMessages calls
+     * return without launching another job.
+     */
+    public boolean isLoading = false;
+    public final ArrayList items = new ArrayList<>();
+    @Override
+    public void onDestroyView() {
+        // Undoes the ba1.b().j(this) call made at the end of onViewCreated, so the registration
+        // lasts only as long as the view.
+        ba1.b().m(this);
+        super.onDestroyView();
+    }
+
+    /**
+     * Runs on the main thread, so it may touch views and isLoading directly.
+     */
+    @ch5(threadMode = ThreadMode.MAIN)
+    public final void onMessageCountEvent(MessageCountEvent event) {
+        ia2.f(event, "event");
+        Timber.Forest.getClass();
+        // A message-count change only asks for a reload. The request is dropped while a load is
+        // already running.
+        loadMessages();
+    }
+    @ch5(threadMode = ThreadMode.MAIN)
+    public final void updateMessage(UpdateMessageEvent event) {
+        ia2.f(event, "event");
+        Timber.Forest.getClass();
+
+        Dispatcher dispatcher = FeedbackApi.dispatcher;
+
+        FeedbackApi.launch(this, new UpdateMessageCallback(this));
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        Timber.Forest.getClass();
+
+        AppConfig appConfig = AppConfig.INSTANCE;
+        // Read on every resume, so a change made while the screen was paused is picked up.
+        this.metaAuthNoAccess = appConfig.isMetaAuthNoAccesss();
+
+        er baseListAdapter = this.adapter;
+        // adapter is assigned in onViewCreated. A null here means this ran before the view
+        // existed, and ia2.m receives the field name.
+        if (baseListAdapter == null) {
+            ia2.m("mAdapter");
+            throw null;
+        }
+        // If the list is empty, do a full visible refresh. Otherwise keep the current items and
+        // reload only if UnreadCheckCoroutine finds unread messages.
+        if (baseListAdapter.b_3.size() == 0) {
+            refreshMessages();
+        } else {
+            unnamed.k.l(
+                    vn2.f(this),
+                    ax0.a,
+                    null,
+                    new ItemListFragment.UnreadCheckCoroutine(null),
+            2);
+        }
+
+        // Launched on every resume, whichever branch ran above.
+        unnamed.k.l(
+                vn2.f(this),
+                ax0.a,
+                null,
+                new ResumeSyncCoroutine(null),
+                2);
+    }
+    public final void refreshMessages() {
+        ((FragmentMyMsgBinding) getBinding()).refreshLayout.setRefreshing(true);
+        er baseListAdapter = this.adapter;
+        if (baseListAdapter == null) {
+            ia2.m("mAdapter");
+            throw null;
+        }
+        baseListAdapter.q().g(false);
+        loadMessages();
+    }
+
+    public final void loadMessages() {
+        // Only one load runs at a time.
+        if (this.isLoading) {
+            return;
+        }
+        this.isLoading = true;
+
+        unnamed.k.l(
+                vn2.f(this),
+                null,
+                null,
+                new MessageUpdateJob(this, null, true),
+                3
+        );
+    }
+    @qn0(c = "com.studio.framework.fragment.MessageListFragment$onResume$1", f = "MessageListFragment.kt", l = {}, m = "invokeSuspend")
+    private final class UnreadCheckCoroutine extends ti5 implements ip1 {
+        public UnreadCheckCoroutine(cf0<? super UnreadCheckCoroutine> continuation) {
+            super(2, (cf0) continuation);
+        }
+
+        @Override
+        public final cf0<cy5> create(Object obj, cf0<?> continuation) {
+            return (cf0<cy5>) (cf0) new ItemListFragment.UnreadCheckCoroutine((cf0) continuation);
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            return ((ItemListFragment.UnreadCheckCoroutine) (Object) create((ig0) obj, (cf0) obj2)).invokeSuspend(cy5.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
+            sp4.b(obj);
+            // Reload only when at least one unread message exists. A count of 0 leaves the shown
+            // list unchanged.
+            if (LocalDataRepository.INSTANCE.getAllUnReadCount() > 0) {
+                int i = ItemListFragment.REQUEST_CODE;
+                ItemListFragment.this.loadMessages();
+            }
+            return cy5.a;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ia2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        ItemClickHandler2 itemClickHandler = new ItemClickHandler2(this);
+        this.adapter = new MessageAdapter(itemClickHandler);
+
+        ((FragmentMyMsgBinding) getBinding()).refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
+        ((FragmentMyMsgBinding) getBinding()).refreshLayout.setOnRefreshListener(new MultiCallbackDispatcher(this, 5));
+
+        this.layoutManager = new LinearLayoutManagerWrapper(getContext());
+
+        ((FragmentMyMsgBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
+        ((FragmentMyMsgBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+
+        te5.a_2 builder = new te5.a_2(((FragmentMyMsgBinding) getBinding()).refreshLayout);
+
+        // The color is resolved against the current context, so requireContext() needs the
+        // fragment to be attached.
+        int color = we0.b.a(requireContext(), 2131099712);
+        builder.c = color;
+
+        builder.d = new StatusClickListener(this);
+
+        this.refreshHelper = new te5(builder);
+
+        ((FragmentMyMsgBinding) getBinding()).btSendMessage.setOnClickListener(this);
+        ((FragmentMyMsgBinding) getBinding()).btnAutoSearch.setOnClickListener(this);
+
+        // Registered last, after adapter and refreshHelper exist, so an event that arrives right
+        // away finds both fields set.
+        ba1.b().j(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        DebounceClickListener.DebounceHelper.dispatchClick(this, view);
+    }
+
+    @Override
+    public void onNoDoubleClick(View view) {
+        // Null views and any id other than the two buttons are ignored.
+        if (view != null) {
+            int viewId = view.getId();
+            if (viewId == com.metasteam.cn.R.id.bt_send_message) {
+
+                SendMessagePopup popup = new SendMessagePopup(requireContext());
+                ry3 popupOptions = new ry3();
+
+                // Both popups are shown with the same k, p and s option values. Change them
+                // together to keep the two popups alike.
+                popupOptions.k = Boolean.TRUE;
+                popupOptions.p = true;
+                popupOptions.s = true;
+                popup.a = popupOptions;
+
+                popup.H();
+            } else if (viewId == com.metasteam.cn.R.id.btnAutoSearch) {
+
+                SendMessagePopup popup = new SendMessagePopup(
+                        requireContext(),
+                        getString(com.metasteam.cn.R.string.hint_auto_search),
+                        getString(com.metasteam.cn.R.string.confirm),
+                        new u80() {
+                            @Override
+                            public final void a(String string) {
+                                ia2.f(string, "string");
+
+                                int code = WebCommonActivity.defaultCode;
+                                Context context = ItemListFragment.this.requireContext();
+                                ia2.e(context, "requireContext(...)");
+
+                                Locale defaultLocale = LocaleHolder.defaultLocale;
+                                String url = LocaleHolder.AppUtils.buildSearchUrl(string);
+                                WebCommonActivity.Starter.start(context, url, string);
+
+                                EventTracker.logDoubanSearch(string, "msg");
+                            }
+                        }
+                );
+
+                ry3 popupOptions2 = new ry3();
+                popupOptions2.k = Boolean.TRUE;
+                popupOptions2.p = true;
+                popupOptions2.s = true;
+                popup.a = popupOptions2;
+
+                popup.H();
+            }
+        }
+    }
+
+}

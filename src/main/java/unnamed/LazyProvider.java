@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class LazyProvider implements ActionSupplier {
+
+    public final int kind;
+
+    public LazyProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                AdConfig config = AdsUtils.sharedState;
+                if (config != null) {
+                    String string = config.unitId;
+                    if (string != null) {
+                        return string;
+                    }
+                    return "";
+                } else {
+                    return "";
+                }
+            case 1:
+                return AppConfig.getGithubConfig();
+            default:
+                HttpLogger logger = HttpLogging.LOGGER;
+                HttpClient base = new HttpClient();
+                HttpClient.Builder builder = new HttpClient.Builder(base);
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.connectTimeout(5L, unit);
+                builder.readTimeout(10L, unit);
+                builder.writeTimeout(10L, unit);
+                builder.retryOnConnectionFailure = true;
+                return new HttpClient(builder);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each call reads the lazy source again and returns its current value.
+ */
+public final class LazyValueInvoker extends FunctionBase implements ActionSupplier {
+    public final DataStoreImpl<Object> dataStore;
+
+    @Override
+    public final Object invoke() {
+        return ((ValueSource) dataStore.lazySource.getValue()).current();
+    }
+
+    public LazyValueInvoker(DataStoreImpl<Object> dataStoreImpl) {
+        super(0);
+        this.dataStore = dataStoreImpl;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.studio.framework.databinding.FragmentDuanjuFavListBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuFavGirdFragment$getData$1", f = "DuanjuFavGirdFragment.kt", l = {}, m = "invokeSuspend")
+public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+
+    public final ShortVideoFavoritesFragment fragment;
+    public final boolean refresh;
+
+    public LoadDataCoroutine(boolean z, ShortVideoFavoritesFragment shortVideoFavoritesFragment, Continuation2<? super LoadDataCoroutine> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.refresh = z;
+        this.fragment = shortVideoFavoritesFragment;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new LoadDataCoroutine(this.refresh, this.fragment, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // Clearing first makes a refresh replace the list; without it the same favorites would be
+        // appended again.
+        if (this.refresh) {
+            ShortVideoFavoritesFragment shortVideoFavoritesFragment = this.fragment;
+            shortVideoFavoritesFragment.getClass();
+            shortVideoFavoritesFragment.positionById.clear();
+            shortVideoFavoritesFragment.videos.clear();
+            SmallVideoAdapter transportEntryAdapter = shortVideoFavoritesFragment.adapter;
+            if (transportEntryAdapter != null) {
+                transportEntryAdapter.setNewData(new ArrayList());
+                StatusLayoutManager statusLayoutManager = shortVideoFavoritesFragment.statusLayout;
+                if (statusLayoutManager != null) {
+                    statusLayoutManager.showSuccessLayout();
+                    ((FragmentDuanjuFavListBinding) shortVideoFavoritesFragment.getBinding()).refreshLayout.setRefreshing(true);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                throw null;
+            }
+        } else {
+            // Without refresh nothing is cleared, and the rows are appended to what is already
+            // shown.
+            this.fragment.getClass();
+        }
+        // Read inside this coroutine before the insert step is launched.
+        List<SmallVideoFavDb> smallVideoList = LocalDataRepository.INSTANCE.getSmallVideoList();
+        ShortVideoFavoritesFragment shortVideoFavoritesFragment2 = this.fragment;
+        // Launched in the fragment's lifecycle scope, while getData uses the view's scope.
+        CoroutineLauncher.launch(LifecycleScopes.getScope(shortVideoFavoritesFragment2), null, null, new InsertVideosCoroutine(shortVideoFavoritesFragment2, smallVideoList, null), 3);
+        return Unit.INSTANCE;
+    }
+}

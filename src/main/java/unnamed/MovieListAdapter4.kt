@@ -1,0 +1,67 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.a_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.haozhang.lib.SlantedTextView
+import com.metasteam.cn.R
+
+/**
+ * Binds TMDB movie rows; items that are not a Movie keep whatever the view already shows but still
+ * get the click handler.
+ */
+class MovieListAdapter4(val callback: MovieItemCallback) : kp<Any>() {
+    override fun d(): Int = 1
+
+    override fun e(): Int = R.layout.list_movie_item
+
+    override fun a(helper: BaseViewHolder, item: Any) {
+        if (item is Movie) {
+            // The path is appended straight after the size segment, so it must carry its own
+            // leading slash.
+            if (!item.posterPath.isNullOrBlank()) {
+                val context = c()
+                val requests = a_2.b(context).c(context)
+                requests.n(ac4().j(kw0.a))
+                requests
+                    .g("http://image.tmdb.org/t/p/w500${item.posterPath}")
+                    .b()
+                    .v(a.b.R.id.continuousVelocity)
+                    .a0(helper.getView<ImageView>(R.id.movie_bg))
+            }
+
+            helper.getView<View>(R.id.platinum_iv).visibility = View.GONE
+            helper.getView<TextView>(R.id.season).text = "TMDB"
+            // Shown to one decimal, e.g. 7.46 becomes "7.5", using the default locale's decimal
+            // separator.
+            if (item.voteAverage != null) {
+                helper.getView<SlantedTextView>(R.id.radio).visibility = View.VISIBLE
+                helper.getView<SlantedTextView>(R.id.radio).a(String.format("%.1f", item.voteAverage))
+            } else {
+                helper.getView<SlantedTextView>(R.id.radio).visibility = View.GONE
+            }
+
+            helper.getView<TextView>(R.id.title).text = item.title
+            // Overview takes priority over release date; the tag is hidden only when both are
+            // blank.
+            if (!item.overview.isNullOrBlank()) {
+                helper.getView<TextView>(R.id.tag).visibility = View.VISIBLE
+                helper.getView<TextView>(R.id.tag).text = item.overview
+            } else {
+                if (!item.releaseDate.isNullOrBlank()) {
+                    helper.getView<TextView>(R.id.tag).visibility = View.VISIBLE
+                    helper.getView<TextView>(R.id.tag).text = item.releaseDate
+                } else {
+                    helper.getView<TextView>(R.id.tag).visibility = View.GONE
+                }
+            }
+
+        }
+        // Set outside the Movie check, so every item is clickable.
+        helper.getView<View>(R.id.item_ly).setOnClickListener(ItemClickListener(this, item))
+
+    }
+
+}

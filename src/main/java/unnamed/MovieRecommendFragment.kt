@@ -1,0 +1,260 @@
+package unnamed
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.studio.framework.databinding.FragmentMovieHomeBinding
+import com.studio.framework.widget.stickheader.StickyHeadersLinearLayoutManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import timber.log.Timber
+
+class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
+
+    private var lastRefreshTime = 0L
+    private val items: MutableList<Any> = mutableListOf()
+    private lateinit var adapter: StickyHeaderAdapter
+    private lateinit var linearLayoutManager: StickyHeadersLinearLayoutManager<Any>
+    private val bannerSection = BannerList(mutableListOf())
+    private val recommendSection = SourceList(mutableListOf())
+    private val footerSection = TopButtonsList(mutableListOf())
+    private val extraItems: MutableList<Any> = mutableListOf()
+    private lateinit var smoothScroller: TopSmoothScroller
+    private var refreshing = false
+    private var giftSummary: GiftSummary? = null
+
+    private fun showBannerData() {
+        // No banner request is made without Meta auth access.
+        if (ActionTracker.isMetaAuthNoAccesss()) {
+            return
+        }
+        Timber.d("Meta runtime => 开始加载 Meta 横幅数据")
+        lifecycleScope.launch(Dispatchers.Default) {
+            try {
+                val bannerList = MovieTagRepository.getMetaBannerList()
+                Timber.d("Meta runtime => Meta 横幅数据条数: ${bannerList.size}")
+                // An empty result leaves any banner already shown in place.
+                if (bannerList.isEmpty()) {
+                    return@launch
+                }
+                // These list edits run on Dispatchers.Default, while the adapter is only touched
+                // inside withContext(Main). The banner always occupies index 0, so a stale
+                // BannerList there is removed before the new one is inserted. This keeps the list
+                // to one banner.
+                val currentItems = items
+                val bannerSection = this@MovieRecommendFragment.bannerSection
+                if (currentItems.size > 0) {
+                    val firstItem = currentItems[0]
+                    if (firstItem is BannerList) {
+                        currentItems.removeAt(0)
+                    }
+                }
+                bannerSection.list.clear()
+                bannerSection.list.addAll(bannerList)
+                currentItems.add(0, bannerSection)
+                withContext(Dispatchers.Main) {
+                    // If the adapter already has rows, the banner replaces row 0 or is inserted
+                    // ahead of it, and the list scrolls to the top so it can be seen. On first
+                    // bind it is simply appended, because the adapter is empty.
+                    if (adapter.items.size > 0) {
+                        val firstIsBanner = adapter.getItem(0) is BannerList
+                        Timber.d("Meta runtime => 更新首条 Meta 横幅数据")
+                        if (firstIsBanner) {
+                            adapter.set(0, bannerSection)
+                        } else {
+                            Timber.d("Meta runtime => 插入首条 Meta 横幅数据")
+                            adapter.add(0, bannerSection)
+                        }
+                        scrollToTop()
+                    } else {
+                        Timber.d("Meta runtime => 首次绑定 Meta 横幅区域")
+                        adapter.add(bannerSection)
+                    }
+                }
+            } catch (throwable: Exception) {
+                // Any failure is logged and swallowed. Neither the list nor the adapter is changed
+                // past the point reached.
+                Timber.d("Meta runtime => 加载 Meta 横幅数据失败")
+            }
+        }
+    }
+
+    private var isWatchTimeTracking = false
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onBannerShowEvent(event: BannerShowEvent) {
+        showBannerData()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        // Unregister happens before super.onDestroy, so no events are delivered after destruction.
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    override fun loadData() {}
+
+    override fun onResume() {
+        super.onResume()
+        // Reload only while the list holds at most a couple of entries
+        if (isVisible && adapter.itemCount <= 2) {
+            // When auth is rejected, a non-empty list is kept as is. An empty list is still
+            // refreshed so the screen is not left blank.
+            if (ActionTracker.isMetaAuthReject()) {
+                if (adapter.itemCount > 0) {
+                    Timber.d("Meta runtime => Meta 授权被拒绝，跳过刷新")
+                } else {
+                    refreshData()
+                }
+            } else {
+                refreshData()
+            }
+        }
+        lifecycleScope.launch(Dispatchers.Default, block = CheckNoAdTimeContinuation(this))
+    }
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    fun onUpdateSourceEvent(event: UpdateSourceEvent) {
+        Timber.d("Meta runtime => 来源更新事件，开始检查更新")
+        lifecycleScope.launch(block = CheckSourceRefreshCoroutine(this))
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        refreshData()
+    }
+
+    private fun scrollToTop() {
+        // Position 0 is where showBannerData places the banner.
+        smoothScroller.targetPosition = START_POSITION
+        binding.recyclerView.layoutManager?.startSmoothScroll(smoothScroller)
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun updateWatchTime(event: WatchTimeEvent) {
+        if (isWatchTimeTracking) {
+            lifecycleScope.launch(Dispatchers.Default) {
+                giftSummary = GiftRewardHelper.buildGiftSummary()
+                Timber.d("Meta runtime => 观看时长更新 => $giftSummary")
+                // A null summary ends the update with no list change.
+                val summary = giftSummary ?: return@launch
+                try {
+                    val item = items.firstOrNull { item -> item is GiftSummary }
+                    if (item != null) {
+                        val indexOf = adapter.indexOf(item)
+                        // The summary is only swapped when the adapter holds it past position 0. A
+                        // result of -1 (absent) or 0 does nothing.
+                        if (indexOf > 0) {
+                            items.remove(item)
+                            items.add(summary)
+                            withContext(Dispatchers.Main) {
+                                adapter.set(indexOf, summary)
+                            }
+                        }
+                    }
+                } catch (throwable: Exception) {
+                    Timber.d("Meta runtime => 观看时长更新异常")
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val columnClickHandler = ColumnClickHandler(this)
+        adapter = StickyHeaderAdapter(ArrayList())
+        adapter.register(
+            GiftSummary::class.java,
+            VideoGiftAdapterItem(),
+            DefaultGiftItem()
+        )
+        adapter.register(VideoColumn::class.java, VideoColumnItem(columnClickHandler), null)
+        adapter.register(
+            SmallVideoRecommendList::class.java,
+            SmallVideoRecommendItem(),
+            SmallVideoRecommendItem.Placeholder()
+        )
+        adapter.register(
+            TopButtonsList::class.java,
+            TopButtonsItem(),
+            TopButtonsItem.Placeholder()
+        )
+        adapter.register(
+            SourceList::class.java,
+            SourceListItem(),
+            SourceListItem.Placeholder()
+        )
+        adapter.register(
+            BannerList::class.java,
+            ActivityHost(),
+            ActivityHost.Placeholder()
+        )
+        adapter.register(AdItem::class.java, AdItemDelegate(), null)
+        
+        linearLayoutManager = StickyHeadersLinearLayoutManager(context)
+        binding.recyclerView.layoutManager = linearLayoutManager
+        binding.recyclerView.adapter = adapter
+
+        val snapPositions = arrayOf(
+            BUTTON_SHOW_POSITION,
+            8,
+            18,
+            SOURCE_SHOW_POSITION
+        )
+        binding.recyclerView.addOnScrollListener(
+            ScrollPositionListener(this, snapPositions)
+        )
+
+        binding.refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189))
+        binding.refreshLayout.setOnRefreshListener(CallbackRouter(this, 7))
+
+        adapter.loadMoreModule.setOnLoadMoreListener(LoadMoreListener(6))
+        // Load-more never triggers by itself, including when the first page does not fill the
+        // screen.
+        adapter.loadMoreModule.isAutoLoadMore = false
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+
+        binding.btnTop.setOnClickListener(BackToTopClickListener(this))
+
+        // This must be set before showBannerData below, because that path can call scrollToTop,
+        // which reads this lateinit.
+        smoothScroller = TopSmoothScroller(requireContext())
+
+        showBannerData()
+    }
+
+    private var currentPage = 1
+
+    private fun refreshData() {
+        val currentTime = System.currentTimeMillis()
+        // Ignore refresh requests that come within the debounce interval
+        if (currentTime - lastRefreshTime > REFRESH_DEBOUNCE_INTERVAL_MS) {
+            // The timestamp moves only on an accepted refresh. Dropped calls therefore do not
+            // extend the window.
+            lastRefreshTime = currentTime
+            Timber.d("Meta runtime => 开始刷新推荐数据")
+            binding.refreshLayout.isRefreshing = true
+            // Load-more stays off while a refresh runs.
+            adapter.loadMoreModule.setEnableLoadMore(false)
+            lifecycleScope.launch(Dispatchers.IO, block = GetDataCoroutine(this, true))
+        }
+    }
+
+    companion object {
+        private const val START_POSITION = 0
+        private const val BUTTON_SHOW_POSITION = 1
+        private const val SOURCE_SHOW_POSITION = 30
+        private const val REFRESH_DEBOUNCE_INTERVAL_MS = 1000L
+    }
+}

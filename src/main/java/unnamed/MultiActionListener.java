@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.metasteam.cn.R;
+import com.studio.framework.activity.CommonListActivity;
+import com.studio.framework.activity.MovieDetailActivity;
+import com.studio.framework.activity.SearchActivity;
+import com.studio.framework.databinding.ActivitySearchBinding;
+import com.studio.framework.widget.DownloadPopup;
+
+import java.util.List;
+
+import timber.log.Timber;
+
+// One listener object per captured target; kind selects which callback body runs.
+public final class MultiActionListener implements lm2.a_2, oq3, SwipeRefreshLayout.OnRefreshListener, nq3, rq3 {
+    /**
+     * kind must match the runtime type of target for whichever callback fires, or the cast in that
+     * branch throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public MultiActionListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Kind 1 opens the detail screen for a history entry; every other kind is treated as a
+     * MoviePlayFragment download list.
+     */
+    @Override
+    public final void d(er adapter, View view, int position) {
+        switch (kind) {
+            case 1:
+                CommonListActivity commonListActivity = (CommonListActivity) target;
+                int i = CommonListActivity . DEFAULT_TYPE;
+                ia2 . f ( commonListActivity , "this$0" ) ;
+                ia2 . f ( view , "view" ) ;
+                int i1 = MovieDetailActivity . clinitMarker ;
+                // position indexes the activity's items list directly, so it must be a valid index
+                // into that list.
+                MovieDetailActivity.IntentLauncher.startWithDefaults(commonListActivity, ( (HistoryVideoEntity ) commonListActivity.items.get(position)).getVideo(), 4, 12);
+                return;
+            default:
+                MoviePlayFragment moviePlayFragment = (MoviePlayFragment) target;
+                int i2 = MoviePlayFragment . DEFAULT_FLAG ;
+                ia2 . f ( moviePlayFragment , "this$0" ) ;
+                ia2 . f ( view , "view" ) ;
+                Timber . Forest . getClass ( ) ;
+                DownloadAdapter downloadAdapter = moviePlayFragment.mDownloadAdapter;
+                if ( downloadAdapter == null ) {
+                    ia2 . m ( "mDownloadAdapter" ) ;
+                    throw null;
+                }
+                // The old selection is saved before it is overwritten, so both the old and the new
+                // rows get redrawn.
+                int i3 = downloadAdapter.selectedPosition ;
+                // Tapping the row that is already selected does nothing, so the current media is
+                // not restarted.
+                if ( position != i3 ) {
+                    downloadAdapter.selectedPosition = position;
+                    downloadAdapter.notifyItemChanged ( i3 ) ;
+                    downloadAdapter.notifyItemChanged ( downloadAdapter.selectedPosition ) ;
+                    er baseListAdapter = moviePlayFragment.mDownloadAdapter;
+                    if ( baseListAdapter == null ) {
+                        ia2 . m ( "mDownloadAdapter" ) ;
+                        throw null;
+                    }
+                    // Plays the item at the tapped position in the adapter's own list.
+                    moviePlayFragment.playMedia ( (DownloadVideo) baseListAdapter.b_3.get ( position ) ) ;
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Kind 2 reruns the search, kind 6 refreshes a RefreshablePage, and any other kind refreshes a
+     * ListFragment.
+     */
+    @Override
+    public final void onRefresh() {
+        switch (kind) {
+            case 2:
+                SearchActivity searchActivity = (SearchActivity) target;
+                int i = SearchActivity . clinitMarker ;
+                ia2 . f ( searchActivity , "this$0" ) ;
+                ActivitySearchBinding activitySearchBinding = searchActivity.binding;
+                if ( activitySearchBinding != null ) {
+                    // The spinner is switched on here before the search starts.
+                    activitySearchBinding.refreshLayout.setRefreshing ( true ) ;
+                    er baseListAdapter = searchActivity.mCommonAdapter;
+                    if ( baseListAdapter == null ) {
+                        ia2 . m ( "mCommonAdapter" ) ;
+                        throw null;
+                    }
+                    baseListAdapter.q ( ) . g ( false ) ;
+                    String str = searchActivity.query;
+                    ia2 . c ( str ) ;
+                    // Repeats the last stored query rather than reading the input field.
+                    searchActivity.search ( str ) ;
+                    return;
+                }
+                ia2 . m ( "binding" ) ;
+                throw null;
+            case 6:
+                RefreshablePage refreshablePage = (RefreshablePage) target;
+                int i2 = RefreshablePage . clinitMarker ;
+                ia2 . f ( refreshablePage , "this$0" ) ;
+                refreshablePage.refresh ( ) ;
+                return;
+            default:
+                ListFragment listFragment = (ListFragment) target;
+                int i3 = ListFragment . DEFAULT_TYPE ;
+                ia2 . f ( listFragment , "this$0" ) ;
+                listFragment.refreshIfStale ( ) ;
+                return;
+        }
+    }
+
+    /**
+     * Kind 3 switches the player source; every other kind handles a tap on the VIP purchase list.
+     */
+    @Override
+    public final void g(er adapter, View view, int position) {
+        Integer coinAmount;
+        switch (kind) {
+            case 3:
+                MovieDetailFragment3 movieDetailFragment3 = (MovieDetailFragment3) target;
+                int i = MovieDetailFragment3 . DEFAULT_INDEX ;
+                ia2 . f ( movieDetailFragment3 , "this$0" ) ;
+                ia2 . f ( adapter , "adapter" ) ;
+                ia2 . f ( view , "view" ) ;
+                PlayerSourceAdapter playerSourceAdapter = movieDetailFragment3.mPlayerSourceAdapter;
+                if ( playerSourceAdapter != null ) {
+                    // Choosing the source already selected is ignored; only a new position
+                    // launches PlayerProgressCoroutine.
+                    if ( playerSourceAdapter.selectedPosition != position ) {
+                        k.l ( vn2.f ( movieDetailFragment3 ) , null , null , new PlayerProgressCoroutine ( position , movieDetailFragment3 , null ) , 3 ) ;
+                        return;
+                    }
+                    return;
+                }
+                ia2 . m ( "mPlayerSourceAdapter" ) ;
+                throw null;
+            default:
+                VipBuyFragment vipBuyFragment = (VipBuyFragment) target;
+                int i2 = VipBuyFragment . defaultPosition ;
+                ia2 . f ( vipBuyFragment , "this$0" ) ;
+                ia2 . f ( adapter , "adapter" ) ;
+                ia2 . f ( view , "view" ) ;
+                er baseListAdapter = vipBuyFragment.mAdapter;
+                if ( baseListAdapter == null ) {
+                    ia2 . m ( "mAdapter" ) ;
+                    throw null;
+                }
+                Object o = baseListAdapter.o ( position ) ;
+                // Only VipEvent items open the dialog; taps on other item types are ignored.
+                if ( o instanceof VipEvent ) {
+                    VipEvent vipEvent = (VipEvent) o;
+                    AlertDialog.Builder builder = new AlertDialog.Builder ( vipBuyFragment.requireContext ( ) , R.style.dialog_style ) ;
+                    builder.a.d = AppConfig.INSTANCE.getCoinEventTitleString ( vipEvent ) ;
+                    // The cost is always shown negative: a value of 30 or -30 both read as "-30 "
+                    // plus the coin label.
+                    StringBuilder stringBuilder = new StringBuilder ( "-" ) ;
+                    Number value = vipEvent.getValue ( ) ;
+                    if ( value != null ) {
+                        coinAmount = Integer.valueOf ( Math.abs ( value.intValue ( ) ) ) ;
+                    } else {
+                        coinAmount = null;
+                    }
+                    stringBuilder.append ( coinAmount ) ;
+                    stringBuilder.append ( ' ' ) ;
+                    stringBuilder.append ( vipBuyFragment.getString ( R.string.coin ) ) ;
+                    builder.a.f = stringBuilder.toString ( ) ;
+                    builder.a.m = true;
+                    // Confirming hands the clicked item to CoinConfirmListener.
+                    builder.e ( R.string.confirm , new CoinConfirmListener ( vipBuyFragment , o ) ) ;
+                    builder.c ( R.string.cancel , new DialogButtonListener ( 1 ) ) ;
+                    builder.h ( ) ;
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Ignores kind; target must be a List for this callback.
+     */
+    @Override
+    public final void invoke(Object receiver) {
+        List list = (List) this.target;
+        ( ( qx3.b ) receiver).p(list);
+    }
+
+    /**
+     * Ignores kind; target must be a DownloadPopup for this callback.
+     */
+    @Override
+    public final void e() {
+        DownloadPopup.onPopupAction((DownloadPopup) this.target);
+    }
+}

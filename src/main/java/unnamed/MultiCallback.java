@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.studio.framework.activity.MainActivity;
+import com.studio.framework.activity.ThirdSourceSearchActivity;
+import com.studio.framework.databinding.FragmentCommonListBinding;
+import com.studio.framework.widget.MediaSourcePopup;
+import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
+
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONException;
+
+import timber.log.Timber;
+
+/**
+ * One object serves several listener interfaces. `target` is cast to whatever type the called
+ * method expects, and `tag` picks the branch where one method serves several targets. A mismatched
+ * pair only fails, with ClassCastException, when the callback fires.
+ */
+public final class MultiCallback implements SelectDialog.OnSelectListener, rq3, dr3, SwipeRefreshLayout.OnRefreshListener, nq3, fb6.b {
+    public final int tag;
+    public final Object target;
+
+    @Override
+    public final void onLanguageSelected(int i, String value) {
+        MineFragment fragment = (MineFragment) this.target;
+        AppConfig appConfig = AppConfig.INSTANCE;
+        LanguageConfig config = appConfig.getAppLanguageConfig();
+        List<String> language = null;
+        if (config != null) {
+            language = config.getLanguage();
+        }
+        // With no language config, or an index past the end of the configured list, the current
+        // language is left unchanged.
+        if (language == null || i >= language.size()) {
+            return;
+        }
+        Locale locale = new Locale(language.get(i));
+        // The language is saved whatever applyLocale returns; its result only decides whether the
+        // task is restarted.
+        boolean restart = LocaleUtils.applyLocale(fragment.getContext(), locale);
+        String lang = locale.getLanguage();
+        Intrinsics.e(lang, "getLanguage(...)");
+        appConfig.setAppLanguage(lang);
+        Timber.Forest forest = Timber.Forest;
+        locale.getLanguage();
+        forest.getClass();
+        if (restart) {
+            Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
+            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so MainActivity starts in a fresh task and
+            // the new locale takes effect.
+            intent.addFlags(32768);
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+            // When the fragment has no activity, the restart is skipped silently and the saved
+            // language waits for the next launch.
+            Context context = fragment.getActivity();
+            if (context == null) {
+                return;
+            }
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public final void e() {
+        ThirdSourceSearchActivity activity = (ThirdSourceSearchActivity) this.target;
+        int i = ThirdSourceSearchActivity.CLINIT;
+        Intrinsics.f(activity, "this$0");
+        String str = activity.keyword;
+        Intrinsics.c(str);
+        activity.search(str);
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Tag 3 means the target is a NoticeFragment; any other tag treats it as a
+        // CommonListFragment. Both show the spinner before reloading.
+        int i = this.tag;
+        Object obj = this.target;
+        switch (i) {
+            case 3:
+                NoticeFragment noticeFragment = (NoticeFragment) obj;
+                int i2 = NoticeFragment.PAGE_START;
+                Intrinsics.f(noticeFragment, "this$0");
+                FragmentCommonListBinding fragmentCommonListBinding = (FragmentCommonListBinding) noticeFragment.getBinding();
+                fragmentCommonListBinding.refreshLayout.setRefreshing(true);
+                noticeFragment.adapter.q().g(false);
+                noticeFragment.loadData(true);
+                return;
+            default:
+                CommonListFragment listFragment = (CommonListFragment) obj;
+                int i3 = CommonListFragment.CLINIT;
+                Intrinsics.f(listFragment, "this$0");
+                FragmentCommonListBinding fragmentCommonListBinding2 = (FragmentCommonListBinding) listFragment.getBinding();
+                fragmentCommonListBinding2.refreshLayout.setRefreshing(true);
+                listFragment.adapter.q().g(false);
+                listFragment.loadData(true);
+                return;
+        }
+    }
+
+    @Override
+    public final void g(er adapter, View view, int i) {
+        // Tag 5 means a WeekGiftFragment, tag 6 a TvCatalogDetailFragment, and anything else a
+        // MediaSourcePopup. The popup forwards the click to its own listener, if set, before
+        // popup.o() runs.
+        int i2 = this.tag;
+        Object obj = this.target;
+        switch (i2) {
+            case 5:
+                WeekGiftFragment giftFragment = (WeekGiftFragment) obj;
+                int i3 = WeekGiftFragment.CLINIT;
+                Intrinsics.f(giftFragment, "this$0");
+                Intrinsics.f(adapter, "adapter");
+                Intrinsics.f(view, "view");
+                k.l(vn2.f(giftFragment), ax0.a, null, new CheckGiftTypeCoroutine(false, giftFragment, i, null), 2);
+                return;
+            case 6:
+                TvCatalogDetailFragment catalogFragment = (TvCatalogDetailFragment) obj;
+                int i4 = TvCatalogDetailFragment.CLINIT;
+                Intrinsics.f(catalogFragment, "this$0");
+                Intrinsics.f(adapter, "adapter");
+                Intrinsics.f(view, "view");
+                k.l(vn2.f(catalogFragment), null, null, new CatalogItemClickCoroutine(catalogFragment, i, null), 3);
+                return;
+            default:
+                MediaSourcePopup popup = (MediaSourcePopup) obj;
+                nq3 listener = popup.itemClickListener;
+                if (listener != null) {
+                    listener.g(adapter, view, i);
+                }
+                popup.o();
+                return;
+        }
+    }
+
+    /**
+     * The caller must pair each tag with the target type its branch casts to.
+     */
+    public MultiCallback(Object obj, int i) {
+        this.tag = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        nx3 info = (nx3) this.target;
+        qx3.b listener = (qx3.b) obj;
+        boolean z = info.g;
+        listener.X();
+        listener.C(info.g);
+    }
+
+    @Override
+    public final void a(WebView webView, ca6 message, Uri uri, boolean z, oc2 replyProxy) throws JSONException {
+        ((WebViewBridgeInterface) this.target).onHandleInvocation(webView, message, uri, z, replyProxy);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.metasteam.cn.R;
+
+@DebugMetadata(
+   c = "com.studio.framework.base.BaseFragmentActivity$requestEarnCoinAd$1$rewardedAdCallback$1$onRewardedAdFailedToShow$1",
+   f = "BaseFragmentActivity.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class OnAdFailedToShowAction extends SuspendLambda implements Function2 {
+   public final ActionSupplier<Unit> callback;
+   public final BaseFragmentActivity activity;
+   public final String message;
+
+   public OnAdFailedToShowAction(BaseFragmentActivity activity, String message, ActionSupplier<Unit> callback, Continuation2<? super OnAdFailedToShowAction> completion) {
+      super(2, (Continuation2) completion);
+      this.activity = activity;
+      this.message = message;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+      String message = this.message;
+      ActionSupplier<Unit> callback = this.callback;
+      return (Continuation2<Unit>) (Continuation2) (new OnAdFailedToShowAction(this.activity, message, callback, (Continuation2)completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((OnAdFailedToShowAction) (Object) this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      this.activity.hideLoading();
+      String message = this.message;
+      // Any message containing "Frequency cap reached" shows the localized tip instead of the raw
+      // text. The raw text is still what gets logged.
+      if (StringsKt.contains(message, "Frequency cap reached")) {
+         Context context = AppGlobals.context;
+         // AppGlobals.context must be set before this runs, or the access throws.
+         if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("context");
+            throw null;
+         }
+
+         AppUtils.showStyledToast(context.getString(R.string.ad_frequency_tips));
+      } else {
+         AppUtils.showStyledToast(message);
+      }
+
+      EventTracker.logGiftAdError(message);
+      // The callback is invoked last, after both the toast and the log entry.
+      this.callback.invoke();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class OnCompletionFlow<T>(
+    @JvmField val upstream: Flow<T>,
+    @JvmField val action: suspend FlowCollector<T>.(cause: Throwable?) -> Unit
+) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        var cause: Throwable? = null
+        try {
+            upstream.collect(collector)
+        } catch (e: Throwable) {
+            cause = e
+            // Rethrown so the caller still gets the original failure; the finally block runs the
+            // action before it propagates.
+            throw e
+        } finally {
+            // the action runs once: with the failure, or with null after normal completion
+            when (cause) {
+                null -> {
+                    with(ScopedCollector(collector, coroutineContext)) {
+                        try {
+                            action(null)
+                        } finally {
+                            // Kept in finally so it runs even when the action throws.
+                            releaseIntercepted()
+                        }
+                    }
+                }
+                else -> AppUtils.invokeWithHandler(ThrowingCollector(cause), action, cause)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PairedCallback {
+
+    void onStart();
+
+    void onStop();
+}

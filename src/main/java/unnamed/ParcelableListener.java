@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public interface ParcelableListener extends Parcelable {
+    void onEvent(ListenerEvent event);
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.view.View
+import com.metasteam.cn.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PauseAllDownloadTask (
+    private val fragment: DownloadingTaskFragment
+){
+    suspend fun run(){
+        // The pause event goes out before the repository pause.
+        EventDispatcher.instance.post(DownloadEvent(4, ""))
+        MovieTagRepository.pauseAllDownloadVideo()
+        withContext(Dispatchers.Main) {
+            fragment.mAdapter.items.forEach {
+                // Status 4 matches the code in the posted event. Rows are updated locally rather
+                // than reloaded.
+                it.video.status = 4
+                fragment.mAdapter.notifyItemChanged(fragment.mAdapter.indexOfItem(it))
+            }
+            fragment.hideLoadingDialog()
+            AppUtils.showToastResourceShort(R.string.pause_download)
+            fragment.binding.startOrPauseBtn.visibility = View.GONE
+            fragment.binding.clearBtn.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.studio.framework.databinding.FragmentDuanjuBinding;
+import com.studio.framework.player.dk.view.duanju.DuanjuController;
+import com.studio.framework.player.dk.view.duanju.DuanjuVideoInfoControlView;
+
+import java.util.List;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.VideoView;
+
+/**
+ * Coroutine body of playByMedia: sets the title, loads the cover, moves the shared VideoView into
+ * this item's container, then starts playback.
+ */
+@qn0(c = "com.studio.framework.fragment.smallvideo.DuanjuDetailFragment$playByMedia$1", f = "DuanjuDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayByMediaCoroutine extends ti5 implements ip1 {
+    public final BaseViewHolder $holder;
+    public final int $position;
+    public final Media $video;
+    public final DuanjuDetailFragment this$0;
+
+    public PlayByMediaCoroutine(DuanjuDetailFragment duanjuDetailFragment, Media video, BaseViewHolder baseViewHolder, int position, cf0<? super PlayByMediaCoroutine> continuation) {
+        super(2, (cf0) continuation);
+        this.this$0 = duanjuDetailFragment;
+        this.$video = video;
+        this.$holder = baseViewHolder;
+        this.$position = position;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((PlayByMediaCoroutine) create((ig0) coroutineScope, (cf0) continuation)).invokeSuspend(cy5.a);
+    }
+
+    @Override
+    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
+        return (cf0<cy5>) (cf0) new PlayByMediaCoroutine(this.this$0, this.$video, this.$holder, this.$position, (cf0) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
+        ResultUtils.checkResult(obj);
+
+        // 1. 设置标题
+        Media media = this.$video;
+        ((FragmentDuanjuBinding) this.this$0.getBinding()).mediaName.setText(media.getTitle());
+
+        // The item layout must contain a FrameLayout with id container, or the cast fails.
+        FrameLayout container = (FrameLayout) this.$holder.getView(com.metasteam.cn.R.id.container);
+
+        // 2. 加载 VideoInfo
+        if (Timber.Forest == null) {
+            throw null;
+        } else {
+            Video video = this.this$0.video;
+            // An unset video, controller or info view is reported by name, and then the step
+            // throws.
+            if (video != null) {
+                List<String> cover = video.getCover();
+                // The cover is loaded only when the list is non-empty, and only its first image is
+                // used.
+                if (cover != null && !cover.isEmpty()) {
+                    DuanjuController controller = this.this$0.controller;
+                    if (controller != null) {
+                        DataHolder viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
+                        ia2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                        String img = cover.get(0);
+                        ia2.f(img, "img");
+                        DuanjuVideoInfoControlView infoView = controller.videoInfoControlView;
+                        if (infoView != null) {
+                            // The owner is set before the launch. The load runs in the view
+                            // lifecycle's scope and is not awaited, so playback setup goes on
+                            // without waiting for the cover.
+                            infoView.lifecycleOwner = viewLifecycleOwner;
+                            AdsUtils.launchAsync(
+                                LifecycleScopes.lifecycleScope(viewLifecycleOwner),
+                                null,
+                                null, new LoadCoverCoroutine(infoView, media, img, null), 3
+                            );
+                        } else {
+                            ia2.m("mTiktokVideoInfoControlView");
+                            throw null;
+                        }
+                    } else {
+                        ia2.m("mController");
+                        throw null;
+                    }
+                }
+            } else {
+                ia2.m("mVideo");
+                throw null;
+            }
+        }
+
+        // 3. VideoView 父布局处理
+        VideoView videoView = this.this$0.videoView;
+        if (videoView == null) {
+            ia2.m("mVideoView");
+            throw null;
+        }
+        // A View can have only one parent, and addView throws if it still has one. Only a
+        // FrameLayout parent is detached here, so any other parent type would make addView fail.
+        ViewParent parent = videoView.getParent();
+        if (parent instanceof FrameLayout) {
+            ((FrameLayout) parent).removeView(videoView);
+        }
+
+        VideoView videoView2 = this.this$0.videoView;
+        if (videoView2 == null) {
+            ia2.m("mVideoView");
+            throw null;
+        }
+        // Index 0 draws the video beneath the container's other children, so overlays stay on top.
+        container.addView(videoView2, 0);
+
+        // 4. 设置 pendingIndex 并开始播放
+        this.this$0.pendingIndex = this.$position;
+        String fileUrl = media.getUrl();
+        if (StringHelpersKt.startsWith(fileUrl, "http://127.0.0.1", false) || StringHelpersKt.startsWith(fileUrl, "file://", false)) {
+            BaseVideoView playerView = this.this$0.videoView;
+            if (playerView == null) {
+                ia2.m("mVideoView");
+                throw null;
+            }
+            playerView.setUrl(fileUrl);
+        } else {
+            Objects.toString(media.getHeader());
+            BaseVideoView playerView = this.this$0.videoView;
+            if (playerView == null) {
+                ia2.m("mVideoView");
+                throw null;
+            }
+            playerView.n(fileUrl, media.getHeader());
+        }
+
+        BaseVideoView playerView = this.this$0.videoView;
+        if (playerView == null) {
+            ia2.m("mVideoView");
+            throw null;
+        }
+        // Runs only after a URL has been set on either branch.
+        playerView.start();
+
+        return cy5.a;
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.metasteam.ad.base.data.MetaAdEntity;
+import com.studio.framework.player.dk.TikTokController;
+
+import timber.log.Timber;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+@qn0(c = "com.studio.framework.fragment.smallvideo.TiktokPlayFragment$playByMetaAd$1", f = "TiktokPlayFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayByMetaAdAction extends ti5 implements ip1 {
+    public final TiktokPlayFragment fragment;
+    public final MetaAdEntity entity;
+    public final int position;
+    public final BaseViewHolder holder;
+
+    public PlayByMetaAdAction(
+            final TiktokPlayFragment fragment,
+            final BaseViewHolder holder,
+            final int position,
+            final MetaAdEntity ad,
+            final cf0<? super PlayByMetaAdAction> completion
+    ) {
+        super(2, (cf0) completion);
+        this.fragment = fragment;
+        this.holder = holder;
+        this.position = position;
+        this.entity = ad;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PlayByMetaAdAction) (Object) create((ig0) p1, (cf0) p2)).invokeSuspend(cy5.a);
+    }
+
+    // Moves the shared video view into this item's container and plays the ad video there. Each
+    // check on a fragment field ends in an exception when it is null, so those fields must be set
+    // before this runs.
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        kg0 suspended = kg0.COROUTINE_SUSPENDED;
+        sp4.b($result);
+        BaseVideoView view = fragment.videoView;
+        if (view == null) {
+            ia2.m("mVideoView");
+            throw null;
+        } else {
+            view.l();
+            View view2 = fragment.videoView;
+            if (view2 == null) {
+                ia2.m("mVideoView");
+                throw null;
+            } else {
+                ViewParent viewParent = view2.getParent();
+                // Only a FrameLayout parent is detached. Under any other parent, the addView below
+                // throws because the view still has a parent.
+                if (viewParent instanceof FrameLayout) {
+                    ((ViewGroup) viewParent).removeView(view2);
+                }
+
+                ViewGroup container = (FrameLayout) holder.getView(com.metasteam.cn.R.id.container);
+                Timber.Forest.getClass();
+                TikTokController controller = fragment.controller;
+                if (controller == null) {
+                    ia2.m("mController");
+                    throw null;
+                } else {
+                    rk2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    ia2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    controller.bindAdInfo(entity, viewLifecycleOwner);
+                    view = fragment.videoView;
+                    if (view == null) {
+                        ia2.m("mVideoView");
+                        throw null;
+                    } else {
+                        // Index 0 places the video beneath the children already in the container.
+                        container.addView(view, 0);
+                        fragment.pendingIndex = position;
+                        String url = entity.getVideoUrl();
+                        // With a null or empty URL nothing is played, but the event below is still
+                        // logged.
+                        if (url != null && url.length() > 0) {
+                            PreloadManager preloadManager = fragment.preloadManager;
+                            if (preloadManager == null) {
+                                ia2.m("mPreloadManager");
+                                throw null;
+                            } else {
+                                PreloadTask task = preloadManager.tasks.get(url);
+                                // A task is marked played only when its preload is already ready.
+                                if (task != null && task.ready) {
+                                    task.played = true;
+                                }
+
+                                // When the manager holds the URL, playback uses the address the
+                                // cache returns for it instead of the original.
+                                if (preloadManager.contains(url)) {
+                                    url = preloadManager.cache.c(url);
+                                }
+
+                                view = fragment.videoView;
+                                if (view == null) {
+                                    ia2.m("mVideoView");
+                                    throw null;
+                                } else {
+                                    view.setUrl(url);
+                                    view = fragment.videoView;
+                                    if (view == null) {
+                                        ia2.m("mVideoView");
+                                        throw null;
+                                    } else {
+                                        view.start();
+                                    }
+                                }
+                            }
+                        }
+
+                        EventTracker.logPlayAdVideo(entity);
+                        return cy5.a;
+                    }
+                }
+            }
+        }
+    }
+
+    // Makes a fresh instance carrying the same fragment, holder, position and ad. The value
+    // argument is ignored.
+    @Override
+    public final cf0<cy5> create(final Object value, final cf0<?> completion) {
+        cf0 continuation = new PlayByMetaAdAction(fragment, holder, position, entity, (cf0) completion);
+        return (cf0<cy5>) continuation;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.metasteam.cn.R;
+
+import java.util.Objects;
+
+import timber.log.Timber;
+
+@qn0(c = "com.studio.framework.fragment.MoviePlayFragment$playMediaUrlByPosition$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayMediaUrlCoroutine extends ti5 implements ip1 {
+    public final int $index;
+    public final boolean $startPlay;
+    public final MoviePlayFragment this$0;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayMediaUrlCoroutine) create((ig0) obj, (cf0) obj2)).invokeSuspend(cy5.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kg0 suspended = kg0.COROUTINE_SUSPENDED;
+        sp4.b(obj);
+        Timber.Forest forest = Timber.Forest;
+        MoviePlayFragment moviePlayFragment = this.this$0;
+        er sourceAdapter = moviePlayFragment.playerSourceAdapter;
+        if (sourceAdapter == null) {
+            ia2.m("mPlayerSourceAdapter");
+            throw null;
+        }
+        sourceAdapter.b_3.size();
+        forest.getClass();
+        er sourceAdapter2 = moviePlayFragment.playerSourceAdapter;
+        if (sourceAdapter2 == null) {
+            ia2.m("mPlayerSourceAdapter");
+            throw null;
+        }
+        // Checks only the upper bound against the list as it is when the coroutine runs.
+        if (this.$index < sourceAdapter2.b_3.size()) {
+            // Released before the new entry is inspected, so even a skipped entry stops the
+            // current playback.
+            moviePlayFragment.releasePlayer();
+            PlayerSourceAdapter playerSourceAdapter = moviePlayFragment.playerSourceAdapter;
+            if (playerSourceAdapter == null) {
+                ia2.m("mPlayerSourceAdapter");
+                throw null;
+            }
+            playerSourceAdapter.setSelectedPosition(this.$index);
+            er sourceAdapter3 = moviePlayFragment.playerSourceAdapter;
+            if (sourceAdapter3 == null) {
+                ia2.m("mPlayerSourceAdapter");
+                throw null;
+            }
+            Media media = (Media) sourceAdapter3.b_3.get(this.$index);
+            Objects.toString(media);
+            // When qg5.s0 holds for the URL, this entry is skipped and autoPlayNext runs instead.
+            if (qg5.s0(media.getUrl())) {
+                MoviePlayFragment.autoPlayNext(moviePlayFragment);
+            } else {
+                // The loading coroutine is launched before loadPlayUrl, so loading starts before
+                // the request is made.
+                k.l(vn2.f(moviePlayFragment), null, null, new PlayLoadingCoroutine(moviePlayFragment, null), 3);
+                moviePlayFragment.getClass();
+                moviePlayFragment.loadPlayUrl(media.getTitle(), media.getUrl(), media.getHeader(), this.$startPlay);
+            }
+        } else {
+            AppUtils.showStyledToastResource(R.string.net_error);
+        }
+        return cy5.a;
+    }
+
+    public PlayMediaUrlCoroutine(int i, MoviePlayFragment moviePlayFragment, boolean z, cf0<? super PlayMediaUrlCoroutine> continuation) {
+        super(2, (cf0) continuation);
+        this.$index = i;
+        this.this$0 = moviePlayFragment;
+        this.$startPlay = z;
+    }
+
+    @Override
+    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
+        return (cf0<cy5>) (cf0) new PlayMediaUrlCoroutine(this.$index, this.this$0, this.$startPlay, (cf0) continuation);
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.studio.framework.databinding.FragmentMoviePlayBinding;
+
+import timber.log.Timber;
+
+/**
+ * Moves playback to the source at $index after marking the current source as errored, then reloads
+ * the episode.
+ */
+@CoroutineDebugInfo(c = "com.studio.framework.fragment.MoviePlayFragment$playNextSourceAdapterUrl$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayNextSourceCoroutine extends SuspendBlock implements Lambda2 {
+    public final MoviePlayFragment this$0;
+    public final int $index;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayNextSourceCoroutine) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure, before any state is touched.
+        ResultUtils.throwOnFailure(obj);
+        MoviePlayFragment moviePlayFragment = this.this$0;
+        // The position is saved only while playing, so a paused player keeps its earlier
+        // playPosition for the new source.
+        if (((FragmentMoviePlayBinding) moviePlayFragment.getBinding()).detailPlayer.isPlaying()) {
+            moviePlayFragment.playPosition = ((FragmentMoviePlayBinding) moviePlayFragment.getBinding()).detailPlayer.getCurrentPosition();
+        }
+        PlayerSourceAdapter playerSourceAdapter = moviePlayFragment.playerSourceAdapter;
+        if (playerSourceAdapter == null) {
+            NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
+            throw null;
+        }
+        if (playerSourceAdapter == null) {
+            NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
+            throw null;
+        }
+        // The old selection must be marked before the selection moves. Otherwise the error mark
+        // would land on $index.
+        playerSourceAdapter.markErrorPosition(playerSourceAdapter.selectedPosition);
+        PlayerSourceAdapter playerSourceAdapter2 = moviePlayFragment.playerSourceAdapter;
+        if (playerSourceAdapter2 == null) {
+            NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
+            throw null;
+        }
+        playerSourceAdapter2.setSelectedPosition(this.$index);
+        Timber.Forest.getClass();
+        StringBuilder builder = new StringBuilder();
+        Context context = AppContextHolder.context;
+        if (context == null) {
+            NullChecks.throwUninitializedProperty("context");
+            throw null;
+        }
+        // The toast shows the switching message followed by the label of the new source.
+        StringBuilder append = builder.append(context.getString(com.metasteam.cn.R.string.switching_source));
+        PlayerSourceAdapter playerSourceAdapter3 = moviePlayFragment.playerSourceAdapter;
+        if (playerSourceAdapter3 == null) {
+            NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
+            throw null;
+        }
+        AppUtils.showToastShort(append.append(playerSourceAdapter3.getItemText(this.$index)).toString());
+        MoviePlayFragment.loadEpisodeAt(moviePlayFragment, this.$index, true);
+        return UnitValue.INSTANCE;
+    }
+
+    public PlayNextSourceCoroutine(MoviePlayFragment moviePlayFragment, int i, TaskContinuation<? super PlayNextSourceCoroutine> continuation) {
+        super(2, (TaskContinuation) continuation);
+        this.this$0 = moviePlayFragment;
+        this.$index = i;
+    }
+
+    @Override
+    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+        // Each call builds a fresh instance with the same fragment and index.
+        return (TaskContinuation<UnitValue>) (TaskContinuation) new PlayNextSourceCoroutine(this.this$0, this.$index, (TaskContinuation) continuation);
+    }
+}

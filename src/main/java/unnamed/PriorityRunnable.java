@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PriorityRunnable implements Runnable {
+    public final Runnable priority;
+
+    @Override
+    public final void run() {
+        android.os.Process.setThreadPriority(10);
+        priority.run();
+    }
+
+    public PriorityRunnable(Runnable runnable) {
+        super();
+        this.priority = runnable;
+    }
+}

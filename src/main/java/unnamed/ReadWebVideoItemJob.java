@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+import timber.log.Timber;
+
+@DebugMetadata(c = "com.studio.framework.fragment.web.WebNavFragment$readWebVideoItem$1", f = "WebNavFragment.kt", l = {}, m = "invokeSuspend")
+public final class ReadWebVideoItemJob extends SuspendLambda implements Function2 {
+    public final WebNavController owner;
+    public ReadWebVideoItemJob(WebNavController nav, Continuation2<? super ReadWebVideoItemJob> continuation) {
+        super(2, (Continuation2) continuation);
+        this.owner = nav;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new ReadWebVideoItemJob(owner, (Continuation2<? super ReadWebVideoItemJob>) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ReadWebVideoItemJob)create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // This completes without ever suspending. execute() blocks the calling thread until the
+    // response or a timeout.
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure($result);
+        String webItemUrl = AppConfig.INSTANCE.getWebItemUrl();
+        boolean blankUrl = false;
+        Timber.Forest.getClass();
+        // A null or blank URL ends the job without any request.
+        if(webItemUrl == null || StringsKt.s0(webItemUrl)) {
+            blankUrl = true;
+        }
+        if (blankUrl) {
+            return Unit.INSTANCE;
+        }
+        Response response = null;
+        try {
+            // A new client is built on each run, with three settings of 20 seconds each.
+            OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+            httpClientBuilder.a(20, TimeUnit.SECONDS);
+            httpClientBuilder.e(20, TimeUnit.SECONDS);
+            httpClientBuilder.c(20, TimeUnit.SECONDS);
+            httpClientBuilder.c.add(new ClientInterceptor(new InterceptorHandler()));
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.i(webItemUrl);
+            response = new OkHttpClient(httpClientBuilder).newCall(new Request(requestBuilder)).execute();
+            int status = response.code;
+            ResponseBody responseBody = response.body;
+            // Only status 200 is parsed. Any other status is ignored without a log entry.
+            if(status == 200) {
+                String jsonText = responseBody.string();
+                // The result can be null, for example from an empty body. Then nothing is applied.
+                WebItemConfig configValue = (WebItemConfig) new Gson().fromJson(jsonText, new VideoTypeToken().getType());
+                if(configValue != null) {
+                    WebNavController.applyWebItem(owner, configValue);
+                }
+            }
+        } catch (Exception e) {
+            // Any network or parse failure is swallowed and the job still returns Unit.
+            Timber.Forest.getClass();
+        } finally {
+            // The body is closed on every path, including after a failed parse.
+            if(response != null) {
+                ResponseBody responseBody = response.body;
+                if(responseBody != null) {
+                    responseBody.close();
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Response body whose only field is a ChannelFeedHolder named data.
+ */
+data class RecommResp(val data: ChannelFeedHolder)

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * onCompletion action of the search flow. When the flow ends it launches RefreshFinishedAction in
+ * the lifecycle scope to reset loading state.
+ */
+@DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1$3", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
+public final class RefreshErrorHandler extends SuspendLambda implements Function3 {
+    public final SearchFragment fragment;
+
+    @Override
+    public final Object invoke(Object collector, Object error, Object continuation) {
+        return new RefreshErrorHandler(this.fragment, (Continuation)continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultUtils.throwOnFailure($result);
+        SearchFragment fragment = this.fragment;
+        AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(fragment), null, null, new RefreshFinishedAction(fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public RefreshErrorHandler(SearchFragment move, Continuation continuation) {
+        super(3, continuation);
+        this.fragment = move;
+    }
+}

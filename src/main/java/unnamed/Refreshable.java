@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback: refresh takes no arguments and returns nothing.
+ */
+public interface Refreshable {
+
+    void refresh();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class Registry3 {
+
+    /**
+     * Shared by all instances and built lazily, while each instance has its own items.
+     */
+    public static final LazyValue lazyHolder = LazyFactory.create(new InstanceSupplier(2));
+    public final ArrayList items = new ArrayList();
+}

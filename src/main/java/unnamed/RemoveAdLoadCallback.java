@@ -1,0 +1,39 @@
+package unnamed;
+
+import timber.log.Timber;
+
+public final class RemoveAdLoadCallback implements AdLoadListener {
+    public RemoveAdLoadCallback(RemoveAdRewardedListener removeAdRewardedListener, BaseFragmentActivity $activity) {
+        activity = $activity;
+        rewardListener = removeAdRewardedListener;
+    }
+
+    @Override
+    public final void onLoaded() {
+
+        Timber.d("AdManager onLoaded");
+
+        BaseFragmentActivity activity = rewardListener.activity;
+        CoroutineLauncher.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new UserCancelContinuation(activity, null), 3);
+    }
+
+    @Override
+    public final void onFailed(String msg) {
+        Timber.d("AdManager onFailed: " + msg);
+        rewardListener.onAdFailed(msg);
+    }
+
+    @Override
+    public final void onReady(Object ad) {
+
+        Timber.d("AdManager onReady: %s", ad);
+
+        AdBanner card = AdManager2.getCurrentAd();
+        if (card != null) {
+            card.showAd(activity, ad, new RemoveAdRewardCallback(rewardListener, activity));
+        }
+    }
+
+    public final RemoveAdRewardedListener rewardListener;
+    public final BaseFragmentActivity activity;
+}

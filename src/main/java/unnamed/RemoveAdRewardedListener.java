@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class RemoveAdRewardedListener implements AdShowListener {
+    public RemoveAdRewardedListener(BaseFragmentActivity $activity, ActionSupplier<UnitValue> $onClose) {
+        activity = $activity;
+        onClose = $onClose;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        ActionTracker.INSTANCE.setNoAdTime();
+        try {
+            AppUtils.showToastLong(ResourceHelper.getRewardMessage());
+        }
+        catch (Exception e) {
+            // a failed toast must not keep the close action from running
+        }
+        onClose.invoke();
+    }
+
+    @Override
+    public final void onAdLoaded() {
+    }
+
+    @Override
+    public final void onAdOpened() {
+        CoroutineLauncher.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new ShowOpenedCoroutine(activity, null), 3);
+    }
+
+    @Override
+    public final void onAdFailed(String msg) {
+        BaseFragmentActivity activity = this.activity;
+        CoroutineLauncher.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new ShowFailedCoroutine(activity, msg, null), 3);
+    }
+
+    public final BaseFragmentActivity activity;
+    public final ActionSupplier<UnitValue> onClose;
+}

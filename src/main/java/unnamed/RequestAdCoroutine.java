@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import timber.log.Timber;
+
+@DebugMetadata(c = "com.studio.framework.fragment.movie.MovieAllFeatureFragment$requestAd$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
+public final class RequestAdCoroutine extends SuspendLambda implements Function2 {
+    public final MovieFeatureFragment fragment;
+    public final List<Integer> positions;
+
+    public RequestAdCoroutine(List<Integer> list, MovieFeatureFragment movieFeatureFragment, Continuation2<? super RequestAdCoroutine> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.positions = list;
+        this.fragment = movieFeatureFragment;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        return (Continuation2<Unit>) (Continuation2) new RequestAdCoroutine(this.positions, this.fragment, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RequestAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        boolean enabled = FeatureFlags.isEnabled(FeatureFlags.Feature.YS);
+        Timber.Forest.getClass();
+        if (enabled) {
+            for (Number number : this.positions) {
+                final MovieFeatureFragment movieFeatureFragment = this.fragment;
+                final int intValue = number.intValue();
+                Timber.Forest.getClass();
+                AdBanner banner = AdManager2.getBanner();
+                if (banner != null) {
+                    Context context = AppContextHolder.context;
+                    if (context == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
+                        throw null;
+                    }
+                    banner.requestAd(context, new AdEventListener() {
+                        @Override
+                        public final void load(int i) {
+                            AdsUtils.launch(LifecycleScopes.getLifecycleScope(movieFeatureFragment), null, null, new LoadAdCoroutine(intValue, movieFeatureFragment, i, null), 3);
+                        }
+                    });
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

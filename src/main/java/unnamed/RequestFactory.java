@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RequestFactory {
+    /**
+     * Builds one Request from the given parameters.
+     */
+    Request newRequest(RequestParams requestParams);
+}

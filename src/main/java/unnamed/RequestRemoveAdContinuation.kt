@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+/**
+ * Does nothing when the activity is null or of neither type.
+ */
+fun RequestRemoveAdContinuation(fragment: BaseFragment<ViewBinding>,finishFun: ActionSupplier<Unit>) {
+    val activity = fragment.activity
+    if (activity is BaseActivity) {
+        activity.handleFinish(finishFun)
+    } else if (activity is BaseFragmentActivity) {
+        activity.lifecycleScope.launch {
+            RequestRemoveAdCoroutine(activity,finishFun)
+        }
+    }
+}

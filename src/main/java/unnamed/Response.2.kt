@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Wraps one PagedList with a status code and message string.
+ */
+data class Response(
+    val code: Int,
+    val data: PagedList,
+    val msg: String
+)

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener {
+	void onResult(njb source, r88 result);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations return the ResultHolder they expose to callers.
+ */
+public interface ResultProvider2 {
+    ResultHolder resultHolder();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives Gson the Movie target type used in ResultEmitter.
+ */
+public final class ResultTypeToken extends TypeToken<Movie> {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The subclass keeps the nullable Video type readable at runtime through its superclass signature.
+ */
+internal class ResultTypeToken : TypeReference<Video?>()

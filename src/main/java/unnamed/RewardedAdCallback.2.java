@@ -1,0 +1,38 @@
+package unnamed;
+
+/** Reacts to the rewarded ad's events on the fragment's lifecycle scope. */
+public final class RewardedAdCallback implements AdShowListener {
+    public final CoinsEarnFragment fragment;
+
+    public RewardedAdCallback(CoinsEarnFragment coinsEarnFragment) {
+        this.fragment = coinsEarnFragment;
+    }
+
+    /**
+     * Closing is ignored, so nothing in this callback re-enables the watch button that was
+     * disabled on open.
+     */
+    @Override
+    public final void onRewardedAdClosed() {
+    }
+
+    @Override
+    public final void onUserEarnedReward() {
+        CoinsEarnFragment coinsEarnFragment = this.fragment;
+        // Only this launch passes a context, ax0.a, with argument 2. The other handlers pass null
+        // and 3.
+        k.l(vn2.f(coinsEarnFragment), ax0.a, null, new RewardEarnedCoroutine(coinsEarnFragment, null), 2);
+    }
+
+    @Override
+    public final void onRewardedAdOpened() {
+        CoinsEarnFragment coinsEarnFragment = this.fragment;
+        k.l(vn2.f(coinsEarnFragment), null, null, new AdOpenedCoroutine(coinsEarnFragment, null), 3);
+    }
+
+    @Override
+    public final void onRewardedAdFailedToShow(String str) {
+        CoinsEarnFragment coinsEarnFragment = this.fragment;
+        k.l(vn2.f(coinsEarnFragment), null, null, new AdFailedToShowCoroutine(coinsEarnFragment, str, null), 3);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import timber.log.Timber;
+
+/**
+ * Ends the earn-coin flow. UI work runs on the activity's lifecycle scope, and the counter update
+ * runs on the background dispatcher.
+ */
+public final class RewardedAdCallback implements AdShowListener {
+   public final BaseFragmentActivity activity;
+   public final ActionSupplier<Unit> onFinished;
+
+   public RewardedAdCallback(BaseFragmentActivity activity, ActionSupplier<Unit> onFinished) {
+      this.activity = activity;
+      this.onFinished = onFinished;
+   }
+
+   @Override
+   public final void onAdDismissed() {
+      // onFinished runs directly on the calling thread here, not in a coroutine.
+      this.onFinished.invoke();
+   }
+
+   @Override
+   public final void onAdFailedToShow(String error) {
+      BaseFragmentActivity activity = this.activity;
+      CoroutineScope scope = LifecycleScopes.getLifecycleScope(activity);
+      AdsUtils.launchAsync(scope, null, null, (Function2)(new OnAdFailedToShowAction(activity, error, this.onFinished, null)), 3);
+   }
+
+   @Override
+   public final void onAdOpened() {
+      BaseFragmentActivity activity = this.activity;
+      CoroutineScope scope = LifecycleScopes.getLifecycleScope(activity);
+      AdsUtils.launchAsync(scope, null, null, new OnAdOpenedAction(activity, null), 3);
+   }
+
+   @Override
+   public final void onUserEarnedReward() {
+      BaseFragmentActivity activity = this.activity;
+      CoroutineScope scope = LifecycleScopes.getLifecycleScope(activity);
+      // The counter update is launched before the report is sent, and neither one waits for the
+      // other.
+      AdsUtils.launchAsync(scope, Dispatchers2.background, null, new OnUserEarnedRewardAction(null), 2);
+      Timber.Forest forest = Timber.Forest;
+      forest.getClass();
+      ReportClient client = FeedbackApi.client;
+      FeedbackApi.report("701", activity, new ReportResultCallback());
+   }
+}

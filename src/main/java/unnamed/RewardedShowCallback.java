@@ -1,0 +1,50 @@
+package unnamed;
+
+import timber.log.Timber;
+
+/**
+ * Relays fullscreen show events to an AdShowListener. Each event is logged and passed on once,
+ * with no extra state kept.
+ */
+public final class RewardedShowCallback extends m10 {
+    private final AdShowListener adShowListener;
+
+    public RewardedShowCallback(AdShowListener adShowListener) {
+
+        this.adShowListener = adShowListener;
+    }
+
+    /**
+     * Called when fullscreen content is shown.
+     */
+    @Override
+    public final void u() {
+        Timber.d("onAdShown()");
+        adShowListener.onShown();
+    }
+
+    /**
+     * Called when fullscreen content failed to show.
+     */
+    @Override
+    public final void w(m6 adError) {
+        Timber.d("onAdFailedToShow()");
+        // The listener receives only the error message, not the error object.
+        String message = adError.b;
+        ia2.e(message, "getMessage(...)");
+        adShowListener.onShowFailed(message);
+
+    }
+
+    /**
+     * Called when fullscreen content is dismissed.
+     */
+    @Override
+    public final void z() {
+        Timber.d("onAdDismissed()");
+        adShowListener.onDismissed();
+
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import timber.log.Timber;
+
+/**
+ * catch action of the search flow. The error value is never read: any upstream failure only
+ * launches ShowErrorToast in the fragment's lifecycle scope.
+ */
+@DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1$2", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
+public final class SearchErrorHandler extends SuspendLambda implements Function3 {
+    public final SearchFragment fragment;
+
+    @Override
+    public final Object invoke(Object collector, Object error, Object continuation) {
+        return new SearchErrorHandler(this.fragment, (Continuation)continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultUtils.throwOnFailure($result);
+        Timber.Forest.getClass();
+        SearchFragment fragment = this.fragment;
+        AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(fragment), null, null, new ShowErrorToast(fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public SearchErrorHandler(SearchFragment move, Continuation continuation) {
+        super(3, continuation);
+        this.fragment = move;
+    }
+}

@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mancj.materialsearchbar.MaterialSearchBar;
+import com.metasteam.cn.R;
+import com.studio.framework.databinding.ActivitySearchBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import timber.log.Timber;
+
+/**
+ * Search screen showing results in a 3-column grid, fed by a stream from the search repository.
+ * The query is kept under "mSearchKey" in both the arguments and the saved state.
+ */
+public final class SearchFragment extends LazyBindingFragment<ActivitySearchBinding> implements MaterialSearchBar.OnSearchActionListener {
+    /**
+     * Counts results added since the current query started. It is incremented before each item is
+     * added, so the first result is 1. It is compared against showIndexes.
+     */
+    public int itemIndex;
+    public SearchAdapter adapter;
+    public GridLayoutManager layoutManager;
+    public String searchKey;
+    /**
+     * Result counts at which a scroll task is launched. The list is replaced by the AppConfig list
+     * each time a search starts.
+     */
+    public List<Integer> showIndexes = new ArrayList<>();
+
+    public static final int INITIAL_COUNT = 0;
+
+    /**
+     * Runs in the fragment's lifecycle scope, so the launch is cancelled along with the fragment.
+     */
+    public static final void launchMovieDetail(SearchFragment movieSearchFragment, Movie movie) {
+        AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(movieSearchFragment), null, null, new MovieDetailLaunchCoroutine(movieSearchFragment,
+                movie, null), 3);
+    }
+
+    @Override
+    public void i(Editable editable) {
+        // Null input, and input for which StringsKt.s0 is true, leave the current query and
+        // results untouched.
+        if (editable != null && !StringsKt.s0(editable)) {
+            Timber.Forest.getClass();
+            searchKey = editable.toString();
+            // searchKey must be set before this call, because searchData reads the query from it.
+            searchData();
+            ((TextView) ((ActivitySearchBinding) getBinding()).searchBar.findViewById(R.id.mt_placeholder)).setText(searchKey);
+            ((ActivitySearchBinding) getBinding()).searchBar.i();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // Arguments supply the initial query. A saved state later overrides it in
+        // onViewStateRestored.
+        if (this.getArguments() != null && this.requireArguments().containsKey("mSearchKey"))
+            this.searchKey = this.requireArguments().getString("mSearchKey");
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Only a shown, non-hidden fragment with more than one item relaunches the scroll task.
+        if (this.isVisible() && !this.isHidden()) {
+            BaseListAdapter currentAdapter = this.adapter;
+            if (currentAdapter == null) {
+                // adapter is created in onViewCreated, so any earlier access throws here.
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                throw null;
+            }
+
+            if (currentAdapter.getItemCount() > 1) {
+                AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(this), Dispatchers.a, null, new ShowIndexScroller(this, null), 2);
+            }
+        }
+    }
+
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        Intrinsics.checkNotNullParameter(outState, "outState");
+        super.onSaveInstanceState(outState);
+        String searchKey = this.searchKey;
+        // A null query writes nothing, so after a restore searchKey stays null and searchData does
+        // nothing.
+        if (searchKey != null) {
+            outState.putString("mSearchKey", searchKey);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((ActivitySearchBinding) this.getBinding()).lyDouban.setVisibility(View.GONE);
+        ((ActivitySearchBinding) this.getBinding()).lySmallVideo.setVisibility(View.GONE);
+        // Every later use of adapter and layoutManager assumes this method has already run.
+        this.adapter = new SearchAdapter(new MultiTypeListener(this, 11));
+        this.layoutManager = new GridLayoutManager((Context)this.getContext(), 3);
+        RecyclerView recyclerView = ((ActivitySearchBinding) this.getBinding()).recyclerView;
+        GridLayoutManager gridLayoutManager = this.layoutManager;
+        if (gridLayoutManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
+            throw null;
+        }
+
+        recyclerView.setLayoutManager(gridLayoutManager);
+        ((ActivitySearchBinding) this.getBinding()).recyclerView.setAdapter(this.adapter);
+        ((ActivitySearchBinding) this.getBinding()).refreshLayout.setOnRefreshListener(new DispatchingListener(this, 10));
+        BaseListAdapter listAdapter = this.adapter;
+        if (listAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+
+        listAdapter.getLoadMoreModule().setOnLoadMoreListener(new MultiCallbackDispatcher(this, 12));
+        listAdapter = this.adapter;
+        if (listAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+
+        // All three load-more triggers are switched off. Each query replaces the whole list in
+        // searchData rather than paging.
+        listAdapter.getLoadMoreModule().autoLoadMore = false;
+        listAdapter = this.adapter;
+        if (listAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+
+        listAdapter.getLoadMoreModule().setEnableLoadMore(false);
+        listAdapter = this.adapter;
+        if (listAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+
+        listAdapter.getLoadMoreModule().enableLoadMoreIfNotFullPage = false;
+        ((ActivitySearchBinding) this.getBinding()).searchBar.setSuggestionsEnabled(true);
+        ((ActivitySearchBinding) this.getBinding()).searchBar.setOnSearchActionListener(this);
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Replaces any query taken from the arguments in onAttach.
+            this.searchKey = savedInstanceState.getString("mSearchKey");
+        }
+
+    }
+
+    @Override
+    public void onButtonClicked(int buttonCode) {
+        switch (buttonCode) {
+            // Code 2 closes the host activity, code 3 shows the current query in the placeholder
+            // again, and all other codes are ignored.
+            case 2:
+                Activity activity = this.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                break;
+            case 3:
+                ((TextView) ((ActivitySearchBinding) this.getBinding()).searchBar.findViewById(R.id.mt_placeholder)).setText(this.searchKey);
+                ((ActivitySearchBinding) this.getBinding()).searchBar.i();
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    public void onSearchStateChanged(boolean enabled) {
+        // When the bar closes, the placeholder reappears showing the last submitted query, which
+        // may be null.
+        if (!enabled) {
+            TextView placeholder = (TextView) ((ActivitySearchBinding) this.getBinding()).searchBar.findViewById(R.id.mt_placeholder);
+            placeholder.setVisibility(View.VISIBLE);
+            ((TextView) ((ActivitySearchBinding) this.getBinding()).searchBar.findViewById(R.id.mt_placeholder)).setText(this.searchKey);
+        }
+
+    }
+
+    /**
+     * Does nothing without a query. Otherwise it shows loading, empties the list, and streams the
+     * query's results into it.
+     */
+    public void searchData() {
+        Timber.Forest.getClass();
+        String query = this.searchKey;
+        if (query != null) {
+            @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
+            final class SearchDataCoroutine extends SuspendLambda implements Function2 {
+                SearchDataCoroutine(Continuation continuation) {
+                    super(2, continuation);
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object continuation) {
+                    return ((SearchDataCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                public final Continuation create(Object value, Continuation continuation) {
+                    return (Continuation) (new SearchDataCoroutine(continuation));
+                }
+
+                @Override
+                public final Object invokeSuspend(Object $result) {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                    ResultUtils.throwOnFailure($result);
+                    SearchFragment fragment = SearchFragment.this;
+                    LazyBindingFragment.showLoading$default(fragment, null, 3);
+                    // Start a fresh result list before the new query is streamed in
+                    fragment.itemIndex = 0;
+                    BaseListAdapter currentAdapter = fragment.adapter;
+                    if (currentAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                        throw null;
+                    }
+
+                    currentAdapter.setList(new ArrayList<>());
+                    SearchRepository repository = Repositories.searchRepository;
+                    SearchFlowBody body = new SearchFlowBody(repository, query, null);
+                    // Order matters: onStart loads showIndexes before the first emission, flowOn
+                    // runs the repository body on Dispatchers.b, catch handles upstream failures,
+                    // onCompletion runs cleanup, and onEach receives each response.
+                    OnStartFlow started = new OnStartFlow(new ShowIndexLoader(fragment, null),
+                            FlowOps.flowOn(new BlockFlow<>(body), Dispatchers.b));
+                    CatchFlow caught = new CatchFlow(started, new SearchErrorHandler(fragment, null));
+                    OnCompletionFlow completed = new OnCompletionFlow(caught, new RefreshErrorHandler(fragment, null));
+                    // Collection happens in the lifecycle scope and stops when that scope ends.
+                    FlowOps.launchIn(new OnEachFlow(new SearchResultCollector(fragment, null), completed),
+                            LifecycleScopes.getLifecycleScope(fragment));
+                    return Unit.INSTANCE;
+                }
+            }
+            AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(this), null, null, new SearchDataCoroutine(null), 3);
+        }
+    }
+
+    @Override
+    public void loadData() {
+        // Reruns the current query from an empty list.
+        searchData();
+    }
+
+}

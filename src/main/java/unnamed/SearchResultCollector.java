@@ -1,0 +1,44 @@
+package unnamed;
+
+import timber.log.Timber;
+
+/**
+ * onEach action. It takes each SearchResponse the flow emits and launches ResultEmitter in the
+ * lifecycle scope, where the list is updated.
+ */
+@DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1$4", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
+public final class SearchResultCollector extends SuspendLambda implements Function2 {
+    public Object flowItem;
+    public final SearchFragment fragment;
+
+    @Override
+    public final Object invoke(Object item, Object continuation) {
+        return ((SearchResultCollector)this.create(item, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object item, Continuation itemContinuation) {
+        SearchResultCollector collector = new SearchResultCollector(this.fragment, itemContinuation);
+        collector.flowItem = item;
+        return (Continuation)collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultUtils.throwOnFailure($result);
+        // The flow must emit SearchResponse values, and any other type throws ClassCastException
+        // here.
+        SearchResponse response = (SearchResponse)this.flowItem;
+        Timber.Forest.getClass();
+        SearchFragment fragment = this.fragment;
+        AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(fragment), null, null, new ResultEmitter(fragment, response, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public SearchResultCollector(SearchFragment move, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = move;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The subclass captures CacheList<Video> as its type, which is passed to Gson.
+ */
+class SearchResultType: TypeReference<CacheList<Video>>()

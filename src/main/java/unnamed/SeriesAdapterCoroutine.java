@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Replaces the series adapter's items with the captured list. This coroutine never suspends.
+ */
+@DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbDetailFragment$updateSeriesAdapter$1", f = "ImdbDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class SeriesAdapterCoroutine extends SuspendLambda implements Function2 {
+    public final List<SourceItem> $seriesItems;
+    public final MovieDetailFragment this$0;
+
+    public SeriesAdapterCoroutine(MovieDetailFragment movieDetailFragment, List<SourceItem> list, Continuation2<? super SeriesAdapterCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        this.this$0 = movieDetailFragment;
+        this.$seriesItems = list;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new SeriesAdapterCoroutine(this.this$0, this.$seriesItems, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SeriesAdapterCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
+        // Read when the coroutine runs, not when it is created, so it sees the adapter the
+        // fragment holds at that moment. If unset, the next call throws.
+        BaseListAdapter baseListAdapter = this.this$0.mSeriesAdapter;
+        if (baseListAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
+            baseListAdapter = null;
+        }
+        // The list instance captured at construction is passed on, including any changes made to
+        // it before this runs.
+        baseListAdapter.setItems((Collection) this.$seriesItems);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import timber.log.Timber;
+
+@DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuDetailFragment$showDownload$1$1$popupView$1$1$1", f = "DuanjuDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class SetMediasCoroutine extends SuspendLambda implements Function2 {
+    public final DuanjuDetailFragment fragment;
+    public final int index;
+
+    public SetMediasCoroutine(DuanjuDetailFragment duanjuDetailFragment, int i, Continuation2<? super SetMediasCoroutine> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.fragment = duanjuDetailFragment;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        DuanjuDetailFragment duanjuDetailFragment = this.fragment;
+        Video video = duanjuDetailFragment.video;
+        if (video != null) {
+            final int i = this.index;
+            // index must be a valid position in mediaList. The video keeps only this one media
+            // afterwards.
+            video.setMedias(ListUtilsKt.listOf(new Media[]{duanjuDetailFragment.mediaList.get(i)}));
+            Timber.Forest forest = Timber.Forest;
+            duanjuDetailFragment.mediaList.get(i).getTitle();
+            duanjuDetailFragment.mediaList.get(i).getId();
+            forest.getClass();
+            // Runs after setMedias, so the action sees the single-item list.
+            duanjuDetailFragment.runAction(new SelectMediaAction(duanjuDetailFragment, video, i));
+            return Unit.INSTANCE;
+        }
+        // Same failure as an unset mVideo elsewhere. The throw below is not reached.
+        Intrinsics.throwUninitializedPropertyAccessException("mVideo");
+        throw null;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        return (Continuation2<Unit>) (Continuation2) new SetMediasCoroutine(this.fragment, this.index, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetMediasCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import cn.bingoogolapple.badgeview.BGABadgeTextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.metasteam.cn.R;
+
+import java.util.List;
+
+/**
+ * Binds SettingItem rows to item_setting_normal; the item list must not be null.
+ */
+public final class SettingAdapter extends BaseListAdapter {
+    public SettingAdapter(List<SettingItem> list) {
+        super(R.layout.item_setting_normal, list);
+        NullChecks.checkParameter(list, "data");
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        List parts;
+        SettingItem settingItem = (SettingItem) obj;
+        NullChecks.checkParameter(baseViewHolder, "holder");
+        NullChecks.checkParameter(settingItem, "item");
+        BGABadgeTextView bGABadgeTextView = (BGABadgeTextView) baseViewHolder.getView(R.id.item_title);
+        // A single-space badge text is set and the view is redrawn through postInvalidate, so it
+        // may be called off the UI thread.
+        if (settingItem.isNotify()) {
+            cn.bingoogolapple.badgeview.a_2 bGABadgeDelegate = bGABadgeTextView.a;
+            bGABadgeDelegate.i = " ";
+            bGABadgeDelegate.k = true;
+            bGABadgeDelegate.a_5.postInvalidate();
+        } else {
+            bGABadgeTextView.a.b();
+        }
+        // a title of the form "name#extra" is shown in two text views
+        if (StringOps.contains(settingItem.getTitle(), "#")) {
+            // Only the first two parts are shown.
+            parts = StringOps.split(settingItem.getTitle(), new String[]{"#"});
+            bGABadgeTextView.setText((CharSequence) parts.get(0));
+            ((TextView) baseViewHolder.getView(R.id.item_sp)).setText((CharSequence) parts.get(1));
+        } else {
+            bGABadgeTextView.setText(settingItem.getTitle());
+        }
+        View view = baseViewHolder.getView(R.id.back);
+        // GONE removes the back icon from the layout instead of leaving blank space.
+        view.setVisibility(settingItem.getShowIcon() ? View.VISIBLE : View.GONE);
+        ((TextView) baseViewHolder.getView(R.id.item_msg)).setText(settingItem.getMsg());
+        // A listener is only attached when the item has one.
+        if (settingItem.getOnClickListener() != null) {
+            baseViewHolder.itemView.setOnClickListener(settingItem.getOnClickListener());
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+@DebugMetadata(c = "com.studio.framework.fragment.MovieDetailFragment$shareVideoWeb$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShareVideoWebCoroutine extends SuspendLambda implements Function2 {
+    public final MovieDetailFragment this$0;
+
+    public ShareVideoWebCoroutine(MovieDetailFragment this$0, Continuation<? super ShareVideoWebCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ShareVideoWebCoroutine(this.this$0, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ShareVideoWebCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        String str;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        String currentShareId = this.this$0.shareId;
+        // A null share id yields no URL, which leads to the not-shareable toast further down.
+        if (currentShareId == null || qg5.s0(currentShareId)) {
+            str = null;
+        } else {
+            ActionTracker tracker = ActionTracker.INSTANCE;
+            String shareId = this.this$0.shareId;
+            // The field is read again here, and checkNotNull throws if it has become null since
+            // the check above.
+            Intrinsics.checkNotNull(shareId);
+            str = tracker.getWebShareUrlById(shareId);
+        }
+        if (str != null && !qg5.s0(str)) {
+            ActionTracker tracker2 = ActionTracker.INSTANCE;
+            Video video = this.this$0.mVideo;
+            // The video's source decides whether web sharing is offered; otherwise the same toast
+            // is shown.
+            if (tracker2.checkShareWeb(video.getSource())) {
+                StringBuilder append = new StringBuilder();
+                Context context = AppContextHolder.context;
+                // The share text is the title resource, a dash, the video title, a newline and the
+                // URL. A video titled "Clip" gives "<share title>-Clip", with the URL on the next
+                // line.
+                String str2 = append.append(context.getString(com.metasteam.cn.R.string.share_video_title))
+                        .append('-')
+                        .append(this.this$0.mVideo.getTitle())
+                        .append('\n')
+                        .append(str)
+                        .toString();
+                long source = this.this$0.mVideo.getSource();
+                String title = this.this$0.mVideo.getTitle();
+                // Report the share event to the registered trackers; failures are ignored
+                try {
+                    HashMap params = new HashMap<>();
+                    String channel = AppHelper.getChannel(AppContextHolder.context);
+                    String channelValue;
+                    if (channel == null || qg5.s0(channel)) {
+                        // When no channel is reported, the event carries "F" in its place.
+                        channelValue = "F";
+                    } else {
+                        channelValue = AppHelper.getChannel(AppContextHolder.context);
+                    }
+                    params.put("channel", channelValue);
+                    params.put("Device_ID", DeviceUtils.getUniqueDeviceId());
+                    Locale locale = DateHelper.locale;
+                    params.put("DAY", DateHelper.formatter.formatDay());
+                    params.put("sourceId", String.valueOf(source));
+                    params.put("title", title);
+                    List trackers = AnalyticsManager.trackers;
+                    if (trackers != null) {
+                        if (mg5.h0("SHARE_WEB_VIDEO", "LANGUAGE", false)) {
+                            ((AnalyticsTracker) trackers.get(trackers.size() - 1)).onEvent("SHARE_WEB_VIDEO", params);
+                        } else {
+                            // Every registered tracker receives the same params map.
+                            for (AnalyticsTracker analyticsTracker : (List<AnalyticsTracker>) trackers) {
+                                analyticsTracker.onEvent("SHARE_WEB_VIDEO", params);
+                            }
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+                // Fails when the fragment is not attached to an activity
+                this.this$0.requireActivity();
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", str2);
+                intent.setType("text/plain");
+                // A null title lets the system chooser show its default heading.
+                Intent chooser = Intent.createChooser(intent, null);
+                this.this$0.startActivity(chooser);
+            } else {
+                AppHelper.showToast(com.metasteam.cn.R.string.current_media_not_share);
+            }
+        } else {
+            AppHelper.showToast(com.metasteam.cn.R.string.current_media_not_share);
+        }
+        return Unit.INSTANCE;
+    }
+}

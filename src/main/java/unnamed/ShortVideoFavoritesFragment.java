@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.studio.framework.databinding.FragmentDuanjuFavListBinding;
+import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+
+import timber.log.Timber;
+
+/**
+ * Three-column grid of favorited short videos read from local storage. The whole list is reloaded
+ * on every resume.
+ */
+public final class ShortVideoFavoritesFragment extends LazyBindingFragment<FragmentDuanjuFavListBinding> {
+    public SmallVideoAdapter adapter;
+    public StatusLayoutManager statusLayout;
+    public GridLayoutManagerWrapper layoutManager;
+    /**
+     * Cleared together with videos on each refresh.
+     */
+    public final HashMap<String, Integer> positionById = new HashMap<>();
+    public final ArrayList videos = new ArrayList();
+    public AdManager noNetworkView;
+    /**
+     * Filled from AppConfig only while empty, so recreating the view does not add the indexes
+     * again.
+     */
+    public final ArrayList nativeUnitIndexes = new ArrayList();
+    public static final int PAGE_START = 0;
+
+    @Override
+    public final void loadData() {
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Timber.Forest forest = Timber.Forest;
+        isVisible();
+        SmallVideoAdapter transportEntryAdapter = this.adapter;
+        // adapter is set in onViewCreated, so resuming before that throws.
+        if (transportEntryAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        transportEntryAdapter.items.isEmpty();
+        videos.size();
+        forest.getClass();
+        StatusLayoutManager statusLayoutManager = this.statusLayout;
+        if (statusLayoutManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
+            throw null;
+        }
+        statusLayoutManager.showSuccessLayout();
+        // Every resume shows the content layout and reloads the full list.
+        startRefresh();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+
+        Context requireContext = getContext();
+
+        // Three columns.
+        this.layoutManager = new GridLayoutManagerWrapper(requireContext, 3);
+
+        RecyclerView recyclerView = ((FragmentDuanjuFavListBinding) getBinding()).recyclerView;
+
+        GridLayoutManagerWrapper gridLayoutManagerWrapper = this.layoutManager;
+        if (gridLayoutManagerWrapper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
+            throw null;
+        }
+        recyclerView.setLayoutManager(gridLayoutManagerWrapper);
+        VideoItemClickListener listener = new VideoItemClickListener(this);
+        SmallVideoAdapter baseListAdapter = new SmallVideoAdapter(listener, false, 2);
+        this.adapter = baseListAdapter;
+        // Starts empty; rows arrive later from InsertVideosCoroutine.
+        baseListAdapter.setNewData(new ArrayList<>());
+
+        RecyclerView recyclerView2 = ((FragmentDuanjuFavListBinding) getBinding()).recyclerView;
+        SmallVideoAdapter adapter = this.adapter;
+        if (adapter != null) {
+            recyclerView2.setAdapter(adapter);
+            SwipeRefreshLayout refreshLayout = ((FragmentDuanjuFavListBinding) ShortVideoFavoritesFragment.this.getBinding()).refreshLayout;
+            StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(refreshLayout);
+            Context requireContext2 = ShortVideoFavoritesFragment.this.requireContext();
+            builder.backgroundColor = ContextHelper.Api23.getColor(requireContext2, 2131099712);
+            // Tapping the status layout is handled by StatusRetryListener.
+            builder.onStatusClickListener = new StatusRetryListener(ShortVideoFavoritesFragment.this);
+            this.statusLayout = new StatusLayoutManager(builder);
+            ((FragmentDuanjuFavListBinding) getBinding()).btnTop.setOnClickListener((View.OnClickListener) new BackToTopClickListener(this));
+
+            Context requireContext3 = requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
+            this.noNetworkView = new AdManager(requireContext3);
+
+            ((FragmentDuanjuFavListBinding) getBinding()).refreshLayout.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) new MultiTypeListener(this, 8));
+            SmallVideoAdapter transportEntryAdapter = this.adapter;
+            if (transportEntryAdapter != null) {
+                // Load-more is switched off completely. The list comes in one batch with no
+                // paging, so neither scrolling nor a short first page triggers it.
+                transportEntryAdapter.getLoadMoreModule().setEnableLoadMore(false);
+                SmallVideoAdapter specialsAdapter = this.adapter;
+                if (specialsAdapter != null) {
+                    specialsAdapter.getLoadMoreModule().autoLoadMore = false;
+                    SmallVideoAdapter specialsAdapter2 = this.adapter;
+                    if (specialsAdapter2 != null) {
+                        specialsAdapter2.getLoadMoreModule().loadMoreIfNotFullPage = false;
+                        // Keeps the configured indexes from being added twice.
+                        if (nativeUnitIndexes.isEmpty()) {
+                            nativeUnitIndexes.addAll((Collection) AppConfig.INSTANCE.getNativeUnitShowIndex());
+                        }
+                        RecyclerView recyclerView3 = ((FragmentDuanjuFavListBinding) getBinding()).recyclerView;
+                        ListScrollListener scrollListener = new ListScrollListener(this);
+                        recyclerView3.addOnScrollListener(scrollListener);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+    }
+
+    /**
+     * refresh is not passed on. The coroutine is always created with true, so every call clears
+     * and reloads the list.
+     */
+    public final void getData(boolean refresh) {
+        Timber.Forest.getClass();
+
+        DataHolder viewLifecycleOwner = getViewLifecycleOwner();
+
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+
+        // Runs in the view's lifecycle scope, not the fragment's.
+        CoroutineLauncher.launch(LifecycleScopes.getScope(viewLifecycleOwner), null, null, new LoadDataCoroutine(true, this, null), 3);
+    }
+
+    /**
+     * Shows the spinner and disables load-more before the reload. InsertVideosCoroutine turns the
+     * spinner off.
+     */
+    public final void startRefresh() {
+        ((FragmentDuanjuFavListBinding) getBinding()).refreshLayout.setRefreshing(true);
+        SmallVideoAdapter adapter = this.adapter;
+        if (adapter != null) {
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
+            getData(true);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+    }
+}

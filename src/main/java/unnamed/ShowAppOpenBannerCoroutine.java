@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.obvador.baseapp.SplashActivity;
+import com.obvador.baseapp.databinding.ActivitySplashBinding;
+import com.metasteam.cn.R;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+/**
+ * Coroutine body that shows the splash ad. It reveals the ad layout, hides ly01, loads the cover,
+ * wires the title click and starts a 4-second skip countdown.
+ */
+@DebugMetadata(c = "com.obvador.baseapp.SplashActivity$showAppOpenBanner$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShowAppOpenBannerCoroutine extends SuspendLambda implements Function2 {
+    public final BannerEntity ad;
+    public final SplashActivity activity;
+
+    public ShowAppOpenBannerCoroutine(BannerEntity bannerEntity, SplashActivity splashActivity, Continuation<? super ShowAppOpenBannerCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        ad = bannerEntity;
+        activity = splashActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowAppOpenBannerCoroutine(ad, activity, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every invoke runs a fresh copy made by create, holding the same ad and activity.
+        return ((ShowAppOpenBannerCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Timber.Forest forest;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any view is touched.
+        ResultUtils.throwOnFailure(obj);
+        forest = Timber.Forest;
+        BannerEntity ad = this.ad;
+        Objects.toString(ad);
+        forest.getClass();
+        SplashActivity splashActivity = activity;
+        ActivitySplashBinding activitySplashBinding = splashActivity.binding;
+        // binding is read again before each use. If it is null at any point, an
+        // uninitialized-property exception is thrown, possibly after earlier views were already
+        // changed.
+        if (activitySplashBinding != null) {
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            activitySplashBinding.lyAd.setVisibility(0);
+            ActivitySplashBinding activitySplashBinding2 = splashActivity.binding;
+            if (activitySplashBinding2 != null) {
+                activitySplashBinding2.ly01.setVisibility(8);
+                ImageRequestManager requestManager = Glide.getRetriever(splashActivity).get(splashActivity);
+                // The disk cache strategy is set as the manager's default, so it also applies to
+                // later loads made through this manager.
+                requestManager.setDefaultRequestOptions(new ImageRequestOptions().diskCacheStrategy(CacheStrategy.ALL));
+                ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) requestManager.load(ad.getCover()).centerCrop()).placeholder(2131230855);
+                ActivitySplashBinding activitySplashBinding3 = splashActivity.binding;
+                if (activitySplashBinding3 != null) {
+                    request.into(activitySplashBinding3.adView);
+                    ad.getCover();
+                    ActivitySplashBinding activitySplashBinding4 = splashActivity.binding;
+                    if (activitySplashBinding4 != null) {
+                        activitySplashBinding4.adTitle.setOnClickListener(new ClickDispatcher2(splashActivity, ad, 0));
+                        ActivitySplashBinding activitySplashBinding5 = splashActivity.binding;
+                        if (activitySplashBinding5 != null) {
+                            TextView textView = activitySplashBinding5.countTime;
+                            String skipTime = splashActivity.getString(R.string.skip_time);
+                            Intrinsics.checkNotNullExpressionValue(skipTime, "getString(...)");
+                            // The first text reads "4 s" to match the timer's 4000 ms length
+                            // before its first tick.
+                            String format = String.format(skipTime, Arrays.copyOf(new Object[]{"4 s"}, 1));
+                            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                            textView.setText(format);
+                            // Ticks update countTime. When the timer finishes, OnFinishCoroutine
+                            // is launched.
+                            new SkipCountDownTimer(splashActivity).start();
+                            return Unit.INSTANCE;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

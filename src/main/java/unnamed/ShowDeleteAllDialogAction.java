@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.appcompat.app.AlertController;
+
+import com.metasteam.cn.R;
+import com.studio.framework.activity.CommonListActivity;
+
+import java.util.Arrays;
+
+@DebugMetadata(
+        c = "com.studio.framework.activity.CommonListActivity$showDeleteAllDialog$1",
+        f = "CommonListActivity.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class ShowDeleteAllDialogAction extends SuspendLambda implements Function2 {
+
+    public final CommonListActivity activity;
+
+    public ShowDeleteAllDialogAction(CommonListActivity activity, Continuation<? super ShowDeleteAllDialogAction> cf) {
+        super(2, cf);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultKt.throwOnFailure(obj);
+        CommonListActivity activity = this.activity;
+        // The dialog is offered only when the adapter holds items; an empty list gets the no_data
+        // toast.
+        if (activity.adapter.items.size() > 0) {
+            androidx.appcompat.app.b.a_2 builder = new androidx.appcompat.app.b.a_2(activity, R.style.dialog_style);
+            AlertController.b params = builder.a;
+            params.d = activity.getString(R.string.current_page) + activity.getString(R.string.delete);
+            Object[] args = {activity.getString(R.string.current_page)};
+            String str = activity.getString(R.string.clear_download_video_info);
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+            // The current_page label fills the format argument of clear_download_video_info.
+            // copyOf passes args as the varargs array.
+            String str2 = String.format(str, Arrays.copyOf(args, args.length));
+            Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
+            params.f = str2 + "\n" + activity.getString(R.string.sites_manager_tips);
+            params.m = true;
+            // The confirm listener receives this activity and index 0; the cancel listener
+            // receives only 0.
+            builder.d(activity.getString(R.string.cancel), new DialogClickListener(0));
+            builder.e(R.string.confirm, new ActivityDialogClickListener(activity, 0));
+            builder.h();
+        } else {
+            ToastUtils.showStyledToastResource(R.string.no_data);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowDeleteAllDialogAction(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowDeleteAllDialogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

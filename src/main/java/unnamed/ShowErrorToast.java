@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.metasteam.cn.R;
+
+/**
+ * Hides the loading indicator and shows the network error text for every caught failure, whatever
+ * its cause. The refresh spinner and load-more state are reset by RefreshFinishedAction, not here.
+ */
+@DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1$2$1", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShowErrorToast extends SuspendLambda implements Function2 {
+    public final SearchFragment fragment;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowErrorToast)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return (Continuation)(new ShowErrorToast(this.fragment, continuation));
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultUtils.throwOnFailure($result);
+        SearchFragment fragment = this.fragment;
+        fragment.hideLoading();
+        AppUtils.showStyledToast(fragment.getString(R.string.net_error));
+        return Unit.INSTANCE;
+    }
+
+    public ShowErrorToast(SearchFragment move, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = move;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.obvador.baseapp.SplashActivity;
+
+/**
+ * This runs once without suspending and always returns Unit.
+ */
+@DebugMetadata(c = "com.obvador.baseapp.SplashActivity$showStoreDialog$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShowStoreDialogCoroutine extends SuspendLambda implements Function2 {
+    public final SplashActivity activity;
+
+    public ShowStoreDialogCoroutine(SplashActivity splashActivity, Continuation2<? super ShowStoreDialogCoroutine> continuation) {
+        super(2, (Continuation2) continuation);
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new ShowStoreDialogCoroutine(this.activity, (Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowStoreDialogCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        SplashActivity splashActivity = this.activity;
+        // The flag is set before the dialog is built or shown, so later runs do nothing for the
+        // life of this activity.
+        if (!splashActivity.storeDialogShown) {
+            splashActivity.storeDialogShown = true;
+            // The builder is created once, kept on the activity, and reused by later calls.
+            if (splashActivity.storeDialogBuilder == null) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
+                builder.g(com.metasteam.cn.R.string.app_permissions);
+                builder.P.m = false;
+                String string = splashActivity.getString(com.metasteam.cn.R.string.app_permissions_info);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                // The info string gets the app name as its one format argument. The number 1 is
+                // the argument count.
+                builder.P.f = StringFormats.format(new Object[]{splashActivity.getString(com.metasteam.cn.R.string.app_name)}, 1, string, "format(...)");
+                builder.f(splashActivity.getString(com.metasteam.cn.R.string.confirm), new ConfirmClickListener(splashActivity, 0));
+                builder.d(splashActivity.getString(com.metasteam.cn.R.string.dialog_exit), new DialogClickListener5(splashActivity, 0));
+                splashActivity.storeDialogBuilder = builder;
+            }
+            AlertDialog.Builder storeDialog = splashActivity.storeDialogBuilder;
+            // It cannot be null here because the branch above assigned it when it was missing.
+            Intrinsics.checkNotNull(storeDialog);
+            storeDialog.h();
+        }
+        return Unit.INSTANCE;
+    }
+}

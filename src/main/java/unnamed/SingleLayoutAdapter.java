@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Subclasses supply only a layout id. Every holder is a plain BaseViewHolder inflated into the
+ * parent.
+ */
+public abstract class SingleLayoutAdapter<T> extends ItemViewBinder<T, BaseViewHolder> {
+    public abstract int getLayoutId();
+
+    @Override
+    public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return new BaseViewHolder(ViewInflater.inflate(viewGroup, getLayoutId()));
+    }
+}

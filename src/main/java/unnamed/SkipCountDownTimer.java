@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import com.obvador.baseapp.SplashActivity;
+import com.obvador.baseapp.databinding.ActivitySplashBinding;
+import com.metasteam.cn.R;
+
+import java.util.Arrays;
+
+import timber.log.Timber;
+
+public final class SkipCountDownTimer extends CountDownTimer {
+    public final SplashActivity activity;
+
+    public SkipCountDownTimer(SplashActivity splashActivity) {
+        // Runs for 4000 ms with a tick every 1000 ms.
+        super(4000, 1000);
+        activity = splashActivity;
+    }
+
+    @Override
+    public final void onFinish() {
+        int state = SplashActivity.STATE;
+        activity.getClass();
+        // The next step runs as a coroutine in the activity's lifecycle scope, not inside the
+        // timer callback.
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new OnFinishCoroutine(activity, null), 3);
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        Timber.Forest forest = Timber.Forest;
+        forest.getClass();
+        SplashActivity splashActivity = activity;
+        ActivitySplashBinding activitySplashBinding = splashActivity.binding;
+        // A null binding throws an uninitialized-property exception on any tick.
+        if (activitySplashBinding != null) {
+            TextView textView = activitySplashBinding.countTime;
+            String skipTime = splashActivity.getString(R.string.skip_time);
+            Intrinsics.checkNotNullExpressionValue(skipTime, "getString(...)");
+            // Integer division truncates, so 3999 ms shows as "3 s". A first tick just under 4000
+            // ms can therefore already read 3.
+            String format = String.format(skipTime, Arrays.copyOf(new Object[]{(millisUntilFinished / ((long) 1000)) + " s"}, 1));
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            textView.setText(format);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.metasteam.cn.R;
+
+import java.util.HashMap;
+
+public final class SmallVideoAdBinder extends kp<Object> {
+    @Override
+    public final void a(BaseViewHolder helper, Object item) {
+        ia2.f(helper, "helper");
+        ia2.f(item, "item");
+        // Items that are not AdItem leave the view untouched.
+        if (item instanceof AdItem) {
+            ViewGroup container = (ViewGroup) helper.getView(R.id.container);
+            // The ad needs an Activity. Under any other context nothing is shown, even when an ad
+            // exists.
+            if (c() instanceof Activity) {
+                HashMap<Integer, AdBanner> ads = AdManager2.adMap;
+                AdBanner ad = AdManager2.getAd(((AdItem) item).adId);
+                if (ad != null) {
+                    ad.show((Activity) c(), container, NativeAdType.SMALL_VIDEO);
+                }
+            }
+        }
+    }
+
+    // Item view type handled by this provider.
+    @Override
+    public final int d() {
+        return 6;
+    }
+
+    // Layout resource for this item.
+    @Override
+    public final int e() {
+        return R.layout.item_small_video_ad;
+    }
+}

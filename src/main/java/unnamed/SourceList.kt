@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality compares list contents. The var allows replacing the whole list.
+ */
+data class SourceList(var list: List<Long>)

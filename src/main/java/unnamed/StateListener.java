@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateListener {
+    boolean accept(StateEvent event);
+
+    void clear();
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.appcompat.app.AlertDialog;
+
+@DebugMetadata(c = "com.studio.framework.activity.WelcomeActivity$showStoreDialog$1", f = "WelcomeActivity.kt", l = {}, m = "invokeSuspend")
+public final class StoreDialogCoroutine extends SuspendLambda implements Function2 {
+    public final WelcomeActivity activity;
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((StoreDialogCoroutine) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        WelcomeActivity welcomeActivity = this.activity;
+        // Once set, later launches do nothing; the flag is never cleared here.
+        if (!welcomeActivity.isPending) {
+            welcomeActivity.isPending = true;
+            // The builder is created only on first use and reused afterwards.
+            if (welcomeActivity.storeDialogBuilder == null) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(welcomeActivity, com.metasteam.cn.R.style.dialog_style);
+                builder.g(com.metasteam.cn.R.string.app_permissions);
+                builder.a.m = false;
+                String string = welcomeActivity.getString(com.metasteam.cn.R.string.app_permissions_info);
+                Intrinsics.e(string, "getString(...)");
+                builder.a.f = FormatUtils.format(new Object[]{""}, 1, string, "format(...)");
+                // The confirm and exit listeners both receive this activity with tag 1.
+                builder.f(welcomeActivity.getString(com.metasteam.cn.R.string.confirm), new ConfirmClickListener(welcomeActivity, 1));
+                builder.d(welcomeActivity.getString(com.metasteam.cn.R.string.dialog_exit), new ExitClickListener(welcomeActivity, 1));
+                welcomeActivity.storeDialogBuilder = builder;
+            }
+            AlertDialog.Builder builder2 = welcomeActivity.storeDialogBuilder;
+            Intrinsics.c(builder2);
+            builder2.h();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public StoreDialogCoroutine(WelcomeActivity welcomeActivity, Continuation<? super StoreDialogCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = welcomeActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StoreDialogCoroutine(this.activity, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@FunctionalInterface
+public interface Subscribable<T> {
+    /**
+     * Single abstract method, so a lambda can act as the source.
+     */
+    void subscribe(ValueObserver<? super T> observer);
+}

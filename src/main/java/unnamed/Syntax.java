@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Syntax {
+    PROTO2,
+    PROTO3,
+    EDITIONS
+}

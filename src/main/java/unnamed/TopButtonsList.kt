@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * list is a var, so holders can swap it after construction.
+ */
+data class TopButtonsList(
+    var list: List<TopButton>
+)

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+@qn0(c = "com.studio.framework.fragment.MovieDetailFragment$updateVNodePlayPosition$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class UpdateVNodePlayPositionContinuation extends ti5 implements ip1 {
+    public final int $position;
+    public final MovieDetailFragment3 this$0;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((UpdateVNodePlayPositionContinuation) (Object) create((ig0) o, (cf0) o1)).invokeSuspend(cy5.a);
+    }
+
+    public UpdateVNodePlayPositionContinuation(int i, MovieDetailFragment3 movieDetailFragment, cf0<? super UpdateVNodePlayPositionContinuation> continuation) {
+        super(2, (cf0) continuation);
+        this.$position = i;
+        this.this$0 = movieDetailFragment;
+    }
+
+    @Override
+    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
+        return (cf0<cy5>) (cf0) new UpdateVNodePlayPositionContinuation(this.$position, this.this$0, (cf0) continuation);
+    }
+
+    // Does nothing when the position is already selected. Otherwise it stops playback, clears
+    // sources and empties the series list before moving the selection and saving.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
+        sp4.b(obj);
+        VNodeAdapter vNodeAdapter = this.this$0.vNodeAdapter;
+        if (vNodeAdapter == null) {
+            ia2.m("mVNodeAdapter");
+            throw null;
+        }
+        if (this.$position != vNodeAdapter.selectedPosition) {
+            this.this$0.stopPlayback();
+            this.this$0.clearPlayerSources();
+            er seriesAdapter = this.this$0.seriesAdapter;
+            if (seriesAdapter == null) {
+                ia2.m("mSeriesAdapter");
+                throw null;
+            }
+            seriesAdapter.D(new ArrayList());
+            VNodeAdapter vNodeAdapter2 = this.this$0.vNodeAdapter;
+            if (vNodeAdapter2 == null) {
+                ia2.m("mVNodeAdapter");
+                throw null;
+            }
+            // The old index is kept so that both the old and the new row are redrawn.
+            int i = vNodeAdapter2.selectedPosition;
+            vNodeAdapter2.selectedPosition = this.$position;
+            // selectedPosition changes regardless. Rows are refreshed only when the new position
+            // lies inside b_3.
+            if (this.$position < vNodeAdapter2.b_3.size()) {
+                vNodeAdapter2.notifyItemChanged(i);
+                vNodeAdapter2.notifyItemChanged(vNodeAdapter2.selectedPosition);
+            }
+            // Saving runs as a separate coroutine on ax0.b, after the adapter state has changed.
+            k.l(vn2.f(this.this$0), ax0.b, null, new SaveVNodeContinuation(this.$position, this.this$0, null), 2);
+        }
+        return cy5.a;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.metasteam.cn.R;
+import com.studio.framework.databinding.FragmentCoinsEarnBinding;
+
+import timber.log.Timber;
+
+@DebugMetadata(c = "com.studio.framework.fragment.CoinsEarnFragment$updateDataUI$1", f = "CoinsEarnFragment.kt", l = {}, m = "invokeSuspend")
+public final class UpdateWatchAdButtonJob extends SuspendLambda implements Function2 {
+    public final long millis;
+    public final CoinsEarnFragment fragment;
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateWatchAdButtonJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        try {
+            Timber.Forest forest = Timber.Forest;
+            AppUtils.Companion.formatTime(millis);
+            forest.getClass();
+            // Zero or negative millis, for example 0 or -5, gives null, which counts as no
+            // countdown.
+            String formatTime = millis > 0L ? AppUtils.Companion.formatTime(millis) : null;
+            // A blank formatted time also enables the button.
+            boolean isEmpty = formatTime == null || StringsKt.isBlank(formatTime);
+            if (isEmpty) {
+                ((FragmentCoinsEarnBinding) fragment.getBinding()).watchAdBtn.setEnabled(true);
+                ((FragmentCoinsEarnBinding) fragment.getBinding()).watchAdBtn.setText(fragment.getString(R.string.get_coin));
+                ((FragmentCoinsEarnBinding) fragment.getBinding()).watchAdBtn.setTextColor(fragment.getResources().getColor(R.dimen.design_fab_border_width, (Resources.Theme) null));
+            } else {
+                ((FragmentCoinsEarnBinding) fragment.getBinding()).watchAdBtn.setEnabled(false);
+                ((FragmentCoinsEarnBinding) fragment.getBinding()).watchAdBtn.setText(formatTime);
+                ((FragmentCoinsEarnBinding) fragment.getBinding()).watchAdBtn.setTextColor(fragment.getResources().getColor(R.dimen.m3_btn_icon_btn_padding_right, (Resources.Theme) null));
+            }
+        } catch (Exception e) {
+            // Any exception is logged and leaves the button as it was.
+            Timber.Forest.getClass();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public UpdateWatchAdButtonJob(long millis, CoinsEarnFragment coinsFragment, Continuation<? super UpdateWatchAdButtonJob> cf) {
+        super(2, (Continuation) cf);
+        this.millis = millis;
+        this.fragment = coinsFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object $result, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new UpdateWatchAdButtonJob(this.millis, this.fragment, (Continuation) completion);
+    }
+}

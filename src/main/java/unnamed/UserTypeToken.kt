@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Supplies AppUser as the Gson result type.
+ */
+class UserTypeToken : TypeToken<AppUser>()

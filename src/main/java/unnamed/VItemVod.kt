@@ -1,0 +1,5 @@
+package unnamed
+
+data class VItemVod(
+    val url: String,
+)

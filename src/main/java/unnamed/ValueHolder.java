@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ValueHolder<T> {
+    public T value;
+    public int version;
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.text.Html
+import androidx.lifecycle.lifecycleScope
+import com.metasteam.cn.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+suspend fun DuanjuDetailFragment.getVideoData(isRefresh: Boolean, getNodes: Boolean) {
+    showLoading()
+    source = AppConfig.getSource(video.source)
+    binding.videoName.text = Html.fromHtml(video.title)
+    var isOk = false
+
+    withContext(Dispatchers.IO) {
+        Timber.w("视频数据获取 ${JsonParser().toJson(
+            LoginedEntity<VideoEntity>(
+                JsonParser().toJson(video),
+                UserEntity()
+            )
+        )}")
+
+        try {
+            sourceJob?.cancel()
+        } catch (e: Exception) {
+            Timber.w(e.toString())
+        }
+        // Keeping the job lets the next call cancel this fetch first, so only one fetch per
+        // fragment runs at a time.
+        sourceJob = source.fetchFlow(video, null)
+            .catch {
+                isOk = false
+                lifecycleScope.launch {
+                    hideLoadingDialog()
+                    showStyledToastResource(R.string.net_error)
+                }
+            }
+            .onEach {
+                Timber.w("VideoEntity ${it.id} $it")
+                // isOk turns true once any item arrives; each later item replaces video, so the
+                // last one wins.
+                isOk = true
+                video = it
+            }
+            .onCompletion {
+                Timber.w("视频数据 $isOk $playIndex $ctl ${hasMultiEpisode()}")
+
+                // onCompletion runs after success, error or cancellation; nodes are handled only
+                // if at least one item was emitted.
+                if (isOk) {
+                    // Nodes are loaded separately when the entity carries none; otherwise its own
+                    // nodes are cached.
+                    if (video.nodes.isNullOrEmpty()) {
+                        lifecycleScope.launch {
+                            loadVideoNodes(isRefresh, getNodes)
+                        }
+                    } else {
+                        cacheVideoNode(isRefresh, getNodes)
+                    }
+                } else {
+                    lifecycleScope.launch {
+                        showStyledToastResource(R.string.net_error)
+                    }
+                }
+            }
+            .flowOn(Dispatchers.IO)
+            .launchIn(lifecycleScope)
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.metasteam.cn.R;
+import com.studio.framework.activity.CommonFragmentActivity;
+
+import timber.log.Timber;
+
+/**
+ * List item that shows a gift summary: its name, a days sentence and a minutes sentence, with the
+ * number inside each localized sentence colored.
+ */
+public final class VideoGiftAdapterItem extends BaseItemProvider2 {
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_video_gift;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object obj) {
+        GiftSummary giftSummary = (GiftSummary) obj;
+        NullChecks.requireParameter(holder, "holder");
+        NullChecks.requireParameter(giftSummary, "data");
+        ((TextView) holder.getView(R.id.giftTv)).setText(giftSummary.giftName);
+        String string = getContext().getString(R.string.this_week_see_days);
+        NullChecks.requireValue(string, "getString(...)");
+        String days = giftSummary.days;
+        String format = Formats.format(new Object[]{days}, 1, string, "format(...)");
+        SpannableString spannableString = new SpannableString(format);
+        // The minutes shown are the sum of both fields, e.g. extraMinutes 20 and minutes 40 show
+        // "60".
+        String minutes = String.valueOf(giftSummary.extraMinutes + giftSummary.minutes);
+        String string2 = getContext().getString(R.string.this_week_see_mins);
+        NullChecks.requireValue(string2, "getString(...)");
+        String format2 = Formats.format(new Object[]{minutes}, 1, string2, "format(...)");
+        SpannableString spannableString2 = new SpannableString(format2);
+        // Each span covers the first place the value appears in the formatted sentence. If the
+        // template holds the same digits earlier, that earlier copy gets the color instead.
+        try {
+            spannableString.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), 2131099846)), StringSearch.indexOf(format, days, 0, false, 6), StringSearch.indexOf(format, days, 0, false, 6) + days.length(), 33);
+            ((TextView) holder.getView(R.id.daysTv)).setText(spannableString);
+            spannableString2.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), 2131099846)), StringSearch.indexOf(format2, minutes, 0, false, 6), StringSearch.indexOf(format2, minutes, 0, false, 6) + minutes.length(), 33);
+        } catch (Exception unused) {
+            // Any failure while adding spans is dropped. Both texts are still set after this
+            // block, with or without color.
+            Timber.Forest.getClass();
+        }
+        ((TextView) holder.getView(R.id.daysTv)).setText(spannableString);
+        ((TextView) holder.getView(R.id.minsTv)).setText(spannableString2);
+    }
+
+    @Override
+    public final void onItemClick(BaseViewHolder holder, View view, Object obj) {
+        GiftSummary giftSummary = (GiftSummary) obj;
+        NullChecks.requireParameter(view, "view");
+        NullChecks.requireParameter(giftSummary, "data");
+        int defaultType = CommonFragmentActivity.DEFAULT_TYPE;
+        Context context = getContext();
+        Intent intent = new Intent(context, CommonFragmentActivity.class);
+        intent.putExtra("type", 17);
+        context.startActivity(intent);
+    }
+
+    public static final class DefaultGiftItem extends BaseItem {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclassing keeps the Video type argument readable at runtime.
+ */
+private class VideoListToken : TypeHolder<Video>()

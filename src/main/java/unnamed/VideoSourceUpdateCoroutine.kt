@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class VideoSourceUpdateCoroutine(
+    private val sources: List<Media>,
+    private val fragment: TvCatalogDetailFragment
+) {
+    suspend fun updateSources() {
+        val sourceLabel = MediaFormatter.formatSourceName(sources)
+        // The adapter is changed on the main thread. Inserting at 0 puts this source first.
+        withContext(Dispatchers.Main) {
+            fragment.mVideoSourceAdapter.add(
+                0,
+                VideoSourceEntity(fragment.mVideo, sourceLabel)
+            )
+        }
+    }
+}

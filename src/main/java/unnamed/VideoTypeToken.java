@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives Gson the WebItemConfig type so the JSON is read into that class.
+ */
+public final class VideoTypeToken extends TypeToken<WebItemConfig> {
+}

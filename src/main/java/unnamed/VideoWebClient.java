@@ -1,0 +1,427 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import com.just.agentweb.AgentWebConfig;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Detects media requests in page traffic, skips or blocks some hosts, and serves listed URLs
+ * through its own HTTP client instead of the WebView.
+ */
+public final class VideoWebClient extends MediaUrlWebViewClient {
+   // URL prefixes (up to the last '/') whose fetched responses turned out not to be video
+   public static final HashMap<String, Boolean> mediaPrefixes = new HashMap<>();
+   public final RequestEventCallback matchListener;
+   public final TitleListener titleListener;
+   public final Registry3 blockRules;
+   /**
+    * One instance is returned for every blocked request.
+    */
+   public final WebResourceResponse emptyResponse;
+   public String lastUrl;
+   public final List<String> webInterceptionList;
+
+   public VideoWebClient(RequestEventHandler matchLister, TitleChangeHandler titleListener) {
+      this.matchListener = matchLister;
+      this.titleListener = titleListener;
+      this.blockRules = (Registry3)Registry3.lazyHolder.getValue();
+      byte[] bytes = "".getBytes(CharsetHolder.DEFAULT);
+      ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
+      this.emptyResponse = new WebResourceResponse("text/plain", "utf-8", stream);
+      this.lastUrl = "";
+
+      try {
+         // Any failure to read the list aborts construction.
+         this.webInterceptionList = ActionTracker.INSTANCE.getWebInterceptionList();
+      } catch (Exception e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   /**
+    * Example: "text/html; charset=utf-8" gives mime type "text/html" and charset "utf-8". Without
+    * a Content-Type header the body is passed on as "application/octet-stream".
+    */
+   public static WebResourceResponse toWebResourceResponse(HttpResponse httpResponse) {
+      String contentType = HttpResponse.getHeader(httpResponse, "Content-Type");
+      HttpResponseBody body = httpResponse.body;
+      WebResourceResponse webResourceResponse;
+      if (contentType != null) {
+         // Requires "charset=" after position 0, so a header that starts with it is passed through
+         // whole as the mime type.
+         if (StringUtils2.indexOf(contentType, "charset=", 0, false, 6) > 0) {
+            // "type/subtype; charset=name", split with trailing empty parts dropped
+            List parts = new PatternMatcher("; ").split(contentType);
+            List emptyList = EmptyListHolder.INSTANCE;
+            List typeParts = emptyList;
+            if (!parts.isEmpty()) {
+               ListIterator iterator = parts.listIterator(parts.size());
+               while (iterator.hasPrevious()) {
+                  if (((String)iterator.previous()).length() != 0) {
+                     typeParts = CollectionUtil.drop(parts, iterator.nextIndex() + 1);
+                     break;
+                  }
+               }
+            }
+
+            String[] typeArray = (String[])typeParts.toArray(new String[0]);
+            String mimeType = typeArray[0];
+            String charsetPart = typeArray.length > 1 ? typeArray[1] : "";
+
+            List charsetParts = new PatternMatcher("=").split(charsetPart);
+            List charsetTokens = emptyList;
+            if (!charsetParts.isEmpty()) {
+               ListIterator iterator = charsetParts.listIterator(charsetParts.size());
+               while (iterator.hasPrevious()) {
+                  if (((String)iterator.previous()).length() != 0) {
+                     charsetTokens = CollectionUtil.drop(charsetParts, iterator.nextIndex() + 1);
+                     break;
+                  }
+               }
+            }
+
+            String[] charsetArray = (String[])charsetTokens.toArray(new String[0]);
+            // A charset part with no "=" gives a null charset.
+            String charsetName = charsetArray.length > 1 ? charsetArray[1] : null;
+            webResourceResponse = new WebResourceResponse(mimeType, charsetName, body.byteStream());
+         } else {
+            // No charset given, so the whole header value is used as the mime type.
+            webResourceResponse = new WebResourceResponse(contentType, (String)null, body.byteStream());
+         }
+      } else {
+         webResourceResponse = new WebResourceResponse("application/octet-stream", (String)null, body.byteStream());
+      }
+
+      return webResourceResponse;
+   }
+
+   /**
+    * Sends the URL, request headers, page URL and page title to the match listener. Cookies stored
+    * for the URL are added so the request can be repeated.
+    */
+   public final void addMatch(WebView view, WebResourceRequest request) {
+      String url = request.getUrl().toString();
+      Map<String, String> headers = request.getRequestHeaders();
+      String cookies = AgentWebConfig.getCookiesByUrl(url);
+      if (cookies != null && cookies.length() != 0) {
+         headers.put("cookie", cookies);
+      }
+
+      DataHolder owner = WebScopeProvider.getScope(view);
+      // Without a lifecycle scope for the view, the match is not reported.
+      if (owner != null) {
+         // report the match on the page's lifecycle scope
+         CoroutineLauncher.launch(LifecycleScopes.of(owner), null, null, (scope, continuation) -> {
+            RequestEventCallback listener = VideoWebClient.this.matchListener;
+            if (listener != null) {
+               listener.onRequestEvent(url, headers, view.getUrl(), view.getTitle());
+            }
+
+            return UnitValue.INSTANCE;
+         }, 3);
+      }
+   }
+
+   /**
+    * Fetches the request itself to learn its Content-Type. It reports video responses as matches
+    * and records non-video URL prefixes so they are not fetched again. Returns null when the
+    * response has no body.
+    */
+   public final WebResourceResponse fetchResponse(WebView view, WebResourceRequest request) throws IOException {
+      HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder();
+      builder.url(request.getUrl().toString());
+      Map<String, String> requestHeaders = request.getRequestHeaders();
+
+      for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
+         String key = entry.getKey();
+         // Conditional headers are dropped so the server cannot answer 304 with no body or
+         // Content-Type. That answer would hide the media type and give the WebView nothing to
+         // show.
+         if (!key.equals("If-None-Match") && !key.equals("If-Modified-Since")) {
+            builder.header(key, entry.getValue());
+         }
+      }
+
+      HttpRequest httpRequest = new HttpRequest(builder);
+      HttpResponse httpResponse = ((Logger)MediaUrlWebViewClient.lazyLogger.getValue()).newCall(httpRequest).execute();
+      String contentType = HttpResponse.getHeader(httpResponse, "Content-Type");
+      if (contentType == null) {
+         contentType = "";
+      }
+
+      String url = request.getUrl().toString();
+      boolean isMatch;
+      boolean isOther;
+      if (!StringExtensions.contains(contentType, "video", false) && !StringUtils2.endsWith(contentType, "mpegurl")) {
+         isMatch = false;
+         isOther = true;
+      } else if (!StringExtensions.endsWith(contentType, "mp2t", false) && !StringExtensions.endsWith(url, ".ts", false)) {
+         isOther = false;
+         isMatch = true;
+      } else {
+         isMatch = false;
+         isOther = false;
+      }
+
+      if (isMatch) {
+         this.addMatch(view, request);
+      } else if (isOther) {
+         int lastSlash = StringUtils2.lastIndexOf(url, '/', 0, 6);
+         if (10 <= lastSlash) {
+            mediaPrefixes.put(url.substring(0, lastSlash + 1), Boolean.TRUE);
+         }
+      }
+
+      String charsetName = null;
+      HttpResponseBody body = httpResponse.body;
+      if (body != null) {
+         ContentMediaType mediaType = body.contentType();
+         // Stays null when the body has no media type.
+         String mimeType = mediaType != null ? mediaType.type + "/" + mediaType.subtype : null;
+         if (mediaType != null) {
+            Charset charset = mediaType.charset(null);
+            if (charset != null) {
+               charsetName = charset.name();
+            }
+         }
+
+         InputStream stream = body.byteStream();
+         String message = httpResponse.message;
+         // WebResourceResponse rejects an empty reason phrase
+         String reason = message == null || message.length() == 0 ? "Unknown error" : message;
+         HashMap<String, String> responseHeaders = new HashMap<>();
+         Iterator<ValuePair<String, String>> iterator = httpResponse.headers.iterator();
+         while (iterator.hasNext()) {
+            ValuePair<String, String> pair = iterator.next();
+            // With repeated header names, the last value wins.
+            responseHeaders.put(pair.first, pair.second);
+         }
+
+         return new WebResourceResponse(mimeType, charsetName, httpResponse.code, reason, responseHeaders, stream);
+      }
+
+      return null;
+   }
+
+   @Override
+   public final void onLoadResource(WebView view, String url) {
+      super.onLoadResource(view, url);
+      if (ActionTracker.INSTANCE.isMetaAuthReject()) {
+         return;
+      }
+
+      // A null page URL is compared as the text "null". Since lastUrl starts empty, the first page
+      // always reports its title.
+      if (view != null && !String.valueOf(view.getUrl()).equals(this.lastUrl)) {
+         String pageUrl = this.lastUrl = String.valueOf(view.getUrl());
+         TitleListener listener = this.titleListener;
+         if (listener != null) {
+            listener.onTitleChanged(pageUrl, view.getTitle());
+         }
+      }
+   }
+
+   @Override
+   public final void onPageFinished(WebView view, String url) {
+      super.onPageFinished(view, url);
+   }
+
+   @Override
+   public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+      super.onPageStarted(view, url, favicon);
+   }
+
+   @Override
+   @SuppressLint({"NewApi"})
+   public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+      if (ActionTracker.INSTANCE.isMetaAuthReject()) {
+         return super.shouldInterceptRequest(view, request);
+      }
+
+      String rawScheme = request.getUrl().getScheme();
+      Objects.requireNonNull(rawScheme);
+      String scheme = rawScheme.trim();
+      String method = request.getMethod();
+      Map<String, String> headers = request.getRequestHeaders();
+      Uri uri = request.getUrl();
+      String path = "";
+      String url;
+      if (uri == null || (url = uri.toString()) == null) {
+         url = "";
+      }
+
+      boolean matched;
+      if (this.matchListener != null) {
+         matched = this.isMediaUrl(url);
+         if (matched) {
+            this.addMatch(view, request);
+         }
+      } else {
+         matched = false;
+      }
+
+      // hosts matching a block rule get an empty response
+      if (url.length() > 0) {
+         Registry3 rules = this.blockRules;
+         String host = Uri.parse(url).getHost();
+         boolean blocked;
+         if (host != null) {
+            try {
+               blocked = false;
+               ArrayList items = rules.items;
+               for (Object item : items) {
+                  PatternMatcher rule = (PatternMatcher)item;
+                  if (rule.pattern.matcher(host).matches()) {
+                     blocked = true;
+                     break;
+                  }
+               }
+            } catch (Exception e) {
+               // A rule that fails to evaluate counts as not blocked.
+               blocked = false;
+            }
+         } else {
+            blocked = false;
+         }
+
+         if (blocked) {
+            return this.emptyResponse;
+         }
+      }
+
+      if ((StringExtensions.startsWith(scheme, "http", true) || StringExtensions.startsWith(scheme, "https", true))
+            && StringExtensions.startsWith(method, "get", true)) {
+         Locale defaultLocale = LocaleHelper.defaultLocale;
+         List<String> interceptionList = this.webInterceptionList;
+         Objects.requireNonNull(interceptionList);
+         Locale locale = Locale.getDefault();
+         String normalized = url.toLowerCase(locale).trim();
+
+         // host and path without scheme and query
+         try {
+            int queryIndex = StringUtils2.indexOfChar(normalized, '?', 0, false, 6);
+            if (queryIndex != -1) {
+               normalized = normalized.substring(0, queryIndex);
+            }
+
+            int schemeIndex = StringUtils2.indexOf(normalized, "//", 0, false, 6);
+            if (schemeIndex != -1) {
+               schemeIndex += 2;
+               normalized = normalized.substring(schemeIndex);
+            }
+
+            path = StringUtils2.trim(normalized).toString();
+         } catch (Exception e) {
+            // On failure, path stays empty and nothing is intercepted.
+            e.printStackTrace();
+         }
+
+         boolean intercept = false;
+         if (!StringUtils2.isBlank(path)) {
+            for (String entry : interceptionList) {
+               if (StringExtensions.contains(path, entry, false)) {
+                  intercept = true;
+                  break;
+               }
+            }
+         }
+
+         if (intercept) {
+            Objects.requireNonNull(headers);
+            if (StringExtensions.endsWith(url, "/favicon.ico", false)) {
+               // Favicon requests get an empty image response instead of a network fetch.
+               return new WebResourceResponse("image/png", null, null);
+            }
+
+            try {
+               HttpRequest.RequestBuilder requestBuilder = new HttpRequest.RequestBuilder();
+               requestBuilder.url(url);
+               requestBuilder.headers(HeaderSet.Factory.ofMap(headers));
+               requestBuilder.config(new RequestConfig3(true, false, -1, -1, false, false, false, -1, -1, false, false, false, null));
+               HttpRequest httpRequest = new HttpRequest(requestBuilder);
+               long startTime = System.currentTimeMillis();
+               Logger client = (Logger)MediaUrlWebViewClient.lazyLogger.getValue();
+               Objects.requireNonNull(client);
+               HttpResponse httpResponse = client.newCall(httpRequest).execute();
+               long endTime = System.currentTimeMillis();
+               return toWebResourceResponse(httpResponse);
+            } catch (IOException e) {
+               try {
+                  // The error page comes from an app asset, with the exception message put in
+                  // place of its placeholder.
+                  String page = StreamUtils2.readText(view.getContext().getAssets().open("request_failed.html"));
+                  String message = e.getMessage();
+                  Objects.requireNonNull(message);
+                  String html = StringExtensions.replace(page, "__ERROR_MESSAGE__", message);
+                  Charset charset = Charset.forName("UTF-8");
+                  byte[] bytes = html.getBytes(charset);
+                  ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
+                  return new WebResourceResponse("text/html", "UTF-8", 500, "FAIL", null, inputStream);
+               } catch (IOException e1) {
+                  // Without the asset, null lets the WebView load the URL itself.
+                  return null;
+               }
+            }
+         }
+      }
+
+      // URLs already reported as matches are never fetched here.
+      if (!matched) {
+         // static resources and known non-video prefixes are left to the WebView
+         boolean skipFetch = true;
+         // Suffixes are checked on the full URL, query included, so "x.png?v=1" is still fetched.
+         if (!StringUtils2.endsWith(url, ".jpg") && !StringUtils2.endsWith(url, ".jpeg") && !StringUtils2.endsWith(url, ".ico") && !StringUtils2.endsWith(url, ".gif")
+               && !StringUtils2.endsWith(url, ".css") && !StringUtils2.endsWith(url, ".png") && !StringUtils2.endsWith(url, ".js") && !StringUtils2.endsWith(url, ".webp")
+               && !StringUtils2.endsWith(url, ".image") && !StringUtils2.endsWith(url, ".htm") && !StringUtils2.endsWith(url, ".json") && !StringUtils2.endsWith(url, ".svg")
+               && !StringUtils2.endsWith(url, ".tif") && !StringUtils2.endsWith(url, ".ttf") && !StringUtils2.endsWith(url, ".wof") && !StringUtils2.endsWith(url, ".xml")
+               && !StringUtils2.endsWith(url, "127.0.0.1")) {
+            int lastSlash = StringUtils2.lastIndexOf(url, '/', 0, 6);
+            boolean known;
+            if (10 > lastSlash) {
+               known = false;
+            } else {
+               known = mediaPrefixes.containsKey(url.substring(0, lastSlash + 1));
+            }
+
+            if (!known) {
+               skipFetch = false;
+            }
+         }
+
+         if (!skipFetch) {
+            try {
+               return this.fetchResponse(view, request);
+            } catch (Exception e) {
+               // Any fetch failure hands the request back to the WebView.
+               return super.shouldInterceptRequest(view, request);
+            }
+         }
+      }
+
+      return super.shouldInterceptRequest(view, request);
+   }
+
+   @Override
+   public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+      // The WebView loads every navigation itself.
+      return false;
+   }
+}

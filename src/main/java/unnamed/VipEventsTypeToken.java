@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The subclass keeps List<? extends VipEvent> in its generic superclass, which a plain class
+ * literal cannot carry at runtime.
+ */
+public final class VipEventsTypeToken extends TypeReference<List<? extends VipEvent>> { }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+/** Shows the rewarded ad once it has loaded and reports load failures to the show callback. */
+public final class WatchAdsLoadCallback implements AdLoadListener {
+    public final CoinsEarnFragment fragment;
+    public final RewardedAdCallback rewardedAdCallback;
+
+    public WatchAdsLoadCallback(CoinsEarnFragment coinsEarnFragment, RewardedAdCallback rewardedAdCallback) {
+        this.fragment = coinsEarnFragment;
+        this.rewardedAdCallback = rewardedAdCallback;
+    }
+
+    @Override
+    public final void onRewardedAdFailedToLoad(String error) {
+        this.rewardedAdCallback.onRewardedAdFailedToShow(error);
+    }
+
+    @Override
+    public final void onRewardedAdLoaded(Object ad) {
+        ia2.f(ad, "ad");
+        AdBanner adBanner = AdManager2.getAdBanner();
+        // If the banner is gone by the time the ad loads, the ad is not shown.
+        if (adBanner != null) {
+            FragmentActivity activity = this.fragment.requireActivity();
+            ia2.e(activity, "requireActivity(...)");
+            adBanner.showRewardedAd(activity, ad, new WatchAdsRewardForwarder(this.rewardedAdCallback));
+        }
+    }
+
+    @Override
+    public final void onRewardedAdLoadEvent() {
+        // This uses the callback's fragment. ShowWatchAdsCoroutine builds both objects with the
+        // same fragment instance.
+        CoinsEarnFragment coinsEarnFragment = this.rewardedAdCallback.fragment;
+        k.l(vn2.f(coinsEarnFragment), null, null, new RewardedAdLoadEventCoroutine(coinsEarnFragment, null), 3);
+    }
+}

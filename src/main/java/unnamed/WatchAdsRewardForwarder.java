@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Passes the shown ad's events on to the fragment's rewarded ad callback. */
+public final class WatchAdsRewardForwarder implements AdShowListener {
+    public final RewardedAdCallback rewardedAdCallback;
+
+    public WatchAdsRewardForwarder(RewardedAdCallback rewardedAdCallback) {
+        this.rewardedAdCallback = rewardedAdCallback;
+    }
+
+    /**
+     * Close needs no action here. Every other event is passed straight through to the wrapped
+     * RewardedAdCallback.
+     */
+    @Override
+    public final void onRewardedAdClosed() {
+    }
+
+    @Override
+    public final void onUserEarnedReward() {
+        this.rewardedAdCallback.onUserEarnedReward();
+    }
+
+    @Override
+    public final void onRewardedAdOpened() {
+        this.rewardedAdCallback.onRewardedAdOpened();
+    }
+
+    @Override
+    public final void onRewardedAdFailedToShow(String str) {
+        this.rewardedAdCallback.onRewardedAdFailedToShow(str);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+fun watchCoinAdCoroutine(fragment: BaseFragment<z46>, finishFun: ActionSupplier<Unit>) {
+    // Other activity types, or a detached fragment's null activity, launch nothing.
+    when (val act = fragment.activity) {
+        is BaseActivity -> act.lifecycleScope.launch { baseActivityWatchCoinAd(act, finishFun) }
+        is BaseFragmentActivity -> act.lifecycleScope.launch { baseFragmentActivityWatchCoinAd(act, finishFun) }
+    }
+}

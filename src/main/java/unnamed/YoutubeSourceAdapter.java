@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Lists video sources. The row at selectedIndex and the rows in errorPositions are drawn
+ * differently.
+ */
+public final class YoutubeSourceAdapter extends er<SourceItem,BaseViewHolder> implements jn2 {
+    public int selectedIndex;
+    public final ArrayList<Integer>  errorPositions=new ArrayList<Integer>();
+    public YoutubeSourceAdapter(ArrayList<SourceItem> data ) {
+        super(com.metasteam.cn.R.layout.item_youtube_source, data);
+        new ArrayList<>();
+
+    }
+
+    @Override
+    public final void j(BaseViewHolder holder, SourceItem item) {
+        ia2.f(holder, "holder");
+        ia2.f(item, "item");
+        String Title;
+        // Sources without a URL are titled by this position. For example, position 2 shows the
+        // backup label followed by "[2]", and position 0 shows the main label.
+        int position=p(item);
+        if(item.getUrl()==null||qg5.s0(item.getUrl())) {
+            if (position==0) {
+                Context context = AppContextHolder.context;
+                // Binding needs AppContextHolder.context to be set already; otherwise it throws.
+                if (context == null) {
+                    ia2.m("context");
+                    throw null;
+                }
+                Title=context.getString(com.metasteam.cn.R.string.source_main);
+            }
+            else
+            {
+                Context context = AppContextHolder.context;
+                if (context == null) {
+                    ia2.m("context");
+                    throw null;
+                }
+                Title=context.getString(com.metasteam.cn.R.string.source_backup)+"["+position+"]";
+            }
+        }
+        else {
+            Title=item.getUrl();
+        }
+
+        ((TextView)holder.getView(com.metasteam.cn.R.id.item_btn)).setText(Title);
+
+
+            // Both branches set a colour because rows are recycled, and a skipped branch would
+            // keep the previous row's colour.
+            if (p(item) == selectedIndex) {
+                ((TextView)holder.getView(com.metasteam.cn.R.id.item_btn)).setTextColor(ThemeColors.Companion.resolve(m(), 2131099846));
+            } else {
+                ((TextView)holder.getView(com.metasteam.cn.R.id.item_btn)).setTextColor(ThemeColors.Companion.resolve(m(), 2131099760));
+
+            }
+            // The int is boxed, so contains matches by value. Both visibility states are set for
+            // the same recycling reason.
+            if (errorPositions.contains(position)) {
+                holder.getView(com.metasteam.cn.R.id.iv_error).setVisibility(View.VISIBLE);
+            } else {
+                holder.getView(com.metasteam.cn.R.id.iv_error).setVisibility(View.GONE);
+            }
+
+
+    }
+
+    @Override
+    public final qp b(er<?, ?> adapter) {
+        return jn2.a_2.a(adapter);
+    }
+}
