@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AbsolutePathSupplier extends LambdaBase implements ActionSupplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AbsolutePathSupplier extends Lambda implements Function0 {
     public final FileStorage<Object> storage;
 
     public AbsolutePathSupplier(FileStorage<Object> fileStorage) {
@@ -8,7 +11,7 @@ public final class AbsolutePathSupplier extends LambdaBase implements ActionSupp
         this.storage = fileStorage;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // unnamed.Function0
     public final Object invoke() {
         FileStorage<Object> fileStorage = this.storage;
         FilePath path = fileStorage.producePath.invoke();

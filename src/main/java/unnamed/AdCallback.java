@@ -25,10 +25,10 @@ public final class AdCallback implements AdClickListener {
 	public final void onAdReady() {
 
 		Timber.d("onAdReady");
-		if(!flag.adReady) {
-			flag.adReady = true;
+		if(!flag.value) {
+			flag.value = true;
 			ActionTracker.INSTANCE.setAdReady();
-			CoroutineLauncher.launchAsync(ScopeFactory.create(AppDispatchers.backgroundDispatcher), null, null, new PreloadAdContinuation(null), 3);
+			AdsUtils.launchAsync(ScopeFactory.create(Dispatchers2.background), null, null, new PreloadAdContinuation(null), 3);
 		}
 	}
 

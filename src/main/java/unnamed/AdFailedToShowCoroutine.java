@@ -1,32 +1,40 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 /** Hides the loading state and tells the user why the rewarded ad could not be shown. */
-public final class AdFailedToShowCoroutine extends ti5 implements ip1 {
+public final class AdFailedToShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoinsEarnFragment fragment;
     public final String error;
 
-    public AdFailedToShowCoroutine(CoinsEarnFragment coinsEarnFragment, String str, cf0<? super AdFailedToShowCoroutine> continuation) {
-        super(2, (cf0) continuation);
+    public AdFailedToShowCoroutine(CoinsEarnFragment coinsEarnFragment, String str, Continuation<? super AdFailedToShowCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = coinsEarnFragment;
         this.error = str;
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
-        return (cf0<cy5>) (cf0) new AdFailedToShowCoroutine(this.fragment, this.error, (cf0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AdFailedToShowCoroutine(this.fragment, this.error, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdFailedToShowCoroutine) (Object) create((ig0) obj, (cf0) obj2)).invokeSuspend(cy5.a);
+        return ((AdFailedToShowCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
-        sp4.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The loading state is hidden first, so it is cleared even if the missing-context branch
         // below throws.
         this.fragment.hideLoading();
@@ -48,6 +56,6 @@ public final class AdFailedToShowCoroutine extends ti5 implements ip1 {
         }
         // The original error is logged even when the toast showed the tip.
         EventTracker.logGiftAdError(str);
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 }

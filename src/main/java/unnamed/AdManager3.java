@@ -23,11 +23,7 @@ public final class AdManager3 {
 
     static {
         // Builds a default ad request once; the result is not kept.
-        r29 requestParams = new AdRequest.Builder().a;
-        Collections.unmodifiableSet(requestParams.a);
-        Collections.unmodifiableMap(requestParams.c);
-        Collections.unmodifiableSet(requestParams.d);
-        Collections.unmodifiableSet(requestParams.f);
+        new AdRequest.Builder().build();
     }
 
     /**

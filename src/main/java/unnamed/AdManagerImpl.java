@@ -8,6 +8,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import androidx.fragment.app.Fragment;
 
 import timber.log.Timber;
 
@@ -34,11 +40,11 @@ public final class AdManagerImpl extends AdBanner {
             // Only the first child is inspected for an AdView; a banner placed further down is not
             // destroyed.
             if (frameLayout != null && frameLayout.getChildCount() > 0) {
-                adView = ViewUtils2.getFirstChild(frameLayout);
+                adView = frameLayout.getChildAt(0);
                 if (adView instanceof AdView) {
                     Timber.d("Destroy ad");
                     manager.lastAdTime = 0L;
-                    ((AdView) adView).a();
+                    ((AdView) adView).destroy();
                     ((AdView) adView).removeAllViews();
                 }
             }
@@ -65,10 +71,10 @@ public final class AdManagerImpl extends AdBanner {
         try {
             View adView;
             if (frameLayout != null && frameLayout.getChildCount() > 0) {
-                adView = ViewUtils2.getFirstChild(frameLayout);
+                adView = frameLayout.getChildAt(0);
                 if (adView instanceof AdView) {
                     Timber.d("Pause ad");
-                    ((AdView) adView).c();
+                    ((AdView) adView).pause();
                 }
             }
         } catch (Exception tr) {
@@ -90,10 +96,10 @@ public final class AdManagerImpl extends AdBanner {
             View adView;
             if (frameLayout != null && frameLayout.getChildCount() > 0) {
 
-                adView = ViewUtils2.getFirstChild(frameLayout);
+                adView = frameLayout.getChildAt(0);
                 if (adView instanceof AdView) {
                     Timber.d("resume ad");
-                    ((AdView) adView).d();
+                    ((AdView) adView).resume();
                 }
             }
         } catch (Exception tr) {
@@ -107,7 +113,7 @@ public final class AdManagerImpl extends AdBanner {
         String result = null;
         try {
             // Returns null when the lookup throws, so callers must accept a null id.
-            result = m8.a(context).a;
+            result = AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -149,11 +155,11 @@ public final class AdManagerImpl extends AdBanner {
         super.loadRewardedAd(activity, loadCallback, adType);
         // refresh the consent state when ads may not be requested yet
         try {
-            mxa consentInformation = mo6.a(activity).b();
+            ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
             ia2.e(consentInformation, "getConsentInformation(...)");
-            Timber.d("Can load ads=" + consentInformation.a());
-            if (!consentInformation.a()) {
-                consentInformation.c();
+            Timber.d("Can load ads=" + consentInformation.canRequestAds());
+            if (!consentInformation.canRequestAds()) {
+                consentInformation.reset();
             }
 
         } catch (Exception tr) {
@@ -161,9 +167,9 @@ public final class AdManagerImpl extends AdBanner {
         }
         Timber.d("load reward ad type=" + adType.name());
         String adId = null;
-        AdsConfig config = AdsUtils.STATE;
+        AdConfig config = AdsUtils.adConfig;
         // Every type reads its own unit id; unlisted types fall back to commonRewardId. All ids
-        // are null when AdsUtils.STATE is null.
+        // are null when AdsUtils.adConfig is null.
         switch (adType) {
             case NEW_REWORD:
 
@@ -212,13 +218,13 @@ public final class AdManagerImpl extends AdBanner {
         } else {
             //load ad
             if (adId == null || qg5.s0(adId)) {
-                AdsConfig fallbackConfig = AdsUtils.STATE;
+                AdConfig fallbackConfig = AdsUtils.adConfig;
                 adId = fallbackConfig != null ? fallbackConfig.commonRewardId : null;
             }
             if (adId != null) {
 
                 AdRequest.Builder builder = new AdRequest.Builder();
-                lq4.b(activity, adId, new AdRequest(builder), new RewardedLoadCallback(loadCallback)
+                RewardedAd.load(activity, adId, builder.build(), new RewardedLoadCallback(loadCallback)
                 );
             }
         }
@@ -226,7 +232,7 @@ public final class AdManagerImpl extends AdBanner {
 
 
     @Override
-    public final void showRewardedInterstitial(androidx.fragment.app.g_2 fragment) {
+    public final void showRewardedInterstitial(Fragment fragment) {
         try {
             RewardedInterstitialManager manager;
             manager = AdManager3.rewardedInterstitialManager;
@@ -254,12 +260,12 @@ public final class AdManagerImpl extends AdBanner {
                 throw null;
             }
 
-            AdsConfig config = AdsUtils.STATE;
+            AdConfig config = AdsUtils.adConfig;
             // Loads only when config and defaultId are non-null. Otherwise, or on any exception
             // including a missing manager, it returns silently without notifying adEventListener.
             if (config != null && config.defaultId != null) {
 
-                AdsUtils.blockingRunDefault(new NativeAdLoadJob(manager, adEventListener, null));
+                AdsUtils.blockingRunDefault(new NativeAdLoadJob(manager, adEventListener));
 
             }
         } catch (Exception tr) {
@@ -299,10 +305,10 @@ public final class AdManagerImpl extends AdBanner {
                 throw null;
             }
 
-            AdsConfig config = AdsUtils.STATE;
+            AdConfig config = AdsUtils.adConfig;
             if (config != null && config.defaultId != null) {
                 AdsUtils.blockingRunDefault(
-                        new NativeAdLoader(manager, nativeAdType, context, frameLayout, null));
+                        new NativeAdLoader(manager, nativeAdType, context, frameLayout));
 
             }
         } catch (Exception tr) {
@@ -332,19 +338,19 @@ public final class AdManagerImpl extends AdBanner {
         ia2.f(ad, "ad");
         super.showRewardedAd(activity, ad, listener);
 
-        // Only lq4 ads are shown. Any other object is ignored, and the listener hears nothing.
-        if (ad instanceof lq4 rewardedAd) {
+        // Only RewardedAd ads are shown. Any other object is ignored, and the listener hears nothing.
+        if (ad instanceof RewardedAd rewardedAd) {
             Timber.d("show reward");
 
-            ((lq4) rewardedAd).c(new RewardedShowCallback(listener));
+            rewardedAd.setFullScreenContentCallback(new RewardedShowCallback(listener));
 
 
-            ((lq4) ad).d(activity, new AdDismissListener(listener, 2));
+            rewardedAd.show(activity, new AdDismissListener(listener, 2));
         }
     }
 
     @Override
-    public final void showBannerInFragment(androidx.fragment.app.g_2 fragment, FrameLayout frameLayout) {
+    public final void showBannerInFragment(Fragment fragment, FrameLayout frameLayout) {
         BannerAdManager manager;
         manager = AdManager3.bannerAdManager;
         if (manager == null) {
@@ -355,7 +361,7 @@ public final class AdManagerImpl extends AdBanner {
     }
 
     @Override
-    public final void releaseFragment(androidx.fragment.app.g_2 fragment) {
+    public final void releaseFragment(Fragment fragment) {
     }
 
 

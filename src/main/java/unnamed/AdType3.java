@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AdType3 {
     NATIVE,
     BANNER;
@@ -7,7 +10,7 @@ public enum AdType3 {
     /**
      * Built once from values() in declaration order: NATIVE, then BANNER.
      */
-    private static final EnumEntries entries = AppUtils2.createEnumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AdType3> getEntries() {
         return entries;

@@ -99,7 +99,7 @@ class AdapterClickHandler(
                                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             val clip = ClipData.newPlainText(null, strUrl)
                             clipboard.setPrimaryClip(clip)
-                            AppToast.showToastShort(f.context.getString(R.string.copy_share_text_success))
+                            ToastUtils.showToastShort(f.context.getString(R.string.copy_share_text_success))
                         } catch (e: Exception) {
                             Timber.e(e)
                         }

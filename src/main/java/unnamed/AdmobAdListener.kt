@@ -1,14 +1,16 @@
 package unnamed
 
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 import timber.log.Timber
 
-class AdmobAdListener(val manager:AdmobNewNativeManager) : AdListenerBase() {
+class AdmobAdListener(val manager:AdmobNewNativeManager) : AdListener() {
 
     /**
      * eventValue is built before the increment, so it shows the count before this failure. Each
      * failure pushes retryTime 300000 ms (5 min) past now.
      */
-    override fun onAdFailedToLoad(adError: AdError) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         val eventValue = "ad error" + "${manager.failCount}" + " domain: ${adError.domain}, code: ${adError.code}, " + "message: ${adError.message}"
         Timber.d(eventValue)
         manager.failCount++
@@ -32,6 +34,6 @@ class AdmobAdListener(val manager:AdmobNewNativeManager) : AdListenerBase() {
     override fun onAdClicked() {
         Timber.d("onAdClicked, ${manager.platformName}")
         AdEventTracker.logAdClick(manager.platform, manager.platformName, "原生")
-        AdCache.clickListener?.onClick()
+        AdCache.clickListener?.onAdClicked()
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
@@ -53,11 +54,11 @@ class AdmobNewNativeManager(context: Context) : AdManagerBase() {
      * Built on first access. Every ad it loads goes to index 0 of nativeAds, so first() is the
      * newest ad and last() the oldest.
      */
-    private val loader: AdLoader3 by lazy {
+    val loader: AdLoader by lazy {
         val adLoadOption = NativeAdOptions.Builder()
             .setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_ANY)
             .build()
-        val builder = AdLoader3.Builder(context, AdPlatform.ADMOB.adId).apply {
+        val builder = AdLoader.Builder(context, AdPlatform.ADMOB.adId).apply {
             forNativeAd { nativeAd ->
                 Timber.d("nativeAd loaded:$nativeAd")
                 nativeAds.add(0, AdResult(AdPlatform.ADMOB, nativeAd))

@@ -3,9 +3,9 @@ package unnamed
 import java.util.LinkedList
 
 /**
- * JSON 解析所用的类型标记
+ * JSON 解析所用的类型标记; the settings store (ActionTracker) under this name
  */
-class AppConfig {
+object AppConfig : ActionTracker() {
     /**
      * Subclassing fixes each generic argument in the class signature, where erasure cannot remove
      * it. Nullable element types permit null entries in the parsed lists.

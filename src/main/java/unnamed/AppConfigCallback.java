@@ -47,7 +47,7 @@ public final class AppConfigCallback extends ApiCallback {
             int i2 = MainActivity.stableFlags;
             MainActivity mainActivity = this.activity;
             mainActivity.getClass();
-            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(mainActivity), AppDispatchers.background, null, new AppConfigApplier(list2, mainActivity, null), 2);
+            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(mainActivity), Dispatchers2.background, null, new AppConfigApplier(list2, mainActivity, null), 2);
         }
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 
 import com.studio.framework.activity.MainActivity;
@@ -7,7 +16,7 @@ import com.studio.framework.activity.MainActivity;
 import java.util.List;
 
 @DebugMetadata(c = "com.studio.framework.activity.MainActivity$getAppConfig$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class AppConfigLoader extends SuspendLambda implements Function2 {
+public final class AppConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity this$0;
 

@@ -60,6 +60,10 @@ class AppUtils : InstanceFactory, TrackReceiver {
         @JvmField
         val sharedState = SharedState()
 
+        @JvmStatic
+        fun getDrawableFromRes(context: Context, resId: Int): android.graphics.drawable.Drawable? =
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
+
         // Logging
         @JvmStatic
         fun logVerbose(tag: String?, msg: String?) { if (isLoggable(Log.VERBOSE)) Log.v(tag, msg) }

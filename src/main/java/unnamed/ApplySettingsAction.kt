@@ -5,7 +5,7 @@ import java.io.IOException
 class ApplySettingsAction(
     private val settingsSource: Connection.SettingsSource,
     private val settings: Settings
-) : ActionSupplier {
+) : () -> Unit {
     /**
      * Always false, so the merge below always runs.
      */

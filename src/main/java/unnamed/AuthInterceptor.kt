@@ -32,7 +32,7 @@ class AuthInterceptor : Interceptor {
                 if (token != null && !token.isBlank()) {
                     transformedRequest = HttpRequest.Builder(originalRequest)
                         .addHeader("device_id", DeviceIdUtils.getUniqueDeviceId())
-                        .addHeader("version", getVersionCode(AppContextHolder.appContext).toString())
+                        .addHeader("version", getVersionCode(AppContextHolder.context).toString())
                         .addHeader("X-Access-Token", AppConfig.getAppUser()?.token.toString())
                         .addHeader("language", AppConfig.getAppLanguage().toString())
                         .addHeader("model", DeviceIdUtils.getModel())
@@ -54,7 +54,7 @@ class AuthInterceptor : Interceptor {
             }
         }
 
-        val cm = AppContextHolder.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = AppContextHolder.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = cm.activeNetwork
         val nc = if (network != null) cm.getNetworkCapabilities(network) else null
         // Only Wi-Fi, cellular, Ethernet or Bluetooth transports count as connected. Any other
@@ -132,7 +132,7 @@ class AuthInterceptor : Interceptor {
             val builder: HttpRequest.Builder = HttpRequest.Builder(request)
                 .also {
                     it.addHeader("version", getVersionCode(
-                        AppContextHolder.appContext).toString()
+                        AppContextHolder.context).toString()
                     )
                 }
                 .also {
@@ -168,7 +168,7 @@ class AuthInterceptor : Interceptor {
             return if (pid != null && pid.isNotBlank()) {
                  pid
             } else {
-                val pkg = AppContextHolder.appContext.packageName
+                val pkg = AppContextHolder.context.packageName
                 pkg
             }
         }

@@ -7,11 +7,27 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import com.metasteam.cn.R
 import unnamed.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 abstract class BaseActivity : AppCompatActivity() {
+    private val loadingDialog by lazy { LoadingDialog(this) }
+
+    /** The content view; a subclass overrides this or inflateContentView. */
+    open fun createContentView(): View? = inflateContentView()
+
+    open fun inflateContentView(): View? = null
+
+    fun showLoadingDialog(message: String = getString(R.string.loading), cancelable: Boolean = true) {
+        loadingDialog.show(message, cancelable)
+    }
+
+    fun hideLoadingDialog() {
+        loadingDialog.hide()
+    }
+
     override fun finish() {
         super.finish()
         overridePendingTransition(0, 0)
@@ -19,6 +35,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        createContentView()?.let { setContentView(it) }
         // Registers only once, matching the check in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

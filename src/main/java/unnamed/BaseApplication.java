@@ -13,7 +13,13 @@ import android.os.LocaleList;
 import android.text.format.Formatter;
 import android.util.Log;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import bin.mt.signature.KillerApplication;
+
+import com.studio.framework.worker.NotificationPushWorker;
 
 import com.obvador.baseapp.App;
 
@@ -34,6 +40,8 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.greendao.database.Database;
 
 import timber.log.Timber;
+import xyz.doikki.videoplayer.player.VideoViewConfig;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 public abstract class BaseApplication extends KillerApplication {
 
@@ -131,10 +139,10 @@ public abstract class BaseApplication extends KillerApplication {
         initSdk();
         ActionTracker.INSTANCE.setSettingShowGreen(true);
 
-        ImageRequestManager requestManager = com.bumptech.glide.a_2.b(this).c(this);
-        requestManager.applyOptions(new GlideRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT));
-        ImageRequest imageRequest = requestManager.load("https://media.example/uploads/gallery/image.png");
-        imageRequest.into(new ImageTarget<>(imageRequest.requestManager), null, imageRequest, ImageTransitions.DEFAULT);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+        requestManager.applyDefaultRequestOptions(new GlideRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT));
+        com.bumptech.glide.RequestBuilder<?> imageRequest = requestManager.load("https://media.example/uploads/gallery/image.png");
+        imageRequest.preload();
 
         if(dataCache == null) {
 
@@ -192,10 +200,10 @@ public abstract class BaseApplication extends KillerApplication {
             }
             Context applicationContext = AppContextHolder.context.getApplicationContext();
             int versionCode = AppVersionUtils.getVersionCode(AppContextHolder.context);
-            ConfigReader.DeviceInfo dvn = new ConfigReader.DeviceInfo(model, brand, androidId, uniqueId, version, donotdelete2, macAdd, ipAdd, applicationContext, versionCode);
+            ConfigReader.DeviceEnv dvn = new ConfigReader.DeviceEnv(model, brand, androidId, uniqueId, version, donotdelete2, macAdd, ipAdd, applicationContext, versionCode);
             Timber.d(dvn.toString());
-            ConfigReader.deviceInfo = dvn;
-            ConfigReader.storage = dataCache = new CacheStorage(this);
+            ConfigReader.env = dvn;
+            ConfigReader.diskStore = dataCache = new CacheStorage(this);
             String baseUrl = AppContextHolder.appBaseConfig.getMovieApiBaseUrl();
             String baseIp = AppContextHolder.appBaseConfig.getMovieApiBaseIp();
             ConfigReader.putConfig("g1hs", ActionTracker.INSTANCE.getBaseConfigString("g1hs", "http://hls." + baseUrl + "/files/"));
@@ -206,17 +214,17 @@ public abstract class BaseApplication extends KillerApplication {
             ConfigReader.putConfig("mc2k", ActionTracker.INSTANCE.getBaseConfigString("mc2k", "https://hls." + baseIp));
 
         }
-        Deferreds.requestHandler = createRequestHandler();
+        Deferreds.sIRequestHandler = createRequestHandler();
         if(lifecycleCallbacks == null) {
             registerActivityLifecycleCallbacks(lifecycleCallbacks = new LifecycleCallbacks(this));
         }
 
 
-        HttpConfig.Builder httpBuilder = new HttpConfig.Builder();
-        httpBuilder.playerFactory = new PlayerFactory();
+        VideoViewConfig.Builder httpBuilder = VideoViewConfig.newBuilder();
+        httpBuilder.setPlayerFactory(new PlayerImplFactory());
         initCore();
-        httpBuilder.enabled = false;
-        Bootstrap.init(new HttpConfig(httpBuilder));
+        httpBuilder.setLogEnabled(false);
+        VideoViewManager.setConfig(httpBuilder.build());
         initCore();
 
         DebugFlags.enabled = false;
@@ -224,17 +232,17 @@ public abstract class BaseApplication extends KillerApplication {
 
         String dbname = "meta.db";
 
-        DbOpenHelper helper = new DbOpenHelper(context, dbname, null);
+        MigrationOpenHelper helper = new MigrationOpenHelper(context, dbname, null);
         Database db = helper.getWritableDb();
-        DaoSession session = new DaoMaster(db).newSession();
+        DaoSession session = new AppDaoMaster(db).newSession();
         ActionTracker.INSTANCE.setDaoSession(session);
 
         Context workContext = getApp();
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         Timber.d("schedulePushWorker");
-        PeriodicRequest request = new PeriodicRequest.Builder(TimeUnit.HOURS).build();
-        WorkManagerHolder work = WorkManagerHolder.getInstance(workContext);
-        UniquePeriodicWork.enqueue(work, "meta-push", request);
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(NotificationPushWorker.class, 1, TimeUnit.HOURS).build();
+        WorkManager work = WorkManager.getInstance(workContext);
+        work.enqueueUniquePeriodicWork("meta-push", ExistingPeriodicWorkPolicy.KEEP, request);
         ActionTracker.INSTANCE.setOpenAppTime();
         ActionTracker.INSTANCE.setChannelName();
         AdManagerHolder.application = this;

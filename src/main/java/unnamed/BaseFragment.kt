@@ -33,7 +33,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun showLoading() {
         val msg = AppContextHolder.context.getString(R.string.loading)
-        lifecycleScope.launch(block = ShowLoadingDialogAction(this@BaseFragment, msg, true))
+        lifecycleScope.launch { ShowLoadingDialogAction(this@BaseFragment, msg, true).show() }
     }
 
     fun hideLoadingDialog() {
@@ -47,6 +47,6 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun navigateToModel(code: Long, child: String) {
         val fragClz = AppConfig.getModelNameByType(code)
-        lifecycleScope.launch(Dispatchers.Default, block = NavigateToModelAction(fragClz, child))
+        lifecycleScope.launch(Dispatchers.Default) { DispatchChildContinuation(fragClz, child).run() }
     }
 }

@@ -102,7 +102,7 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
         }
 
         if(needConfig)
-            sIRequestHandler.syncConfig()
+            AppContextHolder.sIRequestHandler.onRetry()
 
         val context = requireContext()
         if (!ActionTracker.isTodayCheckUp())

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 
-abstract class BaseSiteProvider : VideoSource {
+abstract class BaseSiteProvider : BaseVideoSource() {
 
     override val name: String get() = ""
     override val id: Long get() = 0L
@@ -24,47 +24,47 @@ abstract class BaseSiteProvider : VideoSource {
     override fun resolveNode(video: Video, node: VideoNode, options: Option?): Flow2<VideoNode> =
         fetchNode(video, node, options)
 
-    override fun resolveVideo(video: Video, options: Option?): Flow2<Video> =
+    override fun resolveVideo(video: Video, options: Option?): Flow2<Video?>? =
         fetchVideoDetail(video, options)
 
-    override fun resolveMedia(media: Media, options: Option?): Flow2<Media> =
+    override fun resolveMedia(media: Media, options: Option?): Flow2<Media?>? =
         fetchMedia(media, options)
 
-    override fun fetchCategory(id: Int, extra: Any?, options: Option?): Flow2<VideoColumn> = flow2 {
-        emit(VideoColumn(0, name = "Node", type = ContainerType.POSTER))
+    override fun fetchCategory(id: Int, extra: Any?, options: Option?): Flow2<*> = flow2 {
+        emit(VideoColumn(0, title = "Node", type = ContainerType.POSTER))
     }
 
     override fun fetchList(id: Int, options: Option?): Flow2<Theme> = flow2 {
         emit(Theme())
     }
 
-    override fun fetchVideo(id: Int, name: String, options: Option?): Flow2<Video> = flow2 {
-        emit(Video("", name = "Node"))
+    override fun fetchVideo(id: Int, name: String, options: Option?): Flow2<Video?> = flow2 {
+        emit(Video("", title = "Node", source = this@BaseSiteProvider.id))
     }
 
-    override fun fetchVideoDetail(video: Video, options: Option?): Flow2<Video> = flow2 {
+    override fun fetchVideoDetail(video: Video, options: Option?): Flow2<Video?>? = flow2 {
         emit(video)
     }
 
-    override fun fetchEpisode(video: Video?, channelType: Int, options: Option?): Flow2<Video> = flow2 {
-        emit(Video("", name = "Node"))
+    override fun fetchEpisode(video: Video?, channelType: Int, options: Option?): Flow2<Video?>? = flow2 {
+        emit(Video("", title = "Node", source = id))
     }
 
     override fun fetchNode(video: Video, node: VideoNode, options: Option?): Flow2<VideoNode> = flow2 {
         emit(node)
     }
 
-    override fun fetchMedia(media: Media, options: Option?): Flow2<Media> = flow2 {
+    override fun fetchMedia(media: Media, options: Option?): Flow2<Media?>? = flow2 {
         emit(media)
     }
 
-    override fun search(query: String?, options: Option?): Flow2<Movie> = flow2 {
-        emit(Movie("", name = "Node"))
+    override fun search(query: String?, options: Option?): Flow2<*> = flow2 {
+        emit(Video("", title = "Node", source = id))
     }
 
     final override fun newContext(uri: String): Option = Option()
     override fun canPlay(video: Video?, media: Media?, options: Option?): Boolean = false
-    final override fun release() {}
+    override fun release() {}
 
     open fun readBody(response: HttpResponse): String? {
         val result = if (response.isSuccessful) {

@@ -1,25 +1,39 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.studio.framework.worker.InitDataWorker;
 
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import timber.log.Timber;
 
 /**
- * Collects one battery snapshot into the worker's params, then starts the report job.
+ * Collects one battery snapshot into the worker's params, then starts the report job. Built by
+ * WelcomeActivity, it fills the activity's authParams instead and then reads the install referrer,
+ * whose listener starts the auth check.
  */
 public final class BatteryReceiver extends BroadcastReceiver {
 
     public final InitDataWorker worker;
+    public final WelcomeActivity welcome;
 
     public BatteryReceiver(InitDataWorker initDataWorker) {
         this.worker = initDataWorker;
+        this.welcome = null;
+    }
+
+    public BatteryReceiver(WelcomeActivity welcomeActivity) {
+        this.worker = null;
+        this.welcome = welcomeActivity;
     }
 
     @Override
@@ -27,6 +41,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
         String str = "Unknown";
         float f = -1.0f;
         if (Intrinsics.areEqual(intent == null ? null : intent.getAction(), "android.intent.action.BATTERY_CHANGED")) {
+            HashMap<String, String> params = worker != null ? worker.params : welcome.authParams;
             try {
                 // level / scale in float, then truncated. For example 45 / 50 * 100 = 90. Missing
                 // extras default to -1, so the result is not limited to 0..100.
@@ -34,7 +49,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 Timber.Forest forest = Timber.Forest;
                 Locale locale = LocaleHolder.defaultLocale;
                 forest.getClass();
-                this.worker.params.put("batteryPercentage", str2);
+                params.put("batteryPercentage", str2);
                 int intExtra = intent.getIntExtra("status", -1);
                 // 2 and 5 are BatteryManager's CHARGING and FULL, so a full battery on the charger
                 // counts as charging.
@@ -63,13 +78,13 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 // The extra is millivolts, so 3850 becomes "3.85 V".
                 String strConcat = intExtra4 != -1 ? String.valueOf(intExtra4 / 1000.0f).concat(" V") : "Unknown";
                 int intExtra5 = intent.getIntExtra("health", -1);
-                this.worker.params.put("isCharging", String.valueOf(z));
-                this.worker.params.put("chargingType", str);
-                this.worker.params.put("temperature", String.valueOf(f));
-                this.worker.params.put("voltage", strConcat);
-                this.worker.params.put("health", LocaleHolder.Companion.getHealthName(intExtra5));
+                params.put("isCharging", String.valueOf(z));
+                params.put("chargingType", str);
+                params.put("temperature", String.valueOf(f));
+                params.put("voltage", strConcat);
+                params.put("health", LocaleHolder.Companion.getHealthName(intExtra5));
                 // Unregisters after the first snapshot, so each registration yields one report.
-                BatteryReceiver batteryReceiver = this.worker.batteryReceiver;
+                BatteryReceiver batteryReceiver = worker != null ? worker.batteryReceiver : welcome.batteryReceiver;
                 if (batteryReceiver != null) {
                     Objects.toString(context);
                     if (context != null) {
@@ -83,6 +98,16 @@ public final class BatteryReceiver extends BroadcastReceiver {
             }
             // This sits outside the try, so the report is launched even if reading the extras
             // failed. It then sends whatever params were put so far.
+            if (welcome != null) {
+                try {
+                    InstallReferrerClient client = InstallReferrerClient.newBuilder(welcome).build();
+                    welcome.serviceHelper = client;
+                    client.startConnection(new InstallReferrerListener(welcome));
+                } catch (Exception e) {
+                    welcome.startCheckMetaAuth();
+                }
+                return;
+            }
             AdsUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers2.io), null, null, new BatteryReportJob(this.worker, null), 3);
         }
     }

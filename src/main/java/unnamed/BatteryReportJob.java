@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 
 import com.studio.framework.worker.InitDataWorker;
@@ -12,10 +21,19 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.ResultKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.worker.InitDataWorker$registerBatteryReceiver$1$onReceive$2", f = "InitDataWorker.kt", l = {}, m = "invokeSuspend")
-public final class BatteryReportJob extends SuspendLambda implements Function2 {
+public final class BatteryReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InitDataWorker worker;
 
@@ -41,7 +59,7 @@ public final class BatteryReportJob extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
             InitDataWorker initDataWorker = this.worker;
             initDataWorker.getClass();
-            HttpResponse httpResponse = null;
+            Response httpResponse = null;
             try {
                 Locale locale = LocaleHolder.defaultLocale;
                 HashMap<String, String> map = initDataWorker.params;
@@ -75,35 +93,35 @@ public final class BatteryReportJob extends SuspendLambda implements Function2 {
                 Timber.Forest forest = Timber.Forest;
                 Objects.toString(map);
                 forest.getClass();
-                HttpClient.Builder builder = new HttpClient.Builder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 builder.connectTimeout(30L, timeUnit);
                 builder.writeTimeout(30L, timeUnit);
                 builder.readTimeout(30L, timeUnit);
-                LoggingInterceptor loggingInterceptor = new LoggingInterceptor(new HttpLogger());
-                builder.interceptors.add(loggingInterceptor);
-                SSLSocketFactory sslSocketFactory = SslUtils.getSSLSocketFactory();
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
+                builder.interceptors().add(loggingInterceptor);
+                SSLSocketFactory sslSocketFactory = SslHelper.getSSLSocketFactory();
                 Intrinsics.checkNotNullExpressionValue(sslSocketFactory, "getSSLSocketFactory(...)");
-                X509TrustManager x509TrustManager = SslUtils.getX509TrustManager();
+                X509TrustManager x509TrustManager = SslHelper.getX509TrustManager();
                 Intrinsics.checkNotNullExpressionValue(x509TrustManager, "getX509TrustManager(...)");
                 builder.sslSocketFactory(sslSocketFactory, x509TrustManager);
-                builder.hostnameVerifier(new AppHostnameVerifier());
-                ContentType contentType = MediaTypes.parse("application/octet-stream");
+                builder.hostnameVerifier(new TrustAllCertificates.HostVerifier());
+                MediaType contentType = MediaType.parse("application/octet-stream");
                 // The body is the params JSON passed through ByteCodec.encode and sent as
                 // octet-stream over the whole array, from offset 0.
                 byte[] payload = ByteCodec.encode(LocaleHolder.Companion.toJson(map).getBytes(), false);
                 int length = payload.length;
-                ByteBounds.checkRange(payload.length, 0, length);
-                ByteArrayBody requestBody = new ByteArrayBody(contentType, payload, length, 0);
+                okhttp3.internal.Util.checkOffsetAndCount(payload.length, 0, length);
+                RequestBody requestBody = RequestBody.create(payload, contentType, 0, length);
                 Objects.toString(map);
-                HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+                Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(str);
                 requestBuilder.post(requestBody);
-                HttpRequest httpRequest = new HttpRequest(requestBuilder);
-                httpResponse = new HttpClient(builder).newCall(httpRequest).execute();
+                Request httpRequest = requestBuilder.build();
+                httpResponse = builder.build().newCall(httpRequest).execute();
                 boolean z = initDataWorker.checkAuth;
-                boolean z2 = httpResponse.successful;
-                ResponseBody responseBody = httpResponse.body;
+                boolean z2 = httpResponse.isSuccessful();
+                ResponseBody responseBody = httpResponse.body();
                 // checkAuth picks the reply handling. Only this branch reads an auth status.
                 if (z) {
                     if (z2) {
@@ -146,7 +164,7 @@ public final class BatteryReportJob extends SuspendLambda implements Function2 {
                             WorkScheduler.enqueueUpdateInfo(applicationContext, 0, metaAuth, 0);
                         }
                     } else {
-                        EventTracker.logCheckError("false", httpResponse.message);
+                        EventTracker.logCheckError("false", httpResponse.message());
                     }
                 } else {
                     if (z2) {
@@ -166,7 +184,7 @@ public final class BatteryReportJob extends SuspendLambda implements Function2 {
                 // Closing in finally releases the response body on every path once execute has
                 // returned.
                 if (httpResponse != null) {
-                    ResponseBody responseBody = httpResponse.body;
+                    ResponseBody responseBody = httpResponse.body();
                     if (responseBody != null) {
                         responseBody.close();
                     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.RectF;
 
-public final class BoundsRectFactory extends ArityLambda implements ActionSupplier
+public final class BoundsRectFactory extends Lambda implements Function0
 {
     public final BorderDrawable drawable;
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -18,8 +27,8 @@ import timber.log.Timber;
 /**
  * 获取缓存的电影并播放
  */
-@qn0(c = "com.studio.framework.fragment.MoviePlayFragment$getCacheMediasAndPlay$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
-public final class CacheMediaPlayContinuation extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.fragment.MoviePlayFragment$getCacheMediasAndPlay$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
+public final class CacheMediaPlayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoviePlayFragment fragment;
     public final int index;
     public final boolean forceReload;
@@ -28,11 +37,11 @@ public final class CacheMediaPlayContinuation extends ti5 implements ip1 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CacheMediaPlayContinuation) (Object) create((ig0) o, (cf0) o1)).invokeSuspend(cy5.a);
+        return ((CacheMediaPlayContinuation) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CacheMediaPlayContinuation(MoviePlayFragment moviePlayFragment, int i, boolean z, Media media, boolean z2, cf0<? super CacheMediaPlayContinuation> continuation) {
-        super(2, (cf0) continuation);
+    public CacheMediaPlayContinuation(MoviePlayFragment moviePlayFragment, int i, boolean z, Media media, boolean z2, Continuation<? super CacheMediaPlayContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = moviePlayFragment;
         this.index = i;
         this.forceReload = z;
@@ -41,8 +50,8 @@ public final class CacheMediaPlayContinuation extends ti5 implements ip1 {
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
-        return (cf0<cy5>) (cf0) new CacheMediaPlayContinuation(this.fragment, this.index, this.forceReload, this.mediaItem, this.resumeAfterLoad, (cf0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CacheMediaPlayContinuation(this.fragment, this.index, this.forceReload, this.mediaItem, this.resumeAfterLoad, (Continuation) continuation);
     }
 
     // Records the episode, selects it, releases the player and then starts the step coroutine.
@@ -50,8 +59,8 @@ public final class CacheMediaPlayContinuation extends ti5 implements ip1 {
     // Finally it loads the episode at the selected source.
     @Override
     public final Object invokeSuspend(Object coroutineSingletons) {
-        kg0 coroutineSingletons2 = kg0.COROUTINE_SUSPENDED;
-        sp4.b(coroutineSingletons);
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(coroutineSingletons);
         int i = this.index;
         String.valueOf(i);
         int flags = MoviePlayFragment.stateFlags;
@@ -134,7 +143,7 @@ public final class CacheMediaPlayContinuation extends ti5 implements ip1 {
         }
         // Loads at the adapter's current selection, read after the list was refilled.
         MoviePlayFragment.loadEpisodeAt(fragment, sourcePlayerAdapter2.selectedPosition, this.resumeAfterLoad);
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -6,15 +6,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class CacheStorage implements ConfigReader.Storage {
+public final class CacheStorage implements ConfigReader.DiskStore {
     public final BaseApplication host;
 
     public CacheStorage(BaseApplication baseApplication) {
         this.host = baseApplication;
     }
 
-    @Override // unnamed.ConfigReader.Storage
-    public final MovieSite getMovieSite(long j) {
+    @Override // unnamed.ConfigReader.DiskStore
+    public final MovieSite getAt(long j) {
         MovieSite movieSite;
         LocalDataRepository localDataRepository = LocalDataRepository.INSTANCE;
         MovieSiteDb movieSiteDbBySiteId = localDataRepository.getMovieSiteDbBySiteId(j);
@@ -39,8 +39,8 @@ public final class CacheStorage implements ConfigReader.Storage {
         return movieSite;
     }
 
-    @Override // unnamed.ConfigReader.Storage
-    public final byte[] readCache(String str) {
+    @Override // unnamed.ConfigReader.DiskStore
+    public final byte[] getBytes2(String str) {
         Context applicationContext = this.host.getApplicationContext();
         try {
             String absolutePath = applicationContext.getCacheDir().getAbsolutePath();
@@ -59,8 +59,8 @@ public final class CacheStorage implements ConfigReader.Storage {
         }
     }
 
-    @Override // unnamed.ConfigReader.Storage
-    public final void writeCache(String str, byte[] bArr) {
+    @Override // unnamed.ConfigReader.DiskStore
+    public final void putBytes(String str, byte[] bArr) {
         Context applicationContext = this.host.getApplicationContext();
         try {
             String absolutePath = applicationContext.getCacheDir().getAbsolutePath();
@@ -113,7 +113,7 @@ public final class CacheStorage implements ConfigReader.Storage {
         }
     }
 
-    @Override // unnamed.ConfigReader.Storage
+    @Override // unnamed.ConfigReader.DiskStore
     public final String get(String str) {
         try {
             KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
@@ -127,7 +127,7 @@ public final class CacheStorage implements ConfigReader.Storage {
         }
     }
 
-    @Override // unnamed.ConfigReader.Storage
-    public final void putValues(Object obj, String str) {
+    @Override // unnamed.ConfigReader.DiskStore
+    public final void putRaw(Object obj, String str) {
     }
 }

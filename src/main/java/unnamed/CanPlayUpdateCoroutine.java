@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import timber.log.Timber;
 
 /**
@@ -7,12 +16,12 @@ import timber.log.Timber;
  * only when autoPlay is set.
  */
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuListFragment$updateCanPlayVideoData$1", f = "DuanjuListFragment.kt", l = {}, m = "invokeSuspend")
-public final class CanPlayUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class CanPlayUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Video $video;
     public final SmallVideoFragment this$0;
     public final boolean autoPlay;
 
-    public CanPlayUpdateCoroutine(Video video, SmallVideoFragment smallVideoFragment, Continuation2 continuation, boolean autoPlay) {
+    public CanPlayUpdateCoroutine(Video video, SmallVideoFragment smallVideoFragment, Continuation continuation, boolean autoPlay) {
         super(2, continuation);
         this.this$0 = smallVideoFragment;
         this.$video = video;
@@ -20,13 +29,13 @@ public final class CanPlayUpdateCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new CanPlayUpdateCoroutine(this.$video, this.this$0, continuation, this.autoPlay);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CanPlayUpdateCoroutine(this.$video, this.this$0, continuation, this.autoPlay);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CanPlayUpdateCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CanPlayUpdateCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 public final class ChannelBuffer<T> {
     public final CoroutineScope scope;
 
-    public final Function2<T, Continuation2<? super Unit>, Object> consumer;
+    public final Function2<T, Continuation<? super Unit>, Object> consumer;
 
     public final MessageChannel channel;
 
@@ -12,7 +19,7 @@ public final class ChannelBuffer<T> {
     public ChannelBuffer(CoroutineScope scope, ChannelCloseHandler onClose, UndeliveredElementHandler onUndeliveredElement, ElementConsumer elementConsumer) {
         Intrinsics.checkNotNullParameter(onUndeliveredElement, "onUndeliveredElement");
         this.scope = scope;
-        this.consumer = (Function2<T, Continuation2<? super Unit>, Object>) elementConsumer;
+        this.consumer = (Function2<T, Continuation<? super Unit>, Object>) elementConsumer;
         this.channel = ChannelFactory.create(Integer.MAX_VALUE, null, 6);
 
         this.queueState = new AtomicIntHolder(0);

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
  * Suspends until this producer's channel is closed, then runs [unregister],
  * also when the wait fails or is cancelled.
  */
-suspend fun ChannelSource<*>.awaitClose(unregister: ActionSupplier) {
+suspend fun ChannelSource<*>.awaitClose(unregister: () -> Unit) {
     try {
         // Only the producer's own Job is tied to this channel's closing.
         if (coroutineContext[Job] !== this) error("awaitClose() can only be invoked from the producer context")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Combines a coroutine scope with a Collector of E and exposes the channel that backs it.
  */

@@ -1,23 +1,33 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(c = "com.studio.framework.activity.WelcomeActivity$checkAppBanner$1", f = "WelcomeActivity.kt", l = {}, m = "invokeSuspend")
-public final class CheckAppBannerCoroutine extends SuspendLambda implements Function2 {
+public final class CheckAppBannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelcomeActivity activity;
 
-    public CheckAppBannerCoroutine(WelcomeActivity welcomeActivity, Continuation2<? super CheckAppBannerCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public CheckAppBannerCoroutine(WelcomeActivity welcomeActivity, Continuation<? super CheckAppBannerCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.activity = welcomeActivity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new CheckAppBannerCoroutine(this.activity, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new CheckAppBannerCoroutine(this.activity, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance and runs it.
-        return ((CheckAppBannerCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckAppBannerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

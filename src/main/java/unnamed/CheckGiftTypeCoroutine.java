@@ -1,34 +1,43 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(
         c = "com.studio.framework.fragment.gift.WeekGiftFragment$checkGiftType$1",
         f = "WeekGiftFragment.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class CheckGiftTypeCoroutine extends SuspendLambda implements Function2 {
+public final class CheckGiftTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // Coroutine body that resolves the gift at position in the weekly or daily list and launches
    // either the gift dialog or the failure coroutine.
    public final boolean weekly;
    public final WeekGiftFragment fragment;
    public final int position;
 
-   public CheckGiftTypeCoroutine(boolean weekly, WeekGiftFragment fragment, int position, Continuation2<? super CheckGiftTypeCoroutine> completion) {
-      super(2, (Continuation2) completion);
+   public CheckGiftTypeCoroutine(boolean weekly, WeekGiftFragment fragment, int position, Continuation<? super CheckGiftTypeCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.weekly = weekly;
       this.fragment = fragment;
       this.position = position;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-      return (Continuation2<Unit>) (Continuation2) new CheckGiftTypeCoroutine(this.weekly, this.fragment, this.position, (Continuation2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new CheckGiftTypeCoroutine(this.weekly, this.fragment, this.position, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh copy, so runs do not share state.
-      return ((CheckGiftTypeCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((CheckGiftTypeCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

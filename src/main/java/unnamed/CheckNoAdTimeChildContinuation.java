@@ -1,22 +1,31 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Iterator;
 import java.util.List;
 
-@qn0(c = "com.studio.framework.fragment.MovieRecommendFragment$checkNoAdTime$1$1", f = "MovieRecommendFragment.kt", l = {}, m = "invokeSuspend")
-public final class CheckNoAdTimeChildContinuation extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.fragment.MovieRecommendFragment$checkNoAdTime$1$1", f = "MovieRecommendFragment.kt", l = {}, m = "invokeSuspend")
+public final class CheckNoAdTimeChildContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieRecommendFragment fragment;
     public final List<AdItem> items;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CheckNoAdTimeChildContinuation) create((ig0) scope, (cf0) continuation)).invokeSuspend(cy5.a);
+        return ((CheckNoAdTimeChildContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
-        sp4.b(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Iterator<AdItem> it = this.items.iterator();
         while (it.hasNext()) {
             AdItem item = it.next();
@@ -27,17 +36,17 @@ public final class CheckNoAdTimeChildContinuation extends ti5 implements ip1 {
             }
             mediaAdapter.removeItem(item);
         }
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 
-    public CheckNoAdTimeChildContinuation(List<AdItem> list, MovieRecommendFragment movieRecommendFragment, cf0<? super CheckNoAdTimeChildContinuation> completion) {
-        super(2, (cf0) completion);
+    public CheckNoAdTimeChildContinuation(List<AdItem> list, MovieRecommendFragment movieRecommendFragment, Continuation<? super CheckNoAdTimeChildContinuation> completion) {
+        super(2, (Continuation) completion);
         this.items = list;
         this.fragment = movieRecommendFragment;
     }
 
     @Override
-    public final cf0<cy5> create(Object value, cf0<?> completion) {
-        return (cf0<cy5>) (cf0) new CheckNoAdTimeChildContinuation(this.items, this.fragment, (cf0) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CheckNoAdTimeChildContinuation(this.items, this.fragment, (Continuation) completion);
     }
 }

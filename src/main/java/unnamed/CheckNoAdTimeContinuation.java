@@ -1,23 +1,32 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
 import timber.log.Timber;
 
-@qn0(c = "com.studio.framework.fragment.MovieRecommendFragment$checkNoAdTime$1", f = "MovieRecommendFragment.kt", l = {}, m = "invokeSuspend")
-public final class CheckNoAdTimeContinuation extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.fragment.MovieRecommendFragment$checkNoAdTime$1", f = "MovieRecommendFragment.kt", l = {}, m = "invokeSuspend")
+public final class CheckNoAdTimeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieRecommendFragment fragment;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CheckNoAdTimeContinuation) create((ig0) scope, (cf0) continuation)).invokeSuspend(cy5.a);
+        return ((CheckNoAdTimeContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
-        sp4.b(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         MovieRecommendFragment movieRecommendFragment = this.fragment;
         movieRecommendFragment.refreshing = FeatureFlags.isEnabled(FeatureFlags.Feature.YS);
         Timber.Forest.getClass();
@@ -31,16 +40,16 @@ public final class CheckNoAdTimeContinuation extends ti5 implements ip1 {
             ArrayList adItems = AppUtils.Companion.collectAdItems(mediaAdapter.items);
             k.l(vn2.f(movieRecommendFragment), null, null, new CheckNoAdTimeChildContinuation(adItems, movieRecommendFragment, null), 3);
         }
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 
-    public CheckNoAdTimeContinuation(MovieRecommendFragment movieRecommendFragment, cf0<? super CheckNoAdTimeContinuation> completion) {
-        super(2, (cf0) completion);
+    public CheckNoAdTimeContinuation(MovieRecommendFragment movieRecommendFragment, Continuation<? super CheckNoAdTimeContinuation> completion) {
+        super(2, (Continuation) completion);
         this.fragment = movieRecommendFragment;
     }
 
     @Override
-    public final cf0<cy5> create(Object value, cf0<?> completion) {
-        return (cf0<cy5>) (cf0) new CheckNoAdTimeContinuation(this.fragment, (cf0) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CheckNoAdTimeContinuation(this.fragment, (Continuation) completion);
     }
 }

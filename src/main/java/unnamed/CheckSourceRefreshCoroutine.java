@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Intent;
 
 import com.studio.framework.activity.MainActivity;
@@ -12,22 +21,22 @@ import timber.log.Timber;
 /**
  * Shows a toast, then restarts MainActivity 1200 ms later.
  */
-public final class CheckSourceRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class CheckSourceRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieRecommendFragment fragment;
 
-    public CheckSourceRefreshCoroutine(MovieRecommendFragment movieRecommendFragment, Continuation2<? super CheckSourceRefreshCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public CheckSourceRefreshCoroutine(MovieRecommendFragment movieRecommendFragment, Continuation<? super CheckSourceRefreshCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = movieRecommendFragment;
     }
 
     @Override // unnamed.Function2
     public final Object invoke(Object receiver, Object completion) {
-        return ((CheckSourceRefreshCoroutine) (Object) create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckSourceRefreshCoroutine) (Object) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new CheckSourceRefreshCoroutine(fragment, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CheckSourceRefreshCoroutine(fragment, (Continuation) continuation);
     }
 
     @Override

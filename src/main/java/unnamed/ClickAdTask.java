@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.metasteam.ad.base.data.MetaAdEntity;
@@ -8,24 +17,24 @@ import com.metasteam.ad.base.data.MetaAdEntity;
  * Coroutine body for an ad tap. It logs the open and then opens the ad URL in the fragment's
  * activity.
  */
-public final class ClickAdTask extends SuspendLambda implements Function2 {
+public final class ClickAdTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MetaAdEntity ad;
     public final DuanjuDetailFragment fragment;
 
-    public ClickAdTask(MetaAdEntity metaAdEntity, DuanjuDetailFragment duanjuDetailFragment, Continuation2<? super ClickAdTask> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ClickAdTask(MetaAdEntity metaAdEntity, DuanjuDetailFragment duanjuDetailFragment, Continuation<? super ClickAdTask> continuation2) {
+        super(2, (Continuation) continuation2);
         this.ad = metaAdEntity;
         this.fragment = duanjuDetailFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new ClickAdTask(this.ad, this.fragment, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new ClickAdTask(this.ad, this.fragment, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ClickAdTask) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClickAdTask) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.obvador.baseapp.SplashActivity;
 
 import timber.log.Timber;
 
@@ -19,12 +18,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// kind picks the expected types. 0 is SplashActivity with BannerEntity, 1 is
+		// kind picks the expected types. 0 is WelcomeActivity with BannerEntity, 1 is
 		// WelcomeActivity with BannerEntity, and anything else is FavoriteController with
 		// WebFavDb.
 		switch (kind) {
 			case 0: {
-				final SplashActivity host = (SplashActivity) target;
+				final WelcomeActivity host = (WelcomeActivity) target;
 				final BannerEntity banner = (BannerEntity) payload;
 				// A failure opening the banner is caught, so the click has no effect.
 				try {

@@ -27,7 +27,7 @@ public final class ClickHandler implements View.OnClickListener{
         switch (this.kind){
             case 0:
                 MetaAdEntity entity=(MetaAdEntity) target;
-                AdClickListener listener=MetaAdCache.AD_CLICK_LISTENER;
+                MetaAdListener listener=MetaAdCache.listener;
                 // With no global listener registered, an ad click does nothing.
                 if (listener != null){
                     listener.onAdClick(entity);
@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener{
                     // The selected index is captured at click time and passed to the launched
                     // task.
                     int selectedIndex = adapter.selectedIndex;
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(finstance), null, null, new SeriesClickTask(finstance, selectedIndex, null), 3);
+                    AdsUtils.launch(LifecycleScopes.scopeOf(finstance), null, null, new SeriesClickTask(finstance, selectedIndex, null), 3);
                 } else {
                     // With no series items, a toast is shown instead of launching.
                     AppUtils.showStyledToastResource(R.string.no_data);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -279,7 +287,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
     }
 
     @DebugMetadata(c = "com.studio.framework.fragment.CoinsEarnFragment$showWatchAdPop$1", f = "CoinsEarnFragment.kt", l = {}, m = "invokeSuspend")
-    final class WatchAdPopupJob extends SuspendLambda implements Function2 {
+    final class WatchAdPopupJob extends SuspendLambda implements Function2<Object, Object, Object> {
         private final boolean init;
 
         WatchAdPopupJob(boolean init, Continuation<? super WatchAdPopupJob> continuation) {

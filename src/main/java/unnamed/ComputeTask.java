@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.os.Looper;
 
 import timber.log.Timber;
 
-public final class ComputeTask implements ActionSupplier {
+public final class ComputeTask implements Function0 {
     public final int kind;
     public final Object target;
 

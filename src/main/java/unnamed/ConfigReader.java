@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 
 import java.nio.charset.Charset;
@@ -33,15 +43,15 @@ public final class ConfigReader {
      * stores a non-null result. A null result is returned but not stored, so the next call fetches
      * again.
      */
-    public static byte[] getOrFetchBytes(final String key, final ActionSupplier supplier) {
+    public static byte[] getOrFetchBytes(final String key, final Function0 supplier) {
         DiskStore store = diskStore;
         byte[] cached = store != null ? store.getBytes2(key) : null;
         if (cached != null) {
             // Now and then the stored copy is refreshed in the background.
-            if (7 == RandomSource.DEFAULT.nextInt(10)) {
+            if (7 == kotlin.random.Random.Default.nextInt(10)) {
                 // Coroutine body for the refresh. It reads diskStore when it runs, so if the store
                 // has been cleared by then nothing is written.
-                final class DiskRefresh extends SuspendLambdaAdapter implements Function2 {
+                final class DiskRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
                     DiskRefresh(Continuation<? super DiskRefresh> completion) {
                         super(2, (Continuation) completion);
                     }
@@ -62,7 +72,7 @@ public final class ConfigReader {
                         ResultUtils.throwOnFailure(result);
                         // supplier may run here off the caller's thread, so it has to tolerate
                         // either thread.
-                        byte[] fresh = (byte[]) ((ActionSupplier) supplier).invoke();
+                        byte[] fresh = (byte[]) ((Function0) supplier).invoke();
                         if (fresh != null) {
                             DiskStore target = ConfigReader.diskStore;
                             if (target != null) {
@@ -129,6 +139,42 @@ public final class ConfigReader {
             throw new RuntimeException("NO ENV");
         }
     }
+
+    /** resolveValue under the names the sources call it by. */
+    public static Object get(Object fallback, String name) {
+        return resolveValue(fallback, name);
+    }
+
+    public static Object read(Object fallback, String name) {
+        return resolveValue(fallback, name);
+    }
+
+    public static String readString(String fallback, String name) {
+        return (String) resolveValue(fallback, name);
+    }
+
+    /** Sets a value for this process; it is read before what the disk store holds. */
+    public static void putConfig(String name, String value) {
+        memCache.put(name, value);
+    }
+
+    public static final PublicEnv defaults = publicEnv;
+
+    /** The device as sources report it in request headers. */
+    public static DeviceHeaders device() {
+        return new DeviceHeaders(env);
+    }
+
+    public static final class DeviceHeaders {
+        public final String systemVersion;
+        public final String deviceInfo;
+
+        DeviceHeaders(DeviceEnv env) {
+            this.systemVersion = String.valueOf(env != null ? env.systemVersion : 30);
+            this.deviceInfo = env != null ? env.brand + " " + env.model : "";
+        }
+    }
+    public static final String userAgent = publicEnv.userAgent;
 
     /**
      * Writes only when the resolved value is the empty string. A missing name reads as "" here, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationCallback implements Callback<Object> {
     public final Continuation<Object> continuation;
 

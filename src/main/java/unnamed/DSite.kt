@@ -31,7 +31,7 @@ class DSite() : BaseSiteProvider() {
         fun load() {
             if (isLoaded || loadAttempted) return
             if (sitesCache.isEmpty()) {
-                val bytes = ConfigReader.storage?.read("dsite")
+                val bytes = ConfigReader.diskStore?.getBytes2("dsite")
                 loadAttempted = true
                 if (bytes != null && bytes.isNotEmpty()) {
                     val cacheStr = String(bytes)
@@ -81,7 +81,7 @@ class DSite() : BaseSiteProvider() {
         }
     }
 
-    override fun fetchCatalog(
+    override fun catalog(
         media: Int,
         sub: Theme?,
         room: Option?
@@ -103,7 +103,7 @@ class DSite() : BaseSiteProvider() {
         }
     }
 
-    override fun fetchFeature(
+    override fun feature(
         pageNo: Int,
         option: Option?
     ): Flow<VideoColumn> {
@@ -201,7 +201,7 @@ class DSite() : BaseSiteProvider() {
         }
     }
 
-    override fun fetchVideos(
+    override fun videos(
         pageIndex: Int,
         theme: Any?,
         cover: Option?
@@ -309,7 +309,7 @@ class DSite() : BaseSiteProvider() {
                 if (action != null) {
                     action.media?.let { out = it }
                     action.options?.let { out.addSpdResult(it) }
-                    action.cover?.let { out.setHeader(it.header) }
+                    action.cover?.let { out.header = it.headers }
                 }
                 emit(out.withHeader())
                 return@flow
@@ -331,7 +331,7 @@ class DSite() : BaseSiteProvider() {
                     if (action != null) {
                         action.media?.let { out = it }
                         action.options?.let { out.addSpdResult(it) }
-                        action.cover?.let { out.setHeader(it.header) }
+                        action.cover?.let { out.header = it.headers }
                     }
                 }
             }
@@ -436,7 +436,7 @@ class DSite() : BaseSiteProvider() {
                 80 -> {
                     if (!tags.isEmpty()) {
                         for (ele in tags) {
-                            spider.allowFilters.add(Regex(ele))
+                            spider.allowFilters.add(PatternMatcher(ele))
                         }
                     }
                 }
@@ -675,5 +675,12 @@ class DSite() : BaseSiteProvider() {
             hashMapOf()
         val sitesById = hashMapOf<Long, RemoteSiteEntity>()
         val spdPrefix = "#wspd"
+
+        /** The site table by id, as App.findById reads it. */
+        @JvmField
+        val currentSites: HashMap<Long, SiteEntity> = sitesById
+
+        /** Loads the stored site table into currentSites when it has not been loaded yet. */
+        fun refreshSiteEntities() = CacheLoader.load()
     }
 }

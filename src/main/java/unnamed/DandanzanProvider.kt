@@ -8,7 +8,7 @@ import java.io.StringReader
 import java.util.LinkedList
 import kotlinx.coroutines.flow.flow
 
-class DandanzanProvider : BaseSiteProvider() {
+class TkProvider : BaseSiteProvider() {
     override val id: Long = 12L
     private val baseUrl = "https://www.dandanzan10.top"
     private var referer4 = ""
@@ -25,7 +25,7 @@ class DandanzanProvider : BaseSiteProvider() {
      * catalog cache are cleared together so cached filters never outlive the navigation they came
      * from.
      */
-    private suspend fun loadHome(tk: DandanzanProvider) {
+    private suspend fun loadHome(tk: TkProvider) {
         val host = tk.baseUrl
         val html = tk.fetchWithUrl("$host/", null)
         val doc = HtmlElement(html)
@@ -93,7 +93,7 @@ class DandanzanProvider : BaseSiteProvider() {
     /**
      * 使用 WebView 获取媒体信息
      */
-    private suspend fun fetchMediaWebView(tk: DandanzanProvider, url: String): Serializable? {
+    private suspend fun fetchMediaWebView(tk: TkProvider, url: String): Serializable? {
         val spider = WebSpider().fetch(url)
         spider.onPageFinishedListener = {
             null
@@ -362,7 +362,7 @@ class DandanzanProvider : BaseSiteProvider() {
                 return@flow
             }
             if (media.ext.startsWith("http")) {
-                val urls = fetchMediaWebView(this@DandanzanProvider, media.ext)
+                val urls = fetchMediaWebView(this@TkProvider, media.ext)
                 media.addUrls((urls as Collection<String>).toList())
             } else {
                 // 通过 url.php 接口换取播放地址
@@ -557,7 +557,7 @@ class DandanzanProvider : BaseSiteProvider() {
             // Lazy load: loadHome also fills themes, so whichever of this and fetchList runs first
             // loads both.
             if (features.isEmpty()) {
-                loadHome(this@DandanzanProvider)
+                loadHome(this@TkProvider)
             }
             features.forEach { i ->
                 emit(i)
@@ -575,7 +575,7 @@ class DandanzanProvider : BaseSiteProvider() {
 
             // 确保已加载首页数据
             if (themes.isEmpty()) {
-                loadHome(this@DandanzanProvider)
+                loadHome(this@TkProvider)
             }
             themes.forEach { theme ->
                 emit(theme)

@@ -12,7 +12,7 @@ import timber.log.Timber
  * kind decides how target is cast: 0 is DownloadPlayActivity, 1 is MovieDetailFragment3, anything
  * else is DuanjuTabLayoutFragment. A target of the wrong type throws ClassCastException.
  */
-class DelayedAction(val target: Any, val kind: Int) : ActionSupplier {
+class DelayedAction(val target: Any, val kind: Int) : () -> Any {
 
     override fun invoke(): Any {
         when (kind) {

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class DelegatingContinuation<T> implements cf0<T>, lg0 {
-    public final cf0<T> delegate;
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation<T> implements Continuation<T>, lg0 {
+    public final Continuation<T> delegate;
     public final yf0 context;
 
-    public DelegatingContinuation(cf0<? super T> delegate, yf0 context) {
-        this.delegate = (cf0<T>) delegate;
+    public DelegatingContinuation(Continuation<? super T> delegate, yf0 context) {
+        this.delegate = (Continuation<T>) delegate;
         this.context = context;
     }
 
     @Override
     public final lg0 getCallerFrame() {
-        cf0<T> continuation = this.delegate;
+        Continuation<T> continuation = this.delegate;
         if (continuation instanceof lg0) {
             return (lg0) continuation;
         }

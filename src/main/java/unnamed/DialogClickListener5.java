@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.obvador.baseapp.SplashActivity;
 
 /**
  * One listener shared by several dialogs. `which` decides what `target` is cast to, so a
@@ -17,7 +16,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
         Object target = this.target;
         switch (this.which) {
             case 0:
-                ((SplashActivity) target).finish();
+                ((WelcomeActivity) target).finish();
                 // Ends the whole process right after finishing the activity.
                 System.exit(0);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import java.util.TreeMap;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.os.Looper;
 
@@ -17,7 +26,7 @@ import timber.log.Timber;
    l = {},
    m = "invokeSuspend"
 )
-public final class DownloadInitCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DownloadVideoWorker worker;
 
    public DownloadInitCoroutine(DownloadVideoWorker worker, Continuation<? super DownloadInitCoroutine> continuation) {

@@ -15,7 +15,7 @@ class DownloadResumeDialog(private val activity: MainActivity) {
             setMessage(AppContextHolder.context.getString(R.string.is_continue_download))
             setCancelable(true)
             setPositiveButton(R.string.confirm, ContinueDownloadListener(activity))
-            setNegativeButton(R.string.cancel, DialogButtonListener())
+            setNegativeButton(R.string.cancel, DialogButtonListener(0))
             show()
         }
     }

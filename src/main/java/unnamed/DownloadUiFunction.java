@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 
 import com.allenliu.versionchecklib.v2.ui.DownloadFailedActivity;
@@ -28,7 +30,7 @@ public final class DownloadUiFunction implements uo1 {
                 final NotificationMeta notificationMeta = (NotificationMeta) o;
                 ia2.f(notificationMeta, "$this$meta");
                 notificationMeta.pendingIntent = pendingIntent;
-                return cy5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final VersionService versionService = (VersionService) this.target;
@@ -66,7 +68,7 @@ public final class DownloadUiFunction implements uo1 {
                 create.show();
                 downloadFailedActivity.y = create;
                 create.setOnCancelListener(downloadFailedActivity);
-                return cy5.a;
+                return Unit.INSTANCE;
             }
         }
     }

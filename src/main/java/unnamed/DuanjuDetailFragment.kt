@@ -338,7 +338,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configureStatusBar()
-        (getActivity() as? BaseActivity2<*>)?.headerBar?.hide()
+        (getActivity() as? BaseActivity2)?.headerBar?.hide()
         val jp = JsonHelper()
         mVideo = jp.fromJson(
             requireActivity().intent.getStringExtra("video").toString(),

@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Hides the loading indicator, then shows the empty state only when asked to and the adapter has
  * no items.
  */
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuListFragment$showNoDateView$1", f = "DuanjuListFragment.kt", l = {}, m = "invokeSuspend")
-public final class DuanjuNoDataViewJob extends SuspendLambda implements Function2 {
+public final class DuanjuNoDataViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DuanjuListFragment fragment;
     public final boolean showEmptyView;
 

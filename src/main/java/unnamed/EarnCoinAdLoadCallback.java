@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import timber.log.Timber;
 
 /**
@@ -27,7 +33,7 @@ public final class EarnCoinAdLoadCallback implements AdLoadListener {
       RewardedAdCallback callback = this.callback;
       BaseFragmentActivity activity = callback.activity;
       CoroutineScope scope = LifecycleScopes.getLifecycleScope(activity);
-      ActionSupplier<Unit> onFinished = callback.onFinished;
+      Function0<Unit> onFinished = callback.onFinished;
       // This runs on the activity's lifecycle scope and uses the callback's onFinished.
       AdsUtils.launchAsync(scope, null, null, new NetErrorContinuation(activity, onFinished, null), 3);
    }

@@ -1,29 +1,41 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(
    c = "com.studio.framework.base.BaseFragmentActivity$requestEarnCoinAd$1",
    f = "BaseFragmentActivity.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class EarnCoinAdRequest extends SuspendLambda implements Function2 {
+public final class EarnCoinAdRequest extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BaseFragmentActivity activity;
-   public final ActionSupplier<Unit> onFinished;
+   public final Function0<Unit> onFinished;
 
-   public EarnCoinAdRequest(BaseFragmentActivity activity, ActionSupplier<Unit> onFinished, Continuation2<? super EarnCoinAdRequest> completion) {
-      super(2, (Continuation2) completion);
+   public EarnCoinAdRequest(BaseFragmentActivity activity, Function0<Unit> onFinished, Continuation<? super EarnCoinAdRequest> completion) {
+      super(2, (Continuation) completion);
       this.activity = activity;
       this.onFinished = onFinished;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-      return (Continuation2<Unit>) (Continuation2) (new EarnCoinAdRequest(this.activity, this.onFinished, (Continuation2)completion));
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) (new EarnCoinAdRequest(this.activity, this.onFinished, (Continuation)completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((EarnCoinAdRequest) (Object) this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((EarnCoinAdRequest) (Object) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -10,6 +10,6 @@ import timber.log.Timber
 class EventPostTask(private val key: String) : TimerTask() {
     override fun run() {
         Timber.d("do post !")
-        KEventBus.b().f(IndexedKey(1, key))
+        EventBus.getDefault().post(IndexedKey(1, key))
     }
 }

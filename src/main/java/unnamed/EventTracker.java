@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 /**
- * Each log method builds a map of string fields and hands it to Analytics.reporters. Names that
+ * Each log method builds a map of string fields and hands it to ListenerRegistry.listeners. Names that
  * begin with "LANGUAGE" reach only the last reporter. Every other name reaches each reporter in
  * list order.
  */
@@ -34,7 +34,7 @@ public final class EventTracker {
         // For oldC 2 and currentC 5 the name is "LANGUAGE-[2:5]". The name always starts with
         // "LANGUAGE", so a language change always takes the single-reporter branch.
         String eventName = "LANGUAGE-[" + oldC + ":" + currentC + "]";
-        List reporters = Analytics.reporters;
+        List reporters = ListenerRegistry.listeners;
         // If the reporter list is null, the event is dropped with no sign to the caller.
         if (reporters != null) {
             // The try covers the whole dispatch. If one reporter throws, the reporters after it
@@ -44,9 +44,9 @@ public final class EventTracker {
             try {
                 // language events only go to the last reporter
                 if (eventName.startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent(eventName, map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent(eventName, map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent(eventName, map);
                     }
                 }
@@ -68,14 +68,14 @@ public final class EventTracker {
         Timber.Forest forest = Timber.Forest;
         map.toString();
         forest.getClass();
-        List reporters = Analytics.reporters;
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 // This check is always true, so the error goes only to the last reporter.
                 if ("LANGUAGE-error".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("LANGUAGE-error", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("LANGUAGE-error", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("LANGUAGE-error", map);
                     }
                 }
@@ -98,17 +98,17 @@ public final class EventTracker {
         Intrinsics.checkNotNullExpressionValue(deviceId2, "getUniqueDeviceId(...)");
         map.put("Device_ID", deviceId2);
         map.put("Action_name", actionName);
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
-        List reporters = Analytics.reporters;
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 // This name never starts with "LANGUAGE", so the event always goes to every
                 // reporter. The same holds for each fixed name below.
                 if ("ACTION_CLICK".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("ACTION_CLICK", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("ACTION_CLICK", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("ACTION_CLICK", map);
                     }
                 }
@@ -118,7 +118,7 @@ public final class EventTracker {
     }
 
     /**
-     * name must not be null. DAY holds whatever DateUtils.formatter.today() returns, as in every
+     * name must not be null. DAY holds whatever LocaleHolder.dateParser.getTodayString() returns, as in every
      * method here.
      */
     public static void logAdOpen(String name) {
@@ -128,15 +128,15 @@ public final class EventTracker {
         Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId(...)");
         map.put("Device_ID", deviceId);
         map.put("name", name);
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
-        List reporters = Analytics.reporters;
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("ACTION_AD_OPEN".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("ACTION_AD_OPEN", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("ACTION_AD_OPEN", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("ACTION_AD_OPEN", map);
                     }
                 }
@@ -156,15 +156,15 @@ public final class EventTracker {
         // "null": "Sale" and null give "Salenull".
         map.put("title", ad.getTitle() + ad.getInfo());
         map.put("type", String.valueOf(ad.getType()));
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
-        List reporters = Analytics.reporters;
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("META_AD_OPEN".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("META_AD_OPEN", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("META_AD_OPEN", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("META_AD_OPEN", map);
                     }
                 }
@@ -185,15 +185,15 @@ public final class EventTracker {
         map.put("url", entity.getUrl());
         map.put("title", entity.getTitle() + entity.getInfo());
         map.put("type", String.valueOf(entity.getType()));
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
-        List reporters = Analytics.reporters;
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("META_AD_VIDEO_OPEN".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("META_AD_VIDEO_OPEN", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("META_AD_VIDEO_OPEN", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("META_AD_VIDEO_OPEN", map);
                     }
                 }
@@ -229,16 +229,16 @@ public final class EventTracker {
         map.put("channel", channel);
         // from is not checked and may be stored as a null value.
         map.put("FROM", from);
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
         map.put("TITLE", title);
-        List reporters = Analytics.reporters;
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("DOUBAN_SEARCH".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("DOUBAN_SEARCH", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("DOUBAN_SEARCH", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("DOUBAN_SEARCH", map);
                     }
                 }
@@ -257,15 +257,15 @@ public final class EventTracker {
         // Source holds the text from AppConfig.getSourceText, not the numeric id.
         // logLikeSmallVideo and logPlaySmallVideo send the raw number instead.
         map.put("Source", AppConfig.INSTANCE.getSourceText(sourceId));
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
-        List reporters = Analytics.reporters;
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("HD_PLAY_VIDEO".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("HD_PLAY_VIDEO", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("HD_PLAY_VIDEO", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("HD_PLAY_VIDEO", map);
                     }
                 }
@@ -284,15 +284,15 @@ public final class EventTracker {
         map.put("Title", video.getTitle());
         // The flag is sent as the text "true" or "false".
         map.put("VIDEO_OR_USER", String.valueOf(videoOrUser));
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
-        List reporters = Analytics.reporters;
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("LIKE_SMALL_VIDEO".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("LIKE_SMALL_VIDEO", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("LIKE_SMALL_VIDEO", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("LIKE_SMALL_VIDEO", map);
                     }
                 }
@@ -328,16 +328,16 @@ public final class EventTracker {
         String deviceId = DeviceIdUtils.getUniqueDeviceId();
         Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId(...)");
         map.put("Device_ID", deviceId);
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
         map.put("E", error);
-        List reporters = Analytics.reporters;
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("AD_ERROR".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("AD_ERROR", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("AD_ERROR", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("AD_ERROR", map);
                     }
                 }
@@ -355,15 +355,15 @@ public final class EventTracker {
         map.put("TEXT", text);
         // The rating is sent in Float's text form: 4.5f gives "4.5".
         map.put("RATE", String.valueOf(rate));
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
-        List reporters = Analytics.reporters;
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("APP_REVIEW".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("APP_REVIEW", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("APP_REVIEW", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("APP_REVIEW", map);
                     }
                 }
@@ -382,15 +382,15 @@ public final class EventTracker {
         map.put("Device_ID", deviceId);
         map.put("RESULT", result);
         map.put("ERROR", error);
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
-        List reporters = Analytics.reporters;
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("CHECK_ERROR".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("CHECK_ERROR", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("CHECK_ERROR", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("CHECK_ERROR", map);
                     }
                 }
@@ -426,16 +426,16 @@ public final class EventTracker {
         String deviceId = DeviceIdUtils.getUniqueDeviceId();
         Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId(...)");
         map.put("Device_ID", deviceId);
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
         map.put("E", error);
-        List reporters = Analytics.reporters;
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("GIFT_AD_ERROR".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("GIFT_AD_ERROR", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("GIFT_AD_ERROR", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("GIFT_AD_ERROR", map);
                     }
                 }
@@ -467,17 +467,17 @@ public final class EventTracker {
         String deviceId = DeviceIdUtils.getUniqueDeviceId();
         Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId(...)");
         map.put("Device_ID", deviceId);
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
         // The flag is sent as "true" or "false".
         map.put("SEE", String.valueOf(see));
-        List reporters = Analytics.reporters;
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("AD_LOVE".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("AD_LOVE", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("AD_LOVE", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("AD_LOVE", map);
                     }
                 }
@@ -510,17 +510,17 @@ public final class EventTracker {
         String deviceId = DeviceIdUtils.getUniqueDeviceId();
         Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId(...)");
         map.put("Device_ID", deviceId);
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
         // The flag is sent as "true" or "false".
         map.put("PASS", String.valueOf(pass));
-        List reporters = Analytics.reporters;
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("MAGIC_SOURCE_DIALOG".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("MAGIC_SOURCE_DIALOG", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("MAGIC_SOURCE_DIALOG", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("MAGIC_SOURCE_DIALOG", map);
                     }
                 }
@@ -535,19 +535,19 @@ public final class EventTracker {
         String deviceId = DeviceIdUtils.getUniqueDeviceId();
         Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId(...)");
         map2.put("Device_ID", deviceId);
-        Locale locale = DateUtils.locale;
-        map2.put("DAY", DateUtils.formatter.today());
+        Locale locale = LocaleHolder.defaultLocale;
+        map2.put("DAY", LocaleHolder.dateParser.getTodayString());
         // The caller's entries are copied after Device_ID and DAY. A caller key with either name
         // replaces the generated value. The caller's map is not changed; only map2 is sent.
         map2.putAll(map);
         Timber.Forest.getClass();
-        List reporters = Analytics.reporters;
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("NO_LH_CHECK".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("NO_LH_CHECK", map2);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("NO_LH_CHECK", map2);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("NO_LH_CHECK", map2);
                     }
                 }
@@ -575,15 +575,15 @@ public final class EventTracker {
         map.put("Video_id", video.getId());
         map.put("Video_name", video.getTitle());
         map.put("Video_source", appConfig.getSourceText(video.getSource()));
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
-        List reporters = Analytics.reporters;
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("VIDEO_DETAIL_SOURCE_ERROR".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("VIDEO_DETAIL_SOURCE_ERROR", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("VIDEO_DETAIL_SOURCE_ERROR", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("VIDEO_DETAIL_SOURCE_ERROR", map);
                     }
                 }
@@ -603,16 +603,16 @@ public final class EventTracker {
         map.put("Device_ID", deviceId);
         map.put("Video_name", video.getTitle());
         map.put("Video_source", AppConfig.INSTANCE.getSourceText(video.getSource()));
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
         map.put("Video_id", video.getId());
-        List reporters = Analytics.reporters;
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("LIKE_VIDEO".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("LIKE_VIDEO", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("LIKE_VIDEO", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("LIKE_VIDEO", map);
                     }
                 }
@@ -648,16 +648,16 @@ public final class EventTracker {
             String deviceId = DeviceIdUtils.getUniqueDeviceId();
             Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId(...)");
             map.put("Device_ID", deviceId);
-            Locale locale = DateUtils.locale;
-            map.put("DAY", DateUtils.formatter.today());
+            Locale locale = LocaleHolder.defaultLocale;
+            map.put("DAY", LocaleHolder.dateParser.getTodayString());
             map.put("url", url);
             map.put("title", title);
-            List reporters = Analytics.reporters;
+            List reporters = ListenerRegistry.listeners;
             if (reporters != null) {
                 if ("OPEN_PRODUCT".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("OPEN_PRODUCT", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("OPEN_PRODUCT", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("OPEN_PRODUCT", map);
                     }
                 }
@@ -676,15 +676,15 @@ public final class EventTracker {
         // Title and info are joined with no separator, as in logMetaAdOpen.
         map.put("Title", ad.getTitle() + ad.getInfo());
         map.put("Url", ad.getUrl());
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
-        List reporters = Analytics.reporters;
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("PLAY_AD_VIDEO".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("PLAY_AD_VIDEO", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("PLAY_AD_VIDEO", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("PLAY_AD_VIDEO", map);
                     }
                 }
@@ -704,15 +704,15 @@ public final class EventTracker {
         map.put("Device_ID", deviceId);
         map.put("SOURCE_ID", String.valueOf(video.getSource()));
         map.put("Title", video.getTitle());
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
-        List reporters = Analytics.reporters;
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("PLAY_SMALL_VIDEO".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("PLAY_SMALL_VIDEO", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("PLAY_SMALL_VIDEO", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("PLAY_SMALL_VIDEO", map);
                     }
                 }
@@ -728,15 +728,15 @@ public final class EventTracker {
         map.put("Device_ID", deviceId);
         // type is sent as its decimal text.
         map.put("type", String.valueOf(type));
-        Locale locale = DateUtils.locale;
-        map.put("DAY", DateUtils.formatter.today());
-        List reporters = Analytics.reporters;
+        Locale locale = LocaleHolder.defaultLocale;
+        map.put("DAY", LocaleHolder.dateParser.getTodayString());
+        List reporters = ListenerRegistry.listeners;
         if (reporters != null) {
             try {
                 if ("SHARE_APP_DONE".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("SHARE_APP_DONE", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("SHARE_APP_DONE", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("SHARE_APP_DONE", map);
                     }
                 }
@@ -770,14 +770,14 @@ public final class EventTracker {
             String deviceId = DeviceIdUtils.getUniqueDeviceId();
             Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId(...)");
             map.put("Device_ID", deviceId);
-            Locale locale = DateUtils.locale;
-            map.put("DAY", DateUtils.formatter.today());
-            List reporters = Analytics.reporters;
+            Locale locale = LocaleHolder.defaultLocale;
+            map.put("DAY", LocaleHolder.dateParser.getTodayString());
+            List reporters = ListenerRegistry.listeners;
             if (reporters != null) {
                 if ("VPN".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("VPN", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("VPN", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("VPN", map);
                     }
                 }
@@ -814,14 +814,14 @@ public final class EventTracker {
             String deviceId = DeviceIdUtils.getUniqueDeviceId();
             Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId(...)");
             map.put("Device_ID", deviceId);
-            Locale locale = DateUtils.locale;
-            map.put("DAY", DateUtils.formatter.today());
-            List reporters = Analytics.reporters;
+            Locale locale = LocaleHolder.defaultLocale;
+            map.put("DAY", LocaleHolder.dateParser.getTodayString());
+            List reporters = ListenerRegistry.listeners;
             if (reporters != null) {
                 if ("WATCH_AD_EARN_COINS".startsWith("LANGUAGE")) {
-                    ((EventReporter) reporters.get(reporters.size() - 1)).onEvent("WATCH_AD_EARN_COINS", map);
+                    ((ShareListener) reporters.get(reporters.size() - 1)).onEvent("WATCH_AD_EARN_COINS", map);
                 } else {
-                    for (EventReporter reporter : (List<EventReporter>) reporters) {
+                    for (ShareListener reporter : (List<ShareListener>) reporters) {
                         reporter.onEvent("WATCH_AD_EARN_COINS", map);
                     }
                 }

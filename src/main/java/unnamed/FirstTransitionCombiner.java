@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fold step that turns true once any element is a CopyableElement and then stays true. For
  * example, false folded over [a, copyable, b] gives true.
  */
-public final class FirstTransitionCombiner extends LambdaBase implements BinaryFunction {
+public final class FirstTransitionCombiner extends Lambda implements Function2 {
     public static final FirstTransitionCombiner INSTANCE = new FirstTransitionCombiner();
 
     public FirstTransitionCombiner() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Adapts [Collector] to [FlowCollector]
  */
@@ -19,7 +25,7 @@ public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
      * Unit.INSTANCE.
      */
     @Override
-    public final Object emit(T value, Continuation2<? super Unit> completion) {
+    public final Object emit(T value, Continuation<? super Unit> completion) {
         Object result = this.collector.collect(value, completion);
 
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +16,7 @@ import java.util.List;
  * Keeps only the images whose bucketId equals folderId and posts that list.
  */
 @DebugMetadata(c = "com.app.imagepickerlibrary.viewmodel.ImagePickerViewModel$getImagesFromFolder$1", f = "ImagePickerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FolderImagesFilterJob extends SuspendLambda implements Function2 {
+public final class FolderImagesFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ImageItem> images;
     public final Long folderId;
     public final ImagePickerViewModel viewModel;

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 import java.io.IOException;
 
-public final class ForceFlushAction extends FunctionBase implements ActionSupplier {
+public final class ForceFlushAction extends Lambda implements Function0 {
     public final FrameConnection owner;
 
     public ForceFlushAction(FrameConnection owner) {
@@ -16,10 +21,10 @@ public final class ForceFlushAction extends FunctionBase implements ActionSuppli
         owner.getClass();
         try {
             owner.frameWriter.sendControl(2, 0, false);
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (IOException e) {
             owner.handleFailure(e);
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

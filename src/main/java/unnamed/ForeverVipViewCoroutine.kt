@@ -4,6 +4,11 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.joketng.timelinestepview.StepStatus
+import com.joketng.timelinestepview.TimeLineGravity
+import com.joketng.timelinestepview.TimeLineMode
+import com.joketng.timelinestepview.TimeLineStep
+import com.joketng.timelinestepview.TimeLineStepAdapter
 import com.joketng.timelinestepview.view.TimeLineStepView
 import com.metasteam.cn.R
 import kotlinx.coroutines.Dispatchers

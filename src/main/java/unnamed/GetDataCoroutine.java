@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.studio.framework.databinding.FragmentYouguoVideoBinding;
 
 import java.util.ArrayList;
 
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.SmallMovieListFragment$getData$1", f = "SmallMovieListFragment.kt", l = {}, m = "invokeSuspend")
-public final class GetDataCoroutine extends SuspendLambda implements Function2 {
+public final class GetDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean refresh;
     public final SmallMovieListFragment fragment;
 

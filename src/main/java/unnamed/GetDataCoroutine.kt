@@ -48,7 +48,7 @@ internal suspend fun MovieRecommendFragment.getData(refreshing: Boolean) = corou
                 // index 3 on are dropped, so at most three titles remain.
                 for (index in AppContextHolder.context.resources.getStringArray(R.array.top_tabs).indices) {
                     if (AppContextHolder.appBaseConfig.hasOtherSource) {
-                        sIRequestHandler.prepareOtherSource()
+                        AppContextHolder.sIRequestHandler.onStart()
                     } else if (index == AppContextHolder.context.resources.getStringArray(R.array.top_tabs).size - 1) {
                         // 如果没有多影源数据，忽略最后一个“换影源”按钮
                         // 不需要换影源了

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -11,7 +20,7 @@ import com.studio.framework.widget.gift.GiftGetPopup;
         l = {},
         m = "invokeSuspend"
 )
-public final class GiftDialogSuspendLambda extends SuspendLambda implements Function2 {
+public final class GiftDialogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeekGiftFragment fragment;
     public final boolean isWeekly;
     public final int position;

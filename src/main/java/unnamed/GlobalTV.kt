@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GlobalTV : SourceProvider() {
+class IptvCatalog : SourceProvider() {
     private val m3uUrl = "https://tv-lists.example/chinese.m3u8"
     private val extInfTag: String = "#EXTINF:"
 
@@ -42,12 +42,12 @@ class GlobalTV : SourceProvider() {
         val id = IdParser.toKey(url)
         // Fetched text is cached under the key before parsing, and a cache hit is decoded as
         // UTF-8.
-        val data = ConfigReader.store?.get(id)
+        val data = ConfigReader.diskStore?.getBytes2(id)
         val reader = if (data != null) {
             String(data, Charsets.UTF_8)
         } else {
             val reader = fetchWithUrl(url, null) ?: return
-            ConfigReader.put(id, reader)
+            ConfigReader.putCached(id, reader)
             reader
         }
 
@@ -83,10 +83,10 @@ class GlobalTV : SourceProvider() {
                     val video = Video(
                         id = url,
                         title = title,
-                        poster = listOf(posterUrl),
-                        episodes = listOf(VideoSource(url = url)),
-                        detail = url,
-                        sources = 102L,
+                        cover = listOf(posterUrl),
+                        medias = listOf(Media(url = url)),
+                        url = url,
+                        source = 102L,
                         ext = category
                     )
 
@@ -160,11 +160,11 @@ class GlobalTV : SourceProvider() {
             }
         }
 
-    override fun themes(index: Int, options: ProviderOptions?): Flow<MovieTag> = flow {
-        emit(MovieTag(id = "1", title = "中文", sources = 102L))
+    override fun fetchList(index: Int, options: ProviderOptions?): Flow<MovieTag> = flow {
+        emit(MovieTag(id = "1", title = "中文", source = 102L))
         emit(
             MovieTag(
-                id = "2", title = "其它", sources = 102L
+                id = "2", title = "其它", source = 102L
             )
         )
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -44,7 +44,7 @@ class IfvodProvider : BaseSiteProvider() {
     override fun fetchCategory(
         page: Int,
         theme: Any?,
-        options: FetchContext
+        options: FetchContext?
     ): Flow<VideoColumn> {
         return flow {
             for ((key, title) in listOf(Pair("1", "人气榜"), Pair("2", "评分榜"))) {
@@ -71,7 +71,7 @@ class IfvodProvider : BaseSiteProvider() {
         }
     }
 
-    override fun fetchVideo(page: Int, name: String, options: FetchContext): Flow<Video> {
+    override fun fetchVideo(page: Int, name: String, options: FetchContext?): Flow<Video> {
         return flow {
             val url = apiBase + "/api/List/GetTitleGetData"
             // Backslashes are escaped before quotes, so the backslashes added for quotes are not
@@ -92,11 +92,11 @@ class IfvodProvider : BaseSiteProvider() {
         }
     }
 
-    override fun search(query: String?, options: FetchContext): Flow<*> {
+    override fun search(query: String?, options: FetchContext?): Flow<*> {
         return searchFlow(query, this)
     }
 
-    override fun fetchEpisode(video: Video?, page: Int, options: FetchContext): Flow<Video> {
+    override fun fetchEpisode(video: Video?, page: Int, options: FetchContext?): Flow<Video> {
         return flow {
             if (video == null) return@flow
             val id = video.id ?: return@flow
@@ -109,7 +109,7 @@ class IfvodProvider : BaseSiteProvider() {
         }
     }
 
-    override fun getCatalog(page: Int, theme: Theme?, options: FetchContext): Flow<Catalog> {
+    override fun catalog(page: Int, theme: Theme?, options: FetchContext?): Flow<Catalog> {
         return flow {
             val id = theme?.id ?: throw RuntimeException("theme can not empty")
             val url = apiBase + "/api/List/GetFilterTagsData"
@@ -132,7 +132,7 @@ class IfvodProvider : BaseSiteProvider() {
         }
     }
 
-    override fun fetchMedia(media: Media, options: FetchContext): Flow<Media> {
+    override fun fetchMedia(media: Media, options: FetchContext?): Flow<Media> {
         // An ext that starts with "@" comes from an episode that has a mediaKey, so fetchMedia
         // hands it to fullMediasNew instead of calling getPlayInfo.
         if (media.ext.startsWith("@")) return fullMediasNew(media, this)
@@ -178,7 +178,7 @@ class IfvodProvider : BaseSiteProvider() {
         return null
     }
 
-    override fun fetchList(page: Int, options: FetchContext): Flow<Theme> {
+    override fun fetchList(page: Int, options: FetchContext?): Flow<Theme> {
         return flow {
             val text = postRequest(apiBase + "/api/Home/GetChannelNavigation", null) ?: return@flow
             val response = jsonParser.parse(ApiResponse3::class.java, text) ?: return@flow
@@ -189,7 +189,7 @@ class IfvodProvider : BaseSiteProvider() {
                 if (item.type == 0) {
                     val categoryId = item.categoryId
                     val catalogs = item.list.map { Catalog(categoryId + "-" + it.classType + "-" + it.classifyId, it.classifyName, categoryId) }
-                    emit(Theme(categoryId, item.name, sourceId = sourceId, filter = catalogs))
+                    emit(Theme(categoryId, item.name, source = sourceId, filter = catalogs))
                 }
             }
         }
@@ -199,7 +199,7 @@ class IfvodProvider : BaseSiteProvider() {
         get() = sourceId
 
     @Suppress("UNCHECKED_CAST")
-    override fun filterVideos(page: Int, theme: Any?, options: FetchContext): Flow<Video> {
+    override fun videos(page: Int, theme: Any?, options: FetchContext?): Flow<Video> {
         if (theme is Theme) {
             return if (theme.filter.isNullOrEmpty()) {
                 VideosByThemeFlow(page, theme, this)
@@ -215,7 +215,7 @@ class IfvodProvider : BaseSiteProvider() {
         }
     }
 
-    override fun fetchVideoDetail(video: Video, options: FetchContext): Flow<Video> {
+    override fun fetchVideoDetail(video: Video, options: FetchContext?): Flow<Video> {
         return flow {
             val url = "$apiBase/api/Video/VideoDetails?mediaId=${video.id}&videoType=${video.ext}"
             val text = postRequest(url, null) ?: return@flow
@@ -241,7 +241,7 @@ class IfvodProvider : BaseSiteProvider() {
                     cover = if (it.coverImgUrl.isNullOrEmpty()) emptyList()
                     else listOf(it.coverImgUrl),
                     ext = it.videoType.toString(),
-                    sourceId = sourceId
+                    source = sourceId
                 )
             }
             if (related != null && related.isNotEmpty()) {
@@ -254,7 +254,7 @@ class IfvodProvider : BaseSiteProvider() {
         }
     }
 
-    override fun fetchFeatures(page: Int, options: FetchContext): Flow<VideoColumn> {
+    override fun feature(page: Int, options: FetchContext?): Flow<VideoColumn> {
         return flow {
             val text = postRequest("$apiBase/api/List/Index", "{\"IsNewEdition\":\"true\",\"region\":\"\"}") ?: return@flow
             val response = jsonParser.parse(ApiResponse4::class.java, text) ?: return@flow

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -13,34 +22,34 @@ import java.util.List;
 /**
  * Coroutine body that reads MediaStore image rows from the cursor into the given list.
  */
-@qn0(c = "com.app.imagepickerlibrary.ExtensionsKt$getImagesList$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
-public final class ImagesListLoader extends ti5 implements ip1 {
+@DebugMetadata(c = "com.app.imagepickerlibrary.ExtensionsKt$getImagesList$2", f = "Extensions.kt", l = {}, m = "invokeSuspend")
+public final class ImagesListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $this_getImagesList;
     public final Cursor $cursor;
     public final List<ImageItem> $imageList;
 
-    public ImagesListLoader(Cursor cursor, List<ImageItem> list, Context context, cf0<? super ImagesListLoader> continuation) {
-        super(2, (cf0) continuation);
+    public ImagesListLoader(Cursor cursor, List<ImageItem> list, Context context, Continuation<? super ImagesListLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.$cursor = cursor;
         this.$imageList = list;
         this.$this_getImagesList = context;
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
-        return (cf0<cy5>) (cf0) new ImagesListLoader(this.$cursor, this.$imageList, this.$this_getImagesList, (cf0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ImagesListLoader(this.$cursor, this.$imageList, this.$this_getImagesList, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy built by create.
-        return ((ImagesListLoader) (Object) create((ig0) obj, (cf0) obj2)).invokeSuspend(cy5.a);
+        return ((ImagesListLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
-        sp4.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The caller's list is filled in place; rows are appended to whatever it already holds.
         List<ImageItem> list = this.$imageList;
         Cursor cursor = this.$cursor;
@@ -128,7 +137,7 @@ public final class ImagesListLoader extends ti5 implements ip1 {
                         list.add(new ImageItem(j, withAppendedId, name, bucketId, bucketName, longValue, false));
                     }
                 }
-                cy5 unit = cy5.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th3) {
                 th = th3;
                 throw th3;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.studio.framework.databinding.FragmentDuanjuFavListBinding;
 
 import java.util.List;
@@ -8,24 +18,24 @@ import java.util.Objects;
 import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuFavGirdFragment$getData$1$1$1", f = "DuanjuFavGirdFragment.kt", l = {}, m = "invokeSuspend")
-public final class InsertVideosCoroutine extends SuspendLambda implements Function2 {
+public final class InsertVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShortVideoFavoritesFragment fragment;
     public final List<SmallVideoFavDb> smallVideoList;
 
-    public InsertVideosCoroutine(ShortVideoFavoritesFragment shortVideoFavoritesFragment, List<SmallVideoFavDb> list, Continuation2<? super InsertVideosCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public InsertVideosCoroutine(ShortVideoFavoritesFragment shortVideoFavoritesFragment, List<SmallVideoFavDb> list, Continuation<? super InsertVideosCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.fragment = shortVideoFavoritesFragment;
         this.smallVideoList = list;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new InsertVideosCoroutine(this.fragment, this.smallVideoList, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InsertVideosCoroutine(this.fragment, this.smallVideoList, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InsertVideosCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertVideosCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

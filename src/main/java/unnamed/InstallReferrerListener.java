@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.os.Bundle;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import timber.log.Timber;
 
@@ -32,7 +33,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                     Timber.Forest.getClass();
                     KeyValueStore.INSTANCE.setStringValue("googlePlayReferInfo", "unknow");
                     welcomeActivity.startCheckMetaAuth();
-                    WelcomeActivity.unbindServiceQuietly(welcomeActivity);
+                    welcomeActivity.unbindServiceQuietly(welcomeActivity);
                     return;
                 }
                 return;
@@ -40,17 +41,17 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             Timber.Forest.getClass();
             KeyValueStore.INSTANCE.setStringValue("googlePlayReferInfo", "unknow");
             welcomeActivity.startCheckMetaAuth();
-            WelcomeActivity.unbindServiceQuietly(welcomeActivity);
+            welcomeActivity.unbindServiceQuietly(welcomeActivity);
             return;
         }
         Timber.Forest.getClass();
         try {
             InstallReferrerClient installReferrerClient = welcomeActivity.serviceHelper;
             Intrinsics.checkNotNull(installReferrerClient);
-            String string = ((Bundle) installReferrerClient.getInstallReferrer().b).getString("install_referrer");
+            String string = installReferrerClient.getInstallReferrer().getInstallReferrer();
             Intrinsics.checkNotNullExpressionValue(string, "getInstallReferrer(...)");
             KeyValueStore.INSTANCE.setStringValue("googlePlayReferInfo", string);
-            WelcomeActivity.unbindServiceQuietly(welcomeActivity);
+            welcomeActivity.unbindServiceQuietly(welcomeActivity);
         } catch (Exception unused) {
             Timber.Forest.getClass();
             KeyValueStore.INSTANCE.setStringValue("googlePlayReferInfo", "unknow");

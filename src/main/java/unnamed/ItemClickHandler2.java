@@ -52,14 +52,14 @@ public final class ItemClickHandler2 implements OnItemClickListener2 {
                 break;
             }
             case 7: {
-                IRequestHandler handler = RequestHandlers.sIRequestHandler;
+                UpdateCallbacks handler = AppContextHolder.sIRequestHandler;
                 // The handler must already be registered, or this throws and the click is not
                 // reported.
                 if (handler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sIRequestHandler");
                     throw null;
                 }
-                handler.handleRequest(item.getData());
+                handler.onMessage(item.getData());
                 break;
             }
             case 3:

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -130,33 +139,33 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentMyMsgBin
                 3
         );
     }
-    @qn0(c = "com.studio.framework.fragment.MessageListFragment$onResume$1", f = "MessageListFragment.kt", l = {}, m = "invokeSuspend")
-    private final class UnreadCheckCoroutine extends ti5 implements ip1 {
-        public UnreadCheckCoroutine(cf0<? super UnreadCheckCoroutine> continuation) {
-            super(2, (cf0) continuation);
+    @DebugMetadata(c = "com.studio.framework.fragment.MessageListFragment$onResume$1", f = "MessageListFragment.kt", l = {}, m = "invokeSuspend")
+    private final class UnreadCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+        public UnreadCheckCoroutine(Continuation<? super UnreadCheckCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final cf0<cy5> create(Object obj, cf0<?> continuation) {
-            return (cf0<cy5>) (cf0) new ItemListFragment.UnreadCheckCoroutine((cf0) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ItemListFragment.UnreadCheckCoroutine((Continuation) continuation);
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            return ((ItemListFragment.UnreadCheckCoroutine) (Object) create((ig0) obj, (cf0) obj2)).invokeSuspend(cy5.a);
+            return ((ItemListFragment.UnreadCheckCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
-            sp4.b(obj);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             // Reload only when at least one unread message exists. A count of 0 leaves the shown
             // list unchanged.
             if (LocalDataRepository.INSTANCE.getAllUnReadCount() > 0) {
                 int i = ItemListFragment.REQUEST_CODE;
                 ItemListFragment.this.loadMessages();
             }
-            return cy5.a;
+            return Unit.INSTANCE;
         }
     }
 

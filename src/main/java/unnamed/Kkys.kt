@@ -19,7 +19,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-class Kkys : SourceProvider() {
+class KkysSource : SourceProvider() {
     override fun getClient(): OkHttpClient =
         SourceProvider.defaultClient.newBuilder().addInterceptor(KkysCrypto.SignInterceptor()).build()
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.metasteam.cn.R
 import java.lang.reflect.ParameterizedType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +25,7 @@ abstract class LazyBindingFragment<VB: ViewBinding> : Fragment() {
     abstract fun loadData()
 
     fun showLoading(msg: String = AppContextHolder.context.getString(R.string.loading), cancelable: Boolean = true) {
-        AdsUtils.launchAsync(lifecycleScope, null, null, ShowLoadingDialogContinuation(this, msg, cancelable, null))
+        lifecycleScope.launch { ShowLoadingDialogContinuation(this@LazyBindingFragment, msg, cancelable).show() }
     }
 
     fun hideLoading() {
@@ -68,7 +69,8 @@ abstract class LazyBindingFragment<VB: ViewBinding> : Fragment() {
     }
 
     fun dispatchChild(type: Long, child: String) {
-        AdsUtils.launchAsync(lifecycleScope, ax0.a, null,
-            DispatchChildContinuation(ActionTracker.getModelNameByType(type), child, null))
+        lifecycleScope.launch(Dispatchers.Default) {
+            DispatchChildContinuation(ActionTracker.getModelNameByType(type), child).run()
+        }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LazyFieldReader extends Lambda implements ActionSupplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyFieldReader extends Lambda implements Function0 {
     public final LazyOwner owner;
 
     public LazyFieldReader(LazyOwner lazyField) {

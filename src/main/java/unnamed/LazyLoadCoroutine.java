@@ -1,25 +1,34 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.studio.framework.activity.CommonFragmentActivity;
 
 import timber.log.Timber;
 
-@qn0(c = "", f = "LazyLoadFragment.kt", l = {}, m = "invokeSuspend")
-public final class LazyLoadCoroutine extends ti5 implements ip1 {
+@DebugMetadata(c = "", f = "LazyLoadFragment.kt", l = {}, m = "invokeSuspend")
+public final class LazyLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LazyBindingFragment<z46> fragment;
 
     @Override
     public final Object invoke(Object o,  Object o0) {
-        return ((LazyLoadCoroutine) (Object) this.create((ig0) o, (cf0) o0)).invokeSuspend(cy5.a);
+        return ((LazyLoadCoroutine) (Object) this.create((CoroutineScope) o, (Continuation) o0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        kg0 suspended = kg0.COROUTINE_SUSPENDED;
-        sp4.b(o);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         try {
             int type = CommonFragmentActivity.DEFAULT_TYPE;
             FragmentActivity activity = this.fragment.requireActivity();
@@ -29,16 +38,16 @@ public final class LazyLoadCoroutine extends ti5 implements ip1 {
         catch(Exception e) {
             Timber.Forest.getClass();
         }
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 
-    public LazyLoadCoroutine(LazyBindingFragment<z46> lazyBindingFragment, cf0<? super LazyLoadCoroutine> continuation) {
-        super(2, ((cf0) continuation));
+    public LazyLoadCoroutine(LazyBindingFragment<z46> lazyBindingFragment, Continuation<? super LazyLoadCoroutine> continuation) {
+        super(2, ((Continuation) continuation));
         this.fragment = lazyBindingFragment;
     }
 
     @Override
-    public final cf0<cy5> create(Object object,  cf0<?> continuation) {
-        return (cf0<cy5>) (cf0) new LazyLoadCoroutine(this.fragment, ((cf0) continuation));
+    public final Continuation<Unit> create(Object object,  Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LazyLoadCoroutine(this.fragment, ((Continuation) continuation));
     }
 }

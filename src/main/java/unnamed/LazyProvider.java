@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.concurrent.TimeUnit;
 
-public final class LazyProvider implements ActionSupplier {
+public final class LazyProvider implements Function0 {
 
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class LazyProvider implements ActionSupplier {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AdConfig config = AdsUtils.sharedState;
+                AdConfig config = AdsUtils.adConfig;
                 if (config != null) {
                     String string = config.unitId;
                     if (string != null) {

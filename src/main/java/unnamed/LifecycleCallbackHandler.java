@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import timber.log.Timber;
 
 public final class LifecycleCallbackHandler extends FullScreenContentCallback {
@@ -38,7 +41,7 @@ public final class LifecycleCallbackHandler extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         Timber.Forest.getClass();
         // A failure to show reports false to the callback and reloads, but keeps loadTime and
         // retryCount.

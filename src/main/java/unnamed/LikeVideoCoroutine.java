@@ -1,15 +1,21 @@
 package unnamed;
 
-@SuspendDebugInfo(c = "com.studio.framework.fragment.smallvideo.DuanjuListFragment$likeVideo$1", f = "DuanjuListFragment.kt", l = {},
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuListFragment$likeVideo$1", f = "DuanjuListFragment.kt", l = {},
         m = "invokeSuspend")
-public final class LikeVideoCoroutine extends SuspendBlock implements ActionBiFunction
+public final class LikeVideoCoroutine extends SuspendLambda implements Function2
 {
     public final VideoEntity video;
 
     @Override
     public final Object invoke( Object scope, Object continuation )
     {
-        return ( (LikeVideoCoroutine) (Object) create( scope, (Continuation2) continuation ) ).invokeSuspend( UnitValue.INSTANCE );
+        return ( (LikeVideoCoroutine) (Object) create( scope, (Continuation) continuation ) ).invokeSuspend( Unit.INSTANCE );
     }
 
     @Override
@@ -19,15 +25,15 @@ public final class LikeVideoCoroutine extends SuspendBlock implements ActionBiFu
         final VideoEntity video = this.video;
         EventTracker.logLikeSmallVideo( video, true );
         LocalDataRepository.INSTANCE.favOrDeleteSmallVideo( video );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> completion) {
-        return (Continuation2<UnitValue>) (Continuation2) new LikeVideoCoroutine(video, (Continuation2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LikeVideoCoroutine(video, (Continuation) completion);
     }
 
-    public LikeVideoCoroutine( VideoEntity video, Continuation2<? super LikeVideoCoroutine> continuation )
+    public LikeVideoCoroutine( VideoEntity video, Continuation<? super LikeVideoCoroutine> continuation )
     {
         super( 2, continuation );
         this.video = video;

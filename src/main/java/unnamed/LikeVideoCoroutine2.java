@@ -1,22 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body that logs a like event for the fragment's video and then passes the same video to
  * favOrDeleteSmallVideo. It never suspends.
  */
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuDetailFragment$likeVideo$1", f = "DuanjuDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class LikeVideoCoroutine2 extends SuspendLambda implements Function2 {
+public final class LikeVideoCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DuanjuDetailFragment this$0;
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new LikeVideoCoroutine2(this.this$0, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LikeVideoCoroutine2(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LikeVideoCoroutine2) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LikeVideoCoroutine2) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,8 +55,8 @@ public final class LikeVideoCoroutine2 extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
 
-    public LikeVideoCoroutine2(DuanjuDetailFragment duanjuDetailFragment, Continuation2<? super LikeVideoCoroutine2> continuation) {
-        super(2, (Continuation2) continuation);
+    public LikeVideoCoroutine2(DuanjuDetailFragment duanjuDetailFragment, Continuation<? super LikeVideoCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = duanjuDetailFragment;
     }
 }

@@ -1,28 +1,38 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.fragment.movie.MovieAllFeatureFragment$requestAd$1$1$load$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadAdCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int adId;
     public final MovieFeatureFragment fragment;
     public final int position;
 
-    public LoadAdCoroutine(int i, MovieFeatureFragment movieFeatureFragment, int i2, Continuation2<? super LoadAdCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public LoadAdCoroutine(int i, MovieFeatureFragment movieFeatureFragment, int i2, Continuation<? super LoadAdCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.position = i;
         this.fragment = movieFeatureFragment;
         this.adId = i2;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new LoadAdCoroutine(this.position, this.fragment, this.adId, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new LoadAdCoroutine(this.position, this.fragment, this.adId, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

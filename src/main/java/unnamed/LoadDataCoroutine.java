@@ -1,30 +1,40 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.studio.framework.databinding.FragmentDuanjuFavListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuFavGirdFragment$getData$1", f = "DuanjuFavGirdFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShortVideoFavoritesFragment fragment;
     public final boolean refresh;
 
-    public LoadDataCoroutine(boolean z, ShortVideoFavoritesFragment shortVideoFavoritesFragment, Continuation2<? super LoadDataCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public LoadDataCoroutine(boolean z, ShortVideoFavoritesFragment shortVideoFavoritesFragment, Continuation<? super LoadDataCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.refresh = z;
         this.fragment = shortVideoFavoritesFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new LoadDataCoroutine(this.refresh, this.fragment, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadDataCoroutine(this.refresh, this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +72,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
         List<SmallVideoFavDb> smallVideoList = LocalDataRepository.INSTANCE.getSmallVideoList();
         ShortVideoFavoritesFragment shortVideoFavoritesFragment2 = this.fragment;
         // Launched in the fragment's lifecycle scope, while getData uses the view's scope.
-        CoroutineLauncher.launch(LifecycleScopes.getScope(shortVideoFavoritesFragment2), null, null, new InsertVideosCoroutine(shortVideoFavoritesFragment2, smallVideoList, null), 3);
+        AdsUtils.launch(LifecycleScopes.getScope(shortVideoFavoritesFragment2), null, null, new InsertVideosCoroutine(shortVideoFavoritesFragment2, smallVideoList, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -283,12 +283,12 @@ class LocaleHelper {
                     // Each optional field has its own try, so one failure does not drop the others
                     // or skip caching.
                     try {
-                        mDeviceMap["wid"] = DeviceIdProvider.getWid()
+                        mDeviceMap["wid"] = DeviceIdUtils.getWvDrmID()
                     } catch (e: Exception) {
                         Timber.d(e)
                     }
                     try {
-                        val adId = AdManager2.getAdBanner()?.getAdId(AppContext.context)
+                        val adId = AdManager2.getAdBanner()?.getAdId(AppContextHolder.context)
                         if (adId != null) {
                             mDeviceMap["adId"] = adId
                         }

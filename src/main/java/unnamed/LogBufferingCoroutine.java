@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.widget.TextView;
 
@@ -10,7 +19,7 @@ import com.studio.framework.databinding.FragmentMoviePlayBinding;
  * without suspending, and create builds a new instance for each launch.
  */
 @DebugMetadata(c = "com.studio.framework.fragment.MoviePlayFragment$logBuffering$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
-public final class LogBufferingCoroutine extends SuspendLambda implements Function2 {
+public final class LogBufferingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoviePlayFragment fragment;
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.studio.framework.databinding.FragmentMoviePlayBinding;
 
 import java.util.HashMap;
@@ -8,32 +14,32 @@ import java.util.Objects;
 /**
  * Coroutine body that records a URL as now playing once playback has started.
  */
-@CoroutineDebugInfo(
+@DebugMetadata(
         c = "com.studio.framework.fragment.MoviePlayFragment$logStartPlaying$1",
         f = "MoviePlayFragment.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class LogStartPlayingCoroutine2 extends SuspendBlock implements Invokable2 {
+public final class LogStartPlayingCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoviePlayFragment fragment;
     public final String url;
 
-    public LogStartPlayingCoroutine2(MoviePlayFragment fragment, String url, Continuation2<? super LogStartPlayingCoroutine2> completion) {
-        super(2, (Continuation2) completion);
+    public LogStartPlayingCoroutine2(MoviePlayFragment fragment, String url, Continuation<? super LogStartPlayingCoroutine2> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
         this.url = url;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object value, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each run gets a fresh instance carrying the same fragment and URL.
-        return (Continuation2<UnitValue>) (Continuation2) new LogStartPlayingCoroutine2(this.fragment, this.url, (Continuation2) completion);
+        return (Continuation<Unit>) (Continuation) new LogStartPlayingCoroutine2(this.fragment, this.url, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the body directly, starting with a Unit result.
-        return ((LogStartPlayingCoroutine2) (Object) this.create((TaskScope) p1, (Continuation2) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LogStartPlayingCoroutine2) (Object) this.create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,6 +71,6 @@ public final class LogStartPlayingCoroutine2 extends SuspendBlock implements Inv
                 // ignored
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class LookLookClient : SourceProvider() {
+class CmsVideoSource : SourceProvider() {
     override val id: Long get() = 9
 
     override fun sourceInit() {
@@ -19,7 +19,7 @@ class LookLookClient : SourceProvider() {
         // failure it stays false, so the next sourceInit call tries again.
         scope.launch {
             try {
-                loadHosts(this@LookLookClient)
+                loadHosts(this@CmsVideoSource)
                 sourceInitialized = true
             } catch (_: Exception) { }
         }
@@ -277,7 +277,7 @@ class LookLookClient : SourceProvider() {
     }
 
     // A trailing '#' asks for the player user agent header.
-    fun applyPlayUrl(lp: LookLookClient, bx: Media, s: String) {
+    fun applyPlayUrl(lp: CmsVideoSource, bx: Media, s: String) {
         var url = s
         // A value that does not start with "http" leaves the media unchanged.
         if (url.startsWith("http")) {
@@ -314,7 +314,7 @@ class LookLookClient : SourceProvider() {
         }
     }
 
-    fun loadHosts(lp: LookLookClient) {
+    fun loadHosts(lp: CmsVideoSource) {
         if (endpointc.length > 0) {
             // Persisted hosts are stored joined by "@".
             hostSet.addAll(endpointc.split("@"))
@@ -389,13 +389,13 @@ class LookLookClient : SourceProvider() {
             if (urls.isNotEmpty()) {
                 // The first url becomes the media url. The rest are added as backups ahead of any
                 // existing ones.
-                applyPlayUrl(this@LookLookClient, media, urls.removeAt(0))
+                applyPlayUrl(this@CmsVideoSource, media, urls.removeAt(0))
             }
             if (urls.isNotEmpty()) {
                 val backups = ArrayList<Media>(urls.size)
                 for (address in urls) {
                     val backup = Media(ListUtilsKt.mediaIdOf(address))
-                    applyPlayUrl(this@LookLookClient, backup, address)
+                    applyPlayUrl(this@CmsVideoSource, backup, address)
                     backups.add(backup)
                 }
                 val currentBackups = media.backup

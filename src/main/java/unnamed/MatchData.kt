@@ -21,25 +21,25 @@ data class MatchData(
     val visiting_name: String
 ) {
     fun toVideo() = Video(
-        key = this.id.toString(),
-        name = "$title $home_name vs $visiting_name",
-        images = listOf(this.home_logo, this.visiting_logo),
-        dc = toSport(),
-        media_items = this.list.filter { 1 > it.a_status }.map {
+        id = this.id.toString(),
+        title = "$title $home_name vs $visiting_name",
+        cover = listOf(this.home_logo, this.visiting_logo),
+        sport = toSport(),
+        medias = this.list.filter { 1 > it.a_status }.map {
             MediaItem(
-                key = it.room_num.toString(),
+                id = it.room_num.toString(),
             )
         },
-        category = 2001L,
+        source = 2001L,
         type = 6
     )
     fun toSport() = Sport(
-        key = this.title,
-        descr = TeamInfo(this.home_logo, this.home_name),
-        name = TeamInfo(this.visiting_logo, this.visiting_name),
+        title = this.title,
+        player1 = TeamInfo(this.home_logo, this.home_name),
+        player2 = TeamInfo(this.visiting_logo, this.visiting_name),
         day = SimpleDateFormat("yyyy-MM-dd").format(Date(this.match_time * 1000)),
         time = this.match_time,
-        ch = if (this.status == 0) StreamStatus.LIVE else StreamStatus.OFFLINE,
+        status = if (this.status == 0) StreamStatus.LIVE else StreamStatus.OFFLINE,
     )
 
     override fun toString() =

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public final class MemoryCacheSizeSupplier extends Lambda implements ActionSupplier {
+public final class MemoryCacheSizeSupplier extends Lambda implements Function0 {
     public final ImageLoaderSetup.Builder builder;
 
     public MemoryCacheSizeSupplier(ImageLoaderSetup.Builder builder) {

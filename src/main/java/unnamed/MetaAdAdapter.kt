@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.g_2
+import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -23,13 +23,13 @@ import timber.log.Timber
  */
 class MetaAdAdapter : AdBanner() {
 
-    override fun showBanner(activity: Activity, layout: FrameLayout) {
+    override fun showBannerAd(activity: Activity, layout: FrameLayout) {
         // Reading the lateinit manager fails if the SDK has not been initialized
         mMetaAdManager
         MetaAdViews.show(activity, layout)
     }
 
-    override fun hideBanner(layout: FrameLayout) {
+    override fun destroyBanner(layout: FrameLayout) {
     }
 
     override fun pauseBanner(layout: FrameLayout) {
@@ -38,14 +38,14 @@ class MetaAdAdapter : AdBanner() {
     override fun resumeBanner(layout: FrameLayout) {
     }
 
-    override fun showFragmentBanner(host: g_2, layout: FrameLayout) {
+    override fun showBannerInFragment(host: Fragment, layout: FrameLayout) {
         // Reading the lateinit manager fails if the SDK has not been initialized
         mMetaAdManager
         MetaAdViews.show(host, layout)
     }
 
-    override fun showFullScreen(activity: Activity, ad: Any, listener: AdShowListener?) {
-        super.showFullScreen(activity, ad, listener)
+    override fun showRewardedAd(activity: Activity, ad: Any, listener: AdShowListener?) {
+        super.showRewardedAd(activity, ad, listener)
     }
 
     /**
@@ -56,12 +56,12 @@ class MetaAdAdapter : AdBanner() {
     }
 
 
-    override fun showAd(activity: Activity, listener: AdLoadListener?, type: AdType2) {
-        super.showAd(activity, listener, type)
+    override fun loadRewardedAd(activity: Activity, listener: AdLoadListener?, type: AdType2) {
+        super.loadRewardedAd(activity, listener, type)
     }
 
 
-    override fun reportAvailable(context: Context, listener: AdEventListener?) {
+    override fun loadNativeAd(context: Context, listener: AdEventListener?) {
         // Reading the lateinit manager fails if the SDK has not been initialized
         mMetaAdManager
 
@@ -85,7 +85,7 @@ class MetaAdAdapter : AdBanner() {
         }
     }
 
-    override fun inflateNativeAd(
+    override fun showNativeAd(
         context: Context,
         layout: ViewGroup,
         nativeAdType: NativeAdType
@@ -272,7 +272,7 @@ class MetaAdAdapter : AdBanner() {
     }
 
 
-    override fun setListener(activity: Activity, callback: AppOpenAdCallback) {
+    override fun loadAppOpenAd(activity: Activity, callback: AppOpenAdCallback) {
     }
 
     override fun onDestroy(activity: Activity) {

@@ -1,33 +1,35 @@
 package unnamed
 
-import com.obvador.baseapp.SplashActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
-suspend fun checkMetaAuth(c: SplashActivity) {
-    LocaleHelper.AppUtils.getConfigReleaseHost(c.authInfo)
-    Timber.d(c.authInfo.toString())
+suspend fun checkMetaAuth(c: WelcomeActivity) {
+    LocaleHelper.fillDeviceInfo(c.authParams)
+    Timber.d(c.authParams.toString())
     var url = "123456"
     if (url.isBlank()) {
-        delay(c.waitTime)
-        SplashActivity.startMain(c)
+        delay(c.delayMillis)
+        c.launchMain(c)
     } else {
         if (url.contains("-"))
-            url = "$url${ChannelUtils.channel(AppContextHolder.context)}"
+            url = "$url${ActionTracker.getChannelName() ?: ""}"
     }
     if (url.contains("-")) {
-        url = "$url${ChannelUtils.channel(AppContextHolder.context)}"
+        url = "$url${ActionTracker.getChannelName() ?: ""}"
     }
-    val nort = SplashActivity.maxWait.toLong()
+    val nort = c.delayMillis
 
-    val cli = HttpClient.Builder()
+    val cli = OkHttpClient.Builder()
         .readTimeout(5, TimeUnit.SECONDS)
         .build()
-    val contentType = ContentTypes.parse("application/octet-stream")
-    val bytes = ByteCodec.encode(LocaleHelper.AppUtils.getConfigRelease(c.authInfo).toByteArray(), false)
+    val contentType = "application/octet-stream".toMediaType()
+    val bytes = ByteCodec.encode(LocaleHelper.encodeDeviceMap(c.authParams).toByteArray(), false)
     val t = HttpRequestBody(contentType, bytes, bytes.size, 0)
-    val req = HttpRequest.Builder()
+    val req = Request.Builder()
         .url(url)
         .post(t)
         .build()
@@ -54,15 +56,15 @@ suspend fun checkMetaAuth(c: SplashActivity) {
 
         // The parsed result is matched against 4, 3 and 1; any other value takes the reject path.
         when {
-            LocaleHelper.AppUtils.parseJson(response) == 4 -> AppConfig.setMetaAuthAccess(
+            LocaleHelper.classifyLevel(response) == 4 -> AppConfig.setMetaAuthAccess(
                 6, 4
             )
 
-            LocaleHelper.AppUtils.parseJson(response) == 3 -> AppConfig.setMetaAuthAccess(
+            LocaleHelper.classifyLevel(response) == 3 -> AppConfig.setMetaAuthAccess(
                 0, 3
             )
 
-            LocaleHelper.AppUtils.parseJson(response) == 1 -> AppConfig.setMetaAuthWatch()
+            LocaleHelper.classifyLevel(response) == 1 -> AppConfig.setMetaAuthWatch()
             else -> {
                 // Read before setMetaAuthReject so the work request gets the value held before
                 // rejection.
@@ -80,5 +82,5 @@ suspend fun checkMetaAuth(c: SplashActivity) {
         }
     }
     // Reached on every path, with or without a response.
-    SplashActivity.startMain(c)
+    c.launchMain(c)
 }

@@ -43,7 +43,7 @@ import java.util.List;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-public final class MigrationOpenHelper extends DaoMaster.BaseOpenHelper {
+public final class MigrationOpenHelper extends AppDaoMaster.BaseOpenHelper {
     public MigrationOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory) {
         super(context, name, cursorFactory);
     }
@@ -54,12 +54,12 @@ public final class MigrationOpenHelper extends DaoMaster.BaseOpenHelper {
 
             @Override
             public void onCreateAllTables(Database database, boolean ifNotExists) {
-                DaoMaster.createAllTables(database, ifNotExists);
+                AppDaoMaster.createAllTables(database, ifNotExists);
             }
 
             @Override
             public void onDropAllTables(Database database, boolean ifExists) {
-                DaoMaster.dropAllTables(database, ifExists);
+                AppDaoMaster.dropAllTables(database, ifExists);
             }
         };
         Class[] daoClasses = new Class[]{DownloadVideoDao.class, DownloadVideoTaskDao.class, GiftConfigDbDao.class, HistoryVideoDbDao.class, MateWebNavDbDao.class, MateWebHistoryDbDao.class, MetaBannerDbDao.class, MetaMessageDao.class, MetaSystemNoticeDao.class, MetaVoteDbDao.class, MovieSiteDbDao.class, MovieSIteGroupDbDao.class, MovieTagDbDao.class, MovieWebNavDbDao.class, QuickVideoDbDao.class, SearchKeyDao.class, SmallVideoFavDbDao.class, SourcePlayerDbDao.class, StatisticsSetupDao.class, StatisticsVideoDao.class, TbVideoDao.class, TbVNodeDao.class, TvLiveCatalogDbDao.class, TvVideoDbDao.class, UserGiftDbDao.class, VideoPlayConfigDao.class, StatisticsShortsDao.class, WebFavDbDao.class};

@@ -271,7 +271,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
             }
             R.id.help -> {
                 try {
-                    logEvent(17L, getString(R.string.help))
+                    dispatchChild(17L, getString(R.string.help))
                     // The !! throws when no URL is stored, and that is caught and logged. The help
                     // button is already hidden in onViewCreated when the URL is blank.
                     AppUtils.openUrl(requireContext(), ActionTracker.getAppHelperUrl()!!)
@@ -285,7 +285,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
         }
     }
 
-    override fun lazyLoad() {}
+    override fun loadData() {}
 
     /**
      * Runs on every return to the fragment: coins, user info, avatar, a background refresh job,
@@ -687,7 +687,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                     intent.putExtra("type", 1)
                     context.startActivity(intent)
                 } else {
-                    RequestHandlerHolder.sIRequestHandler.toLogin()
+                    AppContextHolder.sIRequestHandler.onCancel()
                 }
             }
             2 -> {
@@ -697,11 +697,11 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                     intent.putExtra("type", 0)
                     context.startActivity(intent)
                 } else {
-                    RequestHandlerHolder.sIRequestHandler.toLogin()
+                    AppContextHolder.sIRequestHandler.onCancel()
                 }
             }
             3 -> CommonFragmentActivity.startDownloads(requireContext())
-            4 -> RequestHandlerHolder.sIRequestHandler.checkUpdate(UpdateCallbacks(true, true))
+            4 -> AppContextHolder.sIRequestHandler.onResult(CheckParams(true, true))
             // Without meta access, this sends a plain-text system share with the store link.
             // Otherwise it shows the custom share popup.
             5 -> if (ActionTracker.isMetaAuthNoAccesss()) {
@@ -809,7 +809,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
         try {
             // Runs for every position, including branches that only launched a coroutine that has
             // not run yet.
-            logEvent(17L, ActionTracker.getSettingTitle(position))
+            dispatchChild(17L, ActionTracker.getSettingTitle(position))
         } catch (ignored: Exception) {
             Timber.e(ignored)
         }

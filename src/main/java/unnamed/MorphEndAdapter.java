@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+
+import kotlin.Unit;
+
 /**
  * Function reference to MorphController.morphEnd. The name, owner and signature below must match
  * that method.
  */
-public final class MorphEndAdapter extends FunctionReferenceBase implements ActionSupplier {
+public final class MorphEndAdapter extends FunctionReference implements Function0 {
 
     public MorphEndAdapter(MorphController controller) {
         // Arity 0, because morphEnd takes no arguments.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class MorphStartAction extends MethodReference implements ActionSupplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+
+import kotlin.Unit;
+
+public final class MorphStartAction extends FunctionReference implements Function0 {
     public MorphStartAction(MorphController morphController) {
         super(0, morphController);
     }

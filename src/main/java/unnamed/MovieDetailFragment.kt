@@ -48,7 +48,7 @@ class MovieDetailFragment :
     override fun onPause() {
         super.onPause()
 
-        AdManager2.getBanner()?.update(binding.adView)
+        AdManager2.getBanner()?.pauseBanner(binding.adView)
 
 
     }
@@ -56,7 +56,7 @@ class MovieDetailFragment :
     override fun onResume() {
         super.onResume()
 
-        AdManager2.getBanner()?.update(binding.adView)
+        AdManager2.getBanner()?.resumeBanner(binding.adView)
 
 
         lifecycleScope.launch(Dispatchers.IO) { resumeRefresh() }

@@ -33,7 +33,7 @@ public final class MovieNavClickListener implements DebounceClickListener {
         } else if (i == 1) {
             fragment.startActivity(new Intent(fragment.getActivity(), (Class<?>) MovieTopActivity.class));
         } else if (i == 2) {
-            IRequestHandler sIRequestHandler = UpdateCallbacks.sIRequestHandler;
+            UpdateCallbacks sIRequestHandler = AppContextHolder.sIRequestHandler;
             // sIRequestHandler must be set before a type 2 click; otherwise the click ends in an
             // exception.
             if (sIRequestHandler == null) {

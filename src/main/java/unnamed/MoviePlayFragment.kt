@@ -415,7 +415,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), OnNoDo
             binding.detailPlayer.l()
         }
         super.onPause()
-        AdManager2.instance()?.refreshBanner(binding.adView)
+        AdManager2.instance()?.pauseBanner(binding.adView)
     }
 
     override fun onResume() {
@@ -445,7 +445,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), OnNoDo
         } catch (e: Exception) {
             binding.vipLy.coinTv.text = coin
         }
-        AdManager2.instance()?.refreshBanner(binding.adView)
+        AdManager2.instance()?.resumeBanner(binding.adView)
     }
 
     /** ---------- 生命周期 ---------- */

@@ -110,7 +110,7 @@ class MovieSiteTagAddFragment :
                     // Cleared first so a second call, as on state restore, does not duplicate
                     // entries.
                     sites.clear()
-                    SiteDbHelper.getAllMovieSiteGroupDbByGroupName(groupName!!).forEach { group ->
+                    LocalDataRepository.getAllMovieSiteGroupDbByGroupName(groupName!!).forEach { group ->
                         sites.add(MovieSiteDb().apply{
                             siteId = group.siteId
                             name = group.name

@@ -1,28 +1,38 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(c = "com.studio.framework.fragment.MovieDetailFragment$addSourceAdapter$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class MovieSourceAddCoroutine extends SuspendLambda implements Function2 {
+public final class MovieSourceAddCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int sourceIndex;
     public final Media item;
     public final MovieDetailFragment3 owner;
 
-    public MovieSourceAddCoroutine(int sourceIndex, Media item, MovieDetailFragment3 owner, Continuation2<? super MovieSourceAddCoroutine> $completion) {
-        super(2, (Continuation2) $completion);
+    public MovieSourceAddCoroutine(int sourceIndex, Media item, MovieDetailFragment3 owner, Continuation<? super MovieSourceAddCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.sourceIndex = sourceIndex;
         this.item = item;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         Media media = this.item;
         MovieDetailFragment3 film = this.owner;
-        return (Continuation2) new MovieSourceAddCoroutine(this.sourceIndex, media, film, (Continuation2) continuation);
+        return (Continuation) new MovieSourceAddCoroutine(this.sourceIndex, media, film, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MovieSourceAddCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((MovieSourceAddCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

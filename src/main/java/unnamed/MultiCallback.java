@@ -35,7 +35,7 @@ public final class MultiCallback implements SelectDialog.OnSelectListener, rq3, 
     public final void onLanguageSelected(int i, String value) {
         MineFragment fragment = (MineFragment) this.target;
         AppConfig appConfig = AppConfig.INSTANCE;
-        LanguageConfig config = appConfig.getAppLanguageConfig();
+        AppLanguageConfig config = appConfig.getAppLanguageConfig();
         List<String> language = null;
         if (config != null) {
             language = config.getLanguage();

@@ -129,7 +129,7 @@ public final class MultiTypeListener implements ListenerList.Event, ItemChildCli
                 Intrinsics.checkNotNullParameter(view, "view");
                 // This runs on the background dispatcher inside the fragment's lifecycle scope,
                 // with true and the clicked position.
-                AdsUtils.launchAsync(LifecycleScopes.of(weekGiftFragment), AppDispatchers.background, null, new WeekGiftTask(true, weekGiftFragment, position, null), 2);
+                AdsUtils.launchAsync(LifecycleScopes.of(weekGiftFragment), Dispatchers2.background, null, new WeekGiftTask(true, weekGiftFragment, position, null), 2);
                 break;
             case 10:
                 TvCatalogDetailFragment catalogFragment = (TvCatalogDetailFragment) target;

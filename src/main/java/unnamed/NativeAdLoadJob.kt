@@ -7,11 +7,12 @@ import timber.log.Timber
 internal class NativeAdLoadJob(
     private val loader: AdmobNewNativeManager,
     private val callback: AdEventListener
-) : suspend (CoroutineScope) -> Unit
+) : suspend (CoroutineScope) -> kotlin.Unit
 {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val unit = unnamed.ResetAdCoroutine(null)
+            // Inside the back-off that a failed load sets (retryTime), no request is made.
+            val unit = if (System.currentTimeMillis() < loader.retryTime) loader.retryTime else null
             // A non-null result reports an AdMob failure and skips the request.
             if (unit != null) {
                 callback.onAdFailedToLoad(AdPlatform.ADMOB.value)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.ViewGroup
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 class NativeAdLoader(
@@ -9,18 +10,18 @@ class NativeAdLoader(
 	private val adHolder: NativeAdType,
 	private val context: Context,
 	private val container: ViewGroup
-) {
-	suspend fun load() {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
 		// A null ad renders nothing. Exceptions are only logged, so load never throws to its
 		// caller.
 		try {
 			val ad = manager.awaitNativeAd(
-				holder = adHolder
+				adType = adHolder
 			)
 			if (ad != null)
 				manager.renderNativeAd(
-					container = container,
-					holder = adHolder,
+					viewGroup = container,
+					adType = adHolder,
 					nativeAd = ad)
 
 		}catch (e: Exception) {

@@ -1,35 +1,44 @@
 package unnamed;
 
-@SuspendMetadata(c = "com.studio.framework.base.BaseFragmentActivity$requestEarnCoinAd$1$rewardedAdCallback$1$onUserCancel$1", f = "BaseFragmentActivity.kt", l = {}, m = "invokeSuspend")
-public final class NetErrorContinuation extends SuspendBlock implements Invokable2 {
-    public final BaseFragmentActivity host;
-    public final ActionSupplier<UnitValue> onCancel;
+import kotlin.jvm.functions.Function0;
 
-    public NetErrorContinuation(BaseFragmentActivity baseFragmentActivity, ActionSupplier<UnitValue> onCancelSupplier, Continuation2<? super NetErrorContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.studio.framework.base.BaseFragmentActivity$requestEarnCoinAd$1$rewardedAdCallback$1$onUserCancel$1", f = "BaseFragmentActivity.kt", l = {}, m = "invokeSuspend")
+public final class NetErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final BaseFragmentActivity host;
+    public final Function0<Unit> onCancel;
+
+    public NetErrorContinuation(BaseFragmentActivity baseFragmentActivity, Function0<Unit> onCancelSupplier, Continuation<? super NetErrorContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.host = baseFragmentActivity;
         this.onCancel = onCancelSupplier;
     }
 
-    @Override // unnamed.Invokable2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation and runs it at once with a unit
         // result.
-        return ((NetErrorContinuation) (Object) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((NetErrorContinuation) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<UnitValue>) (Continuation2) new NetErrorContinuation(this.host, this.onCancel, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new NetErrorContinuation(this.host, this.onCancel, (Continuation) continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.checkResult(obj);
         this.host.dismissProgress();
         MiscUtils.showToast(com.metasteam.cn.R.string.net_error);
         this.onCancel.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public abstract class NetworkResultCallback<Any> implements no3 {
                 }
 
                 this.onFailure(failureCode, loginMessage);
-                UpdateCallbacks requestHandler = RequestHandlerRegistry.sIRequestHandler;
+                UpdateCallbacks requestHandler = AppContextHolder.sIRequestHandler;
                 if(requestHandler != null) {
                     requestHandler.onCancel();
                     return;

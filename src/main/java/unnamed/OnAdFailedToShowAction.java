@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 
 import com.metasteam.cn.R;
@@ -10,28 +22,28 @@ import com.metasteam.cn.R;
    l = {},
    m = "invokeSuspend"
 )
-public final class OnAdFailedToShowAction extends SuspendLambda implements Function2 {
-   public final ActionSupplier<Unit> callback;
+public final class OnAdFailedToShowAction extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final Function0<Unit> callback;
    public final BaseFragmentActivity activity;
    public final String message;
 
-   public OnAdFailedToShowAction(BaseFragmentActivity activity, String message, ActionSupplier<Unit> callback, Continuation2<? super OnAdFailedToShowAction> completion) {
-      super(2, (Continuation2) completion);
+   public OnAdFailedToShowAction(BaseFragmentActivity activity, String message, Function0<Unit> callback, Continuation<? super OnAdFailedToShowAction> completion) {
+      super(2, (Continuation) completion);
       this.activity = activity;
       this.message = message;
       this.callback = callback;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       String message = this.message;
-      ActionSupplier<Unit> callback = this.callback;
-      return (Continuation2<Unit>) (Continuation2) (new OnAdFailedToShowAction(this.activity, message, callback, (Continuation2)completion));
+      Function0<Unit> callback = this.callback;
+      return (Continuation<Unit>) (Continuation) (new OnAdFailedToShowAction(this.activity, message, callback, (Continuation)completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((OnAdFailedToShowAction) (Object) this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((OnAdFailedToShowAction) (Object) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Slot that takes the flow's replay index as its pending position until it is drained.
  */
@@ -26,7 +28,7 @@ public final class PendingPositionCollector extends CollectorSlot<BufferedFlow<?
     }
 
     @Override
-    public final Continuation2[] drain( BufferedFlow<?> flow )
+    public final Continuation[] drain( BufferedFlow<?> flow )
     {
         final long pendingPosition1 = pendingPosition;
         pendingPosition = -1;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
@@ -20,15 +28,15 @@ import xyz.doikki.videoplayer.player.VideoView;
  * Coroutine body of playByMedia: sets the title, loads the cover, moves the shared VideoView into
  * this item's container, then starts playback.
  */
-@qn0(c = "com.studio.framework.fragment.smallvideo.DuanjuDetailFragment$playByMedia$1", f = "DuanjuDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayByMediaCoroutine extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuDetailFragment$playByMedia$1", f = "DuanjuDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayByMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseViewHolder $holder;
     public final int $position;
     public final Media $video;
     public final DuanjuDetailFragment this$0;
 
-    public PlayByMediaCoroutine(DuanjuDetailFragment duanjuDetailFragment, Media video, BaseViewHolder baseViewHolder, int position, cf0<? super PlayByMediaCoroutine> continuation) {
-        super(2, (cf0) continuation);
+    public PlayByMediaCoroutine(DuanjuDetailFragment duanjuDetailFragment, Media video, BaseViewHolder baseViewHolder, int position, Continuation<? super PlayByMediaCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = duanjuDetailFragment;
         this.$video = video;
         this.$holder = baseViewHolder;
@@ -37,17 +45,17 @@ public final class PlayByMediaCoroutine extends ti5 implements ip1 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PlayByMediaCoroutine) create((ig0) coroutineScope, (cf0) continuation)).invokeSuspend(cy5.a);
+        return ((PlayByMediaCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
-        return (cf0<cy5>) (cf0) new PlayByMediaCoroutine(this.this$0, this.$video, this.$holder, this.$position, (cf0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PlayByMediaCoroutine(this.this$0, this.$video, this.$holder, this.$position, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.checkResult(obj);
 
         // 1. 设置标题
@@ -150,6 +158,6 @@ public final class PlayByMediaCoroutine extends ti5 implements ip1 {
         // Runs only after a URL has been set on either branch.
         playerView.start();
 
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -13,8 +22,8 @@ import timber.log.Timber;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
-@qn0(c = "com.studio.framework.fragment.smallvideo.TiktokPlayFragment$playByMetaAd$1", f = "TiktokPlayFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayByMetaAdAction extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.fragment.smallvideo.TiktokPlayFragment$playByMetaAd$1", f = "TiktokPlayFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayByMetaAdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TiktokPlayFragment fragment;
     public final MetaAdEntity entity;
     public final int position;
@@ -25,9 +34,9 @@ public final class PlayByMetaAdAction extends ti5 implements ip1 {
             final BaseViewHolder holder,
             final int position,
             final MetaAdEntity ad,
-            final cf0<? super PlayByMetaAdAction> completion
+            final Continuation<? super PlayByMetaAdAction> completion
     ) {
-        super(2, (cf0) completion);
+        super(2, (Continuation) completion);
         this.fragment = fragment;
         this.holder = holder;
         this.position = position;
@@ -36,7 +45,7 @@ public final class PlayByMetaAdAction extends ti5 implements ip1 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PlayByMetaAdAction) (Object) create((ig0) p1, (cf0) p2)).invokeSuspend(cy5.a);
+        return ((PlayByMetaAdAction) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Moves the shared video view into this item's container and plays the ad video there. Each
@@ -44,8 +53,8 @@ public final class PlayByMetaAdAction extends ti5 implements ip1 {
     // before this runs.
     @Override
     public final Object invokeSuspend(final Object $result) {
-        kg0 suspended = kg0.COROUTINE_SUSPENDED;
-        sp4.b($result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         BaseVideoView view = fragment.videoView;
         if (view == null) {
             ia2.m("mVideoView");
@@ -121,7 +130,7 @@ public final class PlayByMetaAdAction extends ti5 implements ip1 {
                         }
 
                         EventTracker.logPlayAdVideo(entity);
-                        return cy5.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -131,8 +140,8 @@ public final class PlayByMetaAdAction extends ti5 implements ip1 {
     // Makes a fresh instance carrying the same fragment, holder, position and ad. The value
     // argument is ignored.
     @Override
-    public final cf0<cy5> create(final Object value, final cf0<?> completion) {
-        cf0 continuation = new PlayByMetaAdAction(fragment, holder, position, entity, (cf0) completion);
-        return (cf0<cy5>) continuation;
+    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
+        Continuation continuation = new PlayByMetaAdAction(fragment, holder, position, entity, (Continuation) completion);
+        return (Continuation<Unit>) continuation;
     }
 }

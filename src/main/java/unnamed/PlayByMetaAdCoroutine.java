@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
@@ -17,14 +26,14 @@ import xyz.doikki.videoplayer.player.VideoView;
  * Moves the shared video view into the ad item's container and starts the ad. It never suspends,
  * so it finishes in one step.
  */
-public final class PlayByMetaAdCoroutine extends SuspendLambda implements Function2 {
+public final class PlayByMetaAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SmallVideoListFragment2 fragment;
     public final BaseViewHolder holder;
     public final int position;
     public final MetaAdEntity entity;
 
-    public PlayByMetaAdCoroutine(SmallVideoListFragment2 smallVideoListFragment2, BaseViewHolder baseViewHolder, int position, MetaAdEntity metaAdEntity, Continuation2<? super PlayByMetaAdCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public PlayByMetaAdCoroutine(SmallVideoListFragment2 smallVideoListFragment2, BaseViewHolder baseViewHolder, int position, MetaAdEntity metaAdEntity, Continuation<? super PlayByMetaAdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = smallVideoListFragment2;
         this.holder = baseViewHolder;
         this.position = position;
@@ -34,12 +43,12 @@ public final class PlayByMetaAdCoroutine extends SuspendLambda implements Functi
     @Override // unnamed.Function2
     public final Object invoke(Object receiver, Object completion) {
         // Each invoke builds a fresh instance, so every run has its own continuation.
-        return ((PlayByMetaAdCoroutine) (Object) create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayByMetaAdCoroutine) (Object) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new PlayByMetaAdCoroutine(fragment, holder, position, entity, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PlayByMetaAdCoroutine(fragment, holder, position, entity, (Continuation) continuation);
     }
 
     @Override

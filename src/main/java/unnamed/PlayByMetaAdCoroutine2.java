@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
@@ -17,7 +25,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * ad video there. Every step runs in one pass, with no suspension point.
  */
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuListFragment$playByMetaAd$1", f = "DuanjuListFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayByMetaAdCoroutine2 extends SuspendLambda implements Function2 {
+public final class PlayByMetaAdCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SmallVideoFragment fragment;
     public final BaseViewHolder viewHolder;
     public final int position;

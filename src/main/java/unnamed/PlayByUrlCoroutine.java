@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.widget.TextView;
 
@@ -16,7 +25,7 @@ import java.util.Objects;
 import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.fragment.MoviePlayFragment$playByUrlAndHeader$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayByUrlCoroutine extends SuspendLambda implements Function2 {
+public final class PlayByUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean autoPlay;
     public final HashMap<String, String> headers;
     public final MoviePlayFragment fragment;

@@ -1,26 +1,35 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.metasteam.cn.R;
 
 import java.util.Objects;
 
 import timber.log.Timber;
 
-@qn0(c = "com.studio.framework.fragment.MoviePlayFragment$playMediaUrlByPosition$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayMediaUrlCoroutine extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.fragment.MoviePlayFragment$playMediaUrlByPosition$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayMediaUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $index;
     public final boolean $startPlay;
     public final MoviePlayFragment this$0;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayMediaUrlCoroutine) create((ig0) obj, (cf0) obj2)).invokeSuspend(cy5.a);
+        return ((PlayMediaUrlCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kg0 suspended = kg0.COROUTINE_SUSPENDED;
-        sp4.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Timber.Forest forest = Timber.Forest;
         MoviePlayFragment moviePlayFragment = this.this$0;
         er sourceAdapter = moviePlayFragment.playerSourceAdapter;
@@ -66,18 +75,18 @@ public final class PlayMediaUrlCoroutine extends ti5 implements ip1 {
         } else {
             AppUtils.showStyledToastResource(R.string.net_error);
         }
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 
-    public PlayMediaUrlCoroutine(int i, MoviePlayFragment moviePlayFragment, boolean z, cf0<? super PlayMediaUrlCoroutine> continuation) {
-        super(2, (cf0) continuation);
+    public PlayMediaUrlCoroutine(int i, MoviePlayFragment moviePlayFragment, boolean z, Continuation<? super PlayMediaUrlCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$index = i;
         this.this$0 = moviePlayFragment;
         this.$startPlay = z;
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
-        return (cf0<cy5>) (cf0) new PlayMediaUrlCoroutine(this.$index, this.this$0, this.$startPlay, (cf0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PlayMediaUrlCoroutine(this.$index, this.this$0, this.$startPlay, (Continuation) continuation);
     }
 }

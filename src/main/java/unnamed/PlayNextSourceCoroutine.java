@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.studio.framework.databinding.FragmentMoviePlayBinding;
@@ -10,19 +17,19 @@ import timber.log.Timber;
  * Moves playback to the source at $index after marking the current source as errored, then reloads
  * the episode.
  */
-@CoroutineDebugInfo(c = "com.studio.framework.fragment.MoviePlayFragment$playNextSourceAdapterUrl$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayNextSourceCoroutine extends SuspendBlock implements Lambda2 {
+@DebugMetadata(c = "com.studio.framework.fragment.MoviePlayFragment$playNextSourceAdapterUrl$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayNextSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoviePlayFragment this$0;
     public final int $index;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayNextSourceCoroutine) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PlayNextSourceCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any state is touched.
         ResultUtils.throwOnFailure(obj);
         MoviePlayFragment moviePlayFragment = this.this$0;
@@ -65,18 +72,18 @@ public final class PlayNextSourceCoroutine extends SuspendBlock implements Lambd
         }
         AppUtils.showToastShort(append.append(playerSourceAdapter3.getItemText(this.$index)).toString());
         MoviePlayFragment.loadEpisodeAt(moviePlayFragment, this.$index, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public PlayNextSourceCoroutine(MoviePlayFragment moviePlayFragment, int i, TaskContinuation<? super PlayNextSourceCoroutine> continuation) {
-        super(2, (TaskContinuation) continuation);
+    public PlayNextSourceCoroutine(MoviePlayFragment moviePlayFragment, int i, Continuation<? super PlayNextSourceCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = moviePlayFragment;
         this.$index = i;
     }
 
     @Override
-    public final TaskContinuation<UnitValue> create(Object obj, TaskContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call builds a fresh instance with the same fragment and index.
-        return (TaskContinuation<UnitValue>) (TaskContinuation) new PlayNextSourceCoroutine(this.this$0, this.$index, (TaskContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new PlayNextSourceCoroutine(this.this$0, this.$index, (Continuation) continuation);
     }
 }

@@ -1,25 +1,34 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Objects;
 
 import timber.log.Timber;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
-@qn0(c = "com.studio.framework.fragment.smallvideo.JieShuoListFragment$playUrl$1", f = "JieShuoListFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayUrlContinuation extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.fragment.smallvideo.JieShuoListFragment$playUrl$1", f = "JieShuoListFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayUrlContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JieShuoListFragment fragment;
     public final Media media;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlayUrlContinuation) create((ig0) scope, (cf0) continuation)).invokeSuspend(cy5.a);
+        return ((PlayUrlContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
-        sp4.b(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Media media = this.media;
         String url = media.getUrl();
         boolean isLoopback = mg5.h0(url, "http://127.0.0.1", false);
@@ -50,17 +59,17 @@ public final class PlayUrlContinuation extends ti5 implements ip1 {
             throw null;
         }
         videoView.start();
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 
-    public PlayUrlContinuation(Media media, JieShuoListFragment fragment, cf0<? super PlayUrlContinuation> completion) {
-        super(2, (cf0) completion);
+    public PlayUrlContinuation(Media media, JieShuoListFragment fragment, Continuation<? super PlayUrlContinuation> completion) {
+        super(2, (Continuation) completion);
         this.media = media;
         this.fragment = fragment;
     }
 
     @Override
-    public final cf0<cy5> create(Object value, cf0<?> completion) {
-        return (cf0<cy5>) (cf0) new PlayUrlContinuation(this.media, this.fragment, (cf0) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PlayUrlContinuation(this.media, this.fragment, (Continuation) completion);
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.Objects;
 
 import timber.log.Timber;
@@ -9,24 +18,24 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
 /**
  * Loads the media URL into the small-video player and starts playback.
  */
-public final class PlayUrlCoroutine extends SuspendLambda implements Function2 {
+public final class PlayUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Media video;
     public final SmallVideoFragment fragment;
 
-    public PlayUrlCoroutine(Media media, SmallVideoFragment smallVideoFragment, Continuation2<? super PlayUrlCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public PlayUrlCoroutine(Media media, SmallVideoFragment smallVideoFragment, Continuation<? super PlayUrlCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.video = media;
         this.fragment = smallVideoFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new PlayUrlCoroutine(this.video, this.fragment, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new PlayUrlCoroutine(this.video, this.fragment, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PlayUrlCoroutine) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayUrlCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 
 import timber.log.Timber;
@@ -8,7 +17,7 @@ import timber.log.Timber;
  * Coroutine body that loads the banner ad only when feature YS is enabled.
  */
 @DebugMetadata(c = "com.studio.framework.base.BaseApp$preloadAd$1", f = "BaseApp.kt", l = {}, m = "invokeSuspend")
-public final class PreloadAdContinuation extends SuspendLambda implements Function2 {
+public final class PreloadAdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public PreloadAdContinuation(Continuation<? super PreloadAdContinuation> continuation) {
         super(2, (Continuation) continuation);

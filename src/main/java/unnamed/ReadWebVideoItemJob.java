@@ -1,25 +1,35 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.fragment.web.WebNavFragment$readWebVideoItem$1", f = "WebNavFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReadWebVideoItemJob extends SuspendLambda implements Function2 {
+public final class ReadWebVideoItemJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebNavController owner;
-    public ReadWebVideoItemJob(WebNavController nav, Continuation2<? super ReadWebVideoItemJob> continuation) {
-        super(2, (Continuation2) continuation);
+    public ReadWebVideoItemJob(WebNavController nav, Continuation<? super ReadWebVideoItemJob> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = nav;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ReadWebVideoItemJob(owner, (Continuation2<? super ReadWebVideoItemJob>) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReadWebVideoItemJob(owner, (Continuation<? super ReadWebVideoItemJob>) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ReadWebVideoItemJob)create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadWebVideoItemJob)create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // This completes without ever suspending. execute() blocks the calling thread until the

@@ -3,7 +3,7 @@ package unnamed;
 // ---------------------------------------------------------------------------
 // Callbacks
 // ---------------------------------------------------------------------------
-public final class ReadyCallback implements ReadyListener {
+final class ReadyCallback implements ReadyListener {
     private final AdLoadListener adLoadListener;
 
     /**

@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * onCompletion action of the search flow. When the flow ends it launches RefreshFinishedAction in
  * the lifecycle scope to reset loading state.
  */
 @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1$3", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
-public final class RefreshErrorHandler extends SuspendLambda implements Function3 {
+public final class RefreshErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final SearchFragment fragment;
 
     @Override

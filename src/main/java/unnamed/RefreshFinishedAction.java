@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.studio.framework.databinding.ActivitySearchBinding;
 
 /**
@@ -7,7 +15,7 @@ import com.studio.framework.databinding.ActivitySearchBinding;
  * spinner and completes any pending load-more.
  */
 @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1$3$1", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
-public final class RefreshFinishedAction extends SuspendLambda implements Function2 {
+public final class RefreshFinishedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment fragment;
 
     @Override

@@ -14,7 +14,7 @@ public final class RemoveAdLoadCallback implements AdLoadListener {
         Timber.d("AdManager onLoaded");
 
         BaseFragmentActivity activity = rewardListener.activity;
-        CoroutineLauncher.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new UserCancelContinuation(activity, null), 3);
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new UserCancelContinuation(activity, null), 3);
     }
 
     @Override

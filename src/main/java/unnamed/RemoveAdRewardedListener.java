@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 public final class RemoveAdRewardedListener implements AdShowListener {
-    public RemoveAdRewardedListener(BaseFragmentActivity $activity, ActionSupplier<UnitValue> $onClose) {
+    public RemoveAdRewardedListener(BaseFragmentActivity $activity, Function0<Unit> $onClose) {
         activity = $activity;
         onClose = $onClose;
     }
@@ -24,15 +28,15 @@ public final class RemoveAdRewardedListener implements AdShowListener {
 
     @Override
     public final void onAdOpened() {
-        CoroutineLauncher.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new ShowOpenedCoroutine(activity, null), 3);
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new ShowOpenedCoroutine(activity, null), 3);
     }
 
     @Override
     public final void onAdFailed(String msg) {
         BaseFragmentActivity activity = this.activity;
-        CoroutineLauncher.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new ShowFailedCoroutine(activity, msg, null), 3);
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new ShowFailedCoroutine(activity, msg, null), 3);
     }
 
     public final BaseFragmentActivity activity;
-    public final ActionSupplier<UnitValue> onClose;
+    public final Function0<Unit> onClose;
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 
 import java.util.List;
@@ -7,24 +17,24 @@ import java.util.List;
 import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.fragment.movie.MovieAllFeatureFragment$requestAd$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
-public final class RequestAdCoroutine extends SuspendLambda implements Function2 {
+public final class RequestAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieFeatureFragment fragment;
     public final List<Integer> positions;
 
-    public RequestAdCoroutine(List<Integer> list, MovieFeatureFragment movieFeatureFragment, Continuation2<? super RequestAdCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public RequestAdCoroutine(List<Integer> list, MovieFeatureFragment movieFeatureFragment, Continuation<? super RequestAdCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.positions = list;
         this.fragment = movieFeatureFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new RequestAdCoroutine(this.positions, this.fragment, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new RequestAdCoroutine(this.positions, this.fragment, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RequestAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

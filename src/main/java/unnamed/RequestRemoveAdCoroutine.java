@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import timber.log.Timber;
 
-@CoroutineDebugMetadata(c = "com.studio.framework.base.BaseFragmentActivity$requestRemoveAd$1", f = "BaseFragmentActivity.kt", l = {}, m = "invokeSuspend")
-public final class RequestRemoveAdCoroutine extends SuspendTask implements TwoArgFunction {
+@DebugMetadata(c = "com.studio.framework.base.BaseFragmentActivity$requestRemoveAd$1", f = "BaseFragmentActivity.kt", l = {}, m = "invokeSuspend")
+public final class RequestRemoveAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseFragmentActivity $activity;
 
-    public final ActionSupplier<UnitValue> $onClose;
+    public final Function0<Unit> $onClose;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RequestRemoveAdCoroutine) (Object) create((TaskScope) coroutineScope, (ContinuationRef) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RequestRemoveAdCoroutine) (Object) create((TaskScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -27,19 +35,19 @@ public final class RequestRemoveAdCoroutine extends SuspendTask implements TwoAr
         }
 
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public RequestRemoveAdCoroutine(BaseFragmentActivity $activity, ActionSupplier<UnitValue> $onClose, ContinuationRef<? super RequestRemoveAdCoroutine> continuation) {
-        super(2, (ContinuationRef) continuation);
+    public RequestRemoveAdCoroutine(BaseFragmentActivity $activity, Function0<Unit> $onClose, Continuation<? super RequestRemoveAdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$activity = $activity;
         this.$onClose = $onClose;
 
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
-        return (ContinuationRef<UnitValue>) ((ContinuationRef) new RequestRemoveAdCoroutine(this.$activity, this.$onClose, (ContinuationRef) continuation));
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) ((Continuation) new RequestRemoveAdCoroutine(this.$activity, this.$onClose, (Continuation) continuation));
 
     }
 }

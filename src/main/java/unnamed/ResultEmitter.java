@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.studio.framework.databinding.ActivitySearchBinding;
 
 import java.util.Iterator;
@@ -9,7 +17,7 @@ import java.util.Iterator;
  * appears in showIndexes.
  */
 @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1$4$1", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
-public final class ResultEmitter extends SuspendLambda implements Function2 {
+public final class ResultEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment fragment;
     public final SearchResponse response;
 

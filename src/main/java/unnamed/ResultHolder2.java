@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public abstract class ResultHolder2<T> {
 
     public static final class TransformedProducer<T> extends ResultHolder2<T> {

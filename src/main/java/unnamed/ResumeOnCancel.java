@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 public final class ResumeOnCancel extends Lambda implements Function1 {
     public final Function1<Object, Unit> $block;
     public final Object $state;

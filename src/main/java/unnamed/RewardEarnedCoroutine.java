@@ -1,28 +1,36 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /** Counts the watched ad and lets the fragment hand out the earned reward. */
-public final class RewardEarnedCoroutine extends ti5 implements ip1 {
+public final class RewardEarnedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoinsEarnFragment fragment;
 
-    public RewardEarnedCoroutine(CoinsEarnFragment coinsEarnFragment, cf0<? super RewardEarnedCoroutine> continuation) {
-        super(2, (cf0) continuation);
+    public RewardEarnedCoroutine(CoinsEarnFragment coinsEarnFragment, Continuation<? super RewardEarnedCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = coinsEarnFragment;
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
-        return (cf0<cy5>) (cf0) new RewardEarnedCoroutine(this.fragment, (cf0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RewardEarnedCoroutine(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RewardEarnedCoroutine) (Object) create((ig0) obj, (cf0) obj2)).invokeSuspend(cy5.a);
+        return ((RewardEarnedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
-        sp4.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         LocalDataRepository localDataRepository = LocalDataRepository.INSTANCE;
         // The daily counter is updated first, before the reward coroutine is launched. It changes
         // even if that coroutine never runs.
@@ -32,6 +40,6 @@ public final class RewardEarnedCoroutine extends ti5 implements ip1 {
         // The reward itself comes from CoinsEarnFragment$onEarnedReward$1. It is started as a
         // separate coroutine on the fragment's scope, not run inline.
         k.l(vn2.f(coinsEarnFragment), null, null, new CoinsEarnFragment$onEarnedReward$1(coinsEarnFragment, null), 3);
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+
 import timber.log.Timber;
 
 /**
@@ -8,9 +15,9 @@ import timber.log.Timber;
  */
 public final class RewardedAdCallback implements AdShowListener {
    public final BaseFragmentActivity activity;
-   public final ActionSupplier<Unit> onFinished;
+   public final Function0<Unit> onFinished;
 
-   public RewardedAdCallback(BaseFragmentActivity activity, ActionSupplier<Unit> onFinished) {
+   public RewardedAdCallback(BaseFragmentActivity activity, Function0<Unit> onFinished) {
       this.activity = activity;
       this.onFinished = onFinished;
    }

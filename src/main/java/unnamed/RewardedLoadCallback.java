@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 import timber.log.Timber;
 
 /**
  * Forwards rewarded-ad load results to the listener. Errors pass only their message; a successful
  * load passes the ad object.
  */
-public final class RewardedLoadCallback extends ha2 {
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     private final AdLoadListener adLoadListener;
 
     public RewardedLoadCallback(AdLoadListener adLoadListener) {
@@ -17,20 +21,18 @@ public final class RewardedLoadCallback extends ha2 {
 
 
     @Override
-    public final void v(fn2 adError) {
-        Timber.d(adError.b);
-        String message = adError.b;
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Timber.d(adError.getMessage());
+        String message = adError.getMessage();
         ia2.e(message, "getMessage(...)");
         adLoadListener.onLoadFailed(message);
     }
 
     @Override
-    public final void y(Object loadedAd) {
-        // Any loaded object that is not lq4 throws ClassCastException here, before the listener is
-        // called.
-        lq4 rewardedAd = (lq4) loadedAd;
+    public final void onAdLoaded(RewardedAd loadedAd) {
+        RewardedAd rewardedAd = loadedAd;
         ia2.f(rewardedAd, "rewardedAd");
-        Timber.d("responseId=" + rewardedAd.a().b);
+        Timber.d("responseId=" + rewardedAd.getResponseInfo().getResponseId());
         adLoadListener.onLoaded(rewardedAd);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import timber.log.Timber;
 
 /**
  * Relays fullscreen show events to an AdShowListener. Each event is logged and passed on once,
  * with no extra state kept.
  */
-public final class RewardedShowCallback extends m10 {
+public final class RewardedShowCallback extends FullScreenContentCallback {
     private final AdShowListener adShowListener;
 
     public RewardedShowCallback(AdShowListener adShowListener) {
@@ -18,7 +21,7 @@ public final class RewardedShowCallback extends m10 {
      * Called when fullscreen content is shown.
      */
     @Override
-    public final void u() {
+    public final void onAdShowedFullScreenContent() {
         Timber.d("onAdShown()");
         adShowListener.onShown();
     }
@@ -27,10 +30,10 @@ public final class RewardedShowCallback extends m10 {
      * Called when fullscreen content failed to show.
      */
     @Override
-    public final void w(m6 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Timber.d("onAdFailedToShow()");
         // The listener receives only the error message, not the error object.
-        String message = adError.b;
+        String message = adError.getMessage();
         ia2.e(message, "getMessage(...)");
         adShowListener.onShowFailed(message);
 
@@ -40,7 +43,7 @@ public final class RewardedShowCallback extends m10 {
      * Called when fullscreen content is dismissed.
      */
     @Override
-    public final void z() {
+    public final void onAdDismissedFullScreenContent() {
         Timber.d("onAdDismissed()");
         adShowListener.onDismissed();
 

@@ -56,7 +56,7 @@ class RrtvProvider : SourceProvider() {
 
 
     override fun fetchWithUrl(url: String, requestConfig: RequestConfig2?): String? {
-        val requestBuilder = HttpRequest.HttpRequestBuilder()
+        val requestBuilder = HttpRequestBuilder()
         requestBuilder.url(url)
         requestBuilder.header("clientversion", this.appVersion)
         requestBuilder.header("pkt", "rrmj")
@@ -75,7 +75,7 @@ class RrtvProvider : SourceProvider() {
     }
 
 
-    override fun fetchMedia(media: Media, option: Option) = flow<Media> {
+    override fun fetchMedia(media: Media, option: Option?) = flow<Media> {
         // A media that already has a url is emitted as-is with no network call.
         if (!media.url.isNullOrEmpty()) {
             emit(media)
@@ -116,17 +116,17 @@ class RrtvProvider : SourceProvider() {
     }
 
 
-    override fun catalog(index: Int, theme: Theme, option: Option) = flow {
+    override fun catalog(index: Int, theme: Theme?, option: Option?) = flow {
         emit(Catalog("1", "短视频"))
     }
 
     /**
      * This source has no features, so the flow completes empty.
      */
-    override fun feature(index: Int, option: Option) = flow<Feature> {
+    override fun feature(index: Int, option: Option?) = flow<VideoColumn> {
     }
 
-    override fun videos(index: Int, argument: Any?, option: Option) = flow {
+    override fun videos(index: Int, argument: Any?, option: Option?) = flow {
 
         var list: ArrayList<Video>? = null
         when (argument) {
@@ -188,7 +188,7 @@ class RrtvProvider : SourceProvider() {
         }
     }
 
-    override fun fetchVideoDetail(video: Video, option: Option) = flow<Video> {
+    override fun fetchVideoDetail(video: Video, option: Option?) = flow<Video> {
         // Videos that already have medias skip the detail request.
         if (!video.medias.isNullOrEmpty()) {
             emit(video)
@@ -211,7 +211,7 @@ class RrtvProvider : SourceProvider() {
                             if (dp != null) {
                                 val medias = ArrayList<Media>(CollectionSizeKt.collectionSizeOrDefault(data))
                                 for (item in data) {
-                                    val ma = Media(playLink = item.playLink)
+                                    val ma = Media(url = item.playLink)
                                     medias.add(ma)
                                 }
                                 val mutableList = medias

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 import java.util.Objects;
 
 import timber.log.Timber;
 
-@CoroutineDebugInfo(c = "com.studio.framework.fragment.douban.DoubanDetailFragment$safeSearchData$2", f = "DoubanDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class SafeSearchErrorHandler extends SuspendingBlock implements TriFunction {
+@DebugMetadata(c = "com.studio.framework.fragment.douban.DoubanDetailFragment$safeSearchData$2", f = "DoubanDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class SafeSearchErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     public SafeSearchErrorHandler(ContinuationHandle<? super SafeSearchErrorHandler> continuation) {
@@ -20,12 +26,12 @@ public final class SafeSearchErrorHandler extends SuspendingBlock implements Tri
         // Each call gets a fresh instance holding its own throwable, then runs the body at once.
         SafeSearchErrorHandler safeSearchErrorHandler = new SafeSearchErrorHandler(handle);
         safeSearchErrorHandler.error = t;
-        return safeSearchErrorHandler.invokeSuspend(EmptyResult.INSTANCE);
+        return safeSearchErrorHandler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object m) {
-        CoroutineMarker response = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons response = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before the stored error is read.
         ResultUtils.throwIfFailure(m);
         Throwable error = this.error;
@@ -33,6 +39,6 @@ public final class SafeSearchErrorHandler extends SuspendingBlock implements Tri
         Objects.toString(error);
         forest.getClass();
         // Always completes without suspending.
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,41 @@
 package unnamed;
 
-@qn0(c = "com.studio.framework.fragment.MovieDetailFragment$updateVNodePlayPosition$1$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveVNodeContinuation extends ti5 implements ip1 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.studio.framework.fragment.MovieDetailFragment$updateVNodePlayPosition$1$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class SaveVNodeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailFragment3 $fragment;
     public final int $position;
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((SaveVNodeContinuation) (Object) create((ig0) o, (cf0) o1)).invokeSuspend(cy5.a);
+        return ((SaveVNodeContinuation) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SaveVNodeContinuation(int i, MovieDetailFragment3 movieDetailFragment, cf0 continuation) {
+    public SaveVNodeContinuation(int i, MovieDetailFragment3 movieDetailFragment, Continuation continuation) {
         super(2, continuation);
         this.$fragment = movieDetailFragment;
         this.$position = i;
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
-        return (cf0<cy5>) (cf0) new SaveVNodeContinuation(this.$position, this.$fragment, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveVNodeContinuation(this.$position, this.$fragment, continuation);
     }
 
     // Stores the position for this video's id and source, then launches CacheVideoNodeLambda with
     // true and false.
     @Override
     public final Object invokeSuspend(Object coroutineSingletons) {
-        kg0 coroutineSingletons2 = kg0.COROUTINE_SUSPENDED;
-        sp4.b(coroutineSingletons);
+        CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(coroutineSingletons);
 
         LocalDataRepository repository = LocalDataRepository.INSTANCE;
         MovieDetailFragment3 fragment = this.$fragment;
@@ -50,6 +59,6 @@ public final class SaveVNodeContinuation extends ti5 implements ip1 {
                 null, null,
                 new CacheVideoNodeLambda(fragment, true, false, null),
                 3);
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 }

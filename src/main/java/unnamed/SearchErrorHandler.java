@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import timber.log.Timber;
 
 /**
@@ -7,7 +15,7 @@ import timber.log.Timber;
  * launches ShowErrorToast in the fragment's lifecycle scope.
  */
 @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1$2", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchErrorHandler extends SuspendLambda implements Function3 {
+public final class SearchErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final SearchFragment fragment;
 
     @Override

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -209,7 +217,7 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
         String query = this.searchKey;
         if (query != null) {
             @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
-            final class SearchDataCoroutine extends SuspendLambda implements Function2 {
+            final class SearchDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 SearchDataCoroutine(Continuation continuation) {
                     super(2, continuation);
                 }

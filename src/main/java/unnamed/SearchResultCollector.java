@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import timber.log.Timber;
 
 /**
@@ -7,7 +15,7 @@ import timber.log.Timber;
  * lifecycle scope, where the list is updated.
  */
 @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1$4", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
-public final class SearchResultCollector extends SuspendLambda implements Function2 {
+public final class SearchResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowItem;
     public final SearchFragment fragment;
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.studio.framework.activity.SearchActivity;
 import com.studio.framework.databinding.ActivitySearchBinding;
 
@@ -12,7 +21,7 @@ import timber.log.Timber;
  * Coroutine body that adds one suggestion to the activity's suggestion list for a given query.
  */
 @DebugMetadata(c = "com.studio.framework.activity.SearchActivity$getSuggestKeyByInput$1$3$1", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
-public final class SearchSuggestionUpdater extends SuspendLambda implements Function2 {
+public final class SearchSuggestionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final SearchActivity activity;
     public final IndexHolder searchState;

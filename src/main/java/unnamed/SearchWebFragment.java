@@ -85,7 +85,7 @@ public class SearchWebFragment extends Fragment {
     public final void updateFavIcon() {
         try {
             String link = getAgentWeb().getWebCreator().getWebView().getUrl();
-            final MovieTagRepository repo = MovieTagRepository.INSTANCE;
+            final LocalDataRepository repo = LocalDataRepository.INSTANCE;
             Intrinsics.checkNotNull(link);
             if (repo.isWebFav(link)) {
                 isFav = true;
@@ -301,7 +301,7 @@ public class SearchWebFragment extends Fragment {
      */
     public final void addFavorite() {
         try {
-            final MovieTagRepository repo = MovieTagRepository.INSTANCE;
+            final LocalDataRepository repo = LocalDataRepository.INSTANCE;
             final String title = currentTitle;
             String link = getAgentWeb().getWebCreator().getWebView().getUrl();
             Intrinsics.checkNotNull(link);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -7,24 +16,24 @@ import java.util.List;
  * Replaces the series adapter's items with the captured list. This coroutine never suspends.
  */
 @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbDetailFragment$updateSeriesAdapter$1", f = "ImdbDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class SeriesAdapterCoroutine extends SuspendLambda implements Function2 {
+public final class SeriesAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<SourceItem> $seriesItems;
     public final MovieDetailFragment this$0;
 
-    public SeriesAdapterCoroutine(MovieDetailFragment movieDetailFragment, List<SourceItem> list, Continuation2<? super SeriesAdapterCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public SeriesAdapterCoroutine(MovieDetailFragment movieDetailFragment, List<SourceItem> list, Continuation<? super SeriesAdapterCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = movieDetailFragment;
         this.$seriesItems = list;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new SeriesAdapterCoroutine(this.this$0, this.$seriesItems, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SeriesAdapterCoroutine(this.this$0, this.$seriesItems, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SeriesAdapterCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SeriesAdapterCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,14 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuDetailFragment$showDownload$1$1$popupView$1$1$1", f = "DuanjuDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetMediasCoroutine extends SuspendLambda implements Function2 {
+public final class SetMediasCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DuanjuDetailFragment fragment;
     public final int index;
 
-    public SetMediasCoroutine(DuanjuDetailFragment duanjuDetailFragment, int i, Continuation2<? super SetMediasCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public SetMediasCoroutine(DuanjuDetailFragment duanjuDetailFragment, int i, Continuation<? super SetMediasCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.fragment = duanjuDetailFragment;
         this.index = i;
     }
@@ -38,12 +48,12 @@ public final class SetMediasCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new SetMediasCoroutine(this.fragment, this.index, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new SetMediasCoroutine(this.fragment, this.index, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetMediasCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetMediasCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

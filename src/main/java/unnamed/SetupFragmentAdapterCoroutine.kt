@@ -1,6 +1,6 @@
 package unnamed
 
-import com.studio.framework.R
+import com.metasteam.cn.R
 import android.graphics.PorterDuff
 import android.view.View
 import android.widget.ImageView
@@ -20,7 +20,7 @@ import timber.log.Timber
  * Builds the adapter on the caller's dispatcher and switches to Main only for view work. The tab
  * flags are set on the activity first because the adapter and everything below read them.
  */
-private suspend  fun setupFragmentAdapter(activity: MainActivity)  {
+internal suspend  fun setupFragmentAdapter(activity: MainActivity)  {
         val showSport =
             AppConfig.getSportSourceTypeList().size + AppConfig.getZhiboSourceTypeList().size > 0
         activity.hasLiveTab = showSport
@@ -50,7 +50,7 @@ private suspend  fun setupFragmentAdapter(activity: MainActivity)  {
             val titleList: MutableList<String?> = ArrayList()
 
             var titleListTemp: MutableList<String?> =
-                activity. resources.getStringArray(R.attr.actionModePopupWindowStyle).toMutableList()
+                activity. resources.getStringArray(R.array.main_tab_titles).toMutableList()
             // 基础标题列表
             // 根据 hasDuanjuTab 决定是否移除 "短剧" 标题
             if (!activity.hasDuanjuTab) {
@@ -105,12 +105,12 @@ private suspend  fun setupFragmentAdapter(activity: MainActivity)  {
 
                         1 -> if (activity.hasDuanjuTab) {
                             // 仅显示短剧主页顶部组件
-                            activity. binding.top.setBackgroundResource(R.dimen.abc_text_size_display_1_material)
+                            activity. binding.top.setBackgroundResource(R.drawable.main_top_duanju_bg)
                             activity.binding.searchLy.visibility = View.GONE
                             activity. binding.tab.background =
                                 ContextCompat.getDrawable(
                                     activity,
-                                    R.id.view_tree_view_model_store_owner
+                                    R.drawable.main_tab_duanju_bg
                                 )
                         } else {
                             // hasDuanjuTab is false in this branch, so this reduces to
@@ -152,18 +152,18 @@ private suspend  fun setupFragmentAdapter(activity: MainActivity)  {
 
             // 动态创建图标列表
             val iconList: MutableList<Int> =
-                mutableListOf<Int>(R.id.tv_name, R.id.tv_down, R.id.uniform)
+                mutableListOf<Int>(R.drawable.ic_tab_home, R.drawable.ic_tab_download, R.drawable.ic_tab_mine)
             // Each insert goes to index 1, in the order live, download, short drama. With all
             // flags set, the order becomes first, short drama, download, live, then the remaining
             // base icons. This matches the title order.
             if (activity.hasLiveTab) {
-                iconList.add(1, R.id.unlabeled)
+                iconList.add(1, R.drawable.ic_tab_live)
             }
             if (activity.hasDownloadTab) {
-                iconList.add(1, R.id.tv_down)
+                iconList.add(1, R.drawable.ic_tab_download)
             }
             if (activity.hasDuanjuTab) {
-                iconList.add(1, R.id.leftToRight)
+                iconList.add(1, R.drawable.ic_tab_duanju)
             }
             // Tabs exist only after attach() above. iconList[i] and titleList[i] must have at
             // least tabCount entries, or indexing throws.
@@ -183,7 +183,7 @@ private suspend  fun setupFragmentAdapter(activity: MainActivity)  {
                     icon.setColorFilter(
                         ContextCompat.getColor(
                             activity,
-                            R.dimen.design_fab_border_width
+                            R.color.main_tab_icon
                         ), PorterDuff.Mode.SRC_IN
                     )
                 }

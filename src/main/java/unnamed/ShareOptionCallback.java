@@ -42,7 +42,7 @@ public final class ShareOptionCallback implements ShareOptionListener {
                     owner.getClass();
                     // The request runs in the fragment's lifecycle scope with the same gift
                     // details this callback was built with.
-                    BuildersKt.launch$default(LifecycleScopes.scopeOf(owner), null, null, new GiftRequestSuspendLambda(giftPosition, id, owner, giftTitle, null, weekly), 3);
+                    AdsUtils.launch(LifecycleScopes.scopeOf(owner), null, null, new GiftRequestSuspendLambda(giftPosition, id, owner, giftTitle, null, weekly), 3);
                 }
             } else {
                 Timber.Forest.getClass();

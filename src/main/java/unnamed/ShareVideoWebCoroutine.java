@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 
 @DebugMetadata(c = "com.studio.framework.fragment.MovieDetailFragment$shareVideoWeb$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShareVideoWebCoroutine extends SuspendLambda implements Function2 {
+public final class ShareVideoWebCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieDetailFragment this$0;
 
     public ShareVideoWebCoroutine(MovieDetailFragment this$0, Continuation<? super ShareVideoWebCoroutine> continuation) {

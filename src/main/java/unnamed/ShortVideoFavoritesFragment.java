@@ -161,7 +161,7 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         // Runs in the view's lifecycle scope, not the fragment's.
-        CoroutineLauncher.launch(LifecycleScopes.getScope(viewLifecycleOwner), null, null, new LoadDataCoroutine(true, this, null), 3);
+        AdsUtils.launch(LifecycleScopes.getScope(viewLifecycleOwner), null, null, new LoadDataCoroutine(true, this, null), 3);
     }
 
     /**

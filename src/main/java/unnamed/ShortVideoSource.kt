@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import okhttp3.Request
 import org.jsoup.Jsoup
 
-class ShortVideoSource : SourceProvider() {
+class DhProvider : SourceProvider() {
 
     override val id: Long = 15L
     private val baseUrl: String = CryptoUtil.decode(byteArrayOf())
@@ -168,9 +168,9 @@ class ShortVideoSource : SourceProvider() {
                     }
                     results
                 } else if (obj is CatalogItem) {
-                    fetchHomeVideos(this@ShortVideoSource)
+                    fetchHomeVideos(this@DhProvider)
                 } else {
-                    fetchHomeVideos(this@ShortVideoSource)
+                    fetchHomeVideos(this@DhProvider)
                 }
 
                 val count = videos?.size ?: 0
@@ -204,7 +204,7 @@ class ShortVideoSource : SourceProvider() {
                 return@flow
             }
 
-            val mediaList = loadShareMedia(this@ShortVideoSource, video.id)
+            val mediaList = loadShareMedia(this@DhProvider, video.id)
             if (!mediaList.isNullOrEmpty()) {
                 video.medias = mediaList
             }
@@ -227,7 +227,7 @@ class ShortVideoSource : SourceProvider() {
                 return@flow
             }
 
-            loadShareMedia(this@ShortVideoSource, media.ext)?.let { mediaList ->
+            loadShareMedia(this@DhProvider, media.ext)?.let { mediaList ->
                 if (mediaList.isNotEmpty()) {
                     media.url = mediaList[0].url
                     media.backup = mediaList
@@ -237,7 +237,7 @@ class ShortVideoSource : SourceProvider() {
         }
     }
 
-    private suspend fun loadShareMedia(source: ShortVideoSource, id: String?): List<MediaItem>? {
+    private suspend fun loadShareMedia(source: DhProvider, id: String?): List<MediaItem>? {
         val sb = StringBuilder("${source.shareHost}/share/video/$id?aweme_type=107&schema_type=1&utm_source=copy&utm_campaign=client_share&utm_medium=android&app=aweme")
         val url = sb.toString()
         val builder = Request.Builder()
@@ -347,7 +347,7 @@ class ShortVideoSource : SourceProvider() {
         }
     }
 
-    private fun fetchHomeVideos(dh: ShortVideoSource): List<VideoItem>? {
+    private fun fetchHomeVideos(dh: DhProvider): List<VideoItem>? {
         val initialVideos = cachedVideos.take(5)
         val result = if (initialVideos.isEmpty()) {
             dh.searchRandom()

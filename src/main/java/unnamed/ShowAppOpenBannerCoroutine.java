@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.obvador.baseapp.SplashActivity;
-import com.obvador.baseapp.databinding.ActivitySplashBinding;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.studio.framework.databinding.ActivityWelcomeBinding;
 import com.metasteam.cn.R;
 
 import java.util.Arrays;
@@ -17,11 +27,11 @@ import timber.log.Timber;
  * wires the title click and starts a 4-second skip countdown.
  */
 @DebugMetadata(c = "com.obvador.baseapp.SplashActivity$showAppOpenBanner$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowAppOpenBannerCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAppOpenBannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BannerEntity ad;
-    public final SplashActivity activity;
+    public final WelcomeActivity activity;
 
-    public ShowAppOpenBannerCoroutine(BannerEntity bannerEntity, SplashActivity splashActivity, Continuation<? super ShowAppOpenBannerCoroutine> continuation) {
+    public ShowAppOpenBannerCoroutine(BannerEntity bannerEntity, WelcomeActivity splashActivity, Continuation<? super ShowAppOpenBannerCoroutine> continuation) {
         super(2, (Continuation) continuation);
         ad = bannerEntity;
         activity = splashActivity;
@@ -48,30 +58,30 @@ public final class ShowAppOpenBannerCoroutine extends SuspendLambda implements F
         BannerEntity ad = this.ad;
         Objects.toString(ad);
         forest.getClass();
-        SplashActivity splashActivity = activity;
-        ActivitySplashBinding activitySplashBinding = splashActivity.binding;
+        WelcomeActivity splashActivity = activity;
+        ActivityWelcomeBinding activitySplashBinding = splashActivity.binding;
         // binding is read again before each use. If it is null at any point, an
         // uninitialized-property exception is thrown, possibly after earlier views were already
         // changed.
         if (activitySplashBinding != null) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             activitySplashBinding.lyAd.setVisibility(0);
-            ActivitySplashBinding activitySplashBinding2 = splashActivity.binding;
+            ActivityWelcomeBinding activitySplashBinding2 = splashActivity.binding;
             if (activitySplashBinding2 != null) {
                 activitySplashBinding2.ly01.setVisibility(8);
-                ImageRequestManager requestManager = Glide.getRetriever(splashActivity).get(splashActivity);
+                RequestManager requestManager = Glide.getRetriever(splashActivity).get(splashActivity);
                 // The disk cache strategy is set as the manager's default, so it also applies to
                 // later loads made through this manager.
-                requestManager.setDefaultRequestOptions(new ImageRequestOptions().diskCacheStrategy(CacheStrategy.ALL));
-                ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) requestManager.load(ad.getCover()).centerCrop()).placeholder(2131230855);
-                ActivitySplashBinding activitySplashBinding3 = splashActivity.binding;
+                requestManager.setDefaultRequestOptions(new GlideRequestOptions().diskCacheStrategy(CacheStrategy.ALL));
+                RequestBuilder request = (RequestBuilder) ((RequestBuilder) requestManager.load(ad.getCover()).centerCrop()).placeholder(2131230855);
+                ActivityWelcomeBinding activitySplashBinding3 = splashActivity.binding;
                 if (activitySplashBinding3 != null) {
                     request.into(activitySplashBinding3.adView);
                     ad.getCover();
-                    ActivitySplashBinding activitySplashBinding4 = splashActivity.binding;
+                    ActivityWelcomeBinding activitySplashBinding4 = splashActivity.binding;
                     if (activitySplashBinding4 != null) {
                         activitySplashBinding4.adTitle.setOnClickListener(new ClickDispatcher2(splashActivity, ad, 0));
-                        ActivitySplashBinding activitySplashBinding5 = splashActivity.binding;
+                        ActivityWelcomeBinding activitySplashBinding5 = splashActivity.binding;
                         if (activitySplashBinding5 != null) {
                             TextView textView = activitySplashBinding5.countTime;
                             String skipTime = splashActivity.getString(R.string.skip_time);

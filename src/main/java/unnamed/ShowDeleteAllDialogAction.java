@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.appcompat.app.AlertController;
 
 import com.metasteam.cn.R;
@@ -13,7 +22,7 @@ import java.util.Arrays;
         l = {},
         m = "invokeSuspend"
 )
-public final class ShowDeleteAllDialogAction extends SuspendLambda implements Function2 {
+public final class ShowDeleteAllDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CommonListActivity activity;
 

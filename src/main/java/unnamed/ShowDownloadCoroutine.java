@@ -1,15 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.HashMap;
 
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuDetailFragment$showDownload$1", f = "DuanjuDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final DuanjuDetailFragment fragment;
 
-    public ShowDownloadCoroutine(DuanjuDetailFragment duanjuDetailFragment, Continuation2<? super ShowDownloadCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ShowDownloadCoroutine(DuanjuDetailFragment duanjuDetailFragment, Continuation<? super ShowDownloadCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.fragment = duanjuDetailFragment;
     }
 
@@ -34,13 +44,13 @@ public final class ShowDownloadCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new ShowDownloadCoroutine(this.fragment, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new ShowDownloadCoroutine(this.fragment, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance through create.
-        return ((ShowDownloadCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowDownloadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -10,7 +20,7 @@ import java.util.HashMap;
 import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuDetailFragment$showDownload$1$1", f = "DuanjuDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowDownloadPopupCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDownloadPopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     // Set by create to the launching CoroutineScope and read back at the start of invokeSuspend.
@@ -18,8 +28,8 @@ public final class ShowDownloadPopupCoroutine extends SuspendLambda implements F
     public final DuanjuDetailFragment fragment;
     public final HashMap<Integer, Integer> downloadIndexes;
 
-    public ShowDownloadPopupCoroutine(DuanjuDetailFragment duanjuDetailFragment, HashMap<Integer, Integer> hashMap, Continuation2<? super ShowDownloadPopupCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ShowDownloadPopupCoroutine(DuanjuDetailFragment duanjuDetailFragment, HashMap<Integer, Integer> hashMap, Continuation<? super ShowDownloadPopupCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.fragment = duanjuDetailFragment;
         this.downloadIndexes = hashMap;
     }
@@ -54,14 +64,14 @@ public final class ShowDownloadPopupCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        ShowDownloadPopupCoroutine showDownloadPopupCoroutine = new ShowDownloadPopupCoroutine(this.fragment, this.downloadIndexes, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        ShowDownloadPopupCoroutine showDownloadPopupCoroutine = new ShowDownloadPopupCoroutine(this.fragment, this.downloadIndexes, (Continuation) continuation2);
         showDownloadPopupCoroutine.scope = obj;
-        return (Continuation2<Unit>) (Continuation2) showDownloadPopupCoroutine;
+        return (Continuation<Unit>) (Continuation) showDownloadPopupCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowDownloadPopupCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowDownloadPopupCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.metasteam.cn.R;
 
 /**
@@ -7,7 +15,7 @@ import com.metasteam.cn.R;
  * its cause. The refresh spinner and load-more state are reset by RefreshFinishedAction, not here.
  */
 @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1$2$1", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorToast extends SuspendLambda implements Function2 {
+public final class ShowErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment fragment;
 
     @Override

@@ -1,13 +1,19 @@
 package unnamed;
 
-@CoroutineDebugMetadata(c = "com.studio.framework.base.BaseFragmentActivity$requestRemoveAd$1$rewardedAdCallback$1$onRewardedAdFailedToShow$1", f = "BaseFragmentActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowFailedCoroutine extends SuspendTask implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.studio.framework.base.BaseFragmentActivity$requestRemoveAd$1$rewardedAdCallback$1$onRewardedAdFailedToShow$1", f = "BaseFragmentActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShowFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseFragmentActivity $activity;
     public final String $msg;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowFailedCoroutine) (Object) create((TaskScope) coroutineScope, (ContinuationRef) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowFailedCoroutine) (Object) create((TaskScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -17,17 +23,17 @@ public final class ShowFailedCoroutine extends SuspendTask implements TwoArgFunc
         String msg = $msg;
         AppUtils.showStyledToast(msg);
         EventTracker.logGiftAdError(msg);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ShowFailedCoroutine(BaseFragmentActivity activity, String msg, ContinuationRef<? super ShowFailedCoroutine> continuation) {
-        super(2, (ContinuationRef) continuation);
+    public ShowFailedCoroutine(BaseFragmentActivity activity, String msg, Continuation<? super ShowFailedCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$activity = activity;
         this.$msg = msg;
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
-        return (ContinuationRef<UnitValue>) ((ContinuationRef) new ShowFailedCoroutine(this.$activity, this.$msg, (ContinuationRef) continuation));
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) ((Continuation) new ShowFailedCoroutine(this.$activity, this.$msg, (Continuation) continuation));
     }
 }

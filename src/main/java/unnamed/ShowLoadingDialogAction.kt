@@ -1,7 +1,7 @@
 package unnamed
 
 class ShowLoadingDialogAction(
-        private val fragment: BaseFragment<z46>,
+        private val fragment: BaseFragment<*>,
         private val message: String,
         private val cancelable: Boolean
 ) {

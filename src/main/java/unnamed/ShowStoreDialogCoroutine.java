@@ -1,42 +1,51 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.appcompat.app.AlertDialog;
 
-import com.obvador.baseapp.SplashActivity;
 
 /**
  * This runs once without suspending and always returns Unit.
  */
 @DebugMetadata(c = "com.obvador.baseapp.SplashActivity$showStoreDialog$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowStoreDialogCoroutine extends SuspendLambda implements Function2 {
-    public final SplashActivity activity;
+public final class ShowStoreDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final WelcomeActivity activity;
 
-    public ShowStoreDialogCoroutine(SplashActivity splashActivity, Continuation2<? super ShowStoreDialogCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public ShowStoreDialogCoroutine(WelcomeActivity splashActivity, Continuation<? super ShowStoreDialogCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = splashActivity;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ShowStoreDialogCoroutine(this.activity, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowStoreDialogCoroutine(this.activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowStoreDialogCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowStoreDialogCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        SplashActivity splashActivity = this.activity;
+        WelcomeActivity splashActivity = this.activity;
         // The flag is set before the dialog is built or shown, so later runs do nothing for the
         // life of this activity.
-        if (!splashActivity.storeDialogShown) {
-            splashActivity.storeDialogShown = true;
+        if (!splashActivity.isPending) {
+            splashActivity.isPending = true;
             // The builder is created once, kept on the activity, and reused by later calls.
-            if (splashActivity.storeDialogBuilder == null) {
+            if (splashActivity.dialogBuilder == null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
                 builder.g(com.metasteam.cn.R.string.app_permissions);
                 builder.P.m = false;
@@ -47,9 +56,9 @@ public final class ShowStoreDialogCoroutine extends SuspendLambda implements Fun
                 builder.P.f = StringFormats.format(new Object[]{splashActivity.getString(com.metasteam.cn.R.string.app_name)}, 1, string, "format(...)");
                 builder.f(splashActivity.getString(com.metasteam.cn.R.string.confirm), new ConfirmClickListener(splashActivity, 0));
                 builder.d(splashActivity.getString(com.metasteam.cn.R.string.dialog_exit), new DialogClickListener5(splashActivity, 0));
-                splashActivity.storeDialogBuilder = builder;
+                splashActivity.dialogBuilder = builder;
             }
-            AlertDialog.Builder storeDialog = splashActivity.storeDialogBuilder;
+            AlertDialog.Builder storeDialog = splashActivity.dialogBuilder;
             // It cannot be null here because the branch above assigned it when it was missing.
             Intrinsics.checkNotNull(storeDialog);
             storeDialog.h();

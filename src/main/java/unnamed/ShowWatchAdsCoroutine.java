@@ -1,30 +1,38 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.fragment.app.FragmentActivity;
 
 /** Coroutine body of CoinsEarnFragment.showWatchAdsAndEarnCoins: loads the watch-and-earn rewarded ad. */
-public final class ShowWatchAdsCoroutine extends ti5 implements ip1 {
+public final class ShowWatchAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoinsEarnFragment fragment;
 
-    public ShowWatchAdsCoroutine(CoinsEarnFragment coinsEarnFragment, cf0<? super ShowWatchAdsCoroutine> continuation) {
-        super(2, (cf0) continuation);
+    public ShowWatchAdsCoroutine(CoinsEarnFragment coinsEarnFragment, Continuation<? super ShowWatchAdsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = coinsEarnFragment;
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
-        return (cf0<cy5>) (cf0) new ShowWatchAdsCoroutine(this.fragment, (cf0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowWatchAdsCoroutine(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowWatchAdsCoroutine) (Object) create((ig0) obj, (cf0) obj2)).invokeSuspend(cy5.a);
+        return ((ShowWatchAdsCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
-        sp4.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Without an ad banner nothing happens: no loading state, no logged event and no ad
         // request.
         if (AdManager2.getAdBanner() != null) {
@@ -44,6 +52,6 @@ public final class ShowWatchAdsCoroutine extends ti5 implements ip1 {
                 adBanner.loadRewardedAd(activity, watchAdsLoadCallback, AdType2.WATCH_EARN);
             }
         }
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 }

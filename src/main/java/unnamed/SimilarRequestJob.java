@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbDetailFragment$requestSimiData$2", f = "ImdbDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class SimilarRequestJob extends SuspendLambda implements Function3 {
+public final class SimilarRequestJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public SimilarRequestJob(Continuation<? super SimilarRequestJob> continuation) {
         super(3, (Continuation) continuation);
     }

@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 @DebugMetadata(c = "com.movieapi.VideoSource$Source$similarity$1", f = "VideoSource.kt", l = {}, m = "invokeSuspend")
-public final class SimilarityCoroutine extends SuspendLambda implements Function2 {
+public final class SimilarityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
-    public SimilarityCoroutine(Continuation2<? super SimilarityCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public SimilarityCoroutine(Continuation<? super SimilarityCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
     }
 
     @Override
@@ -17,8 +26,8 @@ public final class SimilarityCoroutine extends SuspendLambda implements Function
 
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new SimilarityCoroutine((Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new SimilarityCoroutine((Continuation) continuation2);
     }
 
     @Override
@@ -26,7 +35,7 @@ public final class SimilarityCoroutine extends SuspendLambda implements Function
         // Each call runs a new instance directly, without create. Nothing is emitted to the
         // collector.
         FlowCollector collector = (FlowCollector) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         return new SimilarityCoroutine(continuation2).invokeSuspend(Unit.INSTANCE);
     }
 }

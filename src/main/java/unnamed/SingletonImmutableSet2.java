@@ -12,7 +12,7 @@ public final class SingletonImmutableSet2 extends z3a {
 
     @Override
     public final String toString() {
-        return xe0.a("[", this.element.toString(), "]");
+        return "[" + this.element.toString() + "]";
     }
 
     @Override

@@ -3,8 +3,7 @@ package unnamed;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.obvador.baseapp.SplashActivity;
-import com.obvador.baseapp.databinding.ActivitySplashBinding;
+import com.studio.framework.databinding.ActivityWelcomeBinding;
 import com.metasteam.cn.R;
 
 import java.util.Arrays;
@@ -12,9 +11,9 @@ import java.util.Arrays;
 import timber.log.Timber;
 
 public final class SkipCountDownTimer extends CountDownTimer {
-    public final SplashActivity activity;
+    public final WelcomeActivity activity;
 
-    public SkipCountDownTimer(SplashActivity splashActivity) {
+    public SkipCountDownTimer(WelcomeActivity splashActivity) {
         // Runs for 4000 ms with a tick every 1000 ms.
         super(4000, 1000);
         activity = splashActivity;
@@ -22,19 +21,19 @@ public final class SkipCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        int state = SplashActivity.STATE;
+        int state = WelcomeActivity.INITIAL_VALUE;
         activity.getClass();
         // The next step runs as a coroutine in the activity's lifecycle scope, not inside the
         // timer callback.
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new OnFinishCoroutine(activity, null), 3);
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new StartMainActivityCoroutine(activity, null), 3);
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         Timber.Forest forest = Timber.Forest;
         forest.getClass();
-        SplashActivity splashActivity = activity;
-        ActivitySplashBinding activitySplashBinding = splashActivity.binding;
+        WelcomeActivity splashActivity = activity;
+        ActivityWelcomeBinding activitySplashBinding = splashActivity.binding;
         // A null binding throws an uninitialized-property exception on any tick.
         if (activitySplashBinding != null) {
             TextView textView = activitySplashBinding.countTime;

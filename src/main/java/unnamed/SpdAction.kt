@@ -5,13 +5,13 @@ package unnamed
  */
 data class SpdAction(
     val id: Int = 0,
-    val x: List<String>? = null,
-    var u: List<SpdResult>? = null,
-    var v: Video? = null,
-    var m: MediaItem? = null,
-    var h: String? = null,
-    var k: String? = null,
-    var y: SpdResult? = null,
-    var z: String? = null,
-    var r: List<String>? = null,
+    @q05("x") val tags: List<String>? = null,
+    @q05("u") var options: List<SpdResult>? = null,
+    @q05("v") var video: Video? = null,
+    @q05("m") var media: MediaItem? = null,
+    @q05("h") var title: String? = null,
+    @q05("k") var key: String? = null,
+    @q05("y") var cover: SpdResult? = null,
+    @q05("z") var url: String? = null,
+    @q05("r") var keywords: List<String>? = null,
 )

@@ -4,6 +4,13 @@ class SpdResult(
     val url: String = "",
     var headers: HashMap<String, String>? = null
 ) {
+    /** What kind of result the url is (2: a media stream found by the spider). */
+    var type: Int = 0
+
+    constructor(url: String, type: Int) : this(url) {
+        this.type = type
+    }
+
     fun setHeaders(header: Map<String, String>?) {
         // A null map leaves the current headers unchanged.
         if (header == null) return

@@ -42,7 +42,7 @@ class SportApi : BaseSiteProvider() {
         if (!payToken.isNullOrEmpty()) requestHeaders["pay-token"] = payToken
         if (!claimToken.isNullOrEmpty()) requestHeaders["claim-token"] = claimToken
         requestHeaders["base"] = baseHeader
-        val requestBuilder = HttpRequest.Builder()
+        val requestBuilder = HttpRequestBuilder()
         val url = StringBuilder(fullUrl).also { sb ->
             params
                 ?.takeIf { it.isNotEmpty() }
@@ -53,12 +53,12 @@ class SportApi : BaseSiteProvider() {
                 }
         }.toString()
         requestBuilder.url(url)
-        val headersBuilder = HttpHeaders.Builder()
+        val headersBuilder = okhttp3.Headers.Builder()
         for ((name, value) in requestHeaders) {
             headersBuilder.add(name, value)
         }
         requestBuilder.headers(headersBuilder.build())
-        return this.executeWithFallback(HttpRequest(requestBuilder))
+        return this.executeWithFallback(HttpRequest(requestBuilder)) ?: ""
     }
 
     override fun catalog(
@@ -75,7 +75,7 @@ class SportApi : BaseSiteProvider() {
                 emit(
                     Catalog(
                         id = category.sport_id,
-                        name = category.name,
+                        title = category.name,
                         type = fId
                     )
                 )
@@ -121,8 +121,8 @@ class SportApi : BaseSiteProvider() {
         emit(
             Theme(
                 id = "2",
-                name = "赛事",
-                siteId = 2002L
+                title = "赛事",
+                source = 2002L
             )
         )
     }
@@ -215,7 +215,7 @@ class SportApi : BaseSiteProvider() {
         }
         // A null or empty result is replaced by one placeholder whose id is errorTag.
         if (v.medias.isNullOrEmpty()) {
-            v.medias = listOf(Media(id = errorTag, name = "未知媒体"))
+            v.medias = listOf(Media(id = errorTag, title = "未知媒体"))
         }
         emit(v)
     }

@@ -28,7 +28,7 @@ class SportsCatalogSource : BaseSiteProvider() {
         "m3u8_sd"
     )
 
-    override fun fullMedia(media: Media, option: Option?) = flow {
+    override fun fetchMedia(media: Media, option: Option?) = flow {
         if (!media.url.isNullOrEmpty()) {
             emit(media)
             return@flow
@@ -53,7 +53,7 @@ class SportsCatalogSource : BaseSiteProvider() {
         emit(media)
     }
 
-    override fun themes(page: Int, option: Option?) = flow {
+    override fun fetchList(page: Int, option: Option?) = flow {
         emit(Theme("1", "视频", source = 2001L))
         emit(Theme("2", "赛事", source = 2001L))
     }
@@ -161,7 +161,7 @@ class SportsCatalogSource : BaseSiteProvider() {
                 result += Base64.encodeToString(encryptedBin, Base64.NO_WRAP)
             }
         }
-        val builder = HttpRequest.Builder()
+        val builder = HttpRequestBuilder()
         builder.url(url)
         builder.addHeader("V-t", result!!)
         if (config == null) {
@@ -169,6 +169,6 @@ class SportsCatalogSource : BaseSiteProvider() {
         } else {
             builder.config(config)
         }
-        return executeRequest(HttpRequest(builder))
+        return executeWithFallback(HttpRequest(builder))
     }
 }

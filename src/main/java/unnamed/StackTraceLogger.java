@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
         l = {},
         m = "invokeSuspend"
 )
-public final class StackTraceLogger extends SuspendLambda implements Function3 {
+public final class StackTraceLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     public StackTraceLogger(Continuation<? super StackTraceLogger> completion) {

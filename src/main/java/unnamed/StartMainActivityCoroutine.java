@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Intent;
 
 import com.studio.framework.activity.MainActivity;
@@ -7,34 +16,34 @@ import com.studio.framework.activity.MainActivity;
 /**
  * Opens MainActivity from the welcome screen.
  */
-@qn0(c = "com.studio.framework.activity.WelcomeActivity$start2MainActivity$1", f = "WelcomeActivity.kt", l = {}, m = "invokeSuspend")
-public final class StartMainActivityCoroutine extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.activity.WelcomeActivity$start2MainActivity$1", f = "WelcomeActivity.kt", l = {}, m = "invokeSuspend")
+public final class StartMainActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelcomeActivity this$0;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartMainActivityCoroutine) create((ig0) obj, (cf0) obj2)).invokeSuspend(cy5.a);
+        return ((StartMainActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kg0 suspended = kg0.COROUTINE_SUSPENDED;
-        sp4.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         WelcomeActivity welcomeActivity = this.this$0;
         welcomeActivity.startActivity(new Intent(welcomeActivity, MainActivity.class));
         // Finishing after the start removes the welcome screen from the back stack, so Back does
         // not return to it.
         welcomeActivity.finish();
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 
-    public StartMainActivityCoroutine(WelcomeActivity welcomeActivity, cf0<? super StartMainActivityCoroutine> continuation) {
-        super(2, (cf0) continuation);
+    public StartMainActivityCoroutine(WelcomeActivity welcomeActivity, Continuation<? super StartMainActivityCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = welcomeActivity;
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
-        return (cf0<cy5>) (cf0) new StartMainActivityCoroutine(this.this$0, (cf0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StartMainActivityCoroutine(this.this$0, (Continuation) continuation);
     }
 }

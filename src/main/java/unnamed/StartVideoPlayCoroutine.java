@@ -16,7 +16,7 @@ import com.studio.framework.databinding.FragmentTiktokBinding;
         l = {},
         m = "invokeSuspend"
 )
-public final class StartVideoPlayCoroutine extends SuspendLambda implements Function2 {
+public final class StartVideoPlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {

@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.appcompat.app.AlertDialog;
 
 @DebugMetadata(c = "com.studio.framework.activity.WelcomeActivity$showStoreDialog$1", f = "WelcomeActivity.kt", l = {}, m = "invokeSuspend")
-public final class StoreDialogCoroutine extends SuspendLambda implements Function2 {
+public final class StoreDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelcomeActivity activity;
 
     @Override

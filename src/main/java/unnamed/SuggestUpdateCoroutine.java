@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.studio.framework.activity.ThirdSourceSearchActivity;
 import com.studio.framework.databinding.ActivityOtherSourceSearchBinding;
 
@@ -9,14 +18,14 @@ import java.util.Objects;
 import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.activity.ThirdSourceSearchActivity$getSuggestKeyByInput$1$4$1", f = "ThirdSourceSearchActivity.kt", l = {}, m = "invokeSuspend")
-public final class SuggestUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SuggestUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThirdSourceSearchActivity activity;
     public final IndexHolder counter;
     public final Suggestion item;
     public final String keyword;
 
-    public SuggestUpdateCoroutine(ThirdSourceSearchActivity thirdSourceSearchActivity, String str, IndexHolder indexHolder, Suggestion suggestion, Continuation2<? super SuggestUpdateCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public SuggestUpdateCoroutine(ThirdSourceSearchActivity thirdSourceSearchActivity, String str, IndexHolder indexHolder, Suggestion suggestion, Continuation<? super SuggestUpdateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = thirdSourceSearchActivity;
         this.keyword = str;
         this.counter = indexHolder;
@@ -24,15 +33,15 @@ public final class SuggestUpdateCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each create builds a fresh instance with the same captured activity, keyword, counter
         // and item.
-        return (Continuation2<Unit>) (Continuation2) new SuggestUpdateCoroutine(this.activity, this.keyword, this.counter, this.item, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new SuggestUpdateCoroutine(this.activity, this.keyword, this.counter, this.item, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuggestUpdateCoroutine) (Object) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuggestUpdateCoroutine) (Object) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * load returns the value, or COROUTINE_SUSPENDED if it suspends.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.IBinder;
@@ -164,7 +166,7 @@ public final class TaskDispatchRunnable implements Runnable
             return;
 
         default:
-            ( (ResumableContinuation) argument ).resumeUndispatched( (Dispatcher) target, UnitValue.INSTANCE );
+            ( (ResumableContinuation) argument ).resumeUndispatched( (Dispatcher) target, Unit.INSTANCE );
             return;
         }
     }

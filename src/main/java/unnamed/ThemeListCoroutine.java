@@ -1,21 +1,30 @@
 package unnamed;
 
-@DebugMetadata(c = "com.movieapi.VideoSource$Source$themes$1", f = "VideoSource.kt", l = {}, m = "invokeSuspend")
-public final class ThemeListCoroutine extends SuspendLambda implements Function2 {
+import kotlin.Unit;
 
-    public ThemeListCoroutine(Continuation2<? super ThemeListCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+@DebugMetadata(c = "com.movieapi.VideoSource$Source$themes$1", f = "VideoSource.kt", l = {}, m = "invokeSuspend")
+public final class ThemeListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public ThemeListCoroutine(Continuation<? super ThemeListCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ThemeListCoroutine((Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ThemeListCoroutine((Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FlowCollector flowCollector = (FlowCollector) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // invokeSuspend always throws, so the throw null after it is never reached.
         new ThemeListCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
         throw null;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingCollector implements ValueCollector<Object> {
     public final Throwable error;
 
     @Override
-    public final Object emit(Object value, Continuation2<? super UnitValue> continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         try {
             throw this.error;
         } catch (Throwable th) {

@@ -60,7 +60,7 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         configureStatusBar()
-        (activity as? BaseActivity2<*>)?.pageController?.clear()
+        (activity as? BaseActivity2)?.pageController?.clear()
 
         // ViewPager2配置
         binding.vp.offscreenPageLimit = 4

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimeoutCoroutine<U, T extends U> extends ScopedCoroutine<T> implements Runnable {
     public final long timeoutMillis;
 
-    public TimeoutCoroutine(long timeMillis, Continuation2<? super U> uncompletedContinuation) {
+    public TimeoutCoroutine(long timeMillis, Continuation<? super U> uncompletedContinuation) {
         super(uncompletedContinuation, uncompletedContinuation.getContext());
         this.timeoutMillis = timeMillis;
     }

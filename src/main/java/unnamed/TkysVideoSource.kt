@@ -7,9 +7,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class TkysVideoSource : SourceProvider() {
     val sourceId: Long = 10
-    override fun getId(): Long {
-        return sourceId
-    }
+    override val id: Long
+        get() = sourceId
     companion object {
         val apiUrl = getConfig("http://tv.tkys.tv/api.php", "s10u")
         val themeCache = HashMap<String, List<CatalogItem2>>()
@@ -117,17 +116,10 @@ class TkysVideoSource : SourceProvider() {
                 return@flow
             }
             val webSpider = WebSpider()
-            webSpider.onResultListener = object : IVDM.OnResultListener {
-                override fun onGetResult(
-                    url: String,
-                    headers: MutableMap<String, String>?,
-                    cookies: MutableMap<String, String>?,
-                    ua: String?
-                ) {
-                    // This writes into the caller's MediaItem, because mm is the same object as
-                    // media.
-                    mm.url = url
-                }
+            webSpider.onResultListener = { _, result ->
+                // This writes into the caller's MediaItem, because mm is the same object as
+                // media.
+                mm.url = result.url
             }
             val spider = webSpider.fetch(mm.ext)
             // If no result arrives within the wait, mm.url stays empty and mm is still emitted.
@@ -140,10 +132,10 @@ class TkysVideoSource : SourceProvider() {
 
     override fun fetchList(catalogId: Int, settings: ProviderOptions?): Flow<MovieTag> {
         return flow {
-            emit(MovieTag("movie", "电影", sourceId = sourceId))
-            emit(MovieTag("tvplay", "电视剧", sourceId = sourceId))
-            emit(MovieTag("tvshow", "综艺", sourceId = sourceId))
-            emit(MovieTag("comic", "动漫", sourceId = sourceId))
+            emit(MovieTag("movie", "电影", source = sourceId))
+            emit(MovieTag("tvplay", "电视剧", source = sourceId))
+            emit(MovieTag("tvshow", "综艺", source = sourceId))
+            emit(MovieTag("comic", "动漫", source = sourceId))
         }
     }
 
@@ -161,7 +153,7 @@ class TkysVideoSource : SourceProvider() {
                 val filterCati = if (filter == null || filter.isEmpty()) {
                     // The "N" id keeps this entry out of the query parameters, so it can only
                     // affect the "class" value through its ext.
-                    listOf(CatalogItem2("N", null, null, 0, null, startCatalogId, null))
+                    listOf(CatalogItem2("N", "", "", 0, null, startCatalogId, null))
                 } else {
                     filter
                 }
@@ -204,7 +196,7 @@ class TkysVideoSource : SourceProvider() {
                     } else {
                         // a positive jx means the link still has to be resolved
                         val isUrl = it.jx > 0
-                        val surl = IdParser.parse(it.url)
+                        val surl = IdParser.parse(it.url).toString()
 
                         // Exactly one of ext and url is filled. fetchMedia passes on a non-empty
                         // url as it is, and resolves an http ext through WebSpider.

@@ -902,7 +902,7 @@ class TvCatalogDetailFragment :
                             )
                         }
                     } else {
-                        Deferreds.sIRequestHandler.requireLogin()
+                        Deferreds.sIRequestHandler.onCancel()
                     }
                 }
             }

@@ -7,7 +7,7 @@ public interface UpdateCallbacks {
 
     void onMessage(String msg);
 
-    void onResult(UpdateResult result);
+    void onResult(CheckParams result);
 
     void onComplete();
 

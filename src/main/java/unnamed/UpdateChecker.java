@@ -139,12 +139,12 @@ public final class UpdateChecker implements UpdateCallbacks {
         int unsetValue = App.UNSET_VALUE;
         Context context = app;
         context.getClass();
-        DownloadRequest request = new DownloadRequest();
+        BundleBuilder request = new BundleBuilder();
         String title = context.getString(R.string.download);
-        ((Bundle) request.arguments).putString("title", title);
-        ((Bundle) request.arguments).putString("download_url", url);
+        ((Bundle) request.bundle).putString("title", title);
+        ((Bundle) request.bundle).putString("download_url", url);
         String content = context.getString(R.string.download_app);
-        ((Bundle) request.arguments).putString("content", content);
+        ((Bundle) request.bundle).putString("content", content);
         // The download stays off mobile data, shows a notification and does not install by itself.
         // It starts on the application context, so it needs no activity.
         DownloadParams params = new DownloadParams(request);

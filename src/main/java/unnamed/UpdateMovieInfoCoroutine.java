@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,31 +23,31 @@ import timber.log.Timber;
 /**
  * Body of updateMovieInfo; it has no suspension points, so it runs to completion in one call.
  */
-@qn0(c = "com.studio.framework.tmdb.ui.ImdbDetailFragment$updateMovieInfo$1", f = "ImdbDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateMovieInfoCoroutine extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbDetailFragment$updateMovieInfo$1", f = "ImdbDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class UpdateMovieInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MovieResult $movieData;
     public final MovieDetailFragment this$0;
 
-    public UpdateMovieInfoCoroutine(MovieDetailFragment movieDetailFragment, MovieResult movieResult, cf0<? super UpdateMovieInfoCoroutine> continuation2) {
-        super(2, (cf0) continuation2);
+    public UpdateMovieInfoCoroutine(MovieDetailFragment movieDetailFragment, MovieResult movieResult, Continuation<? super UpdateMovieInfoCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.this$0 = movieDetailFragment;
         this.$movieData = movieResult;
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation2) {
-        return (cf0<cy5>) (cf0) new UpdateMovieInfoCoroutine(this.this$0, this.$movieData, (cf0) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new UpdateMovieInfoCoroutine(this.this$0, this.$movieData, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((UpdateMovieInfoCoroutine) (Object) create((ig0) coroutineScope, (cf0) continuation2)).invokeSuspend(cy5.a);
+        return ((UpdateMovieInfoCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
-        sp4.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MovieDetailFragment movieDetailFragment = this.this$0;
         TextView detailTitle = ((FragmentImdbMovieDetailBinding) movieDetailFragment.getBinding()).detailTitle;
         Movie movie = movieDetailFragment.mMovie;
@@ -91,6 +100,6 @@ public final class UpdateMovieInfoCoroutine extends ti5 implements ip1 {
         // The filtered list, which may be empty, goes to SeriesAdapterCoroutine together with the
         // fragment.
         k.l(vn2.f(this.this$0), null, null, new SeriesAdapterCoroutine(this.this$0, arrayList, null), 3);
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 }

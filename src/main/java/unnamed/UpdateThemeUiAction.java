@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.studio.framework.databinding.FragmentMovieAllBinding;
 
 import java.util.AbstractMap;
@@ -12,7 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
         l = {},
         m = "invokeSuspend"
 )
-public final class UpdateThemeUiAction extends SuspendLambda implements Function2 {
+public final class UpdateThemeUiAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MovieAllFragment fragment;
 

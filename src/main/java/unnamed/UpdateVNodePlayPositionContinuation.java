@@ -1,34 +1,43 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 
-@qn0(c = "com.studio.framework.fragment.MovieDetailFragment$updateVNodePlayPosition$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateVNodePlayPositionContinuation extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.fragment.MovieDetailFragment$updateVNodePlayPosition$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class UpdateVNodePlayPositionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $position;
     public final MovieDetailFragment3 this$0;
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((UpdateVNodePlayPositionContinuation) (Object) create((ig0) o, (cf0) o1)).invokeSuspend(cy5.a);
+        return ((UpdateVNodePlayPositionContinuation) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public UpdateVNodePlayPositionContinuation(int i, MovieDetailFragment3 movieDetailFragment, cf0<? super UpdateVNodePlayPositionContinuation> continuation) {
-        super(2, (cf0) continuation);
+    public UpdateVNodePlayPositionContinuation(int i, MovieDetailFragment3 movieDetailFragment, Continuation<? super UpdateVNodePlayPositionContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$position = i;
         this.this$0 = movieDetailFragment;
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation) {
-        return (cf0<cy5>) (cf0) new UpdateVNodePlayPositionContinuation(this.$position, this.this$0, (cf0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UpdateVNodePlayPositionContinuation(this.$position, this.this$0, (Continuation) continuation);
     }
 
     // Does nothing when the position is already selected. Otherwise it stops playback, clears
     // sources and empties the series list before moving the selection and saving.
     @Override
     public final Object invokeSuspend(Object obj) {
-        kg0 coroutineSingletons = kg0.COROUTINE_SUSPENDED;
-        sp4.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         VNodeAdapter vNodeAdapter = this.this$0.vNodeAdapter;
         if (vNodeAdapter == null) {
             ia2.m("mVNodeAdapter");
@@ -60,6 +69,6 @@ public final class UpdateVNodePlayPositionContinuation extends ti5 implements ip
             // Saving runs as a separate coroutine on ax0.b, after the adapter state has changed.
             k.l(vn2.f(this.this$0), ax0.b, null, new SaveVNodeContinuation(this.$position, this.this$0, null), 2);
         }
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 }

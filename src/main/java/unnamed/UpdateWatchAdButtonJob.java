@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.res.Resources;
 
 import com.metasteam.cn.R;
@@ -8,7 +16,7 @@ import com.studio.framework.databinding.FragmentCoinsEarnBinding;
 import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.fragment.CoinsEarnFragment$updateDataUI$1", f = "CoinsEarnFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateWatchAdButtonJob extends SuspendLambda implements Function2 {
+public final class UpdateWatchAdButtonJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long millis;
     public final CoinsEarnFragment fragment;
 

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Coroutine body: hides the callback's loading indicator, then shows the net_error toast.
  */
 @DebugMetadata(c = "com.studio.framework.base.BaseFragmentActivity$requestRemoveAd$1$rewardedAdCallback$1$onUserCancel$1", f = "BaseFragmentActivity.kt", l = {}, m = "invokeSuspend")
-public final class UserCancelContinuation extends SuspendLambda implements Function2 {
+public final class UserCancelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RemoveAdRewardCallback callback;
 

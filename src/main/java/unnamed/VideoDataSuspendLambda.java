@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.Collection;
 
 @DebugMetadata(
@@ -8,7 +17,7 @@ import java.util.Collection;
         l = {},
         m = "invokeSuspend"
 )
-public final class VideoDataSuspendLambda extends SuspendLambda implements Function2 {
+public final class VideoDataSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean autoPlay;
     public final MoviePlayFragment fragment;
 

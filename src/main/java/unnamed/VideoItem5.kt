@@ -47,22 +47,22 @@ data class VideoItem5(
             listOf(
                 Media(
                     url = playUrl ?: "",
-                    name = title,
-                    extras = initialExtras
+                    title = title,
+                    header = initialExtras
                 )
             )
         } else null
 
         return Video(
             id = extractedId,
-            name = cleanTitle,
+            title = cleanTitle,
             cover = listOf(VideoHelpers.resolveUrl(imagePath, imageGroup)),
             url = VideoHelpers.resolveUrl(url, null),
-            description = summary ?: "",
-            flags = flags,
-            mediaList = mediaList,
-            sourceId = 22L,
-            channelType = channelType
+            summary = summary ?: "",
+            tags = flags,
+            medias = mediaList,
+            source = 22L,
+            type = channelType
         )
     }
 

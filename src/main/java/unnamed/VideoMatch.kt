@@ -17,14 +17,14 @@ data class VideoMatch(
      */
     fun toVideo() : Video {
         return Video(
-            vodId = "$room_num",
-            vodName = title,
-            vodPic =
+            id = "$room_num",
+            title = title,
+            cover =
             listOf(img),
-            dbMs = listOf(MediaItem(id = "$room_num")),
-            typeName = listOfNotNull(match).filter { it.isNotEmpty() },
-            typeId = 2001L,
-            itemType = 5
+            medias = listOf(MediaItem(id = "$room_num")),
+            tags = listOfNotNull(match).filter { it.isNotEmpty() },
+            source = 2001L,
+            type = 5
         )
 
     }

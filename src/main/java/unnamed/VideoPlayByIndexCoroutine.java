@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.JieShuoListFragment$startVideoPlayByIndex$1", f = "JieShuoListFragment.kt", l = {}, m = "invokeSuspend")
-public final class VideoPlayByIndexCoroutine extends SuspendLambda implements Function2 {
+public final class VideoPlayByIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SmallVideoListFragment2 fragment;
     public final int index;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -129,13 +131,13 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
       // Without a lifecycle scope for the view, the match is not reported.
       if (owner != null) {
          // report the match on the page's lifecycle scope
-         CoroutineLauncher.launch(LifecycleScopes.of(owner), null, null, (scope, continuation) -> {
+         AdsUtils.launch(LifecycleScopes.of(owner), null, null, (scope, continuation) -> {
             RequestEventCallback listener = VideoWebClient.this.matchListener;
             if (listener != null) {
                listener.onRequestEvent(url, headers, view.getUrl(), view.getTitle());
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }, 3);
       }
    }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal object VideosByFilterCoroutine {
 
     internal suspend fun VideoSource2.videosByFilter(
-        url: WebUrl.Builder,
+        url: okhttp3.HttpUrl.Builder,
         pageKey: String,
         collector: FlowCollector<Video>
     ) {

@@ -35,7 +35,7 @@ suspend fun FivedySource.emitVideosByFilter(
     if (jsonStr == null)
         return // 请求失败
 
-    val jsonArray = JsonParser2.fromJson(VodList::class.java, jsonStr) // 解析数据
+    val jsonArray = JsonParser2.fromJson(VodDataModels.VodList::class.java, jsonStr) // 解析数据
         ?: return
 
     for (item in jsonArray) {

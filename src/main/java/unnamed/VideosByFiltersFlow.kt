@@ -1,13 +1,15 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class VideosByFiltersFlow(
     private val filters: List<CatalogItem2>?,
     private val page: Int,
     private val api: Jssptv
-) {
+) : Flow<Video> {
+    override suspend fun collect(collector: FlowCollector<Video>) = collectTo(collector)
 
     suspend fun collectTo(collector: FlowCollector<Video>) {
         var typeId = ""

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;

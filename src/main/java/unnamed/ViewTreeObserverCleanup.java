@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -23,7 +25,7 @@ public final class ViewTreeObserverCleanup extends ii2 implements uo1 {
     @Override
     public final Object invoke(Object obj) {
         invoke((Throwable) obj);
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 
     /**

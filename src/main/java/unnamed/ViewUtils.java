@@ -40,6 +40,10 @@ public final class ViewUtils {
         };
     }
 
+    public static <T extends View> T findChildViewById(int id, View root) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    }
+
     public static void setLeftTopRightBottom(View view, int i, int i3, int i4, int i5) {
         impl.setLeftTopRightBottom(view, i, i3, i4, i5);
     }

@@ -94,7 +94,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                 Intrinsics.checkNotNullExpressionValue(redeemCode, "redeemCode(...)");
                 LifecycleBinder.subscribeWithObserver(this, redeemCode, callback);
             } else if (id == R.id.earn_coins) {
-                BuildersKt.launch$default(LifecycleScopes.getLifecycleScope(this), null, null, new LazyLoadCoroutine(this, null), 3);
+                AdsUtils.launch(LifecycleScopes.getLifecycleScope(this), null, null, new LazyLoadCoroutine(this, null), 3);
             } else if (id == R.id.my_redeem) {
                 int defaultType = CommonFragmentActivity.DEFAULT_TYPE;
 

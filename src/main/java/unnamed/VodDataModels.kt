@@ -45,7 +45,7 @@ class VodDataModels {
                     ?.let {
                         Catalog(
                             bid, "分类",
-                            items = it.map {
+                            childs = it.map {
                                 Catalog(
                                     it,
                                     it,
@@ -58,21 +58,21 @@ class VodDataModels {
                     ?.let {
                         Catalog(
                             bid, "地区",
-                            items = it.map { Catalog(it, it, "area") }
+                            childs = it.map { Catalog(it, it, "area") }
                         )
                     },
                 lang?.takeIf { it.isNotEmpty() }
                     ?.let {
                         Catalog(
                             bid, "语言",
-                            items = it.map { Catalog(it, it, "lang") }
+                            childs = it.map { Catalog(it, it, "lang") }
                         )
                     },
                 year?.takeIf { it.isNotEmpty() }
                     ?.let {
                         Catalog(
                             bid, "年份",
-                            items = it.map { Catalog(it, it, "year") }
+                            childs = it.map { Catalog(it, it, "year") }
                         )
                     }
             )
@@ -136,8 +136,8 @@ class VodDataModels {
             // item wins over rec_name; "推荐" is used only when both are null.
             val name = item ?: rec_name ?: "推荐"
             return VideoColumn(
-                data =list.map { it.toVideo() },
-                name=name
+                videos =list.map { it.toVideo() },
+                title=name
             )
         }
     }
@@ -173,8 +173,8 @@ class VodDataModels {
                 }
             }
             val media = Media(
-                vod_url.parse(),
-                item = name,
+                vod_url.hashId,
+                title = name,
                 sourceName = typeName.replace("555",""),
             )
             // An empty map leaves media.header untouched rather than setting an empty one.
@@ -213,10 +213,9 @@ class VodDataModels {
                 id = vod_id,
                 title = vod_name,
                 cover = listOf(vod_pic),
-                subtitle = "",
-                desc = blurb,
+                summary = blurb,
                 tags= listOf(className,actor,area).filter { it.isNotEmpty() },
-                sourceId = 13L,
+                source = 13L,
             )
         }
     }

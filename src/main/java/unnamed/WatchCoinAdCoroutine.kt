@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-fun watchCoinAdCoroutine(fragment: BaseFragment<z46>, finishFun: ActionSupplier<Unit>) {
+fun watchCoinAdCoroutine(fragment: BaseFragment<z46>, finishFun: () -> Unit) {
     // Other activity types, or a detached fragment's null activity, launch nothing.
     when (val act = fragment.activity) {
         is BaseActivity -> act.lifecycleScope.launch { baseActivityWatchCoinAd(act, finishFun) }

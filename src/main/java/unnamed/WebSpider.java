@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.Uri;
@@ -25,6 +30,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Loads a page in a WebView created by fetch and collects media request URLs into results. Callers
@@ -479,9 +493,9 @@ public class WebSpider extends WebViewClient {
     /**
      * Gives one URL per entry of getDecodedResults, in the same order.
      */
-    public final ArrayList getResultUrls() {
+    public final ArrayList<String> getResultUrls() {
         final ArrayList<SpdResult> decoded = getDecodedResults();
-        final ArrayList dst = new ArrayList<>(CollectionSizeKt.sizeOrDefault(decoded));
+        final ArrayList<String> dst = new ArrayList<>(CollectionSizeKt.sizeOrDefault(decoded));
         for (SpdResult bb : decoded) {
             dst.add(bb.url);
         }
@@ -494,7 +508,7 @@ public class WebSpider extends WebViewClient {
 
     @SuppressLint("AddJavascriptInterface")
     public final Object fetch(String url, Continuation<? super WebSpider> continuation) {
-        final class FetchBlock extends SuspendLambda implements Function2 {
+        final class FetchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public FetchBlock(Continuation<? super FetchBlock> completion) {
                 super(2, (Continuation) completion);
@@ -507,7 +521,7 @@ public class WebSpider extends WebViewClient {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((FetchBlock) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.a);
+                return ((FetchBlock) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -651,9 +665,9 @@ public class WebSpider extends WebViewClient {
         return null;
     }
 
-    public static HttpRequest toRequest(WebResourceRequest req) {
+    public static Request toRequest(WebResourceRequest req) {
         Intrinsics.f(req, "<this>");
-        final HttpRequest.Builder builder = new HttpRequest.Builder();
+        final Request.Builder builder = new Request.Builder();
         final String url = req.getUrl().toString();
         Intrinsics.e(url, "toString(...)");
         builder.url(url);
@@ -671,18 +685,23 @@ public class WebSpider extends WebViewClient {
                 builder.addHeader(key, value);
             }
         }
-        return new HttpRequest(builder);
+        return builder.build();
     }
 
     /**
      * Shared by all spiders and created on first use.
      */
-    public static final Lazy<HttpClient> httpClient = LazyFactory.create(new hp(1));
+    public static final Lazy<OkHttpClient> httpClient = LazyFactory.create(() -> new OkHttpClient());
 
     public final WebResourceResponse fetchResponse(WebResourceRequest request) {
-        final HttpRequest req = toRequest(request);
-        final HttpResponse response = httpClient.getValue().newCall(req).execute();
-        final String ct = HttpResponse.header(response, "Content-Type");
+        final Request req = toRequest(request);
+        final Response response;
+        try {
+            response = httpClient.getValue().newCall(req).execute();
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+        final String ct = response.header("Content-Type");
         final String contentType = ct != null ? ct : "";
         final String link = request.getUrl().toString();
 
@@ -709,7 +728,7 @@ public class WebSpider extends WebViewClient {
         }
 
         // 传递请求
-        final ResponseBody body = response.body;
+        final ResponseBody body = response.body();
         // Returning null lets the WebView load the URL itself.
         if (body == null)
             return null;
@@ -717,31 +736,31 @@ public class WebSpider extends WebViewClient {
         // 1. 安全处理 MediaType ?.let
         final MediaType mediaTypeObj = body.contentType();
         final String mediaType = mediaTypeObj != null ?
-                mediaTypeObj.b + "/" + mediaTypeObj.c : null;
+                mediaTypeObj.type() + "/" + mediaTypeObj.subtype() : null;
 
         // 2. 安全处理 Charset ?.let
         final String encoding = mediaTypeObj != null ?
-                java.util.Optional.ofNullable(mediaTypeObj.a(null))
+                java.util.Optional.ofNullable(mediaTypeObj.charset(null))
                         .map(Charset::name)
                         .orElse(null) : null;
 
         // 3. 转换 Headers 为 Map<String, String>
         final java.util.HashMap<String, String> map = new java.util.HashMap<>();
         // When a header name repeats, only its last value is kept.
-        for (HeaderPair<String, String> parse : response.headers) {
-            map.put(parse.first, parse.second);
+        for (Pair<String, String> parse : response.headers()) {
+            map.put(parse.getFirst(), parse.getSecond());
         }
 
         // 4. 安全处理 StatusMessage ?:
-        final String reason = (response.message == null || response.message.isEmpty()) ?
-                "Unknown error" : response.message;
+        final String reason = (response.message() == null || response.message().isEmpty()) ?
+                "Unknown error" : response.message();
 
         final InputStream stream = body.byteStream();
         // This constructor rejects an empty reason phrase, which is why the "Unknown error"
         // fallback exists.
         return new WebResourceResponse(mediaType,
                 encoding,
-                response.code,
+                response.code(),
                 reason,
                 map,
                 stream

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.studio.framework.fragment.gift.WeekGiftFragment$updateWeekGiftUI$1", f = "WeekGiftFragment.kt", l = {}, m = "invokeSuspend")
-public final class WeekGiftUiUpdate extends SuspendLambda implements Function2 {
+public final class WeekGiftUiUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeekGiftFragment viewModel;
     public final List<WeekGiftWithNextTime> gifts;
 

@@ -18,29 +18,29 @@ class WeekGiftWatchLoader(private val weekGiftFragment: WeekGiftFragment) {
             weekGiftFragment.movieMinutes = 0
             weekGiftFragment.smallVideoMinutes = 0
             movieTags.forEach { movieTag ->
-                if (!watchedDays.contains(movieTag.date)) {
-                    watchedDays.add(movieTag.date)
+                if (!watchedDays.contains(movieTag.day)) {
+                    watchedDays.add(movieTag.day)
                 }
                 if (ActionTracker.isSmallVideoSource(movieTag.source)) {
-                    weekGiftFragment.smallVideoMinutes += movieTag.duration
+                    weekGiftFragment.smallVideoMinutes += movieTag.value
                 } else {
-                    weekGiftFragment.movieMinutes += movieTag.duration
+                    weekGiftFragment.movieMinutes += movieTag.value
                 }
             }
         }
         // Distinct dates watched this week, or 0 when there are no tags.
         weekGiftFragment.watchDayCount = watchedDays.size
-        val movieTagsToday: List<MovieTag> = MovieTagRepository.watchTodayDays
+        val movieTagsToday: List<DailyWatchStat> = MovieTagRepository.watchTodayDays
         val watchedDaysToday = ArrayList<String>()
         var movieMinutesToday = 0L
         if (movieTagsToday.isNotEmpty()) {
             movieTagsToday.forEach { movieTag ->
-                if (!watchedDaysToday.contains(movieTag.date)) {
-                    watchedDaysToday.add(movieTag.date)
+                if (!watchedDaysToday.contains(movieTag.day)) {
+                    watchedDaysToday.add(movieTag.day)
                 }
                 // Today's total counts only non-small-video minutes.
                 if (!ActionTracker.isSmallVideoSource(movieTag.source)) {
-                    movieMinutesToday += movieTag.duration
+                    movieMinutesToday += movieTag.value
                 }
             }
         }
@@ -49,7 +49,7 @@ class WeekGiftWatchLoader(private val weekGiftFragment: WeekGiftFragment) {
         Timber.d("bb0")
 
         run {
-            var dailyGifts: List<DailyGift> = MovieTagRepository.getDailyGift(movieMinutesToday)
+            var dailyGifts: List<WeekGiftWithNextTime> = MovieTagRepository.getDailyGift(movieMinutesToday)
 
             // If the first lookup is empty it is retried once with the same minutes, and the
             // result may still be empty.

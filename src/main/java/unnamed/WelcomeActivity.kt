@@ -6,12 +6,14 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
+import com.android.installreferrer.api.InstallReferrerClient
 import com.studio.framework.databinding.ActivityWelcomeBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -20,15 +22,15 @@ import java.util.concurrent.TimeUnit
 
 class WelcomeActivity : BaseActivity2() {
 
-    private lateinit var binding: ActivityWelcomeBinding
-    private var isPending = false
-    private var delayMillis = 2000L
+    lateinit var binding: ActivityWelcomeBinding
+    @JvmField var isPending = false
+    var delayMillis = 2000L
 
     private lateinit var sensorManager: SensorManager
     private var sensorListener: SensorSampleListener? = null
 
-    private var batteryReceiver: BatteryReceiver? = null
-    val authParams =
+    @JvmField var batteryReceiver: BatteryReceiver? = null
+    @JvmField val authParams =
         java.util.HashMap<String, String>()
     private var isMetaAuthStarted = false
 
@@ -47,14 +49,14 @@ class WelcomeActivity : BaseActivity2() {
         if (isMetaAuthStarted) return
         isMetaAuthStarted = true
         lifecycleScope.launch(ax0.b) {
-            AppUtils.fillParams(authParams)
+            LocaleHelper.fillDeviceInfo(authParams)
             val url = ActionTracker.getAuthUrl()
-            if (!StringUtils2.isNullOrEmpty(url)) {
+            if (!url.isNullOrEmpty()) {
                 val client = OkHttpClient.Builder()
                     .callTimeout(5, TimeUnit.SECONDS)
                     .build()
                 // The filled parameters are encoded and sent as a raw octet-stream body.
-                val body = PayloadCodec.encode(AppUtils.encodeMap(authParams).toByteArray(), false)
+                val body = ByteCodec.encode(LocaleHelper.encodeDeviceMap(authParams).toByteArray(), false)
                     .toRequestBody("application/octet-stream".toMediaType())
                 val request = Request.Builder()
                     .url(url)
@@ -67,23 +69,23 @@ class WelcomeActivity : BaseActivity2() {
                     if (response.isSuccessful) {
                         response.body?.string()
                     } else {
-                        AnalyticsLogger.logCheckError("false", response.message)
+                        EventTracker.logCheckError("false", response.message)
                         null
                     }
                 } catch (_: Exception) {
                     null
                 }
                 if (resp != null) {
-                    AnalyticsLogger.logCheckError("true", resp)
+                    EventTracker.logCheckError("true", resp)
                     // Results 4, 3, 1 and 2 each map to their own tracker state; any other value
                     // is treated as a reject.
-                    if (AppUtils.authType(resp) == 4) {
+                    if (LocaleHelper.classifyLevel(resp) == 4) {
                         ActionTracker.setMetaAuthAccess(6, 4)
-                    } else if (AppUtils.authType(resp) == 3) {
+                    } else if (LocaleHelper.classifyLevel(resp) == 3) {
                         ActionTracker.setMetaAuthAccess(0, 3)
-                    } else if (AppUtils.authType(resp) == 1) {
+                    } else if (LocaleHelper.classifyLevel(resp) == 1) {
                         ActionTracker.setMetaAuthWatch()
-                    } else if (AppUtils.authType(resp) == 2) {
+                    } else if (LocaleHelper.classifyLevel(resp) == 2) {
                         ActionTracker.setMetaAuthWatch2()
                     } else {
                         // Read before setMetaAuthReject so that the queued update carries the
@@ -114,18 +116,9 @@ class WelcomeActivity : BaseActivity2() {
     /**
      * 尝试断开现有的服务绑定。
      */
-    private fun unbindServiceQuietly(lc: WelcomeActivity) {
+    fun unbindServiceQuietly(lc: WelcomeActivity) {
         try {
-            val serviceHelper = lc.serviceHelper
-            if (serviceHelper != null) {
-                serviceHelper.setState(3)
-                if (serviceHelper.connection != null) {
-                    FileUtils2.log("Unbinding from service.")
-                    serviceHelper.getContext().unbindService(serviceHelper.connection!!)
-                    serviceHelper.connection = null
-                }
-                serviceHelper.setListener(null)
-            }
+            lc.serviceHelper?.endConnection()
         } catch (e: Exception) {
         }
     }
@@ -146,7 +139,7 @@ class WelcomeActivity : BaseActivity2() {
         val dao = GiftConfigRef<String?>()
 
         // 传感器启动
-        sensorListener = SensorSampleListener(dao, this, SensorStateRef())
+        sensorListener = SensorSampleListener(dao, this, SensorReading())
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         // Gravity sensor despite the name; when the device lacks one, no listener is registered.
         val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY)
@@ -160,7 +153,7 @@ class WelcomeActivity : BaseActivity2() {
         lifecycleScope.launch(ax0.a) {
 
             if (ActionTracker.isMetaAuthAccess()) {
-                lifecycleScope.launch(ax0.a) { CheckRemoteSourceConfig() }
+                lifecycleScope.launch(ax0.a) { checkRemoteSourceConfig() }
             }
 
             // The epoch register day together with a zero VIP time grants seven days. For example,
@@ -236,25 +229,25 @@ class WelcomeActivity : BaseActivity2() {
 
     private val settingsLauncher =
         registerForActivityResult(
-            z5()
+            ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean? -> }
 
     private val permissionLauncher =
         registerForActivityResult(
-            z5()
+            ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean? -> }
 
-    private fun launchMain(lc: WelcomeActivity) {
+    fun launchMain(lc: WelcomeActivity) {
         ActionTracker.setAppOpenDay()
         DeviceHelper.init(AppContextHolder.getContext())
         lc.lifecycleScope.launch(ax0.a) {
             delay(0)
-            CheckAppBannerCoroutine(lc)
+            CheckAppBannerCoroutine(lc, null).invokeSuspend(Unit)
         }
     }
 
-    private var serviceHelper: ServiceHelper? = null
-    private var dialogBuilder: AlertDialog.Builder? = null
+    @JvmField var serviceHelper: InstallReferrerClient? = null
+    @JvmField var dialogBuilder: AlertDialog.Builder? = null
 
 
     companion object {

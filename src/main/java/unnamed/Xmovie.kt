@@ -4,9 +4,9 @@ import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class Xmovie : BaseSource {
+class XmovieProvider : BaseSource {
   private var siteId: Long = 6L
-  private lateinit var site: MovieSite
+  lateinit var site: MovieSite
   private val jiexiMarker = "#jiexi"
   private val proxyUrls = arrayListOf(
     "https://okjx.cc/?url=",
@@ -15,7 +15,7 @@ class Xmovie : BaseSource {
 
   constructor(id: Long) : super() {
     val found = SiteRegistry.sites[id]
-      ?: ConfigReader.instance?.findSite(id)
+      ?: ConfigReader.diskStore?.getAt(id)
       ?: throw RuntimeException("Unsupport Site $id")
     siteId = id
     site = found
@@ -33,9 +33,8 @@ class Xmovie : BaseSource {
     }
   }
 
-  override fun getId(): Long {
-    return siteId
-  }
+  override val id: Long
+    get() = siteId
 
   private suspend fun resolveUrl(url: String): List<String>? {
     // Non-http candidates give an empty list, so the loop moves on to the next one.
@@ -69,7 +68,7 @@ class Xmovie : BaseSource {
     return GsonBuilder().create().fromJson(content, ListRssResponse::class.java)
   }
 
-  override fun search(page: Int, name: String, options: SourceOptions?): Flow<Video> {
+  override fun fetchVideo(page: Int, name: String, options: SourceOptions?): Flow<Video> {
     return flow {
       val url = "${site.api}?wd=${name}"
       val sq = fetchFeed(url)
@@ -96,7 +95,7 @@ class Xmovie : BaseSource {
     }
   }
 
-  override fun fullMedia(media: Media, options: SourceOptions?): Flow<Media> {
+  override fun fetchMedia(media: Media, options: SourceOptions?): Flow<Media> {
     return flow {
       val bakMedias = media.backup.let {
         it?.toMutableList() ?: mutableListOf()
@@ -149,7 +148,7 @@ class Xmovie : BaseSource {
       // site's own jiexiUrl, placed first, wins whenever it resolves.
       for (url in candidate) {
         if (urls.isEmpty()) {
-          val result = this@Xmovie.resolveUrl(url)
+          val result = this@XmovieProvider.resolveUrl(url)
           if (!result.isNullOrEmpty()) {
             urls.addAll(result)
           }
@@ -165,7 +164,7 @@ class Xmovie : BaseSource {
     }
   }
 
-  override fun themes(page: Int, options: SourceOptions?): Flow<Theme> {
+  override fun fetchList(page: Int, options: SourceOptions?): Flow<Theme> {
     return flow {
       val url = site.api!!
       val sq = fetchFeed(url)
@@ -177,7 +176,7 @@ class Xmovie : BaseSource {
       }
 
       sq?.rssClass?.ty?.forEach { category ->
-        themes.add(Theme(category.id, category.text, siteId = siteId))
+        themes.add(Theme(category.id, category.text, source = siteId))
       }
 
       // Themes with more videos come first
@@ -217,7 +216,7 @@ class Xmovie : BaseSource {
     }
   }
 
-  override fun fullVideo(video: Video, options: SourceOptions?): Flow<Video> {
+  override fun fetchVideoDetail(video: Video, options: SourceOptions?): Flow<Video> {
     return flow {
       if (!video.cover.isNullOrEmpty() &&
         !video.medias.isNullOrEmpty()

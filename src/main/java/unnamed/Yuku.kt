@@ -16,7 +16,7 @@ import java.util.LinkedList
 /**
  * Provider with id 17. The Video objects built here carry the same sourceId.
  */
-class Yuku : BaseProvider() {
+class YoukuProvider : BaseProvider() {
   override val id: Long
     get() = 17
 

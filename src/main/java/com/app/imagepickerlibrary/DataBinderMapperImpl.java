@@ -3,6 +3,8 @@ package com.app.imagepickerlibrary;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.imagepickerlibrary.databinding.ActivityImagePickerBindingImpl;
@@ -17,10 +19,9 @@ import com.app.imagepickerlibrary.databinding.ToolbarImagePickerBindingImpl;
 import com.metasteam.cn.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.Messages;
 
 /**
@@ -157,5 +158,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // the root tag of each of this library's layouts, "layout/<name>_0", names its layout
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = LAYOUTS_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return BR_NAMES.get(localId);
+  }
+
+  private static final HashMap<String, Integer> LAYOUTS_BY_TAG = new HashMap<>();
+
+  private static final android.util.SparseArray<String> BR_NAMES = new android.util.SparseArray<>();
+
+  static {
+    LAYOUTS_BY_TAG.put("layout/activity_image_picker_0", R.layout.activity_image_picker);
+    LAYOUTS_BY_TAG.put("layout/bottom_sheet_image_picker_options_0", R.layout.bottom_sheet_image_picker_options);
+    LAYOUTS_BY_TAG.put("layout/dialog_fragment_full_screen_image_0", R.layout.dialog_fragment_full_screen_image);
+    LAYOUTS_BY_TAG.put("layout/fragment_folder_0", R.layout.fragment_folder);
+    LAYOUTS_BY_TAG.put("layout/fragment_image_0", R.layout.fragment_image);
+    LAYOUTS_BY_TAG.put("layout/list_item_folder_0", R.layout.list_item_folder);
+    LAYOUTS_BY_TAG.put("layout/list_item_image_0", R.layout.list_item_image);
+    LAYOUTS_BY_TAG.put("layout-v23/list_item_image_0", R.layout.list_item_image);
+    LAYOUTS_BY_TAG.put("layout/toolbar_image_picker_0", R.layout.toolbar_image_picker);
+    BR_NAMES.put(0, "_all");
+    BR_NAMES.put(3, "folder");
+    BR_NAMES.put(4, "image");
   }
 }

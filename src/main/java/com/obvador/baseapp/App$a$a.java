@@ -10,6 +10,10 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import unnamed.AppAdEntity;
 import unnamed.AppConfig;
 import unnamed.AppUtil;
@@ -17,10 +21,7 @@ import unnamed.Continuation;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.Function2;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.InterceptorImpl;
+import unnamed.AuthInterceptor;
 import unnamed.Intrinsics;
 import unnamed.JsonParser;
 import unnamed.MetaAdCache;
@@ -28,12 +29,12 @@ import unnamed.ResultUtils;
 import unnamed.SslHelper;
 import unnamed.StringChecks;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.obvador.baseapp.App$getAdHandler$1$initAllAds$1",
     f = "App.kt",
     l = {}, m = "invokeSuspend")
-public final class App$a$a extends SuspendLambda implements Function2 {
+public final class App$a$a extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final Continuation continuation = (Continuation) o1;
@@ -53,7 +54,7 @@ public final class App$a$a extends SuspendLambda implements Function2 {
                 // Nothing is fetched when the config URL is missing or when transform returns
                 // null.
                 if (transform != null) {
-                    final HttpClient.Builder builder = new HttpClient.Builder();
+                    final OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     final TimeUnit minutes = TimeUnit.MINUTES;
                     // Each phase may take up to two minutes, so a stalled request can hold this
                     // coroutine that long.
@@ -63,14 +64,14 @@ public final class App$a$a extends SuspendLambda implements Function2 {
                     final SSLSocketFactory sslSocketFactory = SslHelper.getSSLSocketFactory();
                     final X509TrustManager x509TrustManager = SslHelper.getX509TrustManager();
                     builder.sslSocketFactory(sslSocketFactory, x509TrustManager);
-                    builder.addInterceptor(new InterceptorImpl());
-                    final HttpClient client = new HttpClient(builder);
-                    final HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+                    builder.addInterceptor(new AuthInterceptor());
+                    final OkHttpClient client = builder.build();
+                    final Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(transform);
-                    final HttpResponse response = client.newCall(new HttpRequest(requestBuilder)).execute();
+                    final Response response = client.newCall(requestBuilder.build()).execute();
                     // Only a 200 response is parsed. Any other code skips the cache update.
-                    if (response.code == 200) {
-                        final String body = response.body.string();
+                    if (response.code() == 200) {
+                        final String body = response.body().string();
                         try {
                             // The body passes through the same transform as the URL before
                             // parsing. Its data field holds the ad list as JSON text.

@@ -18,6 +18,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Lazy;
+
 import unnamed.AdBanner;
 import unnamed.AdConfig;
 import unnamed.AdManager3;
@@ -27,7 +29,7 @@ import unnamed.AdsUtils;
 import unnamed.AppBaseConfig;
 import unnamed.AppConfig;
 import unnamed.AppEventBus;
-import unnamed.AppInfo;
+import unnamed.AppVersionUtils;
 import unnamed.AppLanguageConfig;
 import unnamed.AppLifecycleListener;
 import unnamed.AppSourceConfig;
@@ -44,7 +46,7 @@ import unnamed.DhProvider;
 import unnamed.DialogClickListener;
 import unnamed.Dispatchers2;
 import unnamed.DownloadListener;
-import unnamed.DownloadOptions;
+import unnamed.CheckParams;
 import unnamed.DownloadParams;
 import unnamed.DuoTv;
 import unnamed.DuoduoProvider;
@@ -57,7 +59,6 @@ import unnamed.IptvCatalog;
 import unnamed.IqiyiProvider;
 import unnamed.JsonParser;
 import unnamed.KkysSource;
-import unnamed.LazyValue;
 import unnamed.ListUtilsKt;
 import unnamed.ListenerRegistry;
 import unnamed.MetaAdAdapter;
@@ -123,12 +124,12 @@ public final class App extends BaseApplication implements IdLookup {
     * Returns the cached provider for id, or builds one, caches it and returns it. Fixed ids map to
     * their own provider classes. Any other id becomes a DSite when the current site table holds
     * it, and an XmovieProvider otherwise, so no id is ever rejected. Both paths return through
-    * withCacheTime.
+    * withCache.
     */
    @Override public final VideoSource findById(long id) {
       VideoSource cached = cache.get(id);
       if (cached != null) {
-         return withCacheTime(cached);
+         return withCache(cached);
       }
       BaseVideoSource provider;
       if (id == 12L) {
@@ -191,7 +192,7 @@ public final class App extends BaseApplication implements IdLookup {
       provider.release();
       // Cached right after construction, so later lookups for this id return this same instance.
       cache.put(id, provider);
-      return withCacheTime(provider);
+      return withCache(provider);
    }
 
    @Override
@@ -273,17 +274,17 @@ public final class App extends BaseApplication implements IdLookup {
    @Override public final ArrayList<AppSourceConfig> getAppSourceConfig() {
       final AppSourceConfig[] configs =
           new AppSourceConfig[] {
-              new AppSourceConfig(5L, Locale.CHINESE.getLanguage(), 0, true, false, false, null, 112, null),
-              new AppSourceConfig(22L, Locale.CHINESE.getLanguage(), 0, true, false, false, null, 112, null),
-              new AppSourceConfig(21L, Locale.CHINESE.getLanguage(), 0, false, false, false, null, 120, null),
-              new AppSourceConfig(12L, Locale.CHINESE.getLanguage(), 0, false, false, false, null, 120, null),
-              new AppSourceConfig(9L, Locale.CHINESE.getLanguage(), 0, false, false, false, null, 120, null),
-              new AppSourceConfig(100L, Locale.CHINESE.getLanguage(), 0, false, true, false, null, 104, null),
-              new AppSourceConfig(102L, Locale.CHINESE.getLanguage(), 1, false, false, false, null, 120, null),
-              new AppSourceConfig(2001L, Locale.CHINESE.getLanguage(), 2, false, false, false, null, 120, null),
-              new AppSourceConfig(2002L, Locale.CHINESE.getLanguage(), 2, false, false, false, null, 120, null),
-              new AppSourceConfig(14L, Locale.CHINESE.getLanguage(), 3, false, false, false, null, 120, null),
-              new AppSourceConfig(15L, Locale.CHINESE.getLanguage(), 3, false, false, false, null, 120, null)
+              new AppSourceConfig(5L, Locale.CHINESE.getLanguage(), 0, true, false, false, null),
+              new AppSourceConfig(22L, Locale.CHINESE.getLanguage(), 0, true, false, false, null),
+              new AppSourceConfig(21L, Locale.CHINESE.getLanguage(), 0, false, false, false, null),
+              new AppSourceConfig(12L, Locale.CHINESE.getLanguage(), 0, false, false, false, null),
+              new AppSourceConfig(9L, Locale.CHINESE.getLanguage(), 0, false, false, false, null),
+              new AppSourceConfig(100L, Locale.CHINESE.getLanguage(), 0, false, true, false, null),
+              new AppSourceConfig(102L, Locale.CHINESE.getLanguage(), 1, false, false, false, null),
+              new AppSourceConfig(2001L, Locale.CHINESE.getLanguage(), 2, false, false, false, null),
+              new AppSourceConfig(2002L, Locale.CHINESE.getLanguage(), 2, false, false, false, null),
+              new AppSourceConfig(14L, Locale.CHINESE.getLanguage(), 3, false, false, false, null),
+              new AppSourceConfig(15L, Locale.CHINESE.getLanguage(), 3, false, false, false, null)
           };
       return ListUtilsKt.arrayListOf(configs);
    }
@@ -327,7 +328,7 @@ public final class App extends BaseApplication implements IdLookup {
                   "",
                   "");
           Integer unityPlatform = AdPlatform.UNITY.getValue();
-          LazyValue unityInstance = UnityHolder.instance;
+          Lazy unityInstance = UnityHolder.instance;
           final UnityAdConfig unityConfig = UnityAdHolder.unityConfig;
           // UnityAds.initialize runs only when a game id was found. With a null id the adapter is
           // still registered, but the library is not initialized.
@@ -368,7 +369,7 @@ public final class App extends BaseApplication implements IdLookup {
              }
           }
        };
-       MetaAdCache.onInsListener = listener;
+       MetaAdCache.listener = listener;
        // Called directly, so the fetch starts as soon as the ad map is first built.
        listener.onReady();
        final Integer metaPlatform = AdPlatform.META_OWN.getValue();
@@ -382,7 +383,7 @@ public final class App extends BaseApplication implements IdLookup {
    @Override
    public final void initPlugins() {
       AppConfig.INSTANCE.setMetaAuthAccess(0x6, 0x4);
-      ListenerRegistry.shareListeners = ListUtilsKt.listOf(new ShareListener[] {new ShareListenerImpl(),
+      ListenerRegistry.listeners = ListUtilsKt.listOf(new ShareListener[] {new ShareListenerImpl(),
               new AppLifecycleListener(this)});
       // Each non-main process needs its own WebView data directory
       if (Build.VERSION.SDK_INT >= 28) {
@@ -400,9 +401,9 @@ public final class App extends BaseApplication implements IdLookup {
     * records that code as the newest known version. The method is static, and app is passed in to
     * read string resources.
     */
-   public static final void showUpdateDownload(App app, Activity context, UpdateEntity updateEntity, DownloadOptions options) {
+   public static final void showUpdateDownload(App app, Activity context, UpdateEntity updateEntity, CheckParams options) {
       Objects.toString(updateEntity);
-      if (updateEntity.getVersionCode() > AppInfo.getVersionCode(context)) {
+      if (updateEntity.getVersionCode() > AppVersionUtils.getVersionCode(context)) {
          updateEntity.getApkUrl();
          AppConfig.INSTANCE.setNewestVersionCode(updateEntity.getVersionCode());
          final BundleBuilder builder = new BundleBuilder();
@@ -426,7 +427,7 @@ public final class App extends BaseApplication implements IdLookup {
          final DownloadParams params = new DownloadParams(builder);
          // A download listener is attached only for mandatory updates, or when the installed
          // version name contains the decoded marker text.
-         if (updateEntity.getMustUpdate() || StringChecks.contains(AppInfo.getVersionName(context),
+         if (updateEntity.getMustUpdate() || StringChecks.contains(AppVersionUtils.getVersionName(context),
              new String(Base64.decode("5YaF5rWL".getBytes(), 0), CharsetHolder.charset))) {
             params.listener = new DownloadListener();
          }
@@ -448,7 +449,7 @@ public final class App extends BaseApplication implements IdLookup {
     */
    public final void showUpdateDialog(final Activity context, final UpdateEntity updateEntity) {
       Objects.toString(updateEntity);
-      if (updateEntity.getVersionCode() > AppInfo.getVersionCode(context)) {
+      if (updateEntity.getVersionCode() > AppVersionUtils.getVersionCode(context)) {
          AppConfig.INSTANCE.setNewestVersionCode(updateEntity.getVersionCode());
          AlertDialog.Builder builder = new AlertDialog.Builder(context);
          builder.setTitle(String.format(getString(R.string.new_version), updateEntity.getVersionName()));

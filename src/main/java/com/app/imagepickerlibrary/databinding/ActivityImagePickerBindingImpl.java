@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding {
 
@@ -18,7 +18,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // One include: toolbar_image_picker is placed in bindings slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts();
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         String[] incIncludeLayout0 = {"toolbar_image_picker"};
         int[] incIncludeLayout1 = {1};
         int[] incIncludeLayoutRes2 = {com.metasteam.cn.R.layout.toolbar_image_picker};
@@ -88,7 +88,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable DataHolder lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

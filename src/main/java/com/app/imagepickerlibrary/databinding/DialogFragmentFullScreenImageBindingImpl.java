@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.metasteam.cn.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. It only exposes the image view and the root frame, so

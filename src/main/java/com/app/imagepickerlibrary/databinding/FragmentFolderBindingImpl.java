@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.metasteam.cn.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables, so mDirtyFlags only ever holds the invalidate-all bit, and executeBindings just

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.metasteam.cn.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables. Its flags only track the invalidate-all bit, and binding does nothing beyond

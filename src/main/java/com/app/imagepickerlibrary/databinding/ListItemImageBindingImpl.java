@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.metasteam.cn.R;
 
 import unnamed.BindingAdapters;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageItem;
 import unnamed.o7b;
 
@@ -140,7 +140,7 @@ public class ListItemImageBindingImpl extends ListItemImageBinding {
 
                 // selected images get a foreground overlay
                 if (imageSelected) {
-                    rootItemImageViewFocus = o7b.q(imageView.getContext(), app.res.R.id.cos);
+                    rootItemImageViewFocus = o7b.q(imageView.getContext(), app.res.R.drawable.image_selected_overlay);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

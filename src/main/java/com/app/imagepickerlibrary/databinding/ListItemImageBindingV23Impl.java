@@ -8,7 +8,7 @@ import com.metasteam.cn.R;
 
 import unnamed.AppUtils;
 import unnamed.BindingAdapters;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ImageItem;
 
 /**
@@ -128,7 +128,7 @@ public class ListItemImageBindingV23Impl extends ListItemImageBinding {
             }
 
             if (imageSelected) {
-                imageSelectedDrawableAndroidDrawableTransparentDrawableCosint = AppUtils.getDrawableFromRes(imageView.getContext(), imagepicker.res.R.id.cos);
+                imageSelectedDrawableAndroidDrawableTransparentDrawableCosint = AppUtils.getDrawableFromRes(imageView.getContext(), imagepicker.res.R.drawable.image_selected_overlay);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.metasteam.cn.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Routes one OnClickListener to the back, camera and done buttons and to the done text. The title

@@ -44,7 +44,7 @@ import unnamed.SmallMovieListFragment;
 import unnamed.StringsKt;
 import unnamed.SuggestFragment;
 import unnamed.UpConfigFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Video;
 import unnamed.VideoSearchFragment;
 import unnamed.VipBuyFragment;

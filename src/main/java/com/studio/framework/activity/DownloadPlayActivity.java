@@ -20,7 +20,7 @@ import timber.log.Timber;
 import unnamed.AppUtils;
 import unnamed.BaseActivity2;
 import unnamed.ChangePlayerCoreCoroutine;
-import unnamed.CoroutineLauncher;
+import unnamed.AdsUtils;
 import unnamed.DelayedAction;
 import unnamed.Dispatchers2;
 import unnamed.DownloadVideo;
@@ -136,7 +136,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
         if (idx != null && idx == R.id.ly_speed) {
             showSpeedPopup(binding.speedTv);
         } else if (idx != null && idx == R.id.changePlayerCore) {
-            CoroutineLauncher.launch(LifecycleScopes.get(this), null, null, new ChangePlayerCoreCoroutine(this, null), 3);
+            AdsUtils.launch(LifecycleScopes.get(this), null, null, new ChangePlayerCoreCoroutine(this, null), 3);
         }
     }
 
@@ -204,7 +204,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
     }
 
     public final void savePlayPosition(DownloadVideo video, long currentPlayPosition) {
-        CoroutineLauncher.launch(LifecycleScopes.get(this), Dispatchers2.IO, null, new SavePlayPositionCoroutine(currentPlayPosition, video, null), 2);
+        AdsUtils.launch(LifecycleScopes.get(this), Dispatchers2.IO, null, new SavePlayPositionCoroutine(currentPlayPosition, video, null), 2);
     }
 
     public final void playUrl(String url, boolean autoPlay) {

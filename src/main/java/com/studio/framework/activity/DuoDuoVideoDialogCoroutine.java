@@ -1,5 +1,14 @@
 package com.studio.framework.activity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.lxj.xpopup.core.BasePopupView;
 import com.studio.framework.widget.VideoSearchPopup;
 
@@ -7,43 +16,35 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import unnamed.ActionTracker;
-import unnamed.cf0;
-import unnamed.cy5;
-import unnamed.ig0;
-import unnamed.ip1;
-import unnamed.kg0;
-import unnamed.qn0;
 import unnamed.ry3;
-import unnamed.sp4;
-import unnamed.ti5;
 
 /**
  * Shows at most the first 50 entries of the activity's video map in a popup. Picking one opens its
  * detail screen.
  */
-@qn0(c = "com.studio.framework.activity.SearchActivity$showDuoDuoVideoDialog$1", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
-public final class DuoDuoVideoDialogCoroutine extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.activity.SearchActivity$showDuoDuoVideoDialog$1", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
+public final class DuoDuoVideoDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchActivity activity;
 
-    public DuoDuoVideoDialogCoroutine(SearchActivity searchActivity, cf0<? super DuoDuoVideoDialogCoroutine> continuation2) {
-        super(2, (cf0) continuation2);
+    public DuoDuoVideoDialogCoroutine(SearchActivity searchActivity, Continuation<? super DuoDuoVideoDialogCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.activity = searchActivity;
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation2) {
-        return (cf0<cy5>) (cf0) new DuoDuoVideoDialogCoroutine(this.activity, (cf0) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new DuoDuoVideoDialogCoroutine(this.activity, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((DuoDuoVideoDialogCoroutine) (Object) create((ig0) coroutineScope, (cf0) continuation2)).invokeSuspend(cy5.a);
+        return ((DuoDuoVideoDialogCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kg0 suspended = kg0.COROUTINE_SUSPENDED;
-        sp4.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         // Values are copied in the map's iteration order, so that order decides which 50 are kept.
@@ -66,6 +67,6 @@ public final class DuoDuoVideoDialogCoroutine extends ti5 implements ip1 {
         BasePopupView popupView = new VideoSearchPopup(this.activity, ActionTracker.INSTANCE.getSourceText(100L) + this.activity.getString(com.metasteam.cn.R.string.source_result) + this.activity.getString(com.metasteam.cn.R.string.top), arrayList2, new DuoDuoVideoSelectListener(this.activity));
         popupView.a = popupOptions;
         popupView.H();
-        return cy5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.studio.framework.activity;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,12 +21,11 @@ import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.BaseActivity2;
 import unnamed.CategoryListFragment;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dispatchers2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
 import unnamed.LifecycleScopes;
 import unnamed.MovieAllFragment;
@@ -34,9 +35,9 @@ import unnamed.PopupSelectListener;
 import unnamed.ResultUtils;
 import unnamed.SourceGuideListener;
 import unnamed.SupportFragmentManager;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TapTargetSpec;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VideoSource;
 
 /**
@@ -147,10 +148,10 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
      */
     public final void changeSource(long newSourceId) {
         @DebugMetadata(c = "com.studio.framework.activity.MovieAllActivity$changeSource$1", f = "MovieAllActivity.kt", l = {}, m = "invokeSuspend")
-        final class ChangeSourceCoroutine extends SuspendLambda implements Function2 {
+        final class ChangeSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-            ChangeSourceCoroutine(Continuation2<?> completion) {
-                super(2, (Continuation2) completion);
+            ChangeSourceCoroutine(Continuation<?> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
@@ -194,13 +195,13 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
             }
 
             @Override
-            public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-                return (Continuation2<Unit>) (Continuation2) new ChangeSourceCoroutine(completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new ChangeSourceCoroutine(completion);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((ChangeSourceCoroutine) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ChangeSourceCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
         AdsUtils.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ChangeSourceCoroutine(null), 3);

@@ -1,15 +1,16 @@
 package com.studio.framework.activity;
 
+import kotlin.coroutines.Continuation;
+
 import timber.log.Timber;
 
-import unnamed.Continuation2;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DownloadVideo;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LocalDataRepository;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body launched on the IO dispatcher. It stores one video's play position under that
@@ -21,12 +22,12 @@ import unnamed.Unit;
         l = {},
         m = "invokeSuspend"
 )
-public final class SavePlayPositionCoroutine extends SuspendLambda implements Function2 {
+public final class SavePlayPositionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $currentPlayPosition;
     public final DownloadVideo $tmpVideo;
 
-    public SavePlayPositionCoroutine(long $currentPlayPosition, DownloadVideo $tmpVideo, Continuation2<? super SavePlayPositionCoroutine> $completion) {
-        super(2, (Continuation2) $completion);
+    public SavePlayPositionCoroutine(long $currentPlayPosition, DownloadVideo $tmpVideo, Continuation<? super SavePlayPositionCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.$currentPlayPosition = $currentPlayPosition;
         this.$tmpVideo = $tmpVideo;
     }
@@ -42,13 +43,13 @@ public final class SavePlayPositionCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each launch gets a fresh instance carrying the same captured position and video.
-        return (Continuation2<Unit>) (Continuation2) new SavePlayPositionCoroutine($currentPlayPosition, $tmpVideo, (Continuation2) completion);
+        return (Continuation<Unit>) (Continuation) new SavePlayPositionCoroutine($currentPlayPosition, $tmpVideo, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SavePlayPositionCoroutine) create(scope, (Continuation2<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SavePlayPositionCoroutine) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,52 +1,53 @@
 package com.studio.framework.activity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.studio.framework.databinding.ActivitySearchBinding;
 
 import unnamed.Video;
-import unnamed.cf0;
-import unnamed.cy5;
 import unnamed.er;
 import unnamed.ia2;
-import unnamed.ig0;
-import unnamed.ip1;
-import unnamed.kg0;
 import unnamed.ln2;
-import unnamed.qn0;
 import unnamed.qp;
-import unnamed.sp4;
 import unnamed.te5;
-import unnamed.ti5;
 
 /**
  * Appends one video to the existing list and closes the loading indicators: status layout,
  * pull-to-refresh, load-more footer and search bar. Any needed reference that is still null ends
  * in an exception.
  */
-@qn0(c = "com.studio.framework.activity.SearchActivity$searchData$1$6$2", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
-public final class SearchRefreshAdapterCoroutine extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.activity.SearchActivity$searchData$1$6$2", f = "SearchActivity.kt", l = {}, m = "invokeSuspend")
+public final class SearchRefreshAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchActivity activity;
     public final Video video;
 
-    public SearchRefreshAdapterCoroutine(SearchActivity searchActivity, Video video, cf0<? super SearchRefreshAdapterCoroutine> continuation2) {
-        super(2, (cf0) continuation2);
+    public SearchRefreshAdapterCoroutine(SearchActivity searchActivity, Video video, Continuation<? super SearchRefreshAdapterCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.activity = searchActivity;
         this.video = video;
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation2) {
-        return (cf0<cy5>) (cf0) new SearchRefreshAdapterCoroutine(this.activity, this.video, (cf0) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new SearchRefreshAdapterCoroutine(this.activity, this.video, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((SearchRefreshAdapterCoroutine) (Object) create((ig0) coroutineScope, (cf0) continuation2)).invokeSuspend(cy5.a);
+        return ((SearchRefreshAdapterCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kg0 suspended = kg0.COROUTINE_SUSPENDED;
-        sp4.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         te5 statusLayoutManager = this.activity.statusLayoutManager;
         if (statusLayoutManager == null) {
             ia2.m("statusLayoutManager");
@@ -79,7 +80,7 @@ public final class SearchRefreshAdapterCoroutine extends ti5 implements ip1 {
                     ActivitySearchBinding activitySearchBinding2 = this.activity.binding;
                     if (activitySearchBinding2 != null) {
                         activitySearchBinding2.searchBar.i();
-                        return cy5.a;
+                        return Unit.INSTANCE;
                     }
                     ia2.m("binding");
                     throw null;

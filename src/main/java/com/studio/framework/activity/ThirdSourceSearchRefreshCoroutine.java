@@ -1,49 +1,50 @@
 package com.studio.framework.activity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.studio.framework.databinding.ActivityOtherSourceSearchBinding;
 
 import unnamed.Video;
-import unnamed.cf0;
-import unnamed.cy5;
 import unnamed.er;
 import unnamed.ia2;
-import unnamed.ig0;
-import unnamed.ip1;
-import unnamed.kg0;
-import unnamed.qn0;
-import unnamed.sp4;
 import unnamed.te5;
-import unnamed.ti5;
 
 /**
  * Replaces the whole result list with this single video and closes the loading indicators. Any
  * needed reference that is still null ends in an exception.
  */
-@qn0(c = "com.studio.framework.activity.ThirdSourceSearchActivity$searchData$1$6$1", f = "ThirdSourceSearchActivity.kt", l = {}, m = "invokeSuspend")
-public final class ThirdSourceSearchRefreshCoroutine extends ti5 implements ip1 {
+@DebugMetadata(c = "com.studio.framework.activity.ThirdSourceSearchActivity$searchData$1$6$1", f = "ThirdSourceSearchActivity.kt", l = {}, m = "invokeSuspend")
+public final class ThirdSourceSearchRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThirdSourceSearchActivity activity;
     public final Video video;
 
-    public ThirdSourceSearchRefreshCoroutine(ThirdSourceSearchActivity thirdSourceSearchActivity, Video video, cf0<? super ThirdSourceSearchRefreshCoroutine> continuation2) {
-        super(2, (cf0) continuation2);
+    public ThirdSourceSearchRefreshCoroutine(ThirdSourceSearchActivity thirdSourceSearchActivity, Video video, Continuation<? super ThirdSourceSearchRefreshCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.activity = thirdSourceSearchActivity;
         this.video = video;
     }
 
     @Override
-    public final cf0<cy5> create(Object obj, cf0<?> continuation2) {
-        return (cf0<cy5>) (cf0) new ThirdSourceSearchRefreshCoroutine(this.activity, this.video, (cf0) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new ThirdSourceSearchRefreshCoroutine(this.activity, this.video, (Continuation) continuation2);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((ThirdSourceSearchRefreshCoroutine) (Object) create((ig0) coroutineScope, (cf0) continuation2)).invokeSuspend(cy5.a);
+        return ((ThirdSourceSearchRefreshCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kg0 suspended = kg0.COROUTINE_SUSPENDED;
-        sp4.b(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Clearing before adding leaves videos holding exactly this one video, unlike the main
         // search, which appends.
         this.activity.videos.clear();
@@ -68,7 +69,7 @@ public final class ThirdSourceSearchRefreshCoroutine extends ti5 implements ip1 
                 ActivityOtherSourceSearchBinding activityOtherSourceSearchBinding2 = this.activity.binding;
                 if (activityOtherSourceSearchBinding2 != null) {
                     activityOtherSourceSearchBinding2.searchBar.i();
-                    return cy5.a;
+                    return Unit.INSTANCE;
                 }
                 ia2.m("binding");
                 throw null;

@@ -20,7 +20,7 @@ import unnamed.DeviceUtils
 import unnamed.EnterAppTask
 import unnamed.FirstInstallTask
 import unnamed.ImmediateEnterTask
-import unnamed.PrefStore
+import unnamed.KeyValueStore
 import unnamed.TrackerRegistry
 import unnamed.VersionUtils
 import unnamed.WindowHelper
@@ -40,7 +40,7 @@ class WelcomeActivity : BaseActivity() {
         fun recordOpenAndEnter(activity: WelcomeActivity) {
             val context = AppConfig
             // Today never equals this default, so the very first launch counts as a new day.
-            val lastOpenDay = PrefStore.getStringValue("app_open_day", "1970-01-01")
+            val lastOpenDay = KeyValueStore.getStringValue("app_open_day", "1970-01-01")
             // 日活统计
             val dayStr = DeviceUtils.getToday()
             var openNum = context.getInt("app_open_num_cn")
@@ -67,7 +67,7 @@ class WelcomeActivity : BaseActivity() {
                             attrs["firstLanguage"] = firstLanguage
                         }
                         attrs["wid"] = DeviceIdUtils.getWvDrmID()
-                        attrs["refer"] = PrefStore.getStringValue("googlePlayReferInfo", "unknow").toString()
+                        attrs["refer"] = KeyValueStore.getStringValue("googlePlayReferInfo", "unknow").toString()
                     }
                 } catch (e: Exception) {
                     Timber.e(e)
@@ -90,7 +90,7 @@ class WelcomeActivity : BaseActivity() {
 
                 // The day is saved even if tracking threw, so the event goes out at most once per
                 // day.
-                PrefStore.setStringValue("app_open_day", dayStr)
+                KeyValueStore.setStringValue("app_open_day", dayStr)
                 // 更新打开次数
                 context.putInt("app_open_num_cn", openNum)
                 // 日打开次数-->1
@@ -162,7 +162,7 @@ class WelcomeActivity : BaseActivity() {
                     block = FirstInstallTask(null) as suspend CoroutineScope.() -> Unit
                 )
             }
-            val startDay = PrefStore.getStringValue("device_register_day", "1970-01-01")!!
+            val startDay = KeyValueStore.getStringValue("device_register_day", "1970-01-01")!!
             // The default day acts as a marker for "never registered"; the remind time is set only
             // when it is also still zero.
             if (startDay == "1970-01-01" && AppConfig.getRemindTime() == 0L) {

@@ -10,7 +10,7 @@ import com.metasteam.cn.R;
 import com.studio.framework.player.dk.view.TikTokView;
 import com.studio.framework.widget.progressbar.timer.CircularTimerView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewBinding;
 
 public final class ActivityMetaVideoBinding implements ViewBinding {

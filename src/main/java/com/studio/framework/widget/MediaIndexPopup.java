@@ -63,9 +63,9 @@ public class MediaIndexPopup extends DrawerPopupView {
         recyclerView = findViewById(R.id.recyclerView);
         // 创建适配器，并传入媒体列表
         adapter = new SeriesAdapter(media);
-        // AppContextHolder.config is used without a null check, so it must be set before this
+        // AppContextHolder.appBaseConfig is used without a null check, so it must be set before this
         // popup is created.
-        AppBaseConfig bootConfig = AppContextHolder.config;
+        AppBaseConfig bootConfig = AppContextHolder.appBaseConfig;
         if (bootConfig.isVipFunction && bootConfig.playIndexNeedVip) {
             Locale defaultLocale = LocaleHolder.defaultLocale;
             // Locks apply only when both flags are set; otherwise the adapter gets no locked

@@ -59,7 +59,7 @@ public class TvTitleIndexPopup extends DrawerPopupView {
         indexAdapter = new TvTitleAdapter(items);
         // The VIP limit applies only when both config flags are on, and it is derived from the
         // number of items.
-        if (AppContextHolder.config.isVipFunction && AppContextHolder.config.playIndexNeedVip) {
+        if (AppContextHolder.appBaseConfig.isVipFunction && AppContextHolder.appBaseConfig.playIndexNeedVip) {
             Locale locale = LocaleHolder.defaultLocale;
             indexAdapter.setVipLimit(LocaleHolder.Companion.vipLimit(items.size()));
         }

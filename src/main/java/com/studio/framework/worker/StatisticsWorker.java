@@ -15,11 +15,11 @@ import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.AppContextHolder;
 import unnamed.AppUtils;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dispatchers2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ListenerRegistry;
 import unnamed.LocaleHolder;
 import unnamed.LocalDataRepository;
@@ -29,8 +29,8 @@ import unnamed.ShareListener;
 import unnamed.StatisticsSetupDb;
 import unnamed.StringMatching;
 import unnamed.StringOps;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.WatchRecord;
 
 public final class StatisticsWorker extends Worker {
@@ -49,7 +49,7 @@ public final class StatisticsWorker extends Worker {
     }
 
     @DebugMetadata(c = "com.studio.framework.worker.StatisticsWorker$doWork$1", f = "StatisticsWorker.kt", l = {}, m = "invokeSuspend")
-    final class StatisticsUploadContinuation extends SuspendLambda implements Function2 {
+    final class StatisticsUploadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         @Override
         public final Object invoke(Object o, Object o2) {
             return ((StatisticsUploadContinuation) (Object) create((CoroutineScope) o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);

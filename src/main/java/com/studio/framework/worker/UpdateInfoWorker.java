@@ -21,30 +21,27 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import okhttp3.CacheControl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.AppGlobals;
 import unnamed.Charsets;
 import unnamed.EventTracker;
-import unnamed.FileUtils;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.HttpResponseBody;
-import unnamed.JsonElement;
-import unnamed.JsonMapUtils;
-import unnamed.JsonObject;
 import unnamed.JsonParser2;
 import unnamed.LocalDataRepository;
-import unnamed.LoggingInterceptor;
-import unnamed.LoggerSink;
-import unnamed.MapHelpers;
-import unnamed.MediaType;
-import unnamed.MediaTypeFactory;
+import unnamed.HttpLogger;
 import unnamed.RetryInterceptor;
 import unnamed.SslHelper;
-import unnamed.StringMatching;
-import unnamed.TextBody;
 
 public final class UpdateInfoWorker extends Worker {
     public int workType = -1;
@@ -68,7 +65,7 @@ public final class UpdateInfoWorker extends Worker {
             try {
                 byte[] urlBytes = Base64.decode(fuckUrl.getBytes(), 0);
                 String content = AppGlobals.decodeConfigText(new String(urlBytes, Charsets.UTF_8));
-                if (StringMatching.startsWithPrefix(content, "http", false)) {
+                if (kotlin.text.StringsKt.startsWith(content, "http", false)) {
                     fetchUpdateInfo(content);
                 }
             } catch (Exception e) {
@@ -80,34 +77,34 @@ public final class UpdateInfoWorker extends Worker {
 
     public final void fetchUpdateInfo(String url) {
         try {
-            HttpResponse response = null;
+            Response response = null;
             try {
-                HttpClient.Builder clientBuilder = new HttpClient.Builder();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                clientBuilder.setConnectTimeout(30L, unit);
-                clientBuilder.setReadTimeout(30L, unit);
-                clientBuilder.setWriteTimeout(30L, unit);
+                clientBuilder.connectTimeout(30L, unit);
+                clientBuilder.readTimeout(30L, unit);
+                clientBuilder.writeTimeout(30L, unit);
 
-                clientBuilder.interceptors.add(new LoggingInterceptor(new LoggerSink()));
+                clientBuilder.interceptors().add(new HttpLoggingInterceptor(new HttpLogger()));
 
-                SSLSocketFactory sslFactory = SslHelper.socketFactory();
-                X509TrustManager trustManager = SslHelper.trustManager();
-                clientBuilder.setSslSocketFactory(sslFactory, trustManager);
+                SSLSocketFactory sslFactory = SslHelper.getSSLSocketFactory();
+                X509TrustManager trustManager = SslHelper.getX509TrustManager();
+                clientBuilder.sslSocketFactory(sslFactory, trustManager);
 
                 clientBuilder.addNetworkInterceptor(new RetryInterceptor());
 
-                HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
+                Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(url);
-                requestBuilder.disableCache();
-                HttpRequest request = new HttpRequest(requestBuilder);
+                requestBuilder.cacheControl(CacheControl.FORCE_NETWORK);
+                Request request = requestBuilder.build();
 
-                HttpClient client = new HttpClient(clientBuilder);
+                OkHttpClient client = clientBuilder.build();
                 response = client.newCall(request).execute();
 
-                HttpResponseBody body = response.body;
-                if (response.successful) {
-                    TextBody bodyData = null;
-                    MediaType mediaType = MediaTypeFactory.parse("text/plain;charset=UTF-8");
+                ResponseBody body = response.body();
+                if (response.isSuccessful()) {
+                    ResponseBody bodyData = null;
+                    MediaType mediaType = MediaType.parse("text/plain;charset=UTF-8");
                     if (body != null) {
                         InputStream byteStream = body.byteStream();
                         if (byteStream != null) {
@@ -115,8 +112,8 @@ public final class UpdateInfoWorker extends Worker {
                                 String charset = "UTF-8";
                                 InputStreamReader isr = new InputStreamReader(byteStream, Charset.forName(charset));
                                 try {
-                                    String text = FileUtils.readText(isr);
-                                    bodyData = HttpResponseBody.Factory.create(text, mediaType);
+                                    String text = kotlin.io.TextStreamsKt.readText(isr);
+                                    bodyData = ResponseBody.create(text, mediaType);
                                 } catch (Throwable th2) {
                                     AdsUtils.closeQuietly(isr, th2);
                                     throw th2;
@@ -133,12 +130,12 @@ public final class UpdateInfoWorker extends Worker {
                     String content = xorDecode(bodyData.string(), AppGlobals.decodeConfigText(new String(keyBytes, Charsets.UTF_8)));
                     LocalDataRepository.INSTANCE.updateAuthIpConfig(lhAuth, content);
                     StringReader reader = new StringReader(content);
-                    JsonElement parse = JsonParser2.parse(reader);
+                    JsonElement parse = JsonParser2.INSTANCE.parse(reader);
                     if (!(parse instanceof JsonObject)) {
                         throw new IllegalStateException("Not a JSON Object: " + parse);
                     }
-                    Map<String, ?> originalMap = JsonMapUtils.toMap((JsonObject) parse);
-                    Map<String, String> arryMap = new LinkedHashMap<>(MapHelpers.mapCapacity(originalMap.size()));
+                    Map<String, ?> originalMap = ((JsonObject) parse).asMap();
+                    Map<String, String> arryMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(originalMap.size()));
                     for (Map.Entry<String, ?> entry : originalMap.entrySet()) {
                         arryMap.put(entry.getKey(), entry.getValue().toString());
                     }
@@ -148,8 +145,8 @@ public final class UpdateInfoWorker extends Worker {
                 EventTracker.logLanguageError(workType, lhAuth, workJson, String.valueOf(e.getMessage()));
             } finally {
                 if (response != null) {
-                    if (response.body != null) {
-                        response.body.close();
+                    if (response.body() != null) {
+                        response.body().close();
                     }
                 }
             }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import unnamed.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.ThemeColors;
 
 public class ClearInputEditText extends AppCompatEditText implements TextWatcher,
@@ -59,7 +59,7 @@ public class ClearInputEditText extends AppCompatEditText implements TextWatcher
 
     public final void initClearIcon() {
         // The icon may be null. Then the right slot stays empty and taps never clear.
-        clearIcon = ThemeColors.DrawableLoader.getDrawable(getContext(), R.id.packed);
+        clearIcon = ThemeColors.DrawableLoader.getDrawable(getContext(), R.drawable.ic_input_clear);
         if (clearIcon != null) {
             // Sized to 20dp and rounded to the nearest pixel, e.g. density 2.0 gives 40px and
             // density 1.5 gives 30px.

@@ -12,7 +12,7 @@ import com.metasteam.cn.R;
 
 import unnamed.AppUtils;
 import unnamed.ControlComponent;
-import unnamed.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 
 public class TikTokView extends FrameLayout implements ControlComponent {
 

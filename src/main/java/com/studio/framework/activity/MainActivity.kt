@@ -1,8 +1,9 @@
-package com.obvador.framework.activity
+package com.studio.framework.activity
 
 import android.content.Intent
 import android.os.Bundle
 import android.util.Patterns
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.FrameLayout
 
@@ -15,11 +16,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 
-import cn.bingoogolapple.badgeview.BGABadgeLinearLayout
-
-import com.obvador.framework.databinding.ActivityMainBinding
-import com.obvador.framework.widget.NoDoubleClickListener
-import com.obvador.framework.worker.MetaInfoWorker
+import com.studio.framework.databinding.ActivityMainBinding
+import com.studio.framework.widget.DebounceClickListener
+import com.studio.framework.worker.StatisticsWorker
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lxj.xpopup.XPopup
 import com.metasteam.cn.R
@@ -27,50 +26,48 @@ import com.sunfusheng.marqueeview.MarqueeView
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 import java.util.ArrayList
-import java.util.Timer
-import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
 import kotlin.system.exitProcess
 
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
-
 import timber.log.Timber
 
-import unnamed.ActivityCollector
+import unnamed.ActionTracker
+import unnamed.AppConfig
+import unnamed.AppConfigLoader
+import unnamed.AppContextHolder
+import unnamed.AppUtils
 import unnamed.BaseActivity
-import unnamed.FrameworkData
-import unnamed.MessageCountEvent
-import unnamed.MessageStore
-import unnamed.MetaDialogShowEvent
-import unnamed.SharedUrlSelectListener
-import unnamed.TaskManager
-import unnamed.ThemeUtils
-import unnamed.TipHelper
-import unnamed.ToastHelper
-import unnamed.UpdateWebNavEvent
-import unnamed.ViewUrlSelectListener
+import unnamed.DownloadResumeCheck
+import unnamed.ListenerDispatcher
+import unnamed.setupFragmentAdapter
 
 /**
- * Main tabbed screen. It handles shared or viewed URLs, shows badges from EventBus events, and
- * exits the app on a double back press.
+ * Main tabbed screen. It handles shared or viewed URLs and exits the app on a double back press.
  */
-class MainActivity : BaseActivity(), NoDoubleClickListener {
+class MainActivity : BaseActivity(), DebounceClickListener {
+    companion object {
+        const val stableFlags = 0
+    }
+
     lateinit var binding: ActivityMainBinding
-    var pagerAdapter: FragmentStateAdapter? = null
-    var tabMediator: TabLayoutMediator? = null
+    var adapter: FragmentStateAdapter? = null
+    var tabLayoutMediator: TabLayoutMediator? = null
+    var hasLiveTab = false
+    var hasDuanjuTab = false
+    var hasDownloadTab = false
+    /** The top and tab backgrounds from the layout, put back by initTopContainer and setBackground. */
+    private var topBackground: Drawable? = null
+    private var tabBackground: Drawable? = null
     var isFlipping = false
-    var marqueeView: MarqueeView<String>? = null
+    var marqueeView: MarqueeView? = null
     var isStarted = false
     /**
      * Read once when the activity is constructed; later config changes are not picked up.
      */
-    var showYouguo: Boolean = FrameworkData.appBaseConfig.hasYouguo
+    var showYouguo: Boolean = AppContextHolder.appBaseConfig.hasYouguo
     override fun createContentView(): View {
         binding = ActivityMainBinding.inflate(layoutInflater)
         return binding.root
@@ -115,30 +112,19 @@ class MainActivity : BaseActivity(), NoDoubleClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ThemeUtils.applyTheme(this)
-        EventBus.getDefault().register(this)
-        lifecycleScope.launch(Dispatchers.Default) {
-            handleClipBoard(this@MainActivity)
-        }
+        topBackground = binding.top.background
+        tabBackground = binding.tab.background
         //execute the initial work
         Timber.d("===>Setting Up<===")
-        // The non-daemon timer fires once after 1500 ms on its own thread, outside the activity
-        // lifecycle.
-        Timer("SettingUp", false).schedule(
-            object : TimerTask() {
-                override fun run() {
-                    FrameworkData.initActiveUrls()
-                }
-            }, 1500
-        )
-        lifecycleScope.launch {
-            handleShortcuts(this@MainActivity)
+        getAppConfig()
+        if (!ActionTracker.isSignToday()) {
+            showTodaySign()
         }
-        lifecycleScope.launch(Dispatchers.Default) {
-            handleNavIcons(this@MainActivity)
+        lifecycleScope.launch(Dispatchers.IO) {
+            DownloadResumeCheck(this@MainActivity).check()
         }
         //upload metadata info
-        val workRequest = OneTimeWorkRequest.Builder(MetaInfoWorker::class.java).also {
+        val workRequest = OneTimeWorkRequest.Builder(StatisticsWorker::class.java).also {
             it.setConstraints(
                 Constraints.Builder().apply {
                     // Network is optional, but the work waits until battery and storage are not
@@ -157,9 +143,9 @@ class MainActivity : BaseActivity(), NoDoubleClickListener {
         }.build()
         // Every onCreate enqueues a new request. The tag does not deduplicate them, so a recreated
         // activity schedules the work again.
-        WorkManager.getInstance(FrameworkData.context).enqueue(workRequest)
+        WorkManager.getInstance(AppContextHolder.context).enqueue(workRequest)
         lifecycleScope.launch(Dispatchers.Default) {
-            initializeTabStack(this@MainActivity)
+            setupFragmentAdapter(this@MainActivity)
         }
 
         //check for new intent
@@ -174,11 +160,11 @@ class MainActivity : BaseActivity(), NoDoubleClickListener {
                         if (urlList.isNotEmpty()) {
                             XPopup.Builder(this)
                                 .asCenterList(
-                                    FrameworkData.context.getString(R.string.choose_share_site),
+                                    AppContextHolder.context.getString(R.string.choose_share_site),
                                     urlList.toTypedArray(),
                                     null,
                                     -1,
-                                    ViewUrlSelectListener(this, 1)
+                                    ListenerDispatcher(this, 1)
                                 )
                                 .show()
                         }
@@ -194,11 +180,11 @@ class MainActivity : BaseActivity(), NoDoubleClickListener {
                             if (urlList.isNotEmpty()) {
                                 XPopup.Builder(this)
                                     .asCenterList(
-                                        FrameworkData.context.getString(R.string.choose_share_site),
+                                        AppContextHolder.context.getString(R.string.choose_share_site),
                                         urlList.toTypedArray(),
                                         null,
                                         -1,
-                                        SharedUrlSelectListener(this, 0)
+                                        ListenerDispatcher(this, 0)
                                     )
                                     .show()
                             }
@@ -217,11 +203,11 @@ class MainActivity : BaseActivity(), NoDoubleClickListener {
         // Exits only on two presses within 2000 ms. lastBackPressTime starts at 0, so the first
         // press always shows the toast and records the time.
         if (current - lastBackPressTime > 2000) {
-            ToastHelper.showRes(R.string.click_again_exit)
+            AppUtils.showToastResourceShort(R.string.click_again_exit)
             lastBackPressTime = current
         } else {
             try {
-                for (p in ActivityCollector.sizeArray) {
+                for (p in AppConfig.getAllActivity()) {
                     p.finish()
                 }
                 // exitProcess is reached on both paths, so the process ends even if finishing a
@@ -235,17 +221,15 @@ class MainActivity : BaseActivity(), NoDoubleClickListener {
 
     override fun onDestroy() {
         Timber.d("onDestroy")
-        // Pairs with the register call in onCreate, so events stop arriving once this activity is
-        // destroyed.
-        EventBus.getDefault().unregister(this)
         super.onDestroy()
-        TaskManager.cancel()
+    }
+
+    override fun onClick(view: View?) {
+        DebounceClickListener.DebounceHelper.dispatchClick(this, view)
     }
 
     override fun onNoDoubleClick(view: View?) {
         if (view?.id == R.id.search_btn) {
-            val show = FrameworkData.context.getString(R.string.search)
-            TipHelper.show(show)
             startActivity(Intent(this, SearchSuggestActivity::class.java))
         }
     }
@@ -267,69 +251,43 @@ class MainActivity : BaseActivity(), NoDoubleClickListener {
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageCountEvent(event: MessageCountEvent) {
-        try {
-            lifecycleScope.launch(Dispatchers.Default) {
-                val msgCount = MessageStore.msgCount()
-                // The count is read on a background dispatcher, but the badge views may only be
-                // touched on the main thread.
-                withContext(Dispatchers.Main) {
-                    // the badge sits on the last tab
-                    val msgTab =
-                        binding.tab.getTabAt(binding.tab.tabCount - 1)?.customView?.findViewById<BGABadgeLinearLayout>(
-                            R.id.item_root
-                        )
-                    if (msgCount > 0) {
-                        msgTab?.showTextBadge(msgCount.toString())
-                    } else {
-                        msgTab?.hiddenBadge()
-                    }
-                }
-            }
-        } catch (e: Exception) {
-            Timber.e(e.message)
-        }
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUpdateWebNavEvent(event: UpdateWebNavEvent) {
-        try {
-            // With exactly two tabs the mark goes on the first tab; otherwise it goes on the last.
-            val tabPos = if (binding.tab.tabCount == 2) 0 else binding.tab.tabCount - 1
-            binding.tab.getTabAt(tabPos)?.customView?.findViewById<BGABadgeLinearLayout>(R.id.item_root)
-                ?.showTextBadge("*")
-        } catch (e: Exception) {
-            Timber.e(e.message)
-        }
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun metaDialogShowEvent(event: MetaDialogShowEvent) {
+    /** Loads the app's config list from the server (AppConfigLoader, then AppConfigCallback). */
+    fun getAppConfig() {
         lifecycleScope.launch {
-            metaPopShow(this@MainActivity)
+            AppConfigLoader(this@MainActivity, null).invokeSuspend(Unit)
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Refreshes the badge on every resume, even if no MessageCountEvent was posted.
-        onMessageCountEvent(MessageCountEvent())
-        Timer("checkDialog", false).schedule(
-            object : TimerTask() {
-                override fun run() {
-                    if (FrameworkData.shareILocked) {
-                        // TimerTask runs on the timer's own thread. lifecycleScope.launch
-                        // dispatches to the main thread, so the dialog is not shown from the timer
-                        // thread.
-                        lifecycleScope.launch {
-                            metaPopShow(this@MainActivity)
-                        }
-                    }
-                }
-            }, 1000
-        )
+    /** Shows the daily sign popup (TodaySignCoroutine). */
+    fun showTodaySign() {
+        lifecycleScope.launch {
+            TodaySignCoroutine(this@MainActivity, null).invokeSuspend(Unit)
+        }
     }
 
+    /** Shows or hides the top bar with the search box; see applyLayoutMargins. */
+    fun setTopVisible(visible: Boolean) {
+        binding.top.visibility = if (visible) View.VISIBLE else View.GONE
+        applyLayoutMargins(visible)
+    }
 
+    /** Puts back the top bar and tab backgrounds that the short-drama page replaces. */
+    fun initTopContainer() {
+        binding.top.background = topBackground
+        binding.tab.background = tabBackground
+    }
+
+    /** Puts back the layout's own top background. */
+    suspend fun setBackground() {
+        binding.top.background = topBackground
+    }
+
+    /** Tells the pager that its page count may have changed with the tab flags. */
+    fun notifySize() {
+        adapter?.notifyDataSetChanged()
+    }
+
+    fun updateTitle(title: String) {
+        binding.titleTv.text = title
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Result of an app-open ad load.
+ */
+public interface AppOpenAdCallback {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(String message);
+}

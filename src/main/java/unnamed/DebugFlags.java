@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Debug switch; BaseApplication.onCreate turns it off. */
+public final class DebugFlags {
+    public static boolean enabled;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** View lookups of the binding classes: (id, root), handed to androidx.viewbinding.ViewBindings. */
+public final class LifecycleScopes {
+    private LifecycleScopes() {
+    }
+
+    /** A child of root (not root itself) with this id, or null. */
+    public static <T extends View> T findChildViewById(int id, View root) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    /** root or a view under it with this id, or null. */
+    public static <T extends View> T findViewById(int id, View root) {
+        return root.findViewById(id);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+/** Kotlin's list builders and a few url tests under the name the decompiled code calls. */
+object ListUtilsKt {
+    @JvmStatic
+    fun <T> listOf(item: T): List<T> = kotlin.collections.listOf(item)
+
+    @JvmStatic
+    fun <T> listOf(vararg items: T): List<T> = items.toList()
+
+    @JvmStatic
+    fun <T> arrayListOf(vararg items: T): ArrayList<T> = kotlin.collections.arrayListOf(*items)
+
+    @JvmStatic
+    fun <T> asList(items: Array<T>): List<T> = items.asList()
+
+    @JvmStatic
+    fun <T> toList(items: Array<T>): List<T> = items.toList()
+
+    @JvmStatic
+    fun isNotBlank(text: CharSequence?): Boolean = !text.isNullOrBlank()
+
+    @JvmStatic
+    fun isHttpUrl(text: String?): Boolean = IdParser.isAbsoluteUrl(text)
+
+    /** A url that points at a playable file (m3u8, mp4, flv...), not at a web page. */
+    @JvmStatic
+    fun isMediaUrl(url: String?): Boolean {
+        if (url == null) return false
+        val path = url.substringBefore('?').lowercase()
+        return listOf(".m3u8", ".mp4", ".flv", ".m4v", ".mkv", ".ts", ".mov").any { path.endsWith(it) }
+    }
+
+    /** The id of the media a url plays. */
+    @JvmStatic
+    fun mediaIdOf(url: String?): String = url?.hashId ?: ""
+}

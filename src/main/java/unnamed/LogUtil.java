@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Error reporting to the log (ExoPlayer's Log.e under another name). */
+public final class LogUtil {
+    private LogUtil() {}
+
+    public static void report(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

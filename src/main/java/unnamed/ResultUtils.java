@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Kotlin's Result helpers (kotlin.ResultKt) under another name. */
+public final class ResultUtils {
+    private ResultUtils() {}
+
+    /** Throws the exception a coroutine was resumed with, if it was resumed with a failure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

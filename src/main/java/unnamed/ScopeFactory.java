@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** kotlinx.coroutines CoroutineScope(context) under another name. */
+public final class ScopeFactory {
+    private ScopeFactory() {}
+
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}

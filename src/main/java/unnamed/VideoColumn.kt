@@ -1,0 +1,16 @@
+package unnamed
+
+/** A titled row of videos, as a source's feature page or a category page shows it. */
+data class VideoColumn(
+    val id: Int = 0,
+    var title: String = "",
+    var videos: List<Video>? = null,
+    var type: Int = ContainerType.NORMAL,
+    var extra: String? = null,
+)
+
+/** How a row of videos is laid out. */
+object ContainerType {
+    const val NORMAL = 0
+    const val POSTER = 1
+}

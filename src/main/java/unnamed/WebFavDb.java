@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Row of table "WEB_FAV_DB" in meta.db (see com.studio.framework.db.WebFavDb). Boxed fields may be null.
+ */
+public final class WebFavDb extends BaseRecord {
+    private Long id;
+    private String title;
+    private String url;
+    private Long createTime;
+
+    public WebFavDb(Long id, String title, String url, Long createTime) {
+        this.id = id;
+        this.title = title;
+        this.url = url;
+        this.createTime = createTime;
+    }
+
+    public WebFavDb() {
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public Long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Long createTime) {
+        this.createTime = createTime;
+    }
+
+    @Override
+    public String toString() {
+        return "WebFavDb{" + "id=" + id + ", " + "title=" + title + ", " + "url=" + url + ", " + "createTime=" + createTime + "}";
+    }
+}

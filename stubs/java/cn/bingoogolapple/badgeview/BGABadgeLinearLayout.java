@@ -1,0 +1,37 @@
+// Stand-in for BGABadgeView (cn.bingoogolapple.badgeview), which is not served here:
+// a LinearLayout that draws a badge (its helper a) over its top-right corner.
+package cn.bingoogolapple.badgeview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import android.widget.LinearLayout;
+
+public class BGABadgeLinearLayout extends LinearLayout {
+    public final BGABadgeViewHelper a = new BGABadgeViewHelper(this);
+
+    public BGABadgeLinearLayout(Context context) {
+        super(context);
+        setWillNotDraw(false);
+    }
+
+    public BGABadgeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    public void showTextBadge(String text) {
+        a.showText(text);
+    }
+
+    public void hiddenBadge() {
+        a.b();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        a.draw(canvas);
+    }
+}

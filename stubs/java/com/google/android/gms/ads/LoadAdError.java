@@ -1,0 +1,17 @@
+// Stand-in for Google AdMob (com.google.android.gms:play-services-ads), whose API part
+// (play-services-ads-api) is not served here: no ad network is reachable, so initialization
+// completes and every ad load reports "No fill." (on the main thread, as the SDK answers).
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    private final ResponseInfo responseInfo;
+
+    public LoadAdError(int code, String message, String domain, ResponseInfo responseInfo) {
+        super(code, message, domain);
+        this.responseInfo = responseInfo;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google AdMob (com.google.android.gms:play-services-ads), whose API part
+// (play-services-ads-api) is not served here: no ad network is reachable, so initialization
+// completes and every ad load reports "No fill." (on the main thread, as the SDK answers).
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
+}

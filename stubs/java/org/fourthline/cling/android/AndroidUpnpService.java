@@ -1,0 +1,9 @@
+// Stand-in for Cling (org.fourthline.cling, UPnP/DLNA), which is not served here:
+// the UPnP service a bound casting service hands out.
+package org.fourthline.cling.android;
+
+import org.fourthline.cling.registry.Registry;
+
+public interface AndroidUpnpService {
+    Registry getRegistry();
+}
