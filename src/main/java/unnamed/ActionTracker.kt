@@ -58,6 +58,7 @@ open class ActionTracker protected constructor() {
         override fun getValue(thisRef: Any?, property: KProperty<*>): T {
             val p = KeyValueStore.preferences
             if (!p.contains(key)) return default
+            if (type == String::class.java) return p.getString(key, default as String?) as T
             return when (default) {
                 is Int -> p.getInt(key, default) as T
                 is Long -> p.getLong(key, default) as T
@@ -446,6 +447,7 @@ open class ActionTracker protected constructor() {
     fun setRemindTime(seconds: Int) { remindTimeValue = seconds.toLong() }
     private var checkUpDay: String? by stored<String?>("check_up_day", null)
     fun isTodayCheckUp(): Boolean = checkUpDay == today()
+    fun setTodayCheckUp() { checkUpDay = today() }
     private var signDay: String? by stored<String?>("sign_day", null)
     fun isSignToday(): Boolean = signDay == today()
     /** A stored counter (0 when unset). */

@@ -182,23 +182,23 @@ public final class AdCrypto {
         }
     }
 
-    public static final class DecryptInterceptor implements y92 {
+    public static final class DecryptInterceptor implements okhttp3.Interceptor {
         @Override
-        public final yl4 intercept(y92.a_2 chain) {
-            v74 realChain = (v74) chain;
-            fb4 request = realChain.e;
-            yl4 response = realChain.a(request);
+        public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+            okhttp3.Interceptor.Chain realChain = chain;
+            okhttp3.Request request = realChain.request();
+            okhttp3.Response response = realChain.proceed(request);
 
-            f12 url = request.a;
-            if (url.i.contains("/domain/")) {
+            okhttp3.HttpUrl url = request.url();
+            if (url.toString().contains("/domain/")) {
                 return response;
             }
-            hp4 responseBody = response.y;
+            okhttp3.ResponseBody responseBody = response.body();
             String responseString = responseBody.string();
-            ez2 mediaType = responseBody.contentType();
+            okhttp3.MediaType mediaType = responseBody.contentType();
 
             Boolean doubleKey = Boolean.FALSE;
-            if (url.i.contains("/videos/v")) {
+            if (url.toString().contains("/videos/v")) {
                 doubleKey = Boolean.TRUE;
             }
 
@@ -242,43 +242,43 @@ public final class AdCrypto {
                 responseString = "";
             }
 
-            yl4.a_2 responseBuilder = new yl4.a_2(response);
-            hp4 newResponseBody = hp4.create(mediaType, responseString);
+            okhttp3.Response.Builder responseBuilder = response.newBuilder();
+            okhttp3.ResponseBody newResponseBody = okhttp3.ResponseBody.create(mediaType, responseString);
             ia2.f(newResponseBody, "body");
-            responseBuilder.g = newResponseBody;
-            return responseBuilder.a();
+            responseBuilder.body(newResponseBody);
+            return responseBuilder.build();
         }
     }
 
-    public static final class SignInterceptor implements y92 {
+    public static final class SignInterceptor implements okhttp3.Interceptor {
         @Override
-        public final yl4 intercept(y92.a_2 chain) {
-            v74 realChain = (v74) chain;
-            fb4 request = realChain.e;
-            fb4.a_2 requestCopy = new fb4.a_2(request);
+        public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+            okhttp3.Interceptor.Chain realChain = chain;
+            okhttp3.Request request = realChain.request();
+            okhttp3.Request.Builder requestCopy = request.newBuilder();
 
-            requestCopy.a("Accept-Encoding", "identity");
+            requestCopy.addHeader("Accept-Encoding", "identity");
 
             long timestamp = System.currentTimeMillis();
             String timestampStr = String.valueOf(timestamp);
             int lastIndex = timestampStr.length();
             timestampStr = timestampStr.substring(0, lastIndex - 3);
-            requestCopy.a("SD-Time", timestampStr);
-            requestCopy.a("SD-Client-OS", "Android");
+            requestCopy.addHeader("SD-Time", timestampStr);
+            requestCopy.addHeader("SD-Client-OS", "Android");
 
             String rawRequestBody;
-            ib4 requestBodyObj = request.d;
+            okhttp3.RequestBody requestBodyObj = request.body();
             if (requestBodyObj == null) {
                 rawRequestBody = null;
             } else {
-                iw buffer = new iw();
-                requestBodyObj.e(buffer);
-                rawRequestBody = buffer.K0();
+                okio.Buffer buffer = new okio.Buffer();
+                requestBodyObj.writeTo(buffer);
+                rawRequestBody = buffer.readUtf8();
             }
 
-            f12 url = request.a;
-            String host = url.d;
-            List<String> pathSegments = url.f;
+            okhttp3.HttpUrl url = request.url();
+            String host = url.host();
+            List<String> pathSegments = url.pathSegments();
 
             String urlPath;
             if (pathSegments.size() < 1) {
@@ -296,7 +296,7 @@ public final class AdCrypto {
             }
 
             String serverSignature = null;
-            Set queryParams = url.h();
+            Set queryParams = url.queryParameterNames();
 
             String queryParamsString;
             if (queryParams.size() == 0) {
@@ -312,7 +312,7 @@ public final class AdCrypto {
                     String paramName = (String) sortedParams.get(i);
                     queryBuilder.append(paramName);
                     queryBuilder.append("=");
-                    String paramValue = url.g(paramName);
+                    String paramValue = url.queryParameter(paramName);
                     queryBuilder.append(paramValue);
                     queryBuilder.append("&");
                 }
@@ -322,7 +322,7 @@ public final class AdCrypto {
             }
 
             StringBuilder signatureBuilder = new StringBuilder();
-            signatureBuilder.append(request.b + "#");
+            signatureBuilder.append(request.method() + "#");
             signatureBuilder.append(host + "#");
             signatureBuilder.append(urlPath + "#");
 
@@ -354,19 +354,19 @@ public final class AdCrypto {
                 ex.printStackTrace();
             }
 
-            requestCopy.a("SD-Authenticate", serverSignature);
-            requestCopy.a("SD-Token", "");
-            requestCopy.a("SD-App-ID", (String) ConfigReader.get("APP_ID_PLACEHOLDER", "s4a"));
-            requestCopy.a("SD-Version", (String) ConfigReader.get("2.14.16", "s4v1"));
-            requestCopy.a("SD-Platform", "app");
-            requestCopy.a("SD-Third-Party", "imj");
-            requestCopy.a("SD-Device-Id", ConfigReader.getDeviceInfo().deviceId);
-            requestCopy.a("SD-Ip", ConfigReader.getDeviceInfo().ip);
-            requestCopy.a("SD-VersionCode", (String) ConfigReader.get("45", "s4v2"));
-            requestCopy.a("user-agent", "okhttp/4.2.1");
+            requestCopy.addHeader("SD-Authenticate", serverSignature);
+            requestCopy.addHeader("SD-Token", "");
+            requestCopy.addHeader("SD-App-ID", (String) ConfigReader.get("APP_ID_PLACEHOLDER", "s4a"));
+            requestCopy.addHeader("SD-Version", (String) ConfigReader.get("2.14.16", "s4v1"));
+            requestCopy.addHeader("SD-Platform", "app");
+            requestCopy.addHeader("SD-Third-Party", "imj");
+            requestCopy.addHeader("SD-Device-Id", ConfigReader.getEnv().deviceId);
+            requestCopy.addHeader("SD-Ip", ConfigReader.getEnv().ipAddr);
+            requestCopy.addHeader("SD-VersionCode", (String) ConfigReader.get("45", "s4v2"));
+            requestCopy.addHeader("user-agent", "okhttp/4.2.1");
 
-            fb4 finalRequest = new fb4(requestCopy);
-            return realChain.a(finalRequest);
+            okhttp3.Request finalRequest = requestCopy.build();
+            return realChain.proceed(finalRequest);
         }
     }
 }

@@ -22,7 +22,17 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.appcompat.widget.WithHint
 import com.allenliu.versionchecklib.core.VersionDialogActivity
+import com.allenliu.versionchecklib.core.http.AllenHttp
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.util.concurrent.SettableFuture
+import com.google.crypto.tink.Parameters
+import com.google.crypto.tink.internal.MutableSerializationRegistry
+import com.google.crypto.tink.internal.ProtoParametersSerialization
+import com.google.crypto.tink.proto.KeyTemplate
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import com.metasteam.cn.R
 import java.io.IOException
 import java.io.InputStream
@@ -112,7 +122,7 @@ class AppUtils : InstanceFactory, TrackReceiver {
 
         @JvmStatic
         fun dismissVersionDialog() {
-            VersionCheckClient.getInstance().requests.cancelAll()
+            AllenHttp.getHttpClient().dispatcher.cancelAll()
             val h = VersionDialogActivity.V
             if (h != null) {
                 h.finish()
@@ -258,33 +268,23 @@ class AppUtils : InstanceFactory, TrackReceiver {
         // Tink-style parameter (de)serialization
         @JvmStatic
         @Throws(GeneralSecurityException::class)
-        fun parseParameters(serialized: ByteArray): CryptoParameters {
-            val template: ParametersTemplate
+        fun parseParameters(serialized: ByteArray): Parameters {
+            val template: KeyTemplate
             try {
-                // Touching both registries makes sure their static state exists before parsing.
-                ProtoExtensions.shared
-                ProtoSchemas.instance
-                template = ParametersTemplate.parseFrom(serialized, ProtoExtensions.empty)
+                template = KeyTemplate.parseFrom(serialized, ExtensionRegistryLite.getEmptyRegistry())
             } catch (e: IOException) {
                 throw GeneralSecurityException("Failed to parse proto", e)
             }
-            val registry = ParametersCodecRegistry.globalInstance
-            val objectIdentifier = AsciiBytes.fromPrintable(template.getTypeUrl())
-            val serialization = TemplateSerialization(template, objectIdentifier)
-            val state = registry.stateRef.get() as CodecRegistryState
-            val key = ParserKey(TemplateSerialization::class.java, objectIdentifier)
-            return if (!state.parametersParsers.containsKey(key)) {
-                FallbackParameters(serialization)
-            } else {
-                registry.parseParameters(serialization)
-            }
+            return MutableSerializationRegistry.globalInstance()
+                .parseParametersWithLegacyFallback(ProtoParametersSerialization.create(template))
         }
 
         @JvmStatic
         @Throws(GeneralSecurityException::class)
-        fun serializeParameters(parameters: SerializableParameters): ByteArray {
-            return (ParametersCodecRegistry.globalInstance.serializeParameters(parameters) as TemplateSerialization)
-                .template.toByteArray()
+        fun serializeParameters(parameters: Parameters): ByteArray {
+            return MutableSerializationRegistry.globalInstance()
+                .serializeParameters(parameters, ProtoParametersSerialization::class.java)
+                .keyTemplate.toByteArray()
         }
 
         // Coroutines
@@ -365,27 +365,14 @@ class AppUtils : InstanceFactory, TrackReceiver {
             selection: String?,
             selectionArgs: Array<String>?,
             sortOrder: String?,
-            cancellationSignal: CompatCancellationSignal?
+            cancellationSignal: androidx.core.os.CancellationSignal?
         ): Cursor? {
-            val signal: CancellationSignal? = if (cancellationSignal != null) {
-                synchronized(cancellationSignal) {
-                    if (cancellationSignal.frameworkSignal == null) {
-                        val created = CancellationSignal()
-                        cancellationSignal.frameworkSignal = created
-                        if (cancellationSignal.canceled) {
-                            created.cancel()
-                        }
-                    }
-                    cancellationSignal.frameworkSignal
-                }
-            } else {
-                null
-            }
+            val signal: CancellationSignal? = cancellationSignal?.cancellationSignalObject as CancellationSignal?
             try {
                 return resolver.query(uri, projection, selection, selectionArgs, sortOrder, signal)
             } catch (e: Exception) {
                 if (e is OperationCanceledException) {
-                    throw QueryCanceledException()
+                    throw androidx.core.os.OperationCanceledException()
                 }
                 throw e
             }
@@ -435,7 +422,7 @@ class AppUtils : InstanceFactory, TrackReceiver {
             if (connection != null && info.hintText == null) {
                 var parent: ViewParent? = view.parent
                 while (parent is View) {
-                    if (parent is HintProvider) {
+                    if (parent is WithHint) {
                         info.hintText = parent.getHint()
                         return
                     }
@@ -450,7 +437,7 @@ class AppUtils : InstanceFactory, TrackReceiver {
         }
 
         @JvmStatic
-        fun setBackPressedOwner(view: View, onBackPressedDispatcherOwner: BackPressOwner) {
+        fun setBackPressedOwner(view: View, onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
             view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
         }
 
@@ -470,8 +457,8 @@ class AppUtils : InstanceFactory, TrackReceiver {
             }
         }
         @JvmStatic
-        fun wrapExecutor(executor: Executor, future: PendingFuture): Executor {
-            if (executor === InlineExecutor.INSTANCE) {
+        fun wrapExecutor(executor: Executor, future: SettableFuture<*>): Executor {
+            if (executor === MoreExecutors.directExecutor()) {
                 return executor
             }
             return RejectionForwardingExecutor(executor, future)
@@ -496,5 +483,50 @@ class AppUtils : InstanceFactory, TrackReceiver {
         @Suppress("unused")
         @JvmStatic
         fun checkFrame(frame: Continuation<*>) {}
+
+        // The members below are the app helpers that callers reach under this name; each hands on
+        // to the helper that holds it (LocaleHelper, ToastUtils).
+        @JvmField
+        val locale: java.util.Locale = LocaleHelper.defaultLocale
+        @JvmField
+        val defaultLocale: java.util.Locale = LocaleHelper.defaultLocale
+
+        /** Days as the day-keyed records write them. */
+        @JvmField
+        val dayFormat = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA)
+
+        /** The install channel; callers store it as "channel". */
+        @JvmStatic
+        fun getChannel(context: Context?): String? = ToastUtils.getChannel(context)
+        /** The install channel, under the name the event and platform-info callers use. */
+        @JvmStatic
+        fun getProcessName(context: Context?): String? = getChannel(context)
+
+        @JvmStatic
+        fun openUrl(context: Context, url: String) = LocaleHelper.openInBrowser(context, url)
+        @JvmStatic
+        fun openInBrowser(context: Context, url: String) = LocaleHelper.openInBrowser(context, url)
+        /** Opens a banner's target address in the browser. */
+        @JvmStatic
+        fun openTarget(context: Context, url: String) = LocaleHelper.openInBrowser(context, url)
+
+        @JvmStatic
+        fun dp2px(context: Context, dp: Float): Int = LocaleHelper.dpToPx(context, dp)
+
+        @JvmStatic
+        fun today(): String = LocaleHelper.today()
+        @JvmStatic
+        fun getDay(): String = LocaleHelper.today()
+        @JvmStatic
+        fun currentDay(): String = LocaleHelper.today()
+
+        /** A time in ms as "yyyy-MM-dd HH:mm:ss". */
+        @JvmStatic
+        fun formatTime(time: Long): String = LocaleHelper.formatTimestamp(time)
+        @JvmStatic
+        fun timeToTime(time: Long): String = LocaleHelper.formatTimestamp(time)
+
+        @JvmStatic
+        fun collectAdItems(data: List<*>): ArrayList<AdItem> = LocaleHelper.filterAdItems(data)
     }
 }

@@ -20,7 +20,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     lateinit var binding: VB
 
-    private var dataLoaded = false
+    private var initialLoadDone = false
 
     /** Loads the page's data; called once per view, on the first resume while visible. */
     open fun loadData() {
@@ -40,13 +40,13 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        dataLoaded = false
+        initialLoadDone = false
     }
 
     override fun onResume() {
         super.onResume()
-        if (!dataLoaded && !isHidden) {
-            dataLoaded = true
+        if (!initialLoadDone && !isHidden) {
+            initialLoadDone = true
             loadData()
         }
     }

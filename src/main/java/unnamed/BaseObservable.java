@@ -26,19 +26,19 @@ public abstract class BaseObservable<T> implements Subscribable<T> {
         }
     }
 
-    public final un3 buffer(rw4 subscriptionScheduler) {
+    public final ScheduledObservable buffer(Scheduler subscriptionScheduler) {
         int i = ok1.a;
         CoroutineScopes.m(i, "bufferSize");
-        return new un3(this, subscriptionScheduler, i);
+        return new ScheduledObservable(this, subscriptionScheduler, i);
     }
 
-    public final eo3 subscribeOn(rw4 scheduler) {
+    public final eo3 subscribeOn(Scheduler scheduler) {
         // A null scheduler fails here instead of at subscription time.
         Objects.requireNonNull(scheduler, "scheduler is null");
         return new eo3(this, scheduler);
     }
 
-    public final lo3 observeOn(rw4 scheduler) {
+    public final lo3 observeOn(Scheduler scheduler) {
         Objects.requireNonNull(scheduler, "scheduler is null");
         return new lo3(this, scheduler);
     }

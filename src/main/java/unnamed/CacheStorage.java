@@ -29,7 +29,7 @@ public final class CacheStorage implements ConfigReader.DiskStore {
             String name = movieSiteDbBySiteId.getName();
             boolean reverseOrder = movieSiteDbBySiteId.getReverseOrder();
             String status = movieSiteDbBySiteId.getStatus();
-            MovieSite movieSite2 = new MovieSite(longValue, api, download, group, jiexiUrl, key, name, reverseOrder, status, 0, 512, null);
+            MovieSite movieSite2 = new MovieSite(longValue, api, download, group, jiexiUrl, key, name, reverseOrder, status, -1);
             movieSiteDbBySiteId.getApi();
             movieSite2.toString();
             movieSite = movieSite2;
@@ -47,7 +47,7 @@ public final class CacheStorage implements ConfigReader.DiskStore {
             File file = new File(absolutePath, str + ".db");
             if (file.exists()) {
                 try {
-                    return FileUtils.readBytes(file);
+                    return kotlin.io.FilesKt.readBytes(file);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;

@@ -2,7 +2,7 @@ package unnamed
 
 data class CatalogResponse(
     val code: String,
-    val data: List<CatalogItem>
+    val data: List<IqiyiCategory>
 ) {
     /**
      * Logs show the label CatalogJResp rather than the class name.

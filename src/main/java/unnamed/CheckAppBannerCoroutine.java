@@ -27,7 +27,7 @@ public final class CheckAppBannerCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance and runs it.
-        return ((CheckAppBannerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckAppBannerCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CheckAppBannerCoroutine extends SuspendLambda implements Func
         } else {
             int i2 = WelcomeActivity.INITIAL_VALUE;
             welcomeActivity.getClass();
-            AdsUtils.launch(LifecycleScopes.scopeOf(welcomeActivity), null, null, new ShowAppBannerCoroutine(welcomeActivity, openAppBanner, null), 3);
+            AdsUtils.launch(LifecycleScopes.scopeOf(welcomeActivity), null, null, new ShowAppOpenBannerCoroutine(openAppBanner, welcomeActivity, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ object CollectionUtils {
     fun <T> copyOf(items: Iterable<T>): List<T> = items.toList()
 
     @JvmStatic
-    fun <T> plus(items: Collection<T>, more: Iterable<T>): List<T> = items + more
+    fun <T> plus(items: Collection<T>, more: Iterable<T>): ArrayList<T> = ArrayList(items + more)
 
     /**
      * joinToString with Kotlin's default-argument mask: a set bit in mask means "use the default"

@@ -51,7 +51,7 @@ class TkProvider : BaseSiteProvider() {
             val catName = el.text()
             themes.add(
                 Theme(
-                    (idx).toString(), catName, ext = catUrl, site = 12L
+                    (idx).toString(), catName, ext = catUrl, source = 12L
                 )
             )
         }
@@ -66,7 +66,7 @@ class TkProvider : BaseSiteProvider() {
             val videos = videoLinks.map { img ->
                 tk.parseVideo(img)
             }
-            features.add(VideoColumn(name = sectionTitle, videos = videos))
+            features.add(VideoColumn(title = sectionTitle, videos = videos))
         }
     }
 
@@ -95,11 +95,8 @@ class TkProvider : BaseSiteProvider() {
      */
     private suspend fun fetchMediaWebView(tk: TkProvider, url: String): Serializable? {
         val spider = WebSpider().fetch(url)
-        spider.onPageFinishedListener = {
-            null
-        }
-        spider.safeBlockingCall(10, true)
-        return spider.setResultUrls()
+        spider.awaitLatch(10, true)
+        return spider.resultUrls
     }
 
     /**
@@ -110,11 +107,8 @@ class TkProvider : BaseSiteProvider() {
         // when nothing was returned.
         val spider = UrlInterceptClient().fetch(url)
         spider.enableScript(700, "var jsus = JSON.stringify(urls);output(jsus);")
-        spider.onPageFinishedListener = {
-            null
-        }
-        spider.safeBlockingCall(60, true)
-        val result = spider.result
+        spider.awaitLatch(60, true)
+        val result = spider.html
         if (result.isNullOrEmpty()) {
             return null
         }
@@ -135,108 +129,23 @@ class TkProvider : BaseSiteProvider() {
         val path = link.href()
         val id = IdParser.parse(path)
         return Video(
-            url = absoluteUrl(path), id = id, name = title, thumb = listOf(
+            url = absoluteUrl(path), id = id.toString(), title = title, cover = listOf(
                 absoluteUrl(src)
-            ), site = 12L
+            ), source = 12L
         )
     }
 
     // 解析HTML文档并返回body元素
     private fun parseBody(
         html: String
-    ): DomElement {
-        val treeBuilder = DomTreeBuilder()
-        val reader = StringReader(html)
-        val parser = HtmlParser(treeBuilder)
-        val document = HtmlDocument()
-        treeBuilder.document = document
-        document.parser = parser
-        treeBuilder.parser = parser
-        treeBuilder.settings = HtmlSettings.DEFAULT
-        val charReader = CharacterReader(reader, 32768)
-        treeBuilder.reader = charReader
-        val errors = parser.errors as ErrorList
-        // Line offsets are only needed to place errors, so they are scanned only when the error
-        // list can hold entries.
-        val trackErrors = errors.maxSize > 0
-        if (trackErrors && charReader.lineOffsets == null) {
-            charReader.lineOffsets = ArrayList(409)
-            charReader.scanLineOffsets()
-        } else if (!trackErrors) {
-            charReader.lineOffsets = null
-        }
-        treeBuilder.currentToken = null
-        treeBuilder.tokenizer = HtmlTokenizer(treeBuilder.reader, errors)
-        treeBuilder.openElements = ArrayList(32)
-        treeBuilder.seenTags = HashMap()
-        treeBuilder.baseUri = ""
-        treeBuilder.state = TreeBuilderState.Initial
-        treeBuilder.originalState = null
-        treeBuilder.baseUriSetFromDoc = false
-        treeBuilder.headElement = null
-        treeBuilder.formElement = null
-        treeBuilder.formattingElements = ArrayList()
-        treeBuilder.pendingTableChars = ArrayList()
-        treeBuilder.templateModes = ArrayList()
-        treeBuilder.emptyEnd = HtmlToken.EndTagToken()
-        treeBuilder.framesetOk = true
-        treeBuilder.fosterInserts = false
-
-        // 逐个读取token并交给树构建器处理，直到文件结束
-        val tokenizer = treeBuilder.tokenizer
-        val eof = HtmlToken.Kind.EOF
-        while (true) {
-            // Nothing is ready to emit yet, so the tokenizer reads more input before anything is
-            // passed on.
-            if (!tokenizer.emitPending) {
-                tokenizer.state.read(tokenizer, tokenizer.reader)
-                continue
-            }
-            val charBuffer = tokenizer.charBuffer
-            val charToken = tokenizer.charToken
-            var token: HtmlToken = charToken
-            // Buffered characters go first, then pending characters, and only then the pending
-            // non-character token, which keeps document order.
-            if (charBuffer.length != 0) {
-                val text = charBuffer.toString()
-                charBuffer.delete(0, charBuffer.length)
-                tokenizer.pendingChars = null
-                charToken.data = text
-            } else {
-                val pending = tokenizer.pendingChars
-                if (pending != null) {
-                    charToken.data = pending
-                    tokenizer.pendingChars = null
-                } else {
-                    tokenizer.emitPending = false
-                    token = tokenizer.pendingToken
-                }
-            }
-            treeBuilder.process(token)
-            token.reset()
-            if (token.type == eof) {
-                break
-            }
-        }
-        // Releases parser state after EOF. Only the built document is still used.
-        treeBuilder.reader.close()
-        treeBuilder.reader = null
-        treeBuilder.tokenizer = null
-        treeBuilder.openElements = null
-        treeBuilder.seenTags = null
-
-        val doc: DomElement = treeBuilder.document
-        // Always returns an element: a missing html or body is appended, and a frameset counts as
-        // the body.
-        val htmlElement = doc.childElements().firstOrNull { it.tag.name == "html" }
-            ?: doc.appendElement("html")
-        return htmlElement.childElements().firstOrNull { "body" == it.tag.name || "frameset" == it.tag.name }
-            ?: htmlElement.appendElement("body")
+    ): org.jsoup.nodes.Element {
+        // jsoup's HTML parser; the body always exists (a missing html or body is added).
+        return org.jsoup.Jsoup.parse(html).body()
     }
 
     override fun fetchVideo(
         page: Int, word: String, options: Option?
-    ): Flow2<Video>? {
+    ): Flow2<Video> {
         return FlowWrapper(flow {
             if (word.isEmpty()) {
                 return@flow
@@ -263,7 +172,7 @@ class TkProvider : BaseSiteProvider() {
 
     }
 
-    override fun fetchEpisode(v: Video, page: Int, coptions: Option?): Flow2<Video>? {
+    override fun fetchEpisode(v: Video?, page: Int, coptions: Option?): Flow2<Video>? {
         return FlowWrapper(flow {
             similarVideos.forEach { k ->
                 emit(k)
@@ -274,9 +183,9 @@ class TkProvider : BaseSiteProvider() {
     /**
      * 获取分类筛选
      */
-    override fun fetchCategory(
+    override fun catalog(
         page: Int, catalog: Theme?, options: Option?
-    ): Flow2<Catalog>? {
+    ): Flow2<Catalog> {
         return FlowWrapper(flow {
             if (catalog == null) {
                 return@flow
@@ -309,14 +218,14 @@ class TkProvider : BaseSiteProvider() {
                         // Item type is the group index as a string, the same key that fetchVideos
                         // passes to resolveFilterValue for 0, 1 and 2.
                         Catalog(
-                            id = itemName, name = itemName, type = catalogIndex.toString(),
-                            ext = catalog.ext
+                            id = itemName, title = itemName, type = catalogIndex.toString(),
+                            ext = catalog.ext.orEmpty()
                         )
                     }
 
                     catalogs.add(Catalog(
-                        id = catalogIndex.toString(), name = catType,
-                        type = catalogIndex.toString(), subList = items
+                        id = catalogIndex.toString(), title = catType,
+                        type = catalogIndex.toString(), childs = items
                     ))
                     catalogIndex++
                 }
@@ -329,14 +238,14 @@ class TkProvider : BaseSiteProvider() {
                     val path =
                         el.href().split("-").last().split(".").first()
                     Catalog(
-                        id = path, name = name, type = catalogIndex.toString(), ext = catalog.ext
+                        id = path, title = name, type = catalogIndex.toString(), ext = catalog.ext.orEmpty()
                     )
                 }
 
                 if (sortItems.isNotEmpty()) {
                     catalogs.add(
                         Catalog(
-                            id = "order", name = "排序", type = "order", subList = sortItems
+                            id = "order", title = "排序", type = "order", childs = sortItems
                         )
                     )
                 }
@@ -353,7 +262,7 @@ class TkProvider : BaseSiteProvider() {
     /**
      * 获取媒体播放地址
      */
-    override fun fetchFullMedia(media: Media, options: Option?): Flow2<Media>? {
+    override fun fetchMedia(media: Media, options: Option?): Flow2<Media> {
         return FlowWrapper(flow {
             val url = media.url
             // A media that already has a url is passed through without any request.
@@ -371,10 +280,10 @@ class TkProvider : BaseSiteProvider() {
                 // 1655391197.
                 val sign = ext.length + 1655391177
                 val signUrl = "$baseUrl/url.php"
-                val formBuilder = FormRequestBody.FieldsBuilder(0)
+                val formBuilder = okhttp3.FormBody.Builder()
                 formBuilder.add("url", ext)
                 formBuilder.add("sign", sign.toString())
-                val result = fetchWithUrl(signUrl, FormRequestBody(formBuilder.names, formBuilder.values))
+                val result = fetchWithUrl(signUrl, formBuilder.build())
                 // Any reply not starting with "http" is ignored, and the media is emitted with its
                 // url still unset.
                 if (result.startsWith("http")) {
@@ -386,10 +295,10 @@ class TkProvider : BaseSiteProvider() {
     }
 
     override fun fetchWithUrl(url: String, body: RequestConfig2?): String {
-        val builder = HttpRequest.HttpRequestBuilder().apply {
+        val builder = HttpRequestBuilder().apply {
             url(url)
             if (body == null) {
-                defaults()
+                get()
             } else config(body)
             // referer4 is only set here, so every request sends the home page as referer.
             if (referer4.isEmpty()) {
@@ -425,9 +334,9 @@ class TkProvider : BaseSiteProvider() {
     }
 
 
-    override fun fetchVideos(
+    override fun videos(
         page: Int, catalog: Any?, options: Option?
-    ): Flow2<Video>? {
+    ): Flow2<Video> {
         return FlowWrapper(flow {
 
             var referer = ""
@@ -439,8 +348,8 @@ class TkProvider : BaseSiteProvider() {
                 }
 
                 is Theme -> {
-                    referer = catalog.ext
-                    catalog.filter ?: catalog.catalog
+                    referer = catalog.ext.orEmpty()
+                    catalog.filter ?: catalog.catalog?.let { listOf(it) }
                 }
 
                 else -> throw ErrorCodes.NOT_SUPPORTED
@@ -514,7 +423,7 @@ class TkProvider : BaseSiteProvider() {
      */
     override fun fetchVideoDetail(
         v: Video, options: Option?
-    ): Flow2<Video>? {
+    ): Flow2<Video> {
         return FlowWrapper(flow {
             val num: IndexHolder = IndexHolder()
             val from: IndexHolder = IndexHolder()
@@ -530,7 +439,7 @@ class TkProvider : BaseSiteProvider() {
                     val file = "来源${num.value}"
                     val ji = "第${++from.value}集"
                     return@map Media(
-                        id = u, url = u, episode = ji, file = file
+                        id = u, url = u, title = ji, sourceName = file
                     )
                 })
             }
@@ -539,7 +448,7 @@ class TkProvider : BaseSiteProvider() {
             } else {
                 // With no urls found, a single media pointing at the page itself is used.
                 val url = v.url
-                val id = MediaIdParser.parse(url)
+                val id = IdParser.toKey(url)
                 v.medias =
                     listOf(Media(id = id, url = url))
             }
@@ -550,7 +459,7 @@ class TkProvider : BaseSiteProvider() {
     /**
      * 获取精选列表
      */
-    override fun fetchFeatures(page: Int, options: Option?): Flow2<VideoColumn>? {
+    override fun feature(page: Int, options: Option?): Flow2<VideoColumn> {
 
 
         return FlowWrapper(flow {
@@ -568,7 +477,7 @@ class TkProvider : BaseSiteProvider() {
     /**
      * 获取全部主题列表
      */
-    override fun fetchList(page: Int, options: Option?): Flow2<Theme>? {
+    override fun fetchList(page: Int, options: Option?): Flow2<Theme> {
 
 
         return FlowWrapper(flow {

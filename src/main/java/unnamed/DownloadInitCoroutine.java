@@ -41,7 +41,7 @@ public final class DownloadInitCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((DownloadInitCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((DownloadInitCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

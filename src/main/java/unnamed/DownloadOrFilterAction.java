@@ -69,12 +69,12 @@ public final class DownloadOrFilterAction implements Function1 {
                     if (downloadUrl.isEmpty()) {
                         throw new RuntimeException("you must set download url for download function using");
                     }
-                    HttpRequest.Builder builder = new HttpRequest.Builder();
+                    okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
                     // Asking for identity encoding keeps the body uncompressed, so the bytes
                     // written are the file itself.
                     builder.addHeader("Accept-Encoding", "identity");
                     builder.url(downloadUrl);
-                    HttpRequest request = new HttpRequest(builder);
+                    okhttp3.Request request = builder.build();
                     DownloadProgressListener progressListener = this$0.d;
                     // The start notice runs on the main thread; the download goes through the
                     // client's asynchronous enqueue.

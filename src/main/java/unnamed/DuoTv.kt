@@ -29,7 +29,7 @@ class DuoTv: HttpParser() {
                         if (ext.contains("douyu.com")||ext.contains("huya.com")) {
                             Catalog(
                                 id = IdParser.toId(it.name),
-                                name = it.name,
+                                title = it.name,
                                 type = "1",
                                 ext = ext
                             )
@@ -43,10 +43,10 @@ class DuoTv: HttpParser() {
                     if (catalog.isNotEmpty()) {
                         lives.add(
                             Theme(
-                                name = "轮播",
-                                type = "1",
-                                sourceId = 101L,
-                                catalog = catalog
+                                title = "轮播",
+                                id = "1",
+                                source = 101L,
+                                filter = catalog
                             )
                         )
                     }
@@ -83,7 +83,7 @@ class DuoTv: HttpParser() {
                                     Catalog(
                                         id = i.toString(),
                                         type = "2",
-                                        name = catalog_name
+                                        title = catalog_name
                                     )
                                 )
                             } else {
@@ -94,15 +94,15 @@ class DuoTv: HttpParser() {
                                 val play = item1.last()
                                 val episodes =  Media(
                                         id = MediaIds.fromUrl(play),
-                                        name = play,
+                                        title = play,
                                         type = 2
                                     )
                                 val video = Video(
                                     title = title,
                                     url = play,
                                     medias = listOf(episodes),
-                                    vid = IdParser.toId(play),
-                                    sourceId = 101L,
+                                    id = IdParser.toId(play),
+                                    source = 101L,
                                 )
                                 // Lines before the first header land under index 0. No list is
                                 // created for "0" here, so the null-safe add drops them.
@@ -112,10 +112,10 @@ class DuoTv: HttpParser() {
                     }
                     lives.add(
                         Theme(
-                            name = "电视台",
-                            type = "2",
-                            sourceId = 101L,
-                            catalog = catalog_play
+                            title = "电视台",
+                            id = "2",
+                            source = 101L,
+                            filter = catalog_play
                         )
                     )
 
@@ -127,16 +127,16 @@ class DuoTv: HttpParser() {
         }
     }
 
-    override fun fetchCatalog(page: Int, theme: Theme?, ds: Option?): Flow2<Catalog> {
+    override fun catalog(page: Int, theme: Theme?, ds: Option?): Flow2<Catalog> {
         return FlowWrapper<Catalog> {
-            val catalog = theme?.catalog ?: throw Exception("catalogs is null")
+            val catalog = theme?.filter ?: throw Exception("catalogs is null")
             for (item in catalog) {
                 emit(item)
             }
         }
     }
 
-    override fun fetchCategory(page: Int, cat: Any?, ds: Option?): Flow2<Video> {
+    override fun videos(page: Int, cat: Any?, ds: Option?): Flow2<Video> {
         return FlowWrapper<Video> {
             // A Theme uses its first filter entry, and a List only its first element, which must
             // be a Catalog.
@@ -219,7 +219,7 @@ class DuoTv: HttpParser() {
                 video.medias = listOf(
                     Media(
                         id = IdParser.toId(video.url),
-                        name = video.url,
+                        title = video.url,
                         type = 2
                     )
                 )
@@ -229,7 +229,7 @@ class DuoTv: HttpParser() {
 
     }
 
-    override fun fetchFeature(page: Int, ds: Option?): Flow2<VideoColumn> {
+    override fun feature(page: Int, ds: Option?): Flow2<VideoColumn> {
         return FlowWrapper<VideoColumn> { throw Exception("not support") }
     }
 

@@ -12,7 +12,7 @@ class DuoduoProvider : HttpParser() {
     override fun fetchVideo(
         page: Int,
         name: String,
-        options: ProviderOptions
+        options: ProviderOptions?
     ): Flow<Video> {
         val config = loadConfig()
         val interfaces = config?.zhuyejiekou ?: emptyList()
@@ -26,16 +26,16 @@ class DuoduoProvider : HttpParser() {
     override fun catalog(
         page: Int,
         movieTag: MovieTag?,
-        options: ProviderOptions
+        options: ProviderOptions?
     ): Flow<CatalogItem> = flow {
         // A missing catalog fails the flow instead of emitting nothing.
-        val items = movieTag?.catalog ?: throw Exception("catalogs is null")
+        val items = movieTag?.filter ?: throw Exception("catalogs is null")
         for (item in items) {
             emit(item)
         }
     }
 
-    override fun fetchMedia(media: MediaItem, options: ProviderOptions): Flow<MediaItem> = flow {
+    override fun fetchMedia(media: MediaItem, options: ProviderOptions?): Flow<MediaItem> = flow {
         val media = media ?: throw Exception("media is null")
         val url = media.url
         // Media with a URL passes through unresolved; a null resolution emits the original.
@@ -47,7 +47,7 @@ class DuoduoProvider : HttpParser() {
         emit(resolved ?: media)
     }
 
-    override fun fetchList(page: Int, options: ProviderOptions): Flow<MovieTag> = flow {
+    override fun fetchList(page: Int, options: ProviderOptions?): Flow<MovieTag> = flow {
         val results = mutableListOf<MovieTag>()
         val config = loadConfig()
         val home = config?.home
@@ -70,19 +70,19 @@ class DuoduoProvider : HttpParser() {
                     val itemsList = str.split("#").map { item ->
                         val parts = item.split("$")
                         CatalogItem(
-                            id = IdParser.parse(item),
+                            id = IdParser.parse(item).toString(),
                             title = parts.first(),
                             type = key,
-                            alias = parts.last()
+                            ext = parts.last()
                         )
                     }
                     items.addAll(itemsList)
                 }
                 val movieTag = MovieTag(
-                    type = type,
+                    title = type,
                     id = key,
-                    interfaceType = 100L,
-                    catalog = items
+                    source = 100L,
+                    filter = items
                 )
                 results.add(movieTag)
             }
@@ -95,12 +95,12 @@ class DuoduoProvider : HttpParser() {
     override fun videos(
         page: Int,
         ids: Any?,
-        options: ProviderOptions
+        options: ProviderOptions?
     ): Flow<Video> = flow {
         throw Exception("not support")
     }
 
-    override fun fetchVideoDetail(video: Video, options: ProviderOptions): Flow<Video> = flow {
+    override fun fetchVideoDetail(video: Video, options: ProviderOptions?): Flow<Video> = flow {
         val videoItem = video ?: throw Exception("video is null")
         val medias = videoItem.medias
         // Videos that already carry medias are emitted without a network request.
@@ -126,7 +126,7 @@ class DuoduoProvider : HttpParser() {
         emit(data ?: videoItem)
     }
 
-    override fun feature(page: Int, options: ProviderOptions): Flow<VideoColumn> = flow {
+    override fun feature(page: Int, options: ProviderOptions?): Flow<VideoColumn> = flow {
         throw Exception("not support")
     }
 }

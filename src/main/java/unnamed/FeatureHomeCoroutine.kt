@@ -21,7 +21,7 @@ fun CmsVideoSource.featureHome(): Flow<VideoColumn> = flow {
             }
             // Types with no convertible videos are not emitted.
             if (fv.isNotEmpty()) {
-                emit(VideoColumn(titles = fv, columnTitle = it.vod_type_name))
+                emit(VideoColumn(videos = fv, title = it.vod_type_name))
             }
         }
 }

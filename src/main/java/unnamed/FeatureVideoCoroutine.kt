@@ -36,7 +36,7 @@ suspend fun FlowCollector<VideoColumn>.featureVideo(
         }
 
         val g = VideoColumn(
-            movies = vodList,
+            videos = vodList,
             title = group.name
         )
         this.emit(g)

@@ -11,6 +11,12 @@ class HtmlElement(val element: Element) {
 
     constructor(other: HtmlElement) : this(other.element)
 
+    /** The element itself as jsoup sees it (the document for a parsed page). */
+    val doc: Element get() = element
+
+    /** The element with this id, or an empty element when there is none. */
+    fun getElementById(id: String): HtmlElement = HtmlElement(element.getElementById(id) ?: Element("div"))
+
     fun select(css: String): List<HtmlElement> = element.select(css).map { HtmlElement(it) }
 
     fun selectFirst(css: String): HtmlElement? = element.selectFirst(css)?.let { HtmlElement(it) }
@@ -18,6 +24,10 @@ class HtmlElement(val element: Element) {
     fun attr(name: String): String = element.attr(name)
 
     fun text(): String = element.text()
+
+    /** The first element matching css, or an empty element when none does. */
+    fun find(css: String): HtmlElement =
+        if (css.isEmpty()) this else HtmlElement(element.selectFirst(css) ?: Element("div"))
 
     fun html(): String = element.html()
 

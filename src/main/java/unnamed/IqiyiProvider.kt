@@ -23,7 +23,7 @@ class IqiyiProvider : BaseProvider() {
     private val keyValuePattern = Regex(":([^=]+)='([^']+)'")
 
 
-    private val baseUrl = "https://pcw-api.iqiyi.com"
+    val baseUrl = "https://pcw-api.iqiyi.com"
 
     private val albumIdPattern = Regex("\"albumId\":(\\d+)")
     private val titlePattern = Regex("<title>[^<>]+</title>")
@@ -74,7 +74,7 @@ class IqiyiProvider : BaseProvider() {
                                     // the total keeps paging.
                                     map[pd] = Media(
                                         id = pd.toString(),
-                                        name = "第${pd}集",
+                                        title = "第${pd}集",
                                         url = url,
                                     )
                                 }
@@ -107,10 +107,10 @@ class IqiyiProvider : BaseProvider() {
 
     fun fetchText(url: String): String? {
         val request = Request.Builder().url(url).get().build()
-        return requestText(request)
+        return fetchBody(request)
     }
 
-    override fun search(page: Int, name: String, filters: Option): Flow<Video> = flow {
+    override fun fetchVideo(page: Int, name: String, filters: Option?): Flow<Video> = flow {
         val apiUrl =
             "https://mpaas.iqiyi.com/rule_proxy/1.0/proxyApi/soResultListV2LeftSide?pageNum=$page&key=${URLEncoder.encode(name, "UTF-8")}"
         val text = fetchText(apiUrl) ?: return@flow
@@ -121,7 +121,7 @@ class IqiyiProvider : BaseProvider() {
         }
     }
 
-    override fun catalog(page: Int, tid: Theme?, filters: Option): Flow<Catalog?> = flow {
+    override fun catalog(page: Int, tid: Theme?, filters: Option?): Flow<Catalog?> = flow {
         // A call without a theme fails when the flow is collected.
         val id = tid?.id ?: throw Exception("tid is empty")
         val url =
@@ -129,13 +129,13 @@ class IqiyiProvider : BaseProvider() {
         // The sort and year options come from the cache that themes() fills. If themes() has not
         // run, those options are skipped.
         cache[orderListKey]?.let {
-            val list = JsonParser2.fromJson(SelectableList::class.java, it).map {
+            val list = JsonParser2.fromJson(IqiyiOrderList::class.java, it).orEmpty().map {
                 it.toCatalog("mode")
             }
             val v = Catalog(
                 "",
                 "排序",
-                options = list,
+                childs = list,
             )
             emit(v)
         }
@@ -151,17 +151,17 @@ class IqiyiProvider : BaseProvider() {
 
         cache[yearKey]?.let {
             val yearList =
-                JsonParser2.fromJson(YearList::class.java, it).list.map { it.toCatalog2("year") }
+                JsonParser2.fromJson(YearList::class.java, it)?.list.orEmpty().map { it.toCatalog2("year") }
             val v = Catalog(
                 "",
                 "年份",
-                options = yearList,
+                childs = yearList,
             )
             emit(v)
         }
     }
 
-    override fun fullMedia(media: Media, filters: Option): Flow<Media?> = flow {
+    override fun fetchMedia(media: Media, filters: Option?): Flow<Media?> = flow {
         // Media is reset only when it has no backup and its ext is not valid.
         val resetMedia = media.backup.isNullOrEmpty() && !media.ext.isValid()
         if (resetMedia) {
@@ -179,7 +179,7 @@ class IqiyiProvider : BaseProvider() {
         emit(media)
     }
 
-    override fun themes(page: Int, flags: Option): Flow<Theme> = flow {
+    override fun fetchList(page: Int, flags: Option?): Flow<Theme> = flow {
         // The fetch runs only while the cache is empty. A failed fetch leaves the cache empty, so
         // the next call tries again.
         if (cache.isEmpty()) {
@@ -192,7 +192,7 @@ class IqiyiProvider : BaseProvider() {
 
             cache[channelListKey]?.let {
                 themes = Gson().fromJson(it, ThemeRespList::class.java).map {
-                    Theme(it.cid.toString(), it.name, sourceId = 16L)
+                    Theme(it.cid.toString(), it.name, source = 16L)
                 }
             }
         }
@@ -205,13 +205,11 @@ class IqiyiProvider : BaseProvider() {
     override fun videos(
         page: Int,
         category: Any?,
-        filters: Option
-    ): Flow<Video> = if (category is Theme) {
-        flow(
-            IQiyiVideoListFlow(
-                category.filter, this@IqiyiProvider,
-                category.id, page
-            )
+        filters: Option?
+    ): Flow<Video?> = if (category is Theme) {
+        IQiyiVideoListFlow(
+            category.filter, this@IqiyiProvider,
+            category.id, page
         )
     } else {
         // For a non-theme category the error is raised on collection, not when videos() is called.
@@ -220,7 +218,7 @@ class IqiyiProvider : BaseProvider() {
         }
     }
 
-    override fun fullVideo(video: Video, filters: Option): Flow<Video?> = flow {
+    override fun fetchVideoDetail(video: Video, filters: Option?): Flow<Video?> = flow {
         val current = video ?: return@flow
         // Episodes are fetched only when the video has no medias yet. An empty result falls back
         // to one media built from the video URL.
@@ -241,7 +239,7 @@ class IqiyiProvider : BaseProvider() {
         emit(current)
     }
 
-    override fun feature(page: Int, filters: Option): Flow<VideoColumn> = flow {
+    override fun feature(page: Int, filters: Option?): Flow<VideoColumn> = flow {
         val text = fetchText("$baseUrl/strategy/pcw/data/indexBiTonglanData?page_id=$page&ret_num=10")
             ?: return@flow
         val response = JsonParser2.fromJson(FeatureResponse::class.java, text) ?: return@flow
@@ -250,8 +248,8 @@ class IqiyiProvider : BaseProvider() {
             // Columns with no videos are not emitted.
             if (list.isNotEmpty()) {
                 val video = VideoColumn(
-                    list = list,
-                    name = data.title.name,
+                    videos = list,
+                    title = data.title.name,
                 )
                 emit(video)
             }

@@ -30,14 +30,14 @@ public final class LazyProvider implements Function0 {
                 return AppConfig.getGithubConfig();
             default:
                 HttpLogger logger = HttpLogging.LOGGER;
-                HttpClient base = new HttpClient();
-                HttpClient.Builder builder = new HttpClient.Builder(base);
+                okhttp3.OkHttpClient base = new okhttp3.OkHttpClient();
+                okhttp3.OkHttpClient.Builder builder = base.newBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(5L, unit);
                 builder.readTimeout(10L, unit);
                 builder.writeTimeout(10L, unit);
-                builder.retryOnConnectionFailure = true;
-                return new HttpClient(builder);
+                builder.retryOnConnectionFailure(true);
+                return builder.build();
         }
     }
 }

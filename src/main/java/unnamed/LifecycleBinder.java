@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Helpers that chain the IO and main-thread schedulers onto an observable and subscribe, tying the
  * subscription to a lifecycle when an owner is given.
@@ -26,7 +29,7 @@ public final class LifecycleBinder {
      * Same chain as subscribeWithLifecycle, but bound to the fragment's lifecycle and ending at
      * ON_DESTROY.
      */
-    public static void subscribeWithFragment(androidx.fragment.app.f fragment, BaseObservable observable, Observer observer) {
+    public static void subscribeWithFragment(androidx.fragment.app.Fragment fragment, BaseObservable observable, no3 observer) {
         if (fragment == null) {
             Scheduler ioScheduler = Schedulers.IO;
             observable.subscribeOn(ioScheduler).observeOn(ioScheduler).buffer(AndroidSchedulers.mainThread()).subscribe(observer);

@@ -29,6 +29,9 @@ class LocaleHelper {
         @JvmField
         val defaultLocale: Locale = Locale.getDefault()
 
+        /** The decode step of the hidden strings below; per the hidden-strings rule it yields no text. */
+        private fun normalize(encoded: String): String = Deferreds.toText(encoded)
+
         fun containsEncodedUrl(url: String): Boolean {
             val code = Base64.decode(
                 "NjggNzQgNzQgNzAgNzMgM0EgMkYgMkYgNzAgNkMgNjEgNzkgMkUgNjcgNkYgNkYgNjcgNkMgNjUgMkUgNjMgNkYgNkQg",
@@ -50,7 +53,7 @@ class LocaleHelper {
                 return null
             }
             return try {
-                GzipUtils.gunzip(Base64.decode(result, Base64.DEFAULT), true).toString(Charset.defaultCharset())
+                GzipUtils.decode(Base64.decode(result, Base64.DEFAULT), true).toString(Charset.defaultCharset())
             } catch (e: Exception) {
                 Timber.d(e.toString())
                 null

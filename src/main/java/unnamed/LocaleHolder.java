@@ -54,24 +54,7 @@ public final class LocaleHolder {
             }
         }
 
-        /**
-         * The auth result of an auth-server answer: the answer itself when it is a number, else its
-         * JSON "data" (or "code") number; -1 when neither is there (the reject path).
-         */
-        public int parseAuthStatus(String text) {
-            if (text == null) return -1;
-            String t = text.trim();
-            try {
-                return Integer.parseInt(t);
-            } catch (NumberFormatException ignored) {
-            }
-            try {
-                com.google.gson.JsonObject o = com.google.gson.JsonParser.parseString(t).getAsJsonObject();
-                if (o.has("data") && o.get("data").isJsonPrimitive()) return o.get("data").getAsInt();
-                if (o.has("code") && o.get("code").isJsonPrimitive()) return o.get("code").getAsInt();
-            } catch (Exception ignored) {
-            }
-            return -1;
-        }
+        /** The auth level of an auth-server answer (LocaleHelper.classifyLevel). */
+        public int parseAuthStatus(String text) { return LocaleHelper.Companion.classifyLevel(text); }
     }
 }

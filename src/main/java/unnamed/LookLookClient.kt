@@ -17,7 +17,7 @@ class CmsVideoSource : SourceProvider() {
         if (sourceInitialized) return
         // sourceInitialized becomes true only after loadHosts finishes without an exception. On
         // failure it stays false, so the next sourceInit call tries again.
-        scope.launch {
+        IdParser.scope.launch {
             try {
                 loadHosts(this@CmsVideoSource)
                 sourceInitialized = true
@@ -25,7 +25,7 @@ class CmsVideoSource : SourceProvider() {
         }
     }
 
-    override fun listCatalog(page: Int, option: MovieTag?, ds: Option?): Flow<CatalogItem2> = flow {
+    override fun catalog(page: Int, option: MovieTag?, ds: Option?): Flow<CatalogItem2> = flow {
         val t = option ?: throw RuntimeException("theme can not empty")
         val themeId = t.id ?: throw RuntimeException("theme can not empty")
         var list: List<CatalogItem2>? = themeCache[themeId]
@@ -80,11 +80,11 @@ class CmsVideoSource : SourceProvider() {
                     items.add(CatalogItem2(key, label, "by", ext = typeId))
                 }
             }
-            emit(MovieTag(typeId, type.type_name, sourceId = 9L))
+            emit(MovieTag(typeId, type.type_name, source = 9L))
         }
     }
 
-    override fun search(page: Int, name: String, ds: Option?): Flow<Video> = flow {
+    override fun fetchVideo(page: Int, name: String, ds: Option?): Flow<Video> = flow {
         val builder = f12.a_2()
         builder.e(null, "$apiBase/api.php/v1.vod")
         val query = builder.b().f()
@@ -105,7 +105,7 @@ class CmsVideoSource : SourceProvider() {
 
     override fun resolve(s: String, ds: Option?): Flow<Any?> = resolveFlow(this, s)
 
-    override fun similarity(video: Video?, page: Int, ds: Option?): Flow<Video> = flow {
+    override fun fetchEpisode(video: Video?, page: Int, ds: Option?): Flow<Video> = flow {
         if (video == null) return@flow
         val ext = video.ext
         if (ext.isNullOrEmpty()) return@flow
@@ -149,24 +149,24 @@ class CmsVideoSource : SourceProvider() {
 
     override fun fetchMedia(media: Media, ds: Option?): Flow<Media> = fetchFullMedia(ds, media)
 
-    override fun listFeatures(size: Int, d: Option?): Flow<VideoColumn> {
+    override fun feature(size: Int, d: Option?): Flow<VideoColumn> {
         // Index 0 gives the home columns and 1 to 4 give six items for each type. flatMapMerge
         // collects them concurrently, so the order of the columns is not fixed.
         return listOf(0, 1, 2, 3, 4).asFlow().flatMapMerge { index ->
             if (index == 0) {
-                homeColumns(this)
+                featureHome()
             } else {
-                typeColumns(6, this, index.toString())
+                flow { featureVideo(6, this@CmsVideoSource, index.toString()) }
             }
         }
     }
 
-    override fun listVideos(page: Int, category: Any?, d: Option?): Flow<Video> {
+    override fun videos(page: Int, category: Any?, d: Option?): Flow<Video> {
         return when (category) {
             is MovieTag -> {
                 val filter = category.filter
                 if (filter.isNullOrEmpty()) {
-                    typeColumns(100, this, category.id).flatMapConcat { it.videos.asFlow() }
+                    flow<VideoColumn> { featureVideo(100, this@CmsVideoSource, category.id) }.flatMapConcat { it.videos.orEmpty().asFlow() }
                 } else {
                     fetchVideoPage(page, category.filter)
                 }
@@ -193,7 +193,7 @@ class CmsVideoSource : SourceProvider() {
                 if (parse.isNullOrEmpty()) {
                     parse = play.player_info.parse2
                 }
-                val node = VideoNode("${video.id}@$index", name = show)
+                val node = VideoNode("${video.id}@$index", title = show)
                 // Without a parser the play url is used as it is.
                 val direct = parse.isNullOrEmpty()
                 val medias = play.urls.map { item ->
@@ -208,14 +208,14 @@ class CmsVideoSource : SourceProvider() {
                     if (!ListUtilsKt.isMediaUrl(itemUrl) && !direct) {
                         added = false
                     } else {
-                        list.add(Media(item.nid.toString(), name = item.name, source = show, url = itemUrl, ext = ext))
+                        list.add(Media(item.nid.toString(), title = item.name, sourceName = show, url = itemUrl, ext = ext))
                         added = true
                     }
                     if (!ListUtilsKt.isNotBlank(directUrl)) {
-                        list.add(Media(item.nid.toString(), name = item.name, source = show, url = directUrl, ext = ext))
+                        list.add(Media(item.nid.toString(), title = item.name, sourceName = show, url = directUrl, ext = ext))
                     }
                     if (!added && ListUtilsKt.isNotBlank(itemUrl)) {
-                        list.add(Media(ListUtilsKt.mediaIdOf(itemUrl), name = item.name, url = itemUrl))
+                        list.add(Media(ListUtilsKt.mediaIdOf(itemUrl), title = item.name, url = itemUrl))
                     }
                     // The first candidate becomes the media and the rest become its backups.
                     val first = list.removeAt(0)
@@ -228,7 +228,7 @@ class CmsVideoSource : SourceProvider() {
                 nodes.add(node)
             }
         }
-        video.hasNode = true
+        video.setHasNode(true)
         video.summary = data.vod_content
         video.nodes = nodes
         emit(video)
@@ -239,7 +239,7 @@ class CmsVideoSource : SourceProvider() {
         builder.i(url)
         builder.a("User-Agent", "okhttp/4.1.0")
         builder.c()
-        return execute(fb4(builder))
+        return executeWithFallback(fb4(builder))
     }
 
     override fun buildUrls(url: String): List<String> {
@@ -270,10 +270,11 @@ class CmsVideoSource : SourceProvider() {
     }
 
     suspend fun fetchCached(url: String): Serializable {
-        val spider = WebSpider().load(url)
+        val spider = WebSpider().fetch(url)
         spider.awaitLatch(15)
         spider.pause(1, true)
-        return spider.finish()
+        spider.finish()
+        return spider.resultUrls
     }
 
     // A trailing '#' asks for the player user agent header.
@@ -284,7 +285,7 @@ class CmsVideoSource : SourceProvider() {
             if (url.endsWith("#")) {
                 // The cut is made at the first '#', so any earlier fragment is dropped as well.
                 url = url.substringBefore('#')
-                bx.setHeader(mapOf("User-Agent" to USER_AGENT))
+                bx.header = hashMapOf("User-Agent" to USER_AGENT)
             }
             bx.url = url
         }
@@ -422,7 +423,7 @@ class CmsVideoSource : SourceProvider() {
         var endpointc: String by Preference("s9c", "")
         var endpointd: String by Preference("s9u", "")
         var endpointu: String by Preference("s9u2", "http://mirror1.example")
-        val apiBase = qg5.z0("/api.php", endpointu)
+        val apiBase = endpointu.substringBefore("/api.php")
 
         val themeCache = HashMap<String, MutableList<CatalogItem2>>()
 

@@ -12,6 +12,8 @@ class MediaGroupBuilder {
         if (items.isNotEmpty()) groups.add(items)
     }
 
+    fun isEmpty(): Boolean = groups.isEmpty()
+
     fun build(): List<Media> {
         val result = ArrayList<Media>()
         for (group in groups) {

@@ -114,7 +114,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
         smoothScroller = TopSmoothScroller(requireContext())
     }
 
-    private fun initData() {
+    override fun initData() {
         val now = System.currentTimeMillis()
         // Calls within 2000 ms of the last accepted call are ignored. For example,
         // onViewStateRestored and onResume both calling this in one pass load only once.

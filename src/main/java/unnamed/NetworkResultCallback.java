@@ -39,7 +39,7 @@ public abstract class NetworkResultCallback<Any> implements no3 {
                     int failureCode = basicResponse.getCode();
                     String message = basicResponse.getMessage();
                     if(message == null) {
-                        Context context = ContextHolder.context;
+                        Context context = AppContextHolder.context;
                         if(context != null) {
                             message = context.getString(R.string.net_error);
                             ia2.e(message, "getString(...)");
@@ -56,7 +56,7 @@ public abstract class NetworkResultCallback<Any> implements no3 {
                     int failureCode = basicResponse.getCode();
                     String message = basicResponse.getMessage();
                     if(message == null) {
-                        Context context = ContextHolder.context;
+                        Context context = AppContextHolder.context;
                         if(context != null) {
                             message = context.getString(R.string.net_error);
                             ia2.e(message, "getString(...)");
@@ -68,12 +68,12 @@ public abstract class NetworkResultCallback<Any> implements no3 {
                     }
 
                     this.onFailure(failureCode, message);
-                    KeyValueStore.INSTANCE.setStringValue("exup", new cu1().i(basicResponse.getResult()));
+                    KeyValueStore.INSTANCE.setStringValue("exup", new com.google.gson.Gson().toJson(basicResponse.getResult()));
                 }
             }
             else {
                 int failureCode = basicResponse.getCode();
-                Context context = ContextHolder.context;
+                Context context = AppContextHolder.context;
                 if(context != null) {
                     loginMessage = context.getString(R.string.need_login);
                     ia2.e(loginMessage, "getString(...)");
@@ -111,7 +111,7 @@ public abstract class NetworkResultCallback<Any> implements no3 {
         throwable.toString();
         forest.getClass();
         if((throwable instanceof ConnectException) || (throwable instanceof IOException)) {
-            Context context = ContextHolder.context;
+            Context context = AppContextHolder.context;
             if(context == null) {
                 ia2.m("context");
                 throw null;
@@ -121,8 +121,8 @@ public abstract class NetworkResultCallback<Any> implements no3 {
             this.onFailure(-100, message);
             return;
         }
-        if(throwable instanceof oe2) {
-            Context context = ContextHolder.context;
+        if(throwable instanceof com.google.gson.JsonParseException) {
+            Context context = AppContextHolder.context;
             if(context == null) {
                 ia2.m("context");
                 throw null;
@@ -132,7 +132,7 @@ public abstract class NetworkResultCallback<Any> implements no3 {
             this.onFailure(-102, message);
             return;
         }
-        Context context = ContextHolder.context;
+        Context context = AppContextHolder.context;
         if(context == null) {
             ia2.m("context");
             throw null;

@@ -3,6 +3,7 @@ package unnamed
 import com.studio.framework.worker.DownloadVideoWorker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import timber.log.Timber
 
 /**
@@ -11,7 +12,7 @@ import timber.log.Timber
  */
 internal suspend fun DownloadVideoWorker.parseNextVideoDownload(task: DownloadTaskCache) {
     try {
-        val video = cu1().c(Video::class.java, task.videoJson)
+        val video = com.google.gson.Gson().fromJson(task.videoJson, Video::class.java)
         val tempMedia = tasks[task.taskKey]!![task.downloadMediaPosition.toInt()]
         // A failed lookup counts as not loading.
         val isShowLoading = try {
@@ -35,7 +36,7 @@ internal suspend fun DownloadVideoWorker.parseNextVideoDownload(task: DownloadTa
 
         if (isShowLoading.not() && isStrict) {
             Timber.tag("DownloadWorker").d("handleDownloadTask: first $isShowLoading")
-            task2 = ActionTracker.getSource(video.source).resolve(media, null)
+            task2 = ActionTracker.getSource(video.source).resolveMedia(media, null)!!.filterNotNull()
         } else {
             // Only reached for strict sources while loading is shown, and then resolving starts
             // from an empty URL.
@@ -45,7 +46,7 @@ internal suspend fun DownloadVideoWorker.parseNextVideoDownload(task: DownloadTa
                 media = media.copy()
             }
             Timber.tag("DownloadWorker").d("handleDownloadTask: second ${media.toString()} $isShowLoading")
-            task2 = ActionTracker.getSource(video.source).resolveCopy(media, null);
+            task2 = ActionTracker.getSource(video.source).fullMedia(media, null)!!.filterNotNull()
         }
         task2.catch { e -> ParseNextVideoErrorHandler(task, this@parseNextVideoDownload)(this, e) }.collect(VideoUrlCollector(tempMedia, this@parseNextVideoDownload, task))
     } catch (e: Exception) {

@@ -14,7 +14,7 @@ public final class PlaylistParser {
     public final PatternMatcher uriPattern;
 
     public interface PlaylistCallback {
-        HttpClient getClient();
+        okhttp3.OkHttpClient getClient();
         String resolveUri(String str);
         boolean onPlaylistParsed(RemoteUri remoteUri, String str);
     }
@@ -96,7 +96,7 @@ public final class PlaylistParser {
     }
 
     public final boolean downloadAndParse(RemoteUri remoteUri) {
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
         requestBuilder.url(remoteUri.url);
         HashMap<String, String> map = this.headers;
         if (map != null) {
@@ -105,10 +105,10 @@ public final class PlaylistParser {
             }
         }
         try {
-            HttpResponse response = this.callback.getClient().newCall(new HttpRequest(requestBuilder)).execute();
+            okhttp3.Response response = this.callback.getClient().newCall(requestBuilder.build()).execute();
             InputStream inputStream = null;
-            if (response.isSuccessful) {
-                HttpBody body = response.body;
+            if (response.isSuccessful()) {
+                okhttp3.ResponseBody body = response.body();
                 if (body != null) {
                     inputStream = body.byteStream();
                 }

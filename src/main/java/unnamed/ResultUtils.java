@@ -16,4 +16,9 @@ public final class ResultUtils {
     public static void throwIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The failed result that a continuation is resumed with for t. */
+    public static kotlin.Result.Failure fromThrowable(Throwable t) {
+        return (kotlin.Result.Failure) kotlin.ResultKt.createFailure(t);
+    }
 }

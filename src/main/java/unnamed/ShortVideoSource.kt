@@ -19,7 +19,7 @@ class DhProvider : SourceProvider() {
 
     companion object {
         private val configEnabled: Boolean = ConfigReader.resolveValue("", "") == "yes"
-        private val cachedVideos = ArrayList<VideoItem>()
+        private val cachedVideos = ArrayList<Video>()
         private val userAgent = "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/104.0.0.0 Safari/537.36"
         private val keywords = listOf("", "", "", "", "", "", "", "", "", "", "")
         private val searchCursors = keywords.map { SearchCursor(it) }.toMutableList()
@@ -29,7 +29,7 @@ class DhProvider : SourceProvider() {
     private val seriesIds = LinkedHashSet<String>()
     private val shareHost: String = CryptoUtil.decode(byteArrayOf())
 
-    private fun addVideos(list: List<VideoItem>) {
+    private fun addVideos(list: List<Video>) {
         if (list.isNotEmpty()) {
             val cache = cachedVideos
             val size = cache.size - 1
@@ -44,7 +44,7 @@ class DhProvider : SourceProvider() {
         }
     }
 
-    private fun addVideo(video: VideoItem?) {
+    private fun addVideo(video: Video?) {
         if (video == null) return
         val cache = cachedVideos
         val size = cache.size - 1
@@ -56,7 +56,7 @@ class DhProvider : SourceProvider() {
         }
     }
 
-    private fun searchRandom(): List<VideoItem>? {
+    private fun searchRandom(): List<Video>? {
         if (searchCursors.isEmpty()) return null
         val cursor = searchCursors.random()
         val parsedPage = searchPage(cursor) ?: return null
@@ -126,7 +126,7 @@ class DhProvider : SourceProvider() {
         }
     }
 
-    override fun videos(column: Int, obj: Any?, ds: DetailV4?): Flow<VideoItem> {
+    override fun videos(column: Int, obj: Any?, ds: Option?): Flow<Video> {
         return flow {
             var totalVideos = 0
 
@@ -145,12 +145,12 @@ class DhProvider : SourceProvider() {
                     builder.header("sec-fetch-mode", "cors")
                     builder.header("user-agent", userAgent)
                     builder.get()
-                    val results = ArrayList<VideoItem>()
+                    val results = ArrayList<Video>()
                     val body = executeWithFallback(builder.build())
                     if (body != null) {
-                        val images = LinkedList<HtmlNode>()
+                        val images = LinkedList<HtmlElement>()
                         for (element in Jsoup.parse(body).body().select("div.HorizontalFeedCard img")) {
-                            images.add(HtmlNode(element))
+                            images.add(HtmlElement(element))
                         }
                         for (image in images) {
                             val alt = image.attr("")
@@ -158,7 +158,7 @@ class DhProvider : SourceProvider() {
                             val videoId = path.substring(1)
                             val author = StringUtils.tagFromTitle(alt, false)
                             val thumbs = listOfNotNull(StringUtils.normalizeUrl(image.attr("src")))
-                            val video = VideoItem(id = videoId, title = alt, covers = thumbs, desc = null, sourceId = id)
+                            val video = Video(id = videoId, title = alt, cover = thumbs, source = id)
                             if (author != null) {
                                 video.tags = listOf(author)
                                 video.type = 6
@@ -182,13 +182,13 @@ class DhProvider : SourceProvider() {
         }
     }
 
-    override fun search(column: Int, name: String, ds: DetailV4?): Flow<VideoItem> {
+    override fun fetchVideo(column: Int, name: String, ds: Option?): Flow<Video> {
         return flow {
             searchOnce(name)?.forEach { emit(it) }
         }
     }
 
-    private fun searchOnce(keyword: String): List<VideoItem>? {
+    private fun searchOnce(keyword: String): List<Video>? {
         val cursor = SearchCursor("" + keyword)
         return searchPage(cursor)
             ?.map { it.toShortVideo() }
@@ -196,7 +196,7 @@ class DhProvider : SourceProvider() {
             ?.sortedWith(TitleRelevanceComparator(keyword))
     }
 
-    override fun fullVideo(video: VideoItem, ds: DetailV4?): Flow<VideoItem> {
+    override fun fetchVideoDetail(video: Video, ds: Option?): Flow<Video> {
         return flow {
             val medias = video.medias
             if (!medias.isNullOrEmpty()) {
@@ -212,7 +212,7 @@ class DhProvider : SourceProvider() {
         }
     }
 
-    override fun fullMedia(media: MediaItem, ds: DetailV4?): Flow<MediaItem> {
+    override fun fetchMedia(media: MediaItem, ds: Option?): Flow<MediaItem> {
         return flow {
             if (media.header.isNullOrEmpty()) {
                 media.header = hashMapOf("referer" to baseUrl)
@@ -254,9 +254,9 @@ class DhProvider : SourceProvider() {
         var mediaList: List<MediaItem>? = null
         val html = source.executeWithFallback(builder.build())
         if (html != null) {
-            val scripts = LinkedList<HtmlNode>()
+            val scripts = LinkedList<HtmlElement>()
             for (element in Jsoup.parse(html).body().select("script")) {
-                scripts.add(HtmlNode(element))
+                scripts.add(HtmlElement(element))
             }
 
             // Try the last script first, otherwise the first one carrying ROUTER_DATA.
@@ -298,7 +298,7 @@ class DhProvider : SourceProvider() {
                         }
                     }
 
-                    source.scope.launch { source.loadChannelFeed(id) }
+                    IdParser.scope.launch { source.loadChannelFeed(id) }
                     mediaList = list
                 }
             }
@@ -307,7 +307,7 @@ class DhProvider : SourceProvider() {
         if (configEnabled && mediaList.isNullOrEmpty()) {
             val fallback = FallbackSource()
             fallback.id = 15L
-            mediaList = fallback.fullMedia(MediaItem(ext = id), null).toList()
+            mediaList = fallback.fullMedia(MediaItem(ext = id ?: ""), null).toList()
         }
         return mediaList
     }
@@ -336,25 +336,25 @@ class DhProvider : SourceProvider() {
         }
     }
 
-    override fun catalog(column: Int, filter: CatalogFilter?, ds: DetailV4?): Flow<CatalogItem> {
+    override fun catalog(column: Int, filter: Theme?, ds: Option?): Flow<CatalogItem> {
         return flow {
             emit(CatalogItem("1", ""))
         }
     }
 
-    override fun feature(category: Int, ds: DetailV4?): Flow<FeatureItem> {
+    override fun feature(category: Int, ds: Option?): Flow<FeatureItem> {
         return flow {
         }
     }
 
-    private fun fetchHomeVideos(dh: DhProvider): List<VideoItem>? {
+    private fun fetchHomeVideos(dh: DhProvider): List<Video>? {
         val initialVideos = cachedVideos.take(5)
         val result = if (initialVideos.isEmpty()) {
             dh.searchRandom()
         } else {
             initialVideos
         }
-        dh.scope.launch { dh.loadSeriesPage() }
+        IdParser.scope.launch { dh.loadSeriesPage() }
         return result
     }
 
@@ -394,14 +394,14 @@ class DhProvider : SourceProvider() {
     }
 
     // Orders titles by relevance to the keyword, best match first.
-    class TitleRelevanceComparator(private val keyword: String) : Comparator<VideoItem> {
-        override fun compare(left: VideoItem, right: VideoItem): Int {
+    class TitleRelevanceComparator(private val keyword: String) : Comparator<Video> {
+        override fun compare(left: Video, right: Video): Int {
             val scoreB = calculateRelevance(right)
             val scoreA = calculateRelevance(left)
             return scoreB.compareTo(scoreA)
         }
 
-        private fun calculateRelevance(video: VideoItem): Int {
+        private fun calculateRelevance(video: Video): Int {
             var score = 0
             if (video.title.contains("")) {
                 score = if (video.title.contains("" + keyword + "")) 4 else 1

@@ -69,7 +69,7 @@ public final class ShowAppOpenBannerCoroutine extends SuspendLambda implements F
             ActivityWelcomeBinding activitySplashBinding2 = splashActivity.binding;
             if (activitySplashBinding2 != null) {
                 activitySplashBinding2.ly01.setVisibility(8);
-                RequestManager requestManager = Glide.getRetriever(splashActivity).get(splashActivity);
+                RequestManager requestManager = Glide.with(splashActivity);
                 // The disk cache strategy is set as the manager's default, so it also applies to
                 // later loads made through this manager.
                 requestManager.setDefaultRequestOptions(new GlideRequestOptions().diskCacheStrategy(CacheStrategy.ALL));

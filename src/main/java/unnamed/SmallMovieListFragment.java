@@ -178,7 +178,7 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
     }
 
     @Override
-    public final void lazyLoad() {
+    public final void loadData() {
     }
 
     public static final void fetchPage(final SmallMovieListFragment smallMovieListFragment) {

@@ -1,8 +1,8 @@
 package unnamed
 
 class SpdResult(
-    val url: String = "",
-    var headers: HashMap<String, String>? = null
+    @JvmField val url: String = "",
+    @JvmField var headers: HashMap<String, String>? = null
 ) {
     /** What kind of result the url is (2: a media stream found by the spider). */
     var type: Int = 0

@@ -5,5 +5,5 @@ public interface Subscribable<T> {
     /**
      * Single abstract method, so a lambda can act as the source.
      */
-    void subscribe(ValueObserver<? super T> observer);
+    void subscribe(no3<? super T> observer);
 }

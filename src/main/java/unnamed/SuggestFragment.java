@@ -45,7 +45,7 @@ public final class SuggestFragment extends LazyBindingFragment<FragmentSuggestBi
     public final void onNoDoubleClick(View view) {
         Integer id = view != null ? view.getId() : null;
         if (id != null && id == R.id.btnPost) {
-            showLoading(this, null, 3);
+            showLoading(AppContextHolder.context.getString(R.string.loading), true);
             Dispatcher dispatcher = FeedbackApi.dispatcher;
             String content = ((FragmentSuggestBinding) getBinding()).edtText.getText().toString();
             FeedbackApi.submitFeedback(content, 0, this, new SuggestCallback(this));

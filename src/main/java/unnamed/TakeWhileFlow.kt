@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class TakeWhileFlow<T>(
     private val predicate: Function2<T, Continuation<Boolean>, Any?>,
     private val upstream: Flow<T>

@@ -54,7 +54,7 @@ public final class UpdateCheckCallback implements no3 {
             }
             // The data is serialised back to JSON and parsed as UpdateEntity. A parse failure
             // lands in the catch below.
-            UpdateEntity update = (UpdateEntity) new cu1().e(Converter.toJsonString(response.getData()), new UpdateEntityTypeToken().getType());
+            UpdateEntity update = (UpdateEntity) new com.google.gson.Gson().fromJson(Converter.toJsonString(response.getData()), new UpdateEntityTypeToken().getType());
             ActionTracker tracker = ActionTracker.INSTANCE;
             Activity lastActivity = tracker.getLastActivity();
             // Without a tracked activity the response is dropped, with no toast even when one was

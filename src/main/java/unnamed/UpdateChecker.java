@@ -57,7 +57,7 @@ public final class UpdateChecker implements UpdateCallbacks {
             }
         }
         UpdateCheckCallback callback = new UpdateCheckCallback(params, app);
-        ln3<UpdateRsaEntity> observable = FeedbackApi.api.checkUpdate();
+        BaseObservable<UpdateRsaEntity> observable = FeedbackApi.api.checkUpdate();
         Intrinsics.checkNotNullExpressionValue(observable, "checkUpdate(...)");
         // The response goes to UpdateCheckCallback, which keeps params and app for handling it.
         LifecycleBinder.subscribeWithFragment(null, observable, callback);
@@ -97,7 +97,7 @@ public final class UpdateChecker implements UpdateCallbacks {
             // decoding.
             byte[] bytes = Base64Util.decode(AppContextHolder.encodedValues[3]);
             Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
-            intent.setDataAndType(uriForFile, Deferreds.getMimeType(new String(bytes, y20.b)));
+            intent.setDataAndType(uriForFile, Deferreds.getMimeType(new String(bytes, Charsets.UTF_8)));
         } catch (Exception e) {
             Timber.Forest.getClass();
         }

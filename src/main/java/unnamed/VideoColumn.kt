@@ -7,6 +7,8 @@ data class VideoColumn(
     var videos: List<Video>? = null,
     var type: Int = ContainerType.NORMAL,
     var extra: String? = null,
+    /** The channel (page slug) whose videos the row shows, for sources that list by channel. */
+    var channelId: String? = null,
 )
 
 /** How a row of videos is laid out. */

@@ -22,10 +22,10 @@ data class VideoItem(
         // Author info exists only with a user id; a missing name or avatar becomes an empty
         // string.
         val channelInfo =
-            if (user_info.user_id != null) ChannelInfo(user_id = user_info.user_id, name = user_info.name
-                ?: "", avatar_url = user_info.avatar_url ?: "") else null
+            if (user_info.user_id != null) ChannelInfo(channelId = user_info.user_id, channelName = user_info.name
+                ?: "", photo = user_info.avatar_url ?: "") else null
         // Source comes from the trimmed title, while the displayed title stays untrimmed.
-        return Video(group_id, title = title, images = splitList(image), source = splitList(trimTitle), authorInfo = channelInfo, authorId = 15L, source_id = 6)
+        return Video(group_id, title = title, cover = splitList(image), tags = splitList(trimTitle), channel = channelInfo, source = 15L, type = 6)
     }
 
     override fun toString(): String =

@@ -35,6 +35,9 @@ interface VideoSource {
     fun fetchEpisode(video: Video?, page: Int, options: Option?): Flow<Video?>? = emptyFlow()
     fun fetchNode(video: Video, node: VideoNode, options: Option?): Flow<VideoNode> = flow { emit(node) }
     fun fetchMedia(media: Media, options: Option?): Flow<Media?>? = flow { emit(media) }
+    /** What a link of the source leads to (play urls of a page, for one). */
+    fun resolve(url: String, options: Option?): Flow<Any?> = emptyFlow()
+
     /** Results a web spider finds on a page. */
     fun fetchSpd(url: String, options: Option?): Flow<*> = emptyFlow<SpdResult>()
 

@@ -8,7 +8,7 @@ internal class VideoUrlCollector(private val media: MediaItem, private val worke
     override suspend fun emit(value: MediaItem) {
         Timber.tag("DownloadWorker").d("handleDownloadTask: 2 ${media.toString()}")
         val seen = ArrayList<String>()
-        val entry = AppUtils.normalizeUrl(value.url)
+        val entry = IdParser.normalizeUrl(value.url)
         // The normalized URL is stored only if checkUrl accepts it, but the download starts after
         // each emission either way.
         if (worker.checkUrl(entry)) {

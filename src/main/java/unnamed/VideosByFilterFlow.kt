@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlin.Pair as Pair2
 import kotlinx.coroutines.flow.flow
 
 /**

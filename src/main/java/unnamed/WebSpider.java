@@ -747,7 +747,7 @@ public class WebSpider extends WebViewClient {
         // 3. 转换 Headers 为 Map<String, String>
         final java.util.HashMap<String, String> map = new java.util.HashMap<>();
         // When a header name repeats, only its last value is kept.
-        for (Pair<String, String> parse : response.headers()) {
+        for (Pair<? extends String, ? extends String> parse : response.headers()) {
             map.put(parse.getFirst(), parse.getSecond());
         }
 

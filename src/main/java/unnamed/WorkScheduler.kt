@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit
 object WorkScheduler {
 
     /** 更新配置数据 */
+    @JvmStatic
     fun enqueueUpdateInfo(context: Context, net: Int, type: Int, sport: Int) {
         // The three ints travel under these keys, and the net value goes under "work_lh_auth".
         val data = Data.Builder().apply {
@@ -125,6 +126,7 @@ object WorkScheduler {
     }
 
     /** 初始化数据，附带 title 与 extra（无需 Activity） */
+    @JvmStatic
     fun enqueueMetaInitAd(context: Context, url: String, title: String, extra: String) {
         val data = Data.Builder().apply {
             putString("work_json", url)

@@ -2,7 +2,7 @@ package unnamed
 
 import com.jayway.jsonpath.Configuration
 import com.jayway.jsonpath.JsonPath
-import unnamed.Option
+import com.jayway.jsonpath.Option
 import com.jayway.jsonpath.TypeRef
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -48,15 +48,15 @@ class YoukuProvider : BaseProvider() {
    * differs.
    */
   override fun getClient(): OkHttpClient {
-    return HttpClients.shared.newBuilder().cookieJar(NoopCookieJar()).build()
+    return BaseSiteProvider.client.newBuilder().cookieJar(okhttp3.CookieJar.NO_COOKIES).build()
   }
 
-  override fun themes(page: Int, ds: ProviderOptions): Flow<MovieTag> = flow {
+  override fun fetchList(page: Int, ds: ProviderOptions?): Flow<MovieTag> = flow {
     // Tags live in the companion, so they are fetched once for the whole process. An empty result
     // triggers a refetch on every call.
     if (categories.isEmpty()) {
       val realUrl = homeUrl
-      val responseText = fetchWithUrl(realUrl)
+      val responseText = fetchWithUrl(realUrl, null)
       val responseElement = HtmlElement(responseText)
       val classes = responseElement.doc.select("div.categorynew_category_tag")
       val firstClass = classes.firstOrNull()
@@ -78,7 +78,7 @@ class YoukuProvider : BaseProvider() {
     }
   }
 
-  override fun catalog(page: Int, tag: MovieTag?, ds: ProviderOptions): Flow<CatalogItem> = flow {
+  override fun catalog(page: Int, tag: MovieTag?, ds: ProviderOptions?): Flow<CatalogItem> = flow {
     if (tag == null) {
       return@flow
     }
@@ -86,7 +86,7 @@ class YoukuProvider : BaseProvider() {
     if (!catalogCache.containsKey(tag.id)) {
       val id = tag.id
       val realUrl = String.format(catalogUrlFormat, id.urlId())
-      val responseElement = pageCache[realUrl] ?: HtmlElement(fetchWithUrl(realUrl))
+      val responseElement = pageCache[realUrl] ?: HtmlElement(fetchWithUrl(realUrl, null))
       val classes = responseElement.doc.select("div.categorynew_category_tag")
       val firstClass = classes.firstOrNull()
       val catalogItems = ArrayList<CatalogItem>()
@@ -112,7 +112,7 @@ class YoukuProvider : BaseProvider() {
           }
           CatalogItem(value, name, type)
         }
-        catalogItems.add(CatalogItem(filterType, firstName, children = options))
+        catalogItems.add(CatalogItem(filterType, firstName, childs = options))
       }
       catalogCache[id] = catalogItems
     }
@@ -125,7 +125,7 @@ class YoukuProvider : BaseProvider() {
   /**
    * Only MovieTag is accepted, and its filter must be non-null.
    */
-  override fun fetchCategory(page: Int, item: Any?, ds: ProviderOptions): Flow<Video> {
+  override fun videos(page: Int, item: Any?, ds: ProviderOptions?): Flow<Video> {
     if (item !is MovieTag) {
       throw Exception("not support")
     }
@@ -139,13 +139,13 @@ class YoukuProvider : BaseProvider() {
     }
   }
 
-  override fun fullVideo(video: Video, ds: ProviderOptions): Flow<Video> = flow {
+  override fun fetchVideoDetail(video: Video, ds: ProviderOptions?): Flow<Video> = flow {
     val isEmpty = video.medias.isNullOrEmpty()
     // Episodes are resolved only once. A video that already has medias is emitted unchanged.
     if (isEmpty) {
       video.hasEpisode(false)
       val realUrl = video.url
-      val responseText = fetchWithUrl(realUrl)
+      val responseText = fetchWithUrl(realUrl, null)
       var mediaItems: List<MediaItem>? = null
       responseText?.let { page ->
         val titleTag = titleRegex.find(page)?.value
@@ -190,7 +190,7 @@ class YoukuProvider : BaseProvider() {
     emit(video)
   }
 
-  override fun fullMedia(media: MediaItem, ds: ProviderOptions): Flow<MediaItem> = flow {
+  override fun fetchMedia(media: MediaItem, ds: ProviderOptions?): Flow<MediaItem> = flow {
     val isEmpty = media.backup.isNullOrEmpty()
     // Sources are filled only when there is no backup and ext is not valid.
     if (isEmpty && !media.ext.isValid()) {
@@ -222,7 +222,7 @@ class YoukuProvider : BaseProvider() {
     val div = element.parent()
     val name = div.attr("title")
     val coverUrl = div.attrUrl()
-    return Video(id = coverUrl.toVideoId(), name = name, coverUrl = listOf(img.absoluteUrl()), url = coverUrl.absoluteUrl(), sourceId = 17L)
+    return Video(id = coverUrl.toVideoId(), title = name, cover = listOf(img.absoluteUrl()), url = coverUrl.absoluteUrl(), source = 17L)
   }
 
   /**
@@ -230,12 +230,12 @@ class YoukuProvider : BaseProvider() {
    */
   private val pageCache: MutableMap<String, HtmlElement> = HashMap<String, HtmlElement>()
 
-  override fun search(page: Int, name: String, ds: ProviderOptions): Flow<Video> = flow {
+  override fun fetchVideo(page: Int, name: String, ds: ProviderOptions?): Flow<Video> = flow {
     if (name.isEmpty()) {
       return@flow
     }
     val realUrl = "https://so.youku.com/search_video/q_${name.urlId()}?searchfrom=1"
-    val responseText = fetchWithUrl(realUrl)
+    val responseText = fetchWithUrl(realUrl, null)
     val rootElement = Jsoup.parse(responseText).body()
     val catalogGroups = rootElement.select("a.aplus_exp")
     val catalogGroupUrls = LinkedList(catalogGroups.map { it -> HtmlElement(it) })
@@ -246,14 +246,14 @@ class YoukuProvider : BaseProvider() {
       val style = group.child(0).attr("style")
       // the cover image is taken from the inline background style
       val coverUrl = (style.split("http").lastOrNull() as String).trimEnd(')')
-      emit(Video(id = url.toVideoId(), name = name, coverUrl = listOf(coverUrl.absoluteUrl()), url = url.absoluteUrl(), sourceId = 17L))
+      emit(Video(id = url.toVideoId(), title = name, cover = listOf(coverUrl.absoluteUrl()), url = url.absoluteUrl(), source = 17L))
     }
   }
 
   /**
    * Columns are shared process-wide, so the home page is parsed once.
    */
-  override fun feature(page: Int, ds: ProviderOptions): Flow<VideoColumn> = flow {
+  override fun feature(page: Int, ds: ProviderOptions?): Flow<VideoColumn> = flow {
     if (features.isEmpty()) {
       parseHomePage()
     }
@@ -263,7 +263,7 @@ class YoukuProvider : BaseProvider() {
   }
 
   private fun parseHomePage() {
-    val responseText = fetchWithUrl("https://youku.com/")
+    val responseText = fetchWithUrl("https://youku.com/", null)
     val rootElement = Jsoup.parse(responseText).body()
     val catalogGroups = rootElement.select("h2.tabs_module_title")
     val catalogGroupUrls = LinkedList(catalogGroups.map { it -> HtmlElement(it) })
@@ -274,7 +274,7 @@ class YoukuProvider : BaseProvider() {
       for (ele in elements) {
         videoList.add(parseVideo(ele as HtmlElement))
       }
-      features.add(VideoColumn(rows = videoList, name = catalogName as String))
+      features.add(VideoColumn(videos = videoList, title = catalogName as String))
     }
   }
 

@@ -17,10 +17,10 @@ import okhttp3.Response;
 import unnamed.AppAdEntity;
 import unnamed.AppConfig;
 import unnamed.AppUtil;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.AuthInterceptor;
 import unnamed.Intrinsics;
 import unnamed.JsonParser;
@@ -28,7 +28,7 @@ import unnamed.MetaAdCache;
 import unnamed.ResultUtils;
 import unnamed.SslHelper;
 import unnamed.StringChecks;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.obvador.baseapp.App$getAdHandler$1$initAllAds$1",

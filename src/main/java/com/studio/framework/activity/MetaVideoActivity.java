@@ -95,7 +95,7 @@ public final class MetaVideoActivity extends BaseActivity {
                     // both read or create it.
                     synchronized (DeviceIds.class) {
                         if (DeviceIds.uniqueDeviceId == null) {
-                            String storedId = KeyValueStore.getInstance().preferences.getString("KEY_UDID", null);
+                            String storedId = KeyValueStore.getPreferences().getString("KEY_UDID", null);
                             if (storedId != null) {
                                 DeviceIds.uniqueDeviceId = storedId;
                                 deviceId = DeviceIds.uniqueDeviceId;

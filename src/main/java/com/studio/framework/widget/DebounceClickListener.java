@@ -34,4 +34,11 @@ public interface DebounceClickListener extends View.OnClickListener {
             }
         }
     }
+
+    /** onClick of an implementing class: the click goes through DebounceHelper.dispatchClick. */
+    public static final class DefaultImpls {
+        public static void onClick(DebounceClickListener listener, View view) {
+            DebounceHelper.dispatchClick(listener, view);
+        }
+    }
 }

@@ -16,7 +16,6 @@ import unnamed.qg5;
 import unnamed.FeedbackApi;
 import unnamed.SubmitCallback;
 import unnamed.FeedbackCallback;
-import unnamed.TextSubmitter;
 
 public final class SendMessagePopup extends BottomPopupView implements TextWatcher, DebounceClickListener {
 
@@ -107,7 +106,7 @@ public final class SendMessagePopup extends BottomPopupView implements TextWatch
                 FeedbackCallback sb = new FeedbackCallback(this);
 
                 // The spinner position is sent as the feedback type index.
-                FeedbackApi.k(source, feedbackTypeSpinner.getSelectedItemPosition(), this, sb);
+                FeedbackApi.submitFeedback(source, feedbackTypeSpinner.getSelectedItemPosition(), this, sb);
             }
 
         }
@@ -120,7 +119,7 @@ public final class SendMessagePopup extends BottomPopupView implements TextWatch
         DebounceClickListener.DefaultImpls.onClick(this, view);
     }
 
-    public SendMessagePopup(Context context, String hintText, String text, TextSubmitter.SubmitAction callback) {
+    public SendMessagePopup(Context context, String hintText, String text, SubmitCallback callback) {
         super(context);
         this.hintText = hintText;
         this.buttonText = text;

@@ -31,7 +31,7 @@ import timber.log.Timber;
  * Message list screen. onClick passes each click to the debounce helper, and the button handling
  * lives in onNoDoubleClick.
  */
-public final class ItemListFragment extends BaseBindingFragment<FragmentMyMsgBinding> implements DebounceClickListener {
+public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsgBinding> implements DebounceClickListener {
     public static final int REQUEST_CODE = 0;
     public te5 refreshHelper;
     public MessageAdapter adapter;
@@ -58,7 +58,7 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentMyMsgBin
     /**
      * Runs on the main thread, so it may touch views and isLoading directly.
      */
-    @ch5(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageCountEvent(MessageCountEvent event) {
         ia2.f(event, "event");
         Timber.Forest.getClass();
@@ -66,7 +66,7 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentMyMsgBin
         // already running.
         loadMessages();
     }
-    @ch5(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void updateMessage(UpdateMessageEvent event) {
         ia2.f(event, "event");
         Timber.Forest.getClass();
@@ -101,7 +101,7 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentMyMsgBin
                     vn2.f(this),
                     ax0.a,
                     null,
-                    new ItemListFragment.UnreadCheckCoroutine(null),
+                    new MessageListFragment.UnreadCheckCoroutine(null),
             2);
         }
 
@@ -147,12 +147,12 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentMyMsgBin
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            return (Continuation<Unit>) (Continuation) new ItemListFragment.UnreadCheckCoroutine((Continuation) continuation);
+            return (Continuation<Unit>) (Continuation) new MessageListFragment.UnreadCheckCoroutine((Continuation) continuation);
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            return ((ItemListFragment.UnreadCheckCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((MessageListFragment.UnreadCheckCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -162,8 +162,8 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentMyMsgBin
             // Reload only when at least one unread message exists. A count of 0 leaves the shown
             // list unchanged.
             if (LocalDataRepository.INSTANCE.getAllUnReadCount() > 0) {
-                int i = ItemListFragment.REQUEST_CODE;
-                ItemListFragment.this.loadMessages();
+                int i = MessageListFragment.REQUEST_CODE;
+                MessageListFragment.this.loadMessages();
             }
             return Unit.INSTANCE;
         }
@@ -233,13 +233,13 @@ public final class ItemListFragment extends BaseBindingFragment<FragmentMyMsgBin
                         requireContext(),
                         getString(com.metasteam.cn.R.string.hint_auto_search),
                         getString(com.metasteam.cn.R.string.confirm),
-                        new u80() {
+                        new SubmitCallback() {
                             @Override
                             public final void a(String string) {
                                 ia2.f(string, "string");
 
                                 int code = WebCommonActivity.defaultCode;
-                                Context context = ItemListFragment.this.requireContext();
+                                Context context = MessageListFragment.this.requireContext();
                                 ia2.e(context, "requireContext(...)");
 
                                 Locale defaultLocale = LocaleHolder.defaultLocale;

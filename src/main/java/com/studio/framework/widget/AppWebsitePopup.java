@@ -1,4 +1,4 @@
-package com.obvador.framework.widget;
+package com.studio.framework.widget;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import com.metasteam.cn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppWebsite;
+import unnamed.AppWebsiteEntity;
 import unnamed.AppWebsiteAdapter;
 import unnamed.ItemChildClickHandler;
 
@@ -19,17 +19,17 @@ public final class AppWebsitePopup extends CenterPopupView {
 
     public static final int TYPE_DEFAULT = 0;
 
-    public List<AppWebsite> data = new ArrayList<>();
+    public List<AppWebsiteEntity> data = new ArrayList<>();
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
-    public AppWebsiteAdapter adapter;
+    public AppWebsiteAdapter mAdapter;
     public boolean showShareButton;
 
     public AppWebsitePopup(Context ctx) {
         super(ctx);
     }
 
-    public AppWebsitePopup(Context context, List<AppWebsite> data, boolean showShareButton) {
+    public AppWebsitePopup(Context context, List<AppWebsiteEntity> data, boolean showShareButton) {
         super(context);
         this.data = data;
         this.showShareButton = showShareButton;
@@ -44,11 +44,11 @@ public final class AppWebsitePopup extends CenterPopupView {
     public final void D() {
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         this.layoutManager = new LinearLayoutManager(getContext());
-        this.adapter = new AppWebsiteAdapter(new ArrayList<>(), this.showShareButton);
-        this.adapter.addChildClickViewIds(R.id.share, R.id.go);
-        this.adapter.onItemChildClickListener = new ItemChildClickHandler(this, 8);
+        this.mAdapter = new AppWebsiteAdapter(new ArrayList<>(), this.showShareButton);
+        this.mAdapter.addChildClickViewIds(R.id.share, R.id.go);
+        this.mAdapter.setOnItemChildClickListener(new ItemChildClickHandler(this, 8));
         this.recyclerView.setLayoutManager(this.layoutManager);
-        this.recyclerView.setAdapter(this.adapter);
-        this.adapter.setList(this.data);
+        this.recyclerView.setAdapter(this.mAdapter);
+        this.mAdapter.setList(this.data);
     }
 }

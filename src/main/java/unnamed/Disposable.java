@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handle of scheduled work or of a subscription; dispose cancels it.
+ */
+public interface Disposable extends gx0 {
+}

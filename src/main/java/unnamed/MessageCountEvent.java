@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the number of stored messages changed; the open message list reloads.
+ */
+public final class MessageCountEvent {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import timber.log.Timber;
+
+/**
+ * Result of FeedbackApi.launch for the message list: on success the list reloads; a failure is
+ * only logged and the shown list stays.
+ */
+public final class UpdateMessageCallback extends NetworkResultCallback<Object> {
+    public final MessageListFragment fragment;
+
+    public UpdateMessageCallback(MessageListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+        Timber.d("message update failed: " + code + " " + msg);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        if (fragment.isAdded()) {
+            fragment.loadMessages();
+        }
+    }
+}
