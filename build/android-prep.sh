@@ -60,7 +60,7 @@ for d in "$TARGET"/aar/main/*/; do
 done
 args+=(-S "$TARGET/aar/ids-res")
 # the code also imports the app's R under other package names (app.res.R, a.b.R, ...): same resources
-pkgs+=(app.res a.b app.resources imagepicker.res material.res)
+pkgs+=(app.res a.b app.resources imagepicker.res material.res com.studio.framework)
 # stand-ins in stubs/java whose R the code imports (com.just.agentweb.R.layout.agentweb_error_page)
 pkgs+=(com.just.agentweb)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)

@@ -2,7 +2,7 @@ package unnamed
 
 data class ApiResponse6(
     val code: Int,
-    val data: ApiData,
+    val data: KkysHome,
     val msg: String
 ) {
     /**

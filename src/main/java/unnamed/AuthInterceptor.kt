@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 import timber.log.Timber
 import android.content.Context
 import android.net.ConnectivityManager
@@ -14,10 +17,10 @@ import java.util.UUID
 class AuthInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): HttpResponse {
-        val realChain = chain as RealChain
-        val originalRequest = realChain.request
+        val realChain = chain
+        val originalRequest = realChain.request()
 
-        val url = originalRequest.url.url
+        val url = originalRequest.url.toString()
         var transformedRequest: HttpRequest
         // These are substring matches, so any URL containing one of these words skips the token
         // check and takes the buildRequest headers.
@@ -30,9 +33,9 @@ class AuthInterceptor : Interceptor {
                 // A missing or blank token falls back to buildRequest, the same path as the listed
                 // endpoints.
                 if (token != null && !token.isBlank()) {
-                    transformedRequest = HttpRequest.Builder(originalRequest)
+                    transformedRequest = originalRequest.newBuilder()
                         .addHeader("device_id", DeviceIdUtils.getUniqueDeviceId())
-                        .addHeader("version", getVersionCode(AppContextHolder.context).toString())
+                        .addHeader("version", AppVersionUtils.getVersionCode(AppContextHolder.context).toString())
                         .addHeader("X-Access-Token", AppConfig.getAppUser()?.token.toString())
                         .addHeader("language", AppConfig.getAppLanguage().toString())
                         .addHeader("model", DeviceIdUtils.getModel())
@@ -103,21 +106,21 @@ class AuthInterceptor : Interceptor {
                     // The new user is stored before the retry, so later requests read the new
                     // token from AppConfig.
                     AppConfig.setAppUser(refreshToken, null)
-                    // setHeader replaces the earlier values, so the retry carries only the new
+                    // header replaces the earlier values, so the retry carries only the new
                     // token. Missing device info becomes an empty header here.
-                    val newRequest = HttpRequest.Builder(originalRequest)
-                        .also { it.setHeader("X-Access-Token", newToken!!) }
-                        .also { it.setHeader("info", getDeviceInfo() ?: "") }
+                    val newRequest = originalRequest.newBuilder()
+                        .also { it.header("X-Access-Token", newToken!!) }
+                        .also { it.header("info", getDeviceInfo() ?: "") }
                         .build()
                     response = realChain.proceed(newRequest)
                 }
             } else {
                 // Without stored credentials, other endpoints get the 401 body as a 200 JSON response
-                val u = response.request.url.url
+                val u = response.request.url.toString()
                 // addHistory and isFav keep their real 401 status. Every other endpoint receives
                 // the same body marked as a 200 JSON response.
                 if (!u.contains("addHistory") && !u.contains("isFav")) {
-                    response = HttpResponse.Builder().code(200).addHeader("Content-Type", "application/json").body(response.body).request(originalRequest).protocol(response.protocol).message(response.message).build()
+                    response = Response.Builder().code(200).addHeader("Content-Type", "application/json").body(response.body).request(originalRequest).protocol(response.protocol).message(response.message).build()
                 }
             }
         }
@@ -127,11 +130,11 @@ class AuthInterceptor : Interceptor {
 
     companion object {
         @JvmStatic
-        fun buildRequest(realChain: RealChain): HttpRequest {
-            val request = realChain.request
-            val builder: HttpRequest.Builder = HttpRequest.Builder(request)
+        fun buildRequest(realChain: Interceptor.Chain): HttpRequest {
+            val request = realChain.request()
+            val builder: Request.Builder = request.newBuilder()
                 .also {
-                    it.addHeader("version", getVersionCode(
+                    it.addHeader("version", AppVersionUtils.getVersionCode(
                         AppContextHolder.context).toString()
                     )
                 }

@@ -4,5 +4,5 @@ package unnamed
  * list has no default and can be reassigned after the object exists.
  */
 data class BannerList(
-   var list:List<BannerEntity>
+   var list: MutableList<BannerEntity>
 )

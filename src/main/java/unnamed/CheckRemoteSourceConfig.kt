@@ -7,8 +7,8 @@ import timber.log.Timber
 suspend fun checkRemoteSourceConfig() {
     try {
         val domain = AppConfig.authPid
-        val siteDataSource = MovieSite()
-        val remoteSiteEntityList: List<AppRemoteSiteEntity> = siteDataSource.getSiteSources(domain).toList().toMutableList()
+        val siteDataSource = DSite()
+        val remoteSiteEntityList: List<RemoteSiteEntity> = siteDataSource.sites(domain).toList().toMutableList()
         Timber.d("${AppConfig.authPid} $remoteSiteEntityList")
         // An empty fetch leaves the previously stored site JSON in place instead of overwriting
         // it.

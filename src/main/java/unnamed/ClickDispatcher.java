@@ -13,16 +13,16 @@ import timber.log.Timber;
  */
 public final class ClickDispatcher implements android.view.View.OnClickListener {
     public final int type;
-    public final DataHolder target;
+    public final Object target;
 
-    public ClickDispatcher(DataHolder p, int n) {
+    public ClickDispatcher(Object p, int n) {
         this.type = n;
         this.target = p;
     }
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        DataHolder dataHolder = this.target;
+        Object dataHolder = this.target;
         // Any type other than 0, 1 or 2 falls through to the WebGuidePopup branch below.
         switch (i) {
             case 0: {

@@ -6,8 +6,8 @@ package unnamed
 data class CommonPlatInfo(
     val channel: String? = AppUtils.getProcessName(AppContextHolder.getContext()),
     val version: String? = AppVersionUtils.getVersionCode(AppContextHolder.getContext()).toString(),
-    val deviceId: String? = DeviceIdUtils.uniqueDeviceId,
-    val model: String? = DeviceIdUtils.model,
+    val deviceId: String? = DeviceIdUtils.getUniqueDeviceId(),
+    val model: String? = DeviceIdUtils.getModel(),
     val pid: String? = AppConfig.getDevicePid(),
     val plat: String = "android",
     val language: String? = AppConfig.getAppLanguage().toString(),

@@ -9,25 +9,25 @@ import kotlinx.coroutines.flow.flow
  */
 fun DSite.sites(host: String): Flow<SiteEntity> = flow {
     // 带缓存的站点信息
-    if (DSite.sitesByHost.isEmpty()) DSite.loadCachedSites()
-    var newSite = DSite.sitesByHost[host]
+    if (DSite.sitesCache.isEmpty()) DSite.CacheLoader.load()
+    var newSite = DSite.sitesCache[host]
     // The flag is set even if the request fails or returns nothing, so later calls for any host
     // skip the network.
-    if (!DSite.sitesLoaded) {
-        val builder = newRequest(null, "sites/$host-3")
-        builder.a("version", AppSettings.instance().version.toString())
-        newSite = executeWithFallback(fb4(builder))?.let {
-            CommonUtils.gson.fromJson<List<SiteEntity>>(it, SitesTypeToken().type)
+    if (!DSite.isLoaded) {
+        val builder = buildRequest(null, "sites/$host-3")
+        builder.addHeader("version", AppVersionUtils.getVersionCode(AppContextHolder.context).toString())
+        newSite = executeWithFallback(builder.build())?.let {
+            IdParser.json.fromJson<List<SiteEntity>>(it, SitesTypeToken().type)
         }
-        DSite.sitesLoaded = true
+        DSite.isLoaded = true
         val loaded = newSite
         if (!loaded.isNullOrEmpty()) {
-            DSite.sitesByHost[host] = loaded
+            DSite.sitesCache[host] = loaded
             loaded.forEach {
                 DSite.sitesById[it.id] = it
             }
             // Saves the whole host map, not just this host.
-            AppSettings.putString("dsite", CommonUtils.gson.toJson(DSite.sitesByHost))
+            ConfigReader.diskStore?.putBytes("dsite", IdParser.json.toJson(DSite.sitesCache).toByteArray())
         }
     }
     // Emits nothing when no source has sites for this host.

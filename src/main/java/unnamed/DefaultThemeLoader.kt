@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import timber.log.Timber
 
-class DefaultThemeLoader(private val fragment: MovieHomeFragment) {
+class DefaultThemeLoader(private val fragment: MovieTabLayoutFragment) {
     suspend fun load() {
         fragment.apply {
             resetTabs()
@@ -44,7 +44,7 @@ class DefaultThemeLoader(private val fragment: MovieHomeFragment) {
                 // and catch logs a failing type so the rest still run.
                 themeList.asFlow()
                     .flatMapConcat { tag ->
-                        ActionTracker.getSource(tag).take(1).catch { throwable ->
+                        ActionTracker.getSource(tag).themes(1, null).take(1).catch { throwable ->
                             Timber.e(throwable)
                             throwable.printStackTrace()
                         }
@@ -60,7 +60,7 @@ class DefaultThemeLoader(private val fragment: MovieHomeFragment) {
                             // 保存到全局变量
                             ActionTracker.appMovieThemeMap = tabContents
                             lifecycleScope.launch {
-                                ThemeChangeCoroutine(fragment)
+                                fragment.themeChangeCoroutine()
                             }
                         }
                     }

@@ -26,12 +26,12 @@ public final class DeleteHistoryClickListener implements DialogInterface.OnClick
         LocalDataRepository.INSTANCE.deleteHistoryVideoByVideo((HistoryVideoDb) mineFragment.lastVideos.get(this.position));
         MineFragment mineFragment2 = this.fragment;
         mineFragment2.lastVideos.remove(this.position);
-        RecyclerView.Adapter historyVideoAdapter = this.fragment.lastVideosAdapter;
+        RecyclerView.Adapter historyVideoAdapter = this.fragment.mLastVideosAdapter;
         if (historyVideoAdapter != null) {
             // Notifies the position just removed so the list view stays in step, then refreshes
             // the title.
             historyVideoAdapter.notifyItemRemoved(this.position);
-            this.fragment.updateLastTitle();
+            this.fragment.lastTitleUpdate();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mLastVideosAdapter");
             throw null;

@@ -12,7 +12,7 @@ class DeviceSyncCoroutine(private val fragment: MineFragment, private val code: 
         // code is already a String, so syncCode is the same value.
         val syncCode = code.toString()
         val callback = SyncCallback(fragment)
-        LifecycleBinder.subscribeResult(
+        LifecycleBinder.subscribeWithFragment(
             fragment,
             FeedbackApi.api.deviceSync(syncCode),
             callback

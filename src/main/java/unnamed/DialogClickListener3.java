@@ -23,7 +23,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 MineFragment mineFragment = (MineFragment) this.target;
-                mineFragment.openPage(3);
+                mineFragment.clickItem(3);
                 break;
             }
             case 1: {

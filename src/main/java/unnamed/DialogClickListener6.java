@@ -32,10 +32,10 @@ public final class DialogClickListener6 implements DialogInterface.OnClickListen
                 // emptied list is pushed to the adapter.
                 LocalDataRepository.INSTANCE.deleteAllHistoryVideo();
                 mineFragment.lastVideos.clear();
-                BaseListAdapter baseListAdapter = mineFragment.lastVideosAdapter;
+                BaseListAdapter baseListAdapter = mineFragment.mLastVideosAdapter;
                 if (baseListAdapter != null) {
                     baseListAdapter.setItems(mineFragment.lastVideos);
-                    mineFragment.updateLastTitle();
+                    mineFragment.lastTitleUpdate();
                     return;
                 } else {
                     // The adapter must be set before this dialog is clicked.

@@ -425,7 +425,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
             }
         }
         if (FeatureFlags.isEnabled(FeatureFlags.Feature.YS)) {
-            ActionTracker.scheduleTimerTask(
+            BasePlayerFragment.scheduleTimerTask(
                 this,
                 {},
                 AppConfig.ysDuanJuStartTime,

@@ -33,8 +33,8 @@ data class WfListData(val list: List<FilterGroup>? = null)
 
 data class FilterGroup(val name: String? = null, val list: List<SubItem2> = emptyList())
 
-/** GetConditionFilterData and GetTitleGetData: a page of titles. */
-data class ResponseData2(val list: List<IfvodItem>? = null)
+/** GetConditionFilterData and GetTitleGetData: a page of titles (list); VideoSource3's search: video. */
+data class ResponseData2(val list: List<IfvodItem>? = null, val video: List<ExposureItem>? = null)
 
 /** One title of a list; videoType goes into the video's ext, which the detail call needs. */
 data class IfvodItem(

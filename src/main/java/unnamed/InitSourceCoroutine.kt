@@ -1,8 +1,8 @@
 package unnamed
 
-fun initSourceCoroutine(ob: MovieHomeFragment) {
+fun initSourceCoroutine(ob: MovieTabLayoutFragment) {
         ob.categoryId = AppConfig.recommendSource
-        val typeList = AppConfig.getMovieTypeList()
+        val typeList = AppConfig.getMovieTypeList().toMutableList()
         if (typeList.isEmpty()) {
             typeList.addAll(AppConfig.metaRejectSourceList)
         }

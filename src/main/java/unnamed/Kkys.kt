@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,13 +21,13 @@ import org.json.JSONObject
 
 class KkysSource : SourceProvider() {
     override fun getClient(): OkHttpClient =
-        SourceProvider.defaultClient.newBuilder().addInterceptor(KkysCrypto.SignInterceptor()).build()
+        SourceProvider.client.newBuilder().addInterceptor(KkysCrypto.SignInterceptor()).build()
 
-    override fun getId(): Long {
+    override val id: Long get() {
         return 8
     }
 
-    // Cached top categories, filled once by themes()
+    // Cached top categories, filled once by fetchList()
     private val topCategories = ArrayList<MovieTag>()
 
     // Recommended videos of the last detail page, keyed by video id
@@ -43,7 +43,7 @@ class KkysSource : SourceProvider() {
         // configLoaded lives in the companion, so it is shared by all instances. It is set only
         // after a config with a version object has parsed.
         if (configLoaded) return
-        scope.launch {
+        IdParser.scope.launch {
             val localUrl =
                 "$configHost/config.json"
             val urls = listOf(localUrl, "$endpoint/Index/getAppConfig")
@@ -60,7 +60,7 @@ class KkysSource : SourceProvider() {
     }
 
     private fun applyAppConfig(config: String) {
-        val text = fetch(config, null)
+        val text = fetchWithUrl(config, null)
         if (text != null && text.startsWith("{")) {
             val data = JSONObject(text).optJSONObject("data") ?: return
             val versionObject = data.optJSONObject("version") ?: return
@@ -82,7 +82,7 @@ class KkysSource : SourceProvider() {
         // An empty body sends a GET. Any other body is posted as a url-encoded form.
         if (data.isEmpty()) builder.get()
         else builder.post(data.toRequestBody("application/x-www-form-urlencoded".toMediaType()))
-        return execute(builder.build())
+        return executeWithFallback(builder.build())
     }
 
     override fun feature(page: Int, extend: ProviderOptions?): Flow<VideoColumn> = flow {
@@ -106,14 +106,14 @@ class KkysSource : SourceProvider() {
         }
     }
 
-    override fun themes(
+    override fun fetchList(
         page: Int, extend: ProviderOptions?,
     ): Flow<MovieTag> = flow {
         val url = "$endpoint/Index/getTopVideoCategory"
         // The categories are fetched only while the cache is empty. If the fetch fails, nothing is
         // cached and the next call tries again.
         if (topCategories.isEmpty()) {
-            val cat = fetch(url, null)
+            val cat = fetchWithUrl(url, null)
             if (cat != null) {
                 val items = JsonParser.fromJson(NavResponse::class.java, cat)?.data
                 if (items != null) {
@@ -165,7 +165,7 @@ class KkysSource : SourceProvider() {
         }
     }
 
-    override fun top(
+    override fun fetchCategory(
         page: Int,
         tag: Any?,
         extend: ProviderOptions?,
@@ -174,7 +174,7 @@ class KkysSource : SourceProvider() {
         // The overall list with id "0" comes first, followed by every theme category. Categories
         // that return no videos are dropped.
         val categories = mutableListOf(MovieTag("0", "总榜", 0, 8L))
-        categories.addAll(themes(1, null).toList())
+        categories.addAll(fetchList(1, null).toList())
         for (category in categories) {
             val response = postRequest(url, "type=" + category.id + "&p=" + page) ?: continue
             val videos = ArrayList<Video>()
@@ -191,7 +191,7 @@ class KkysSource : SourceProvider() {
 
     override fun videos(
         page: Int, tag: Any?, extend: ProviderOptions?,
-    ): Flow<Video> {
+    ): Flow<Video?> {
         return when (tag) {
             is MovieTag -> filterVideos(
                 page,
@@ -218,17 +218,17 @@ class KkysSource : SourceProvider() {
         }
         post.append("p=").append(page)
         val json = postRequest(endpointUrl, post.toString()) ?: return@flow
-        val dataObj = JsonParser.fromJson(ListResponse::class.java, json)?.data?.data ?: return@flow
+        val dataObj = JsonParser.fromJson(KkysListResponse::class.java, json)?.data?.data ?: return@flow
         for (item in dataObj) {
             emit(item.ToVideo() ?: continue)
         }
     }
 
-    override fun search(page: Int, name: String, extend: ProviderOptions?): Flow<Video> = flow {
+    override fun fetchVideo(page: Int, name: String, extend: ProviderOptions?): Flow<Video> = flow {
         val url = "$endpoint/Search/getSearch"
         val post = "key=" + URLEncoder.encode(name, "UTF-8") + "&type_id=0&p=" + page
         val response = postRequest(url, post) ?: return@flow
-        val json = JsonParser.fromJson(ListResponse::class.java, response) ?: return@flow
+        val json = JsonParser.fromJson(KkysListResponse::class.java, response) ?: return@flow
         val items = json.data?.data ?: return@flow
         for (item in items) {
             val it = item.ToVideo() ?: continue
@@ -236,7 +236,7 @@ class KkysSource : SourceProvider() {
         }
     }
 
-    override fun fetchVideo(id: String?, extend: ProviderOptions?): Flow<Video> = flow {
+    fun fetchVideo(id: String?, extend: ProviderOptions?): Flow<Video> = flow {
         val ugj = "$endpoint/Video/getVideoInfo"
         val pug = "video_id=$id"
         val post = postRequest(ugj, pug) ?: return@flow
@@ -245,7 +245,7 @@ class KkysSource : SourceProvider() {
         emit(video.video.ToVideo() ?: return@flow)
     }
 
-    override fun fullMedia(media: MediaItem, extend: ProviderOptions?): Flow<MediaItem> = flow {
+    override fun fetchMedia(media: MediaItem, extend: ProviderOptions?): Flow<MediaItem> = flow {
         // Media that is already playable, or already an http url, is returned without any lookup.
         if (media.ext.isPlayUrl() || media.url.isPlayUrl() || media.url.isHttpUrl()) {
             media.updateMediaDetail()
@@ -260,7 +260,7 @@ class KkysSource : SourceProvider() {
             // The headers are cached in the companion after the first successful fetch. A failed
             // fetch is retried on the next call.
             if (jqqHeaders == null) {
-                val headersText = fetch("$configHost/jqqheader.json", null)
+                val headersText = fetchWithUrl("$configHost/jqqheader.json", null)
                 if (headersText != null) {
                     jqqHeaders = jsonParser.parse(HeaderMap::class.java, headersText)
                 }
@@ -273,7 +273,7 @@ class KkysSource : SourceProvider() {
             jqqHeaders?.forEach {
                 builder.addHeader(it.key, it.value)
             }
-            val text = execute(builder.build())
+            val text = executeWithFallback(builder.build())
             if (text != null) {
                 val playUrl = jsonParser.parse(PlayResponse::class.java, text)?.data?.playInfo?.url
                 // media.url is replaced only when the response holds an http url. Otherwise the
@@ -332,13 +332,13 @@ class KkysSource : SourceProvider() {
         if (it == null) return true
         if (type != 1) {
             // For types 2 and 3, local items stop every running P2P task and are rejected.
-            if ((type == 2 || type == 3) && it.isKkysLocal) {
+            if ((type == 2 || type == 3) && it.isKkysLocal()) {
                 for (i in P2pHelper.tasks.entries) {
                     P2pHelper.getInstance().stopTask(i.value)
                 }
                 return false
             }
-        } else if (it.isKkysLocal) {
+        } else if (it.isKkysLocal()) {
             if (it.ext.isPlayUrl()) {
                 val newItem = it.copy(url = "")
                 val data = MediaCache(
@@ -348,7 +348,7 @@ class KkysSource : SourceProvider() {
                 // The cached entry is saved as state 7 only when a cache path exists and the item
                 // has not been played.
                 if (!data.path.isNullOrEmpty() && (newItem.ext.isPlayUrl() || newItem.url.isPlayUrl())
-                    && !newItem.isPlayed
+                    && !newItem.isPlayed()
                 ) {
                     newItem.state = 7
                     data.save(
@@ -363,7 +363,7 @@ class KkysSource : SourceProvider() {
         return false
     }
 
-    override fun fullVideo(
+    override fun fetchVideoDetail(
         video: Video,
         extend: ProviderOptions?,
     ): Flow<Video> = flow {
@@ -379,11 +379,11 @@ class KkysSource : SourceProvider() {
         // Only the most recent video's recommendations are kept. When a video has none, the
         // previous list stays in place.
         similarVideos.clear()
-        // ToVideo results may be null; similarity skips those entries.
+        // ToVideo results may be null; fetchEpisode skips those entries.
         similarVideos[video.id] = dtRecs.map { it.ToVideo() }
     }
 
-    override fun similarity(
+    override fun fetchEpisode(
         video: Video?,
         page: Int,
         extend: ProviderOptions?,

@@ -27,7 +27,7 @@ public final class LazyProvider implements Function0 {
                     return "";
                 }
             case 1:
-                return AppConfig.getGithubConfig();
+                return AppConfig.INSTANCE.getGithubConfig();
             default:
                 HttpLogger logger = HttpLogging.LOGGER;
                 okhttp3.OkHttpClient base = new okhttp3.OkHttpClient();

@@ -29,8 +29,8 @@ internal class MeijuVideoListFlow(
         // The category goes inside exParams as a JSON string, not as a nested object.
         val exParams = JSONObject().put("category", category.toString()).put("page_size", 15)
             .put("page", page)
-        val url = VideoSource3.Endpoints.endpoint3(VideoSource3.apiHost) + "/video/videoList/v2"
-        val result = VideoSource3.postRequest(source, url, exParams.toString())
+        val url = VideoSource3.endpoints.endpoint + "/video/videoList/v2"
+        val result = source.postRequest(url, exParams.toString())
         // A null response or unparseable JSON emits nothing.
         result?.let { jsonText ->
             val response = JsonParser2.fromJson<ListResponse3>(jsonText)
@@ -38,11 +38,11 @@ internal class MeijuVideoListFlow(
                 response.data?.forEach { data ->
                     val video = Video(
                         id = data.vod_id.toString(),
-                        imageUrls = ImageContainer.splitList(data.vod_pic),
+                        cover = listOf(data.vod_pic),
                         title = data.vod_name,
-                        caption = data.vod_season,
-                        isVip = data.is_vip,
-                        score = data.vod_douban_score.toString(),
+                        season = data.vod_season,
+                        vip = data.is_vip,
+                        rate = data.vod_douban_score.toString(),
                         source = 4L
                     )
                     collector.emit(video)

@@ -24,6 +24,8 @@ import cn.bingoogolapple.badgeview.BGABadgeImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
 import com.google.gson.Gson
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.BottomListPopupView
@@ -52,15 +54,24 @@ import timber.log.Timber
 
 class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickListener {
 
+    companion object {
+        // Class constants that the Java listeners read under these names; no value of theirs is used.
+        const val REQUEST_CODE = 0
+        const val requestCode = 0
+        const val defaultFlag = 0
+        const val FLAGS = 0
+        const val DEFAULT_INDEX = 0
+    }
+
     lateinit var mSettingLayoutManager: LinearLayoutManagerWrapper
     lateinit var mLastVideosAdapter: MovieHistoryAdapter
     lateinit var mLastLinearLayoutManager: LinearLayoutManagerWrapper
-    lateinit var consentInformation: mxa
-    lateinit var mSettingAdapter: SettingTypeAdapter
+    lateinit var consentInformation: ConsentInformation
+    lateinit var mSettingAdapter: MultiTypeAdapter
     private val topItems = ArrayList<SettingItem>()
     private val menuItems = ArrayList<SettingItem>()
     private val greenItems = ArrayList<SettingItem>()
-    private val lastVideos = ArrayList<Any>()
+    @JvmField val lastVideos = ArrayList<HistoryVideoDb>()
 
     /**
      * Appends to lastVideos and does not clear it, so callers that reload must clear first, as
@@ -82,17 +93,19 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
         Timber.d("刷新用户信息")
         refreshUserName()
         if (AppContextHolder.appBaseConfig.isVipFunction) {
-            FeedbackApi.getUserInfo(this, object : NetworkResultCallback {
-                override fun onFailed(i: Int, s: String) {
+            FeedbackApi.getUserInfo(this, object : ResponseCallback() {
+                override fun getResponseType(): Type = UserTypeToken().type
+
+                override fun onFailure(i: Int, s: String) {
                     Timber.d("getVisitorInfo Error:$s")
                 }
 
                 override fun onSuccess(success: Any?) {
-                    val data = success as UserInfo
+                    val data = success as AppUser?
                     // Runs on the IO dispatcher inside lifecycleScope, so the work is cancelled
                     // when the fragment's lifecycle ends.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        UserInfoCoroutine(data, this@MineFragment).run()
+                        MineUserSyncCoroutine(data)
                     }
                 }
             })
@@ -103,7 +116,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
         val context = context
         val popupInfo = ry3()
         val title = getString(R.string.id_card_text)
-        val listener = MultiTypeListener(this, 3)
+        val listener = IdCardInputListener(this, 3)
         val builder = InputConfirmPopupView(context)
         builder.l0 = title
         builder.m0 = ""
@@ -240,16 +253,16 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
         // from being appended twice. This needs topItems filled, which onViewCreated does.
         if (ActionTracker.getNewestVersionCode() > AppVersionUtils.getVersionCode(requireContext())) {
             // 在 topItems 的第一行显示有新版本
-            if (!topItems[0].getTitle().contains("#")) {
-                topItems[0].getTitle()
+            if (!topItems[0].title.contains("#")) {
+                topItems[0].title
                 val element = topItems[0]
-                element.setTitle(
-                    topItems[0].getTitle() + "#" + String.format(
+                element.title = (
+                    topItems[0].title + "#" + String.format(
                         getString(R.string.new_version),
                         ActionTracker.getNewestVersionCode().toString()
                     )
                 )
-                topItems[0].setNotify(true)
+                topItems[0].isNotify = true
                 // Adapter position 1 holds SettingListItemEntity(topItems): menu items are added
                 // at 0, top items at 1, and the optional green section is inserted at 2.
                 mSettingAdapter.setData(1, SettingListItemEntity(topItems))
@@ -265,8 +278,8 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                 builder.setTitle(R.string.delete)
                 builder.setMessage(R.string.clear_all_history_video)
                 builder.setCancelable(true)
-                builder.setPositiveButton(R.string.confirm, ClearHistoryClickListener(this, 0))
-                builder.setNegativeButton(R.string.cancel, DismissClickListener(1))
+                builder.setPositiveButton(R.string.confirm, DialogClickListener6(this, 0))
+                builder.setNegativeButton(R.string.cancel, DialogButtonListener(1))
                 builder.show()
             }
             R.id.help -> {
@@ -280,7 +293,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                 }
             }
             R.id.lyVipPlan -> {
-                CommonFragmentActivity.startVipPlan(requireActivity())
+                CommonFragmentActivity.IntentLauncher.startInvitation(requireActivity())
             }
         }
     }
@@ -336,7 +349,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
 
         Timber.d("Mine on resume ${menuItems.size}")
         // These two coroutines run concurrently on IO with no ordering between them.
-        lifecycleScope.launch(Dispatchers.IO) { ResumeRefreshCoroutine(this@MineFragment).run() }
+        lifecycleScope.launch(Dispatchers.IO) { VipPlanCoroutine(this@MineFragment).invokeSuspend() }
         lifecycleScope.launch(Dispatchers.IO) { ResumeLoadCoroutine(this@MineFragment).run() }
     }
 
@@ -380,14 +393,14 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
 
         // load setting items
         mSettingLayoutManager = LinearLayoutManagerWrapper(context)
-        mSettingAdapter = SettingTypeAdapter(ArrayList<Any>())
+        mSettingAdapter = MultiTypeAdapter(ArrayList<Any>())
         mSettingAdapter.register(SettingListItemEntity::class.java, SettingsItemDelegate(), null)
         mSettingAdapter.register(SettingsListWrapper::class.java, SettingItemDelegate(), null)
         mSettingAdapter.register(SettingSelectItemEntity::class.java, LinearSectionProvider(), null)
         binding.recyclerView.layoutManager = mSettingLayoutManager
         binding.recyclerView.adapter = mSettingAdapter
         Timber.d(DeviceIdUtils.getUniqueDeviceId())
-        val tabListener = ClickDispatcher3(this, 1)
+        val tabListener = VipTabClickListener(this, 1)
 
         binding.tabLy.visibility = if (AppContextHolder.appBaseConfig.isVipFunction) View.VISIBLE else View.GONE
         binding.vipLy.visibility = if (AppContextHolder.appBaseConfig.isVipFunction) View.VISIBLE else View.GONE
@@ -448,7 +461,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
             SettingItem(
                 ActionTracker.getSettingTitle(9),
                 0,
-                iconUrl = "https://assets.example/gallery/messenger.png",
+                showIconUrl = "https://assets.example/gallery/messenger.png",
                 onClickListener = MessengerClickListener(this, 3)
             )
         )
@@ -457,15 +470,15 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                 SettingItem(
                     ActionTracker.getSettingTitle(1),
                     0,
-                    iconUrl = "https://assets.example/gallery/viewfiles.png",
-                    onClickListener = ClickDispatcher3(this, 0)
+                    showIconUrl = "https://assets.example/gallery/viewfiles.png",
+                    onClickListener = HistoryClickListener(this, 0)
                 )
             )
             menuItems.add(
                 SettingItem(
                     ActionTracker.getSettingTitle(2),
                     0,
-                    iconUrl = "https://assets.example/gallery/heart_1.png",
+                    showIconUrl = "https://assets.example/gallery/heart_1.png",
                     onClickListener = SettingClickListener(this, 0)
                 )
             )
@@ -474,7 +487,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
             SettingItem(
                 ActionTracker.getSettingTitle(3),
                 0,
-                iconUrl = "https://assets.example/gallery/downloadcircularbutton.png",
+                showIconUrl = "https://assets.example/gallery/downloadcircularbutton.png",
                 onClickListener = DialogClickListener3(this, 0)
             )
         )
@@ -482,7 +495,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
             SettingItem(
                 ActionTracker.getSettingTitle(5),
                 0,
-                iconUrl = "https://assets.example/gallery/share.png",
+                showIconUrl = "https://assets.example/gallery/share.png",
                 onClickListener = ClickDispatcher(this, 0)
             )
         )
@@ -490,8 +503,8 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
             SettingItem(
                 ActionTracker.getSettingTitle(0),
                 0,
-                iconUrl = "https://assets.example/gallery/world.png",
-                onClickListener = LanguageClickListener(this, 1)
+                showIconUrl = "https://assets.example/gallery/world.png",
+                onClickListener = ClickDispatcher3(this, 1)
             )
         )
 
@@ -505,7 +518,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                     SettingItem(
                         ActionTracker.getSettingTitle(6),
                         0,
-                        iconUrl = "https://assets.example/gallery/followus.png",
+                        showIconUrl = "https://assets.example/gallery/followus.png",
                         onClickListener = ClickActionListener(this, 0)
                     )
                 )
@@ -514,9 +527,9 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                 SettingItem(
                     ActionTracker.getSettingTitle(13),
                     0,
-                    showArrow = false,
-                    iconUrl = "https://assets.example/gallery/block.png",
-                    onClickListener = SaveButtonClickListener(this, 1)
+                    showIcon = false,
+                    showIconUrl = "https://assets.example/gallery/block.png",
+                    onClickListener = ClickDispatcher5(this, 1)
                 )
             )
 
@@ -526,8 +539,8 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                 SettingItem(
                     ActionTracker.getSettingTitle(11),
                     0,
-                    iconUrl = "https://assets.example/updates/2f71b8c1e07be7ff9588923d2e277f95.png",
-                    onClickListener = ClickDispatcher4(
+                    showIconUrl = "https://assets.example/updates/2f71b8c1e07be7ff9588923d2e277f95.png",
+                    onClickListener = VipPlanClickListener(
                         this,
                         0
                     )
@@ -537,7 +550,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                 SettingItem(
                     ActionTracker.getSettingTitle(12),
                     0,
-                    iconUrl = "https://assets.example/updates/0a9219782122e6a93e9c7513af1a865a.png",
+                    showIconUrl = "https://assets.example/updates/0a9219782122e6a93e9c7513af1a865a.png",
                     onClickListener = RestoreCoinsClickListener(
                         this,
                         2
@@ -548,7 +561,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                 SettingItem(
                     ActionTracker.getSettingTitle(14),
                     0,
-                    iconUrl = "https://assets.example/updates/a405a3cff522fc5b20314a4bef8cf69f.png",
+                    showIconUrl = "https://assets.example/updates/a405a3cff522fc5b20314a4bef8cf69f.png",
                     onClickListener = ReviewClickListener(
                         this,
                         2
@@ -567,8 +580,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
             SettingItem(
                 ActionTracker.getSettingTitle(8),
                 0,
-                showLine = false,
-                subTitle = AppVersionUtils.getVersionName(context),
+                msg = AppVersionUtils.getVersionName(context),
                 onClickListener = SettingClickListener(this, 1)
             )
         )
@@ -586,7 +598,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                 title = ActionTracker.getSettingTitle(16),
                 type = 0,
                 isNotify = showNewVersion,
-                onClickListener = ConsentClickListener(
+                onClickListener = ClickDispatcher4(
                     this,
                     2
                 )
@@ -605,11 +617,11 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
             // is empty. It starts checked when showVip is false.
             if (ActionTracker.getSettingShowGreen() && ActionTracker.getOnlyFeatureAndCatalogList().isEmpty()) {
                 val settingItem =
-                    SettingItem(title = getString(R.string.green_name), type = 1, isChecked = !ActionTracker.getShowVip())
-                settingItem.setOnCheckedChangeListener(GreenSwitchListener(settingItem, this))
+                    SettingItem(title = getString(R.string.green_name), type = 1, value = !ActionTracker.getShowVip())
+                settingItem.onCheckedChangeListener = GreenSwitchListener(settingItem, this)
                 greenItems.add(settingItem)
                 // Index 2 places this section after the menu (0) and top (1) entries.
-                mSettingAdapter.insertData(2, SettingSelectItemEntity(greenItems))
+                mSettingAdapter.addData(2, SettingSelectItemEntity(greenItems))
             }
         }
 
@@ -633,14 +645,14 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
             val campaign = if (channelName == null || channelName.isBlank()) "F" else ActionTracker.getChannelName()
             val kv = DeviceInfo(
                 campaign,
-                DeviceUtils.getDeviceId().toString(),
+                DeviceIdUtils.getDeviceId().toString(),
                 DeviceIdUtils.getUniqueDeviceId(),
                 ActionTracker.getDevicePid()
             )
             // DeviceInfo is serialised to JSON with Gson, then passed through PayloadEncoder
             // before wrapping.
-            val requestBody = RequestPayload(PayloadEncoder.encode(Gson().toJson(kv)))
-            LifecycleBinder.subscribe(
+            val requestBody = EncodedRequest(RequestEncoder.encode(Gson().toJson(kv)))
+            LifecycleBinder.subscribeWithFragment(
                 this,
                 FeedbackApi.api.deviceAdd(requestBody),
                 callback
@@ -660,7 +672,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
      * position is a setting-title index. After any branch, the same index is logged with its
      * title. Positions without a branch, such as 8, just toast the title.
      */
-    fun clickItems(position: Int) {
+    fun clickItem(position: Int) {
         when (position) {
             // lifecycleScope.launch without a dispatcher runs on the main thread, as the popup
             // needs.
@@ -700,7 +712,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                     AppContextHolder.sIRequestHandler.onCancel()
                 }
             }
-            3 -> CommonFragmentActivity.startDownloads(requireContext())
+            3 -> CommonFragmentActivity.IntentLauncher.startDownloadManager(requireContext())
             4 -> AppContextHolder.sIRequestHandler.onResult(CheckParams(true, true))
             // Without meta access, this sends a plain-text system share with the store link.
             // Otherwise it shows the custom share popup.
@@ -735,7 +747,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                     }
                 }
             }
-            7 -> WebCommonActivity.start(requireContext(), ActionTracker.getAppAboutUsHtml(), resources.getStringArray(R.array.setting_titles)[7])
+            7 -> WebCommonActivity.Starter.start(requireContext(), ActionTracker.getAppAboutUsHtml(), resources.getStringArray(R.array.setting_titles)[7])
             9 -> {
                 val context = requireContext()
                 val intent = Intent(context, CommonFragmentActivity::class.java)
@@ -749,18 +761,18 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                     ToastUtils.showErrorRes(R.string.net_error)
                 } else {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        WebsiteListCoroutine(this@MineFragment, linkList).run()
+                        loadWebSiteDialog(linkList)
                     }
                 }
             }
-            11 -> CommonFragmentActivity.startVipPlan(requireActivity())
+            11 -> CommonFragmentActivity.IntentLauncher.startInvitation(requireActivity())
             12 -> {
                 val builder = AlertDialog.Builder(requireContext(), R.style.dialog_style)
                 builder.setTitle(R.string.restore_coins_text)
                 builder.setMessage(R.string.restore_coin_tips)
                 builder.setCancelable(true)
                 builder.setNegativeButton(R.string.insert_id_card, IdCardClickListener(this, 1))
-                builder.setPositiveButton(R.string.cancel, CancelClickListener(0))
+                builder.setPositiveButton(R.string.cancel, DialogButtonListener(0))
                 builder.show()
             }
             13 -> {
@@ -770,7 +782,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                 contentBuilder.setMessage(contentString)
                 contentBuilder.setCancelable(true)
                 contentBuilder.setPositiveButton(R.string.confirm, BlockConfirmClickListener(this, 1))
-                contentBuilder.setNegativeButton(R.string.cancel, CloseClickListener(0))
+                contentBuilder.setNegativeButton(R.string.cancel, DialogButtonListener(0))
                 contentBuilder.show()
             }
             14 -> {
@@ -791,16 +803,16 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
             }
             15 -> {
                 Timber.d("ConsentManagementActivity")
-                CommonFragmentActivity.startConsent(requireActivity(), false)
+                UserMessagingPlatform.showPrivacyOptionsForm(requireActivity(), ConsentFormListener())
             }
             // Any failure in the consent lookup or form is logged only.
             16 -> try {
-                consentInformation = mo6.a(requireContext()).b()
-                Timber.d(consentInformation.a().toString())
-                if (!consentInformation.a()) {
-                    consentInformation.c()
+                consentInformation = UserMessagingPlatform.getConsentInformation(requireContext())
+                Timber.d(consentInformation.canRequestAds().toString())
+                if (!consentInformation.canRequestAds()) {
+                    consentInformation.reset()
                 }
-                y06.a(requireActivity(), ConsentFormListener())
+                UserMessagingPlatform.showPrivacyOptionsForm(requireActivity(), ConsentFormListener())
             } catch (e: Exception) {
                 Timber.d(e.toString())
             }
@@ -820,12 +832,12 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
      * two are independent with no ordering.
      */
     fun referCount() {
-        FeedbackApi.getReferCount(this, object : ResultCallback<Any>() {
-            override fun getResultType(): Type {
+        FeedbackApi.getReferCount(this, object : ResponseCallback() {
+            override fun getResponseType(): Type {
                 return ReferCountTypeToken().type
             }
 
-            override fun onFailed(i: Int, s: String) {
+            override fun onFailure(i: Int, s: String) {
                 Timber.d("refreferCount: $i, error:$s")
             }
 

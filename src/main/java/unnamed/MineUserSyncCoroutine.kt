@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-suspend fun MineFragment.MineUserSyncCoroutine(userInfo: Visitor?)
+suspend fun MineFragment.MineUserSyncCoroutine(userInfo: AppUser?)
 {
 
     Timber.d("userInfo ${userInfo.toString()}")

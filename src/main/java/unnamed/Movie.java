@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
@@ -8,49 +10,49 @@ import java.util.ArrayList;
  */
 public final class Movie {
 
-    @JsonField("adult")
+    @SerializedName("adult")
     private Boolean adult;
 
-    @JsonField("backdrop_path")
+    @SerializedName("backdrop_path")
     private String backdropPath;
 
-    @JsonField("genre_ids")
+    @SerializedName("genre_ids")
     private ArrayList<Integer> genreIds;
 
     /**
      * id is a primitive int, so it holds 0 unless a value is assigned.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonField("original_language")
+    @SerializedName("original_language")
     private String originalLanguage;
 
-    @JsonField("original_title")
+    @SerializedName("original_title")
     private String originalTitle;
 
-    @JsonField("overview")
+    @SerializedName("overview")
     private String overview;
 
-    @JsonField("popularity")
+    @SerializedName("popularity")
     private Double popularity;
 
-    @JsonField("poster_path")
+    @SerializedName("poster_path")
     private String posterPath;
 
-    @JsonField("release_date")
+    @SerializedName("release_date")
     private String releaseDate;
 
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonField("video")
+    @SerializedName("video")
     private Boolean video;
 
-    @JsonField("vote_average")
+    @SerializedName("vote_average")
     private Double voteAverage;
 
-    @JsonField("vote_count")
+    @SerializedName("vote_count")
     private Integer voteCount;
 
     public final int getId() {

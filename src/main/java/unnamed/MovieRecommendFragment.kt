@@ -24,7 +24,7 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
     private val recommendSection = SourceList(mutableListOf())
     private val footerSection = TopButtonsList(mutableListOf())
     private val extraItems: MutableList<Any> = mutableListOf()
-    private lateinit var smoothScroller: TopSmoothScroller
+    lateinit var smoothScroller: TopSmoothScroller
     private var refreshing = false
     private var giftSummary: GiftSummary? = null
 
@@ -61,19 +61,19 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
                     // If the adapter already has rows, the banner replaces row 0 or is inserted
                     // ahead of it, and the list scrolls to the top so it can be seen. On first
                     // bind it is simply appended, because the adapter is empty.
-                    if (adapter.items.size > 0) {
+                    if (adapter.data.size > 0) {
                         val firstIsBanner = adapter.getItem(0) is BannerList
                         Timber.d("Meta runtime => 更新首条 Meta 横幅数据")
                         if (firstIsBanner) {
-                            adapter.set(0, bannerSection)
+                            adapter.setData(0, bannerSection)
                         } else {
                             Timber.d("Meta runtime => 插入首条 Meta 横幅数据")
-                            adapter.add(0, bannerSection)
+                            adapter.addData(0, bannerSection)
                         }
                         scrollToTop()
                     } else {
                         Timber.d("Meta runtime => 首次绑定 Meta 横幅区域")
-                        adapter.add(bannerSection)
+                        adapter.addData(bannerSection)
                     }
                 }
             } catch (throwable: Exception) {
@@ -152,14 +152,14 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
                 try {
                     val item = items.firstOrNull { item -> item is GiftSummary }
                     if (item != null) {
-                        val indexOf = adapter.indexOf(item)
+                        val indexOf = adapter.getItemPosition(item)
                         // The summary is only swapped when the adapter holds it past position 0. A
                         // result of -1 (absent) or 0 does nothing.
                         if (indexOf > 0) {
                             items.remove(item)
                             items.add(summary)
                             withContext(Dispatchers.Main) {
-                                adapter.set(indexOf, summary)
+                                adapter.setData(indexOf, summary)
                             }
                         }
                     }
@@ -225,7 +225,7 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
         adapter.loadMoreModule.isAutoLoadMore = false
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
-        binding.btnTop.setOnClickListener(BackToTopClickListener(this))
+        binding.btnTop.setOnClickListener(ScrollToTopListener(this))
 
         // This must be set before showBannerData below, because that path can call scrollToTop,
         // which reads this lateinit.
@@ -246,7 +246,7 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
             Timber.d("Meta runtime => 开始刷新推荐数据")
             binding.refreshLayout.isRefreshing = true
             // Load-more stays off while a refresh runs.
-            adapter.loadMoreModule.setEnableLoadMore(false)
+            adapter.loadMoreModule.isEnableLoadMore = false
             lifecycleScope.launch(Dispatchers.IO, block = GetDataCoroutine(this, true))
         }
     }

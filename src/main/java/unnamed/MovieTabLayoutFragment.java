@@ -25,13 +25,13 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
     public ThemeTabController themePagerAdapter;
     public VideoSource viewModel;
     public CommonNavigator commonNavigator;
-    public TabNavigatorAdapter commonNavigatorAdapter;
+    public ThemeNavigatorAdapter commonNavigatorAdapter;
     public boolean isDefaultTheme = true;
     /**
      * Keyed by tab title. LinkedHashMap keeps insertion order, so entries stay in the same order
      * as tabTitles. resetTabs clears and refills both together.
      */
-    public final LinkedHashMap<String, List<MovieTag>> tabContents = new LinkedHashMap<>();
+    public final LinkedHashMap<String, List<Theme>> tabContents = new LinkedHashMap<>();
     public final ArrayList tabTitles = new ArrayList();
 
     /**
@@ -40,7 +40,7 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
      */
     public static final void resetThemeAndReload(MovieTabLayoutFragment owner) {
         owner.isDefaultTheme = true;
-        AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(owner), Dispatchers2.io, null, new DefaultThemeLoader(owner, null), 2);
+        AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(owner), Dispatchers2.io, null, (scope, continuation) -> new DefaultThemeLoader(owner).load(continuation), 2);
     }
 
     public MovieTabLayoutFragment() {
@@ -73,7 +73,10 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this), Dispatchers2.computation, null, new InitSourceCoroutine(this, null), 2);
+        AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this), Dispatchers2.computation, null, (scope, continuation) -> {
+            InitSourceCoroutineKt.initSourceCoroutine(this);
+            return kotlin.Unit.INSTANCE;
+        }, 2);
     }
 
     @Override
@@ -101,13 +104,13 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
         // recommend tab.
         this.resetTabs();
         this.commonNavigator = new CommonNavigator(this.getContext());
-        this.commonNavigatorAdapter = new TabNavigatorAdapter(this);
+        this.commonNavigatorAdapter = new ThemeNavigatorAdapter(this);
         MagicIndicator magicIndicator = ((FragmentMovieTablayoutBinding) this.getBinding()).magicIndicator;
         magicIndicator.setNavigator(this.commonNavigator);
         this.commonNavigator.setAdapter(this.commonNavigatorAdapter);
         MagicIndicator indicator = ((FragmentMovieTablayoutBinding) this.getBinding()).magicIndicator;
         ViewPager2 viewPager = ((FragmentMovieTablayoutBinding) this.getBinding()).viewPager;
-        viewPager.registerOnPageChangeCallback(new IndicatorPageCallback(indicator));
+        viewPager.registerOnPageChangeCallback(new MagicIndicatorPageChangeCallback(indicator));
         ((FragmentMovieTablayoutBinding) this.getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeTracker(this));
         (this.themePagerAdapter = new ThemeTabController(this)).themeCallback = new ThemeFragmentFactory(this);
         ViewPager2 pager = ((FragmentMovieTablayoutBinding) this.getBinding()).viewPager;
@@ -129,7 +132,7 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
     public final void resetTabs() {
         String title = this.getString(com.metasteam.cn.R.string.recommend);
         this.tabContents.clear();
-        this.tabContents.put(title, ListUtilsKt.asList(new MovieTag[]{new MovieTag("0", title, 0, 0L, null, null, null, 124, null)}));
+        this.tabContents.put(title, ListUtilsKt.asList(new Theme[]{new Theme("0", title, 0, 0L, null, null, null, null)}));
         this.tabTitles.clear();
         this.tabTitles.add(title);
     }

@@ -31,7 +31,7 @@ class OnCompletionFlow<T>(
                         }
                     }
                 }
-                else -> AppUtils.invokeWithHandler(ThrowingCollector(cause), action, cause)
+                else -> AppUtils.invokeSafely(ThrowingCollector(cause), action, cause)
             }
         }
 

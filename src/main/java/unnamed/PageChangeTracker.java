@@ -16,9 +16,9 @@ import timber.log.Timber;
             MovieTabLayoutFragment nav = owner;
             try {
                 Timber.Forest.getClass();
-                // A position outside tabTitles, or any failure in selectTab, is caught and only
+                // A position outside tabTitles, or any failure in dispatchChild, is caught and only
                 // skips this selection.
-                nav.selectTab(1L, owner.tabTitles.get(position));
+                nav.dispatchChild(1L, (String) owner.tabTitles.get(position));
             } catch (Exception e) {
                 Timber.Forest.getClass();
             }

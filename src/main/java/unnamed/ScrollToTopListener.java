@@ -11,15 +11,15 @@ import com.studio.framework.widget.DebounceClickListener;
  * Debounced click that smooth-scrolls the movie home list back to position 0.
  */
 public final class ScrollToTopListener implements DebounceClickListener {
-    public final MovieHomeFragment fragment;
+    public final MovieRecommendFragment fragment;
 
-    public ScrollToTopListener(MovieHomeFragment movieFragment) {
+    public ScrollToTopListener(MovieRecommendFragment movieFragment) {
         fragment = movieFragment;
     }
 
     @Override
     public final void onNoDoubleClick(View v) {
-        MovieHomeFragment fragment = this.fragment;
+        MovieRecommendFragment fragment = this.fragment;
         RecyclerView.SmoothScroller smoothScroller = fragment.smoothScroller;
         // An unset smoothScroller throws UninitializedPropertyAccessException rather than
         // returning.

@@ -32,7 +32,7 @@ public final class ShareVideoWebCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ShareVideoWebCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareVideoWebCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,13 +74,13 @@ public final class ShareVideoWebCoroutine extends SuspendLambda implements Funct
                 // Report the share event to the registered trackers; failures are ignored
                 try {
                     HashMap params = new HashMap<>();
-                    String channel = AppHelper.getChannel(AppContextHolder.context);
+                    String channel = AppUtils.getChannel(AppContextHolder.context);
                     String channelValue;
                     if (channel == null || qg5.s0(channel)) {
                         // When no channel is reported, the event carries "F" in its place.
                         channelValue = "F";
                     } else {
-                        channelValue = AppHelper.getChannel(AppContextHolder.context);
+                        channelValue = AppUtils.getChannel(AppContextHolder.context);
                     }
                     params.put("channel", channelValue);
                     params.put("Device_ID", DeviceUtils.getUniqueDeviceId());
@@ -111,10 +111,10 @@ public final class ShareVideoWebCoroutine extends SuspendLambda implements Funct
                 Intent chooser = Intent.createChooser(intent, null);
                 this.this$0.startActivity(chooser);
             } else {
-                AppHelper.showToast(com.metasteam.cn.R.string.current_media_not_share);
+                AppUtils.showToastResource(com.metasteam.cn.R.string.current_media_not_share);
             }
         } else {
-            AppHelper.showToast(com.metasteam.cn.R.string.current_media_not_share);
+            AppUtils.showToastResource(com.metasteam.cn.R.string.current_media_not_share);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 // The providers name one type under several names; each name here is that one type.
 typealias ProviderOptions = Option
@@ -20,6 +21,27 @@ typealias BaseSource = BaseSiteProvider
 typealias Flow2<T> = Flow<T>
 
 fun <T> flow2(block: suspend FlowCollector<T>.() -> kotlin.Unit): Flow<T> = flow(block)
+
+/** A flow that is already built, as it is. */
+fun <T> flow2(flow: Flow<T>): Flow<T> = flow
+
+/** A GET of url (see BaseSiteProvider.fetchWithUrl). */
+fun BaseSiteProvider.fetchWithUrl(url: String): String? = fetchWithUrl(url, null)
+
+/** OkHttp's check that offset and count lie inside an array of size. */
+fun checkOffsetAndCount(size: Int, offset: Int, count: Int) =
+    okhttp3.internal.checkOffsetAndCount(size.toLong(), offset.toLong(), count.toLong())
+
+/**
+ * The charset of a text body and the content type to send (OkHttp's String.toRequestBody): a type
+ * without a charset gets UTF-8 added.
+ */
+fun splitMediaType(type: okhttp3.MediaType?): Pair<java.nio.charset.Charset, okhttp3.MediaType?> {
+    if (type == null) return Pair(java.nio.charset.StandardCharsets.UTF_8, null)
+    val charset = type.charset()
+        ?: return Pair(java.nio.charset.StandardCharsets.UTF_8, "$type; charset=utf-8".toMediaTypeOrNull())
+    return Pair(charset, type)
+}
 
 typealias q05 = com.google.gson.annotations.SerializedName
 

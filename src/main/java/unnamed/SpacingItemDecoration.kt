@@ -6,13 +6,13 @@ import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class SpacingItemDecoration(context: Context, data: ArrayList<Any>) :
+class SpacingItemDecoration(context: Context, data: List<*>) :
     RecyclerView.ItemDecoration() {
     private val spacingPx: Int // 10dp in pixels
     /**
      * Holds the caller's list itself, so size checks see later changes to it.
      */
-    private val items: MutableList<Any>
+    private val items: List<*>
 
     init {
         val spacingDp = 10f

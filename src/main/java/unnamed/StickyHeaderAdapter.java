@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.studio.framework.widget.stickheader.StickyHeaderCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StickyHeaderAdapter extends MultiTypeAdapter implements StickyHeaderCallback, AdapterExtension {
+public final class StickyHeaderAdapter extends MultiTypeAdapter implements StickyHeaderCallback, LoadMoreModule {
     public StickyHeaderAdapter() {
-        super(null);
+        super();
     }
 
     @Override // com.studio.framework.widget.stickheader.StickyHeaderCallback
     public final boolean isHeaderPosition(int i) {
-        List<Object> list = this.items;
+        List<Object> list = getData();
         return i < list.size() && (list.get(i) instanceof TopButtonsList);
     }
 
@@ -20,8 +23,8 @@ public final class StickyHeaderAdapter extends MultiTypeAdapter implements Stick
         super(arrayList);
     }
 
-    @Override // unnamed.AdapterExtension
-    public final AdapterWrapper createStickyHeader(BaseListAdapter<?, ?> baseListAdapter) {
-        return AdapterExtension.Defaults.wrap(baseListAdapter);
+    @Override
+    public final BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseListAdapter) {
+        return LoadMoreModule.super.addLoadMoreModule(baseListAdapter);
     }
 }

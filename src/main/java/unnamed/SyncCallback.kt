@@ -7,12 +7,12 @@ import timber.log.Timber
 /**
  * Loading is hidden on both success and failure, matching showLoading in DeviceSyncCoroutine.
  */
-class SyncCallback(private val fragment: MineFragment) : ResultCallback<Any>() {
-    override fun getResultType(): Type {
+class SyncCallback(private val fragment: MineFragment) : ResponseCallback() {
+    override fun getResponseType(): Type {
         return UserTypeToken().type
     }
 
-    override fun onFailed(i: Int, s: String) {
+    override fun onFailure(i: Int, s: String) {
         Timber.d("Error:$s")
         fragment.hideLoading()
         // A blank server message falls back to the generic network error text.
@@ -30,7 +30,7 @@ class SyncCallback(private val fragment: MineFragment) : ResultCallback<Any>() {
         ToastUtils.showSuccessRes(R.string.setting_success)
         ActionTracker.setUserActiveJhm()
         if (user != null) {
-            val openNum = user.user.openNum
+            val openNum = user.openNum
             // The remote open count is stored only when the server sent one.
             if (openNum != null) {
                 ActionTracker.setRemoteAppOpenCount(openNum.toInt())

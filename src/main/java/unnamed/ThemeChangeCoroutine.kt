@@ -23,7 +23,7 @@ suspend fun MovieTabLayoutFragment.themeChangeCoroutine() {
     if (tabTitles.isNotEmpty()) {
         // Every tab page, up to 20 after trimming, stays alive offscreen; skipped when the list is
         // empty.
-        getBinding().viewPager.setOffscreenPageLimit(
+        binding.viewPager.setOffscreenPageLimit(
             tabTitles.size
         )
     }

@@ -4,5 +4,5 @@ package unnamed
  * list is a var, so holders can swap it after construction.
  */
 data class TopButtonsList(
-    var list: List<TopButton>
+    var list: MutableList<TopButton>
 )

@@ -28,15 +28,15 @@ public final class VideoGiftAdapterItem extends BaseItemProvider2 {
         GiftSummary giftSummary = (GiftSummary) obj;
         NullChecks.requireParameter(holder, "holder");
         NullChecks.requireParameter(giftSummary, "data");
-        ((TextView) holder.getView(R.id.giftTv)).setText(giftSummary.giftName);
+        ((TextView) holder.getView(R.id.giftTv)).setText(giftSummary.tipText);
         String string = getContext().getString(R.string.this_week_see_days);
         NullChecks.requireValue(string, "getString(...)");
-        String days = giftSummary.days;
+        String days = giftSummary.dayCount;
         String format = Formats.format(new Object[]{days}, 1, string, "format(...)");
         SpannableString spannableString = new SpannableString(format);
-        // The minutes shown are the sum of both fields, e.g. extraMinutes 20 and minutes 40 show
-        // "60".
-        String minutes = String.valueOf(giftSummary.extraMinutes + giftSummary.minutes);
+        // The minutes shown are the sum of both fields, e.g. smallVideoValue 20 and movieValue 40
+        // show "60".
+        String minutes = String.valueOf(giftSummary.smallVideoValue + giftSummary.movieValue);
         String string2 = getContext().getString(R.string.this_week_see_mins);
         NullChecks.requireValue(string2, "getString(...)");
         String format2 = Formats.format(new Object[]{minutes}, 1, string2, "format(...)");

@@ -14,14 +14,14 @@ class VideoSource3:SourceProvider() {
     companion object {
         private var endpointsUpdated:Boolean = false
 
-        private val apiPath: String = readConfig("/v2d4", "s4u0")
+        private val apiPath: String = getConfig("/v2d4", "s4u0")
         private val configUrl: String =
-            readConfig("https://sh-statics.oss-accelerate.aliyuncs.com/domain/sk.json", "s4u1")
-        private val apiEndpoint = ConfigDelegate("s4u2", "https://api.jiemadianzi.com${apiPath}")
+            getConfig("https://sh-statics.oss-accelerate.aliyuncs.com/domain/sk.json", "s4u1")
+        private val apiEndpoint = Preference("s4u2", "https://api.jiemadianzi.com${apiPath}")
         private val h5Endpoint =
-            ConfigDelegate("s4u3", "https://h5mj.uopiao.com${apiPath}")
+            Preference("s4u3", "https://h5mj.uopiao.com${apiPath}")
 
-        private val endpoints = Endpoints()
+        val endpoints = Endpoints()
 
     }
 
@@ -58,10 +58,10 @@ class VideoSource3:SourceProvider() {
         val (charset, mediaType) = splitMediaType(mediaType)
         val body: ByteArray = data.toByteArray(charset)
         checkOffsetAndCount(body.size, 0, body.size)
-        return fetchWithUrl(url, ByteBody(mediaType, body, body.size, 0))
+        return fetchWithUrl(url, HttpRequestBody(mediaType, body, body.size, 0))
     }
 
-    override fun getId() = 4L
+    override val id: Long get() = 4L
 
     override fun getClient(): HttpClient {
         return client.newBuilder().apply {
@@ -82,7 +82,7 @@ class VideoSource3:SourceProvider() {
             val iv = IvParameterSpec(ivString.toByteArray(charset("UTF-8")))
             val skeySpec =
                 SecretKeySpec(AdCrypto.keyOne.toByteArray(charset("UTF-8")), "AES")
-            Security.addProvider(CipherProvider())
+            Security.addProvider(org.bouncycastle.jce.provider.BouncyCastleProvider())
             val cipher =
                 Cipher.getInstance("AES/CBC/PKCS7PADDING")
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv)
@@ -131,7 +131,7 @@ class VideoSource3:SourceProvider() {
     }
 
     override fun release() {
-        scope.launch {
+        IdParser.scope.launch {
             try {
                 updateEndpoints()
             } catch (ex: Exception) {
@@ -153,7 +153,7 @@ class VideoSource3:SourceProvider() {
     }
 
     override fun search(keyword: String?, option: Option?): Flow2<*> {
-        return flow2(SearchSuggestionCollector3(keyword, this))
+        return flow2<MovieSummary> { SearchSuggestionCollector3(keyword, this@VideoSource3).collect(this) }
     }
 
     override fun fetchFeature(page: Int, option: Option?) = flow2<VideoColumn>{
@@ -175,7 +175,7 @@ class VideoSource3:SourceProvider() {
         emit(Theme("0","全部", custom = 4))
     }
 
-    override fun fetchVideos(page: Int, more: Any?, option: Option?): Flow2<Video>? {
+    override fun videos(page: Int, more: Any?, option: Option?): Flow2<Video?> {
         return when(more) {
             is ChannelInfo -> {
                 flow2(VideosByTopicFlow(more,page,this))
@@ -199,15 +199,15 @@ class VideoSource3:SourceProvider() {
 
     override fun fetchVideoDetail(video: Video, option: Option?) = flow2<Video> {
         val data = fetchWithUrl("${endpoints.endpoint}/videos/v2/${video.id}")?: return@flow2
-        val json = JsonParser.parse<VideoDetailResponse>(data)?:return@flow2
+        val json = JsonParser.parse<MeijuDetailResponse>(data)?:return@flow2
         var result: Video? = null
         json.data?.let { res ->
             result = Video(
-                pic = listOf(res.pic),
+                cover = listOf(res.pic),
                 duration = video.duration,
-                episode = res.serial.map {
-                    Media(it.id.toString(), episode = it.number, playUrl = it.hd.url,
-                        resolution = Resolution.HD, sources = arrayListOf(
+                medias = res.serial.map {
+                    Media(it.id.toString(), title = it.number, url = it.hd.url,
+                        resolution = Resolution.HD, backup = arrayListOf(
                             getMedia(it.id.toString(),"hd",it.hd.url),
                             getMedia(it.id.toString(),"hd",it.hd.url2),
                             getMedia(it.id.toString(),"fhd",it.fhd.url),
@@ -215,31 +215,31 @@ class VideoSource3:SourceProvider() {
                             getMedia(it.id.toString(),"sd",it.sd.url),
                             getMedia(it.id.toString(),"sd",it.sd.url2)))
                 },
-                desc = res.content,
+                summary = res.content,
                 tags = listOf(res.genre,res.area,res.year),
                 title = res.name,
                 id = res.id.toString(),
-                actor = res.actors,
+                artists = res.actors,
                 season = res.season,
-                score = res.score.toString(),
-                status = if (res.is_end) "完结" else "未完结",
+                rate = res.score.toString(),
+                state = if (res.is_end) "完结" else "未完结",
                 source = 4L)
         }
         result?.let { emit(it) }
     }
 
-    override fun fetchMediaDetail(media: Media, option: Option?) = flow2<Media> {
+    override fun fetchMedia(media: Media, option: Option?) = flow2<Media?> {
         val data = fetchWithUrl("${endpoints.endpoint}/videos/serial/info?id=${media.id}") ?: return@flow2
         val response = JsonParser.parse<SerialInfoResponse>(data) ?: return@flow2
         val info = response.data ?: return@flow2
         val sources = arrayListOf(
-            Media(info.id.toString(), playUrl = info.hd.url2, resolution = Resolution.HD),
-            Media(info.id.toString(), playUrl = info.fhd.url2, resolution = Resolution.FULLHD),
-            Media(info.id.toString(), playUrl = info.sd.url2, resolution = Resolution.NORMAL),
-            Media(info.id.toString(), playUrl = info.hd.url, resolution = Resolution.HD),
-            Media(info.id.toString(), playUrl = info.fhd.url, resolution = Resolution.FULLHD),
-            Media(info.id.toString(), playUrl = info.sd.url, resolution = Resolution.NORMAL))
-        emit(Media(info.id.toString(), episode = info.number, playUrl = info.hd.url2,
-            sources = sources, resolution = Resolution.HD))
+            Media(info.id.toString(), url = info.hd.url2, resolution = Resolution.HD),
+            Media(info.id.toString(), url = info.fhd.url2, resolution = Resolution.FULLHD),
+            Media(info.id.toString(), url = info.sd.url2, resolution = Resolution.NORMAL),
+            Media(info.id.toString(), url = info.hd.url, resolution = Resolution.HD),
+            Media(info.id.toString(), url = info.fhd.url, resolution = Resolution.FULLHD),
+            Media(info.id.toString(), url = info.sd.url, resolution = Resolution.NORMAL))
+        emit(Media(info.id.toString(), title = info.number, url = info.hd.url2,
+            backup = sources, resolution = Resolution.HD))
     }
 }

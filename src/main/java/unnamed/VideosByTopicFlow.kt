@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 
 fun VideosByTopicFlow(channelInfo: ChannelInfo, topicPage: Int, mVideoService: Meiju): Flow<Video> = flow {
     // Requests three topics per page for this channel.
-    val request = Meiju.Endpoints.getEndpoint3(Meiju.endpoints) + "/types/"+ channelInfo.channelId +"/topics?page_size=3&page="+ topicPage
+    val request = Meiju.endpoints.endpoint + "/types/"+ channelInfo.channelId +"/topics?page_size=3&page="+ topicPage
 
     // A null response or parse result ends the flow without emitting.
     var jsonObject = mVideoService.fetchWithUrl(request, null) ?: return@flow

@@ -4,13 +4,19 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.studio.framework.activity.WebNavCommonActivity;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
 import java.util.List;
 
-public final class WebVideoAdapter extends er {
+public final class WebVideoAdapter extends BaseQuickAdapter<WebVideoItem, BaseViewHolder> {
 
     public WebVideoAdapter(List<WebVideoItem> data) {
         super(R.layout.list_web_video_item, data);
@@ -18,8 +24,7 @@ public final class WebVideoAdapter extends er {
     }
 
     @Override
-    public final void j(BaseViewHolder holder, Object o) {
-        // The item arrives untyped. Any object that is not a WebVideoItem fails this cast.
+    public final void convert(BaseViewHolder holder, WebVideoItem o) {
         WebVideoItem item = (WebVideoItem) o;
         ia2.f(holder, "holder");
         ia2.f(item, "item");
@@ -33,13 +38,13 @@ public final class WebVideoAdapter extends er {
         duration_tv.setText(item.getTag());
         TextView user_name = holder.getView(R.id.user_name);
         // The label and the source name are joined with no separator.
-        user_name.setText(m().getString(R.string.from) + item.getSourceName());
-        Context context = m();
-        xb4 requestManager = com.bumptech.glide.a_2.b(context).c(context);
-        requestManager.n(new ac4().j(kw0.a));
-        ((jb4) ((jb4) requestManager.g(item.getIcon()).v(2131230855)).b()).a0(item_container);
+        user_name.setText(getContext().getString(R.string.from) + item.getSourceName());
+        Context context = getContext();
+        RequestManager requestManager = Glide.with(context);
+        requestManager.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
+        requestManager.load(item.getIcon()).placeholder(2131230855).centerCrop().into(item_container);
         // The listener is set on every bind, replacing the one left by the previous item of a
         // recycled row.
-        holder.itemView.setOnClickListener(new go(this, item, 1));
+        holder.itemView.setOnClickListener(v -> WebNavCommonActivity.Starter.start(context, item.getUrl()));
     }
 }

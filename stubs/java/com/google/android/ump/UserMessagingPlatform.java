@@ -13,4 +13,9 @@ public final class UserMessagingPlatform {
     public static ConsentInformation getConsentInformation(Context context) {
         return INFORMATION;
     }
+
+    /** No privacy-options form exists here: the listener hears at once that it closed, without error. */
+    public static void showPrivacyOptionsForm(android.app.Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
 }

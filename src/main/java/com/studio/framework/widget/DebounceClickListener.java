@@ -13,6 +13,9 @@ public interface DebounceClickListener extends View.OnClickListener {
 
     void onNoDoubleClick(View view);
 
+    @Override
+    default void onClick(View view) { DebounceHelper.dispatchClick(this, view); }
+
     public static final class DebounceHelper {
 
         // forwards the click only if the view was not clicked during the last second

@@ -13,10 +13,19 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.ActionTracker;
+import unnamed.BasicResponse;
+import unnamed.DeviceIdUtils;
+import unnamed.FeedbackApi;
+import unnamed.SystemNoticeCallback;
+
 /**
- * The periodic "meta-push" work that BaseApplication schedules every hour. SystemNoticeCallback
- * stores new system notices and raises one notification through notifyUpdate. The request that
- * fetched the notices is not in the tree, so a run has nothing to fetch and ends at once.
+ * The periodic "meta-push" work that BaseApplication schedules every hour (no input data): asks the
+ * app API for the system notices (GET meta/notice/list?deviceId&pid) on the worker's thread;
+ * SystemNoticeCallback stores the new ones and raises one notification through notifyUpdate.
  */
 public final class NotificationPushWorker extends Worker {
     public static final String CHANNEL_ID = "meta-push";
@@ -28,6 +37,10 @@ public final class NotificationPushWorker extends Worker {
 
     @Override
     public final ListenableWorker.Result doWork() {
+        Map<String, Object> query = new LinkedHashMap<>();
+        query.put("deviceId", DeviceIdUtils.getUniqueDeviceId());
+        query.put("pid", ActionTracker.INSTANCE.getDevicePid());
+        FeedbackApi.request("GET", "meta/notice/list", query, null, BasicResponse.class).subscribe(new SystemNoticeCallback(this));
         return ListenableWorker.Result.success();
     }
 

@@ -9,18 +9,18 @@ import androidx.work.WorkerParameters;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
+
 import unnamed.AppConfig;
 import unnamed.AppGlobals;
-import unnamed.BufferedSink;
-import unnamed.GzipUtils;
-import unnamed.HttpClient;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.HttpResponseBody;
 import unnamed.LocaleHolder;
 import unnamed.LocalDataRepository;
-import unnamed.Sink;
-import unnamed.StringOps;
 import unnamed.VideoPlayConfig;
 
 public final class PlayerConfigWork extends Worker {
@@ -44,7 +44,7 @@ public final class PlayerConfigWork extends Worker {
                             LocalDataRepository.INSTANCE.updateConfig(workJson);
                             AppGlobals.sIRequestHandler.onRetry();
                         } else {
-                            if (StringOps.hasPrefix(workJson, "http://") || StringOps.hasPrefix(workJson, "https://")) {
+                            if (workJson.startsWith("http://") || workJson.startsWith("https://")) {
                                 downloadConfig(workJson);
                             }
                         }
@@ -59,25 +59,25 @@ public final class PlayerConfigWork extends Worker {
 
     public final void downloadConfig(String workJson) {
         try {
-            HttpClient client = new HttpClient();
-            HttpRequest.HttpRequestBuilder requestBuilder = new HttpRequest.HttpRequestBuilder();
+            OkHttpClient client = new OkHttpClient();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(workJson);
-            HttpResponse execute = client.newCall(new HttpRequest(requestBuilder)).execute();
-            if (execute.code == 200) {
+            Response execute = client.newCall(requestBuilder.build()).execute();
+            if (execute.code() == 200) {
                 Sink os = null;
                 BufferedSink sink = null;
                 try {
                     File filesDir = getApplicationContext().getExternalFilesDir(null);
                     String path = filesDir.getAbsolutePath();
-                    String substring = workJson.substring(StringOps.indexOfFrom(workJson, "/", 6) + 1);
+                    String substring = workJson.substring(workJson.indexOf("/", 6) + 1);
                     File file = new File(path, substring);
                     String basePath = filesDir.getCanonicalPath();
                     if (!file.getCanonicalPath().startsWith(basePath + File.separator)) {
                         throw new IllegalArgumentException("Config file outside files directory: " + substring);
                     }
-                    os = GzipUtils.sink(new FileOutputStream(file, false));
-                    sink = GzipUtils.buffer(os);
-                    HttpResponseBody body = execute.body;
+                    os = Okio.sink(new FileOutputStream(file, false));
+                    sink = Okio.buffer(os);
+                    ResponseBody body = execute.body();
                     sink.writeAll(body.source());
                     sink.close();
                     os.close();

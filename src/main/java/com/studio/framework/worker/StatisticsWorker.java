@@ -27,8 +27,7 @@ import unnamed.ResultUtils;
 import unnamed.ScopeFactory;
 import unnamed.ShareListener;
 import unnamed.StatisticsSetupDb;
-import unnamed.StringMatching;
-import unnamed.StringOps;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import unnamed.WatchRecord;
@@ -90,7 +89,7 @@ public final class StatisticsWorker extends Worker {
                     HashMap<String, String> eventMap = new HashMap<>();
                     String channel = AppUtils.getChannel(AppContextHolder.context);
                     String channelValue = "";
-                    if (channel != null && !StringOps.isBlank(channel)) {
+                    if (channel != null && !StringsKt.isBlank(channel)) {
                         channelValue = AppUtils.getChannel(AppContextHolder.context);
                     }
                     eventMap.put("channel", channelValue);
@@ -99,7 +98,7 @@ public final class StatisticsWorker extends Worker {
                     List<ShareListener> listeners = ListenerRegistry.listeners;
                     if (listeners != null) {
                         try {
-                            if (StringMatching.startsWithPrefix(eventName, "LANGUAGE", false)) {
+                            if (StringsKt.startsWith(eventName, "LANGUAGE", false)) {
                                 listeners.get(listeners.size() - 1).onEvent(eventName, eventMap);
                             } else {
                                 for (ShareListener listener : listeners) {
@@ -142,7 +141,7 @@ public final class StatisticsWorker extends Worker {
                     HashMap<String, String> eventMap = new HashMap<>();
                     String channel = AppUtils.getChannel(AppContextHolder.context);
                     String channelValue;
-                    if (channel == null || StringOps.isBlank(channel)) {
+                    if (channel == null || StringsKt.isBlank(channel)) {
                         channelValue = "";
                     } else {
                         channelValue = AppUtils.getChannel(AppContextHolder.context);
@@ -152,7 +151,7 @@ public final class StatisticsWorker extends Worker {
                     List<ShareListener> listeners = ListenerRegistry.listeners;
                     if (listeners != null) {
                         try {
-                            if (StringMatching.startsWithPrefix("USER_SEE_VIDEOS", "LANGUAGE", false)) {
+                            if (StringsKt.startsWith("USER_SEE_VIDEOS", "LANGUAGE", false)) {
                                 listeners.get(listeners.size() - 1).onEvent("USER_SEE_VIDEOS", eventMap);
                             } else {
                                 for (ShareListener listener : listeners) {

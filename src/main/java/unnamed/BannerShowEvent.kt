@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventBus event: the recommend page (re)loads its banner row. */
+class BannerShowEvent

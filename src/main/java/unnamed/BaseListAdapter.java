@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The app's list adapter: BaseRecyclerViewAdapterHelper's BaseQuickAdapter with the member names
+ * the app calls. items is the adapter's data list.
+ */
+public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
+    public List<T> items;
+
+    public BaseListAdapter(int layoutResId, List<T> data) {
+        super(layoutResId, data);
+        items = getData();
+    }
+
+    public BaseListAdapter(int layoutResId) {
+        this(layoutResId, null);
+    }
+
+    @Override
+    public void setNewInstance(List<T> list) {
+        super.setNewInstance(list);
+        items = getData();
+    }
+
+    public void setItems(Collection<? extends T> list) { setList(list); }
+    public void addItem(T item) { addData(item); }
+    public void insertItem(int position, T item) { addData(position, item); }
+    public void updateItem(int position, T item) { setData(position, item); }
+
+    public LoadMoreHelper getLoadMoreHelper() {
+        return (LoadMoreHelper) getLoadMoreModule();
+    }
+}

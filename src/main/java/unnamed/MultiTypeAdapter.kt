@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.recyclerview.widget.DiffUtil
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.binder.BaseItemBinder
+
+/**
+ * A list of items of several classes, each drawn by the binder registered for its class:
+ * BaseRecyclerViewAdapterHelper's BaseBinderAdapter, with register as its addItemBinder.
+ */
+open class MultiTypeAdapter @JvmOverloads constructor(list: MutableList<Any> = ArrayList()) : BaseBinderAdapter(list) {
+    @JvmOverloads
+    fun <T : Any> register(clazz: Class<out T>, binder: BaseItemBinder<T, *>, callback: DiffUtil.ItemCallback<T>? = null): MultiTypeAdapter {
+        addItemBinder(clazz, binder, callback)
+        return this
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventBus event: the video sources changed, so the recommend page checks for a refresh. */
+class UpdateSourceEvent

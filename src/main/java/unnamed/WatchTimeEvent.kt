@@ -1,0 +1,4 @@
+package unnamed
+
+/** EventBus event: the watch time was recorded, so the gift summary row is rebuilt. */
+class WatchTimeEvent
