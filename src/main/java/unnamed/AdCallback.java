@@ -38,7 +38,7 @@ public final class AdCallback implements AdClickListener {
 		try {
 			Timber.d("check ad url: %s", url);
 			byte[] bytes = Base64.decode("NTQgNjUgNzMgNzQgMjAgNDEgNjQg".getBytes(), 0);
-			Charset charset = TextCharsets.defaultCharset;
+			Charset charset = Charsets.UTF_8;
 
 			String byteDec = Deferreds.toText(new String(bytes, charset));
 			byte[] bytes2 = Base64.decode("RTYgQjUgOEIgRTggQUYgOTUgRTUgQjkgQkYgRTUgOTEgOEEg".getBytes(), 0);

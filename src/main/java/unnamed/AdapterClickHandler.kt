@@ -53,7 +53,7 @@ class AdapterClickHandler(
     /**
      * Any kind other than 2, 3 or 8 falls through to the SitesChoosePopup branch.
      */
-    override fun onItemClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             2 -> {
                 val f = target as MovieDetailFragment3
@@ -125,7 +125,7 @@ class AdapterClickHandler(
         }
     }
 
-    override fun onItemChildClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         when (kind) {
             5 -> {
                 val f = target as MovieSiteTagListFragment

@@ -28,6 +28,7 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Base
         items = getData();
     }
 
+    public void setData(List<T> list) { setNewInstance(list); }
     public void setItems(Collection<? extends T> list) { setList(list); }
     public void addItem(T item) { addData(item); }
     public void insertItem(int position, T item) { addData(position, item); }

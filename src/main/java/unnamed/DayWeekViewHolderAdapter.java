@@ -15,7 +15,7 @@ import timber.log.Timber;
  * Adapter for item_day rows. Each string is shown as the day, and a reformatted copy of it is
  * shown as the week text.
  */
-public final class DayWeekViewHolderAdapter extends BaseQuickAdapter implements AdapterExtension {
+public final class DayWeekViewHolderAdapter extends BaseListAdapter implements AdapterExtension {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         String it = (String) obj;
@@ -47,7 +47,7 @@ public final class DayWeekViewHolderAdapter extends BaseQuickAdapter implements 
     }
 
     @Override
-    public final AdapterWrapper wrap(BaseQuickAdapter<?, ?> adapter) {
-        return AdapterExtension.DEFAULT.wrap(adapter);
+    public final LoadMoreHelper createLoadMoreHelper(BaseListAdapter<?, ?> adapter) {
+        return AdapterExtension.Defaults.create(adapter);
     }
 }

@@ -145,10 +145,10 @@ public final class GiftRewardHelper {
             typeGiftTv = AppContextHolder.context.getString(R.string.small_video);
         }
         // The prefix is only used for unit types 1 and 2; the day-based requirement text drops it.
-        String typePrefix = StringBuilderHelper.appendAndBuild(stringBuilder, typeGiftTv, ' ');
+        String typePrefix = stringBuilder.append(typeGiftTv).append(' ').toString();
         if (gift.getUnitType() != null && gift.getUnitType() == 1
                 || gift.getUnitType() != null && gift.getUnitType() == 2) {
-            StringBuilder builder = StringBuilderUtil.newBuilder(typePrefix);
+            StringBuilder builder = new StringBuilder(typePrefix);
             String minTipFormat = AppContextHolder.context.getString(R.string.see_min_tips);
             String format = String.format(minTipFormat, Arrays.copyOf(new Object[]{gift.getValue().toString()}, 1));
             unitTypeTv = builder.append(format).toString();

@@ -17,7 +17,7 @@ class ListenerDispatcher(private val target: Any, private val kind: Int) : Liste
     EventRelay.Event, TextSelectListener, ItemSelectedListener,
     ItemClickListener, ItemChildClickListener, LoadMoreListener {
 
-    override fun onItemSelected(adapter: BaseListAdapter, view: View, i: Int) {
+    override fun onItemSelected(adapter: BaseListAdapter<*, *>, view: View, i: Int) {
         when (kind) {
             // The download runs in the fragment's lifecycleScope, so it is cancelled when that
             // lifecycle is destroyed.
@@ -36,7 +36,7 @@ class ListenerDispatcher(private val target: Any, private val kind: Int) : Liste
         }
     }
 
-    override fun onItemChildClick(adapter: BaseListAdapter, view: View, i: Int) {
+    override fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: View, i: Int) {
         val fragment = target as DoubanTopFragment
         val item = adapter.getItem(i)
         item as DoubanTopMovie
@@ -60,7 +60,7 @@ class ListenerDispatcher(private val target: Any, private val kind: Int) : Liste
         )
     }
 
-    override fun onItemClick(adapter: BaseListAdapter, view: View, i: Int) {
+    override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, i: Int) {
         val fragment = target as MovieSiteTagListFragment
         // The item is read from the fragment's mAdapter, not from the adapter argument.
         val item = fragment.mAdapter.getItem(i)

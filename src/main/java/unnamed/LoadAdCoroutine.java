@@ -46,7 +46,7 @@ public final class LoadAdCoroutine extends SuspendLambda implements Function2<Ob
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
-        } else if (i < adapter.data.size()) {
+        } else if (i < adapter.items.size()) {
             BaseListAdapter baseListAdapter = movieFeatureFragment.mAdapter;
             if (baseListAdapter != null) {
                 baseListAdapter.addData(i, new AdItem(this.adId));

@@ -58,7 +58,7 @@ public final class MovieSourceAddCoroutine extends SuspendLambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                 throw null;
             }
-            if (this.sourceIndex < adapter.data.size()) {
+            if (this.sourceIndex < adapter.items.size()) {
                 BaseListAdapter insertAdapter = this.owner.playerSourceAdapter;
                 if (insertAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");

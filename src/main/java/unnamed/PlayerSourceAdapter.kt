@@ -22,7 +22,7 @@ class PlayerSourceAdapter(data: MutableList<Media>) : BaseListAdapter<Media, Bas
     fun markErrorPosition(position: Int) {
         Timber.d("getItemText:position is $position")
         // Positions at or past the data size are ignored, so no out-of-range row is notified.
-        if (position < getData().size) {
+        if (position < data.size) {
             errorPositions.add(position)
             notifyItemChanged(position)
         }
@@ -45,7 +45,7 @@ class PlayerSourceAdapter(data: MutableList<Media>) : BaseListAdapter<Media, Bas
         val positions = errorPositions.toList()
         errorPositions.clear()
         positions.forEach { position ->
-            if (position < getData().size) {
+            if (position < data.size) {
                 notifyItemChanged(position)
             }
         }
@@ -55,7 +55,7 @@ class PlayerSourceAdapter(data: MutableList<Media>) : BaseListAdapter<Media, Bas
         // The old row is refreshed too, which removes its highlight.
         val last = selectedPosition
         selectedPosition = pos
-        if (pos < getData().size) {
+        if (pos < data.size) {
             notifyItemChanged(last)
             notifyItemChanged(selectedPosition)
         }

@@ -146,7 +146,7 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
 
         // All three load-more triggers are switched off. Each query replaces the whole list in
         // searchData rather than paging.
-        listAdapter.getLoadMoreModule().autoLoadMore = false;
+        listAdapter.getLoadMoreModule().setAutoLoadMore(false);
         listAdapter = this.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -160,7 +160,7 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
             throw null;
         }
 
-        listAdapter.getLoadMoreModule().enableLoadMoreIfNotFullPage = false;
+        listAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         ((ActivitySearchBinding) this.getBinding()).searchBar.setSuggestionsEnabled(true);
         ((ActivitySearchBinding) this.getBinding()).searchBar.setOnSearchActionListener(this);
     }

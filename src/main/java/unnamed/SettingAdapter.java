@@ -10,6 +10,8 @@ import com.metasteam.cn.R;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Binds SettingItem rows to item_setting_normal; the item list must not be null.
  */
@@ -37,9 +39,9 @@ public final class SettingAdapter extends BaseListAdapter {
             bGABadgeTextView.a.b();
         }
         // a title of the form "name#extra" is shown in two text views
-        if (StringOps.contains(settingItem.getTitle(), "#")) {
+        if (StringsKt.contains(settingItem.getTitle(), "#", false)) {
             // Only the first two parts are shown.
-            parts = StringOps.split(settingItem.getTitle(), new String[]{"#"});
+            parts = StringsKt.split(settingItem.getTitle(), new String[]{"#"}, false, 0);
             bGABadgeTextView.setText((CharSequence) parts.get(0));
             ((TextView) baseViewHolder.getView(R.id.item_sp)).setText((CharSequence) parts.get(1));
         } else {

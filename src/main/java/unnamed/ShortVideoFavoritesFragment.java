@@ -119,10 +119,10 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
                 transportEntryAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 SmallVideoAdapter specialsAdapter = this.adapter;
                 if (specialsAdapter != null) {
-                    specialsAdapter.getLoadMoreModule().autoLoadMore = false;
+                    specialsAdapter.getLoadMoreModule().setAutoLoadMore(false);
                     SmallVideoAdapter specialsAdapter2 = this.adapter;
                     if (specialsAdapter2 != null) {
-                        specialsAdapter2.getLoadMoreModule().loadMoreIfNotFullPage = false;
+                        specialsAdapter2.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                         // Keeps the configured indexes from being added twice.
                         if (nativeUnitIndexes.isEmpty()) {
                             nativeUnitIndexes.addAll((Collection) AppConfig.INSTANCE.getNativeUnitShowIndex());

@@ -151,13 +151,13 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        baseListAdapterD2.getLoadMoreHelper().autoLoadMore = true;
+        baseListAdapterD2.getLoadMoreHelper().setAutoLoadMore(true);
         BaseListAdapter baseListAdapterD3 = this.adapter;
         if (baseListAdapterD3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        baseListAdapterD3.getLoadMoreHelper().showEmptyLoadMore = false;
+        baseListAdapterD3.getLoadMoreHelper().setEnableLoadMoreIfNotFullPage(false);
         ArrayList arrayList = this.nativeUnitIds;
         // Filled only once. The list lives on the fragment, so a recreated view does not append
         // the show indexes a second time.

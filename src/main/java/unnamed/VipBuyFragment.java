@@ -175,13 +175,13 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
             } else {
                 // Load-more is switched off on every path, so the whole list comes from a single
                 // request.
-                autoLoadAdapter.getLoadMoreModule().isAutoLoadMore = false;
+                autoLoadAdapter.getLoadMoreModule().setAutoLoadMore(false);
                 StickyHeaderAdapter fullPageAdapter = this.adapter;
                 if (fullPageAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 } else {
-                    fullPageAdapter.getLoadMoreModule().isEnableLoadMoreIfNotFullPage = false;
+                    fullPageAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                     StickyHeaderAdapter loadMoreAdapter = this.adapter;
                     if (loadMoreAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

@@ -182,9 +182,9 @@ public final class CommonListActivity extends BaseActivity2 {
 
 		binding2.refreshLayout.setOnRefreshListener(new MultiCallbackDispatcher(this, 3));
 		adapter.getLoadMoreModule().setOnLoadMoreListener(new ListenerAdapter(this, 1));
-		adapter.getLoadMoreModule().autoLoadMore = true;
+		adapter.getLoadMoreModule().setAutoLoadMore(true);
 		// A first page shorter than the screen does not trigger load-more by itself.
-		adapter.getLoadMoreModule().enableLoadMoreIfNotFullPage = false;
+		adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
 		GridLayoutManagerWrapper gridLayoutManagerWrapper = new GridLayoutManagerWrapper(this, 3);
 		ActivityCommonListBinding binding3 = binding;

@@ -11,7 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.SearchLoadCoroutine;
 import unnamed.Video;
-import unnamed.k;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.vn2;
 
 /**
@@ -45,7 +47,7 @@ public final class SearchAddVideoCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // A strict < 51 check, so a map of 50 still loads one more result.
         if (this.activity.videoMap.size() < 51) {
-            k.l(vn2.f(this.activity), null, null, new SearchLoadCoroutine(this.activity, this.video, null), 3);
+            BuildersKt.launch(vn2.f(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchLoadCoroutine(this.activity, this.video, null));
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.Video;
-import unnamed.er;
+import unnamed.BaseListAdapter;
 import unnamed.ia2;
 
 /**
@@ -43,9 +43,9 @@ public final class SearchAppendVideoCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        er baseListAdapter = this.activity.mCommonAdapter;
+        BaseListAdapter baseListAdapter = this.activity.mCommonAdapter;
         if (baseListAdapter != null) {
-            baseListAdapter.e(this.video);
+            baseListAdapter.addItem(this.video);
             return Unit.INSTANCE;
         }
         ia2.m("mCommonAdapter");

@@ -12,11 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 import com.studio.framework.databinding.ActivitySearchBinding;
 
 import unnamed.Video;
-import unnamed.er;
+import unnamed.BaseListAdapter;
 import unnamed.ia2;
-import unnamed.ln2;
-import unnamed.qp;
-import unnamed.te5;
+import unnamed.StatusLayoutManager;
 
 /**
  * Appends one video to the existing list and closes the loading indicators: status layout,
@@ -48,32 +46,24 @@ public final class SearchRefreshAdapterCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        te5 statusLayoutManager = this.activity.statusLayoutManager;
+        StatusLayoutManager statusLayoutManager = this.activity.statusLayoutManager;
         if (statusLayoutManager == null) {
             ia2.m("statusLayoutManager");
             throw null;
         }
-        statusLayoutManager.b();
-        er baseListAdapter = this.activity.mCommonAdapter;
+        statusLayoutManager.showSuccessLayout();
+        BaseListAdapter baseListAdapter = this.activity.mCommonAdapter;
         if (baseListAdapter != null) {
             // The video is added to what the list already shows. Unlike the third-source refresh,
             // the list is not cleared first.
-            baseListAdapter.e(this.video);
+            baseListAdapter.addItem(this.video);
             ActivitySearchBinding activitySearchBinding = this.activity.binding;
             if (activitySearchBinding != null) {
                 activitySearchBinding.refreshLayout.setRefreshing(false);
-                er baseListAdapter2 = this.activity.mCommonAdapter;
+                BaseListAdapter baseListAdapter2 = this.activity.mCommonAdapter;
                 if (baseListAdapter2 != null) {
                     // mark loading as finished and drop the load-more footer
-                    qp loadMoreModule = baseListAdapter2.q();
-                    if (loadMoreModule.d()) {
-                        loadMoreModule.e = true;
-                        loadMoreModule.d = ln2.End;
-                        // The footer position is read just before notifyItemRemoved, so the
-                        // removal is reported for that row.
-                        int position = loadMoreModule.c();
-                        loadMoreModule.a.notifyItemRemoved(position);
-                    }
+                    baseListAdapter2.getLoadMoreModule().loadMoreEnd(true);
                     // Runs after the list and refresh updates, so it sees the list with the new
                     // video in it.
                     this.activity.updateSearchState();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.Video;
-import unnamed.er;
+import unnamed.BaseListAdapter;
 import unnamed.ia2;
 
 /**
@@ -42,9 +42,9 @@ public final class ThirdSourceAppendVideoCoroutine extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        er baseListAdapter = this.activity.mCommonAdapter;
+        BaseListAdapter baseListAdapter = this.activity.mCommonAdapter;
         if (baseListAdapter != null) {
-            baseListAdapter.e(this.video);
+            baseListAdapter.addItem(this.video);
             return Unit.INSTANCE;
         }
         ia2.m("mCommonAdapter");

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 import com.studio.framework.databinding.ActivityOtherSourceSearchBinding;
 
 import unnamed.Video;
-import unnamed.er;
+import unnamed.BaseListAdapter;
 import unnamed.ia2;
-import unnamed.te5;
+import unnamed.StatusLayoutManager;
 
 /**
  * Replaces the whole result list with this single video and closes the loading indicators. Any
@@ -50,17 +50,17 @@ public final class ThirdSourceSearchRefreshCoroutine extends SuspendLambda imple
         this.activity.videos.clear();
         ThirdSourceSearchActivity thirdSourceSearchActivity = this.activity;
         thirdSourceSearchActivity.videos.add(this.video);
-        te5 statusLayoutManager = thirdSourceSearchActivity.statusLayoutManager;
+        StatusLayoutManager statusLayoutManager = thirdSourceSearchActivity.statusLayoutManager;
         if (statusLayoutManager == null) {
             ia2.m("statusLayoutManager");
             throw null;
         }
-        statusLayoutManager.b();
-        er baseListAdapter = this.activity.mCommonAdapter;
+        statusLayoutManager.showSuccessLayout();
+        BaseListAdapter baseListAdapter = this.activity.mCommonAdapter;
         if (baseListAdapter != null) {
             // The adapter is given the activity's videos list, which now holds only this video, so
             // earlier rows are replaced.
-            baseListAdapter.D(this.activity.videos);
+            baseListAdapter.setItems(this.activity.videos);
             ActivityOtherSourceSearchBinding activityOtherSourceSearchBinding = this.activity.binding;
             if (activityOtherSourceSearchBinding != null) {
                 activityOtherSourceSearchBinding.refreshLayout.setRefreshing(false);
