@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.metasteam.cn.R
 import com.studio.framework.activity.CommonFragmentActivity
 import com.studio.framework.activity.MainActivity
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 // kind selects which of the bundled listeners this instance acts as; target is its owner
 class ListenerDispatcher(private val target: Any, private val kind: Int) : ListenerGroup.Event,
     EventRelay.Event, TextSelectListener, ItemSelectedListener,
-    ItemClickListener, ItemChildClickListener, LoadMoreListener {
+    OnItemClickListener, ItemChildClickListener, OnLoadMoreListener {
 
     override fun onItemSelected(adapter: BaseListAdapter<*, *>, view: View, i: Int) {
         when (kind) {
@@ -43,9 +44,9 @@ class ListenerDispatcher(private val target: Any, private val kind: Int) : Liste
         val context = fragment.requireContext()
         // Only title, url, cover_url and id come from the clicked item. The lists are empty and
         // the other strings are blank.
-        CommonFragmentActivity.start(
+        CommonFragmentActivity.IntentLauncher.startDoubanMovie(
             context,
-            DoubanMovie(
+            NewDoubanMovie(
                 ArrayList(),
                 ArrayList(),
                 "",
@@ -75,8 +76,8 @@ class ListenerDispatcher(private val target: Any, private val kind: Int) : Liste
             builder.setMessage(msg)
             builder.setCancelable(true)
             // The confirm and cancel actions are both built with kind 2.
-            builder.setPositiveButton(R.string.confirm, DialogConfirmAction(item, fragment, 2))
-            builder.setNegativeButton(R.string.cancel, DialogCancelAction(2))
+            builder.setPositiveButton(R.string.confirm, DialogClickListener2(item, fragment, 2))
+            builder.setNegativeButton(R.string.cancel, DialogButtonListener(2))
             builder.show()
         }
     }

@@ -41,7 +41,7 @@ import unnamed.LoginRequest;
 import unnamed.LoginResultCallback;
 import unnamed.LoginedEntity;
 import unnamed.PageTracker;
-import unnamed.PhoneAreaEntity;
+import unnamed.MetaPhoneAreaEntity;
 import unnamed.PhoneAreaLoadCoroutine;
 import unnamed.PopupOptions;
 import unnamed.RuntimeChecks;
@@ -58,7 +58,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
    public SpannableString pactSpannable;
    public final ArrayList phoneAreas = new ArrayList();
    public PhoneAreaChoosePopup phoneAreaPopup;
-   public PhoneAreaEntity metaPhoneAreaEntity;
+   public MetaPhoneAreaEntity metaPhoneAreaEntity;
    public ActivityLoginBinding binding;
    public static final int DEFAULT_TYPE = 0;
 
@@ -130,7 +130,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                PhoneAreaChoosePopup popup = new PhoneAreaChoosePopup(this, this.phoneAreas, new Callback3() {
                   @Override
                   public final void accept(Object item) {
-                     PhoneAreaEntity me = (PhoneAreaEntity) item;
+                     MetaPhoneAreaEntity me = (MetaPhoneAreaEntity) item;
                      RuntimeChecks.checkNotNullParameter(me, "me");
                      // The chosen area is saved to AppConfig as JSON before fillSavedAccount runs,
                      // so the refresh reads the saved value rather than the popup's state.
@@ -180,7 +180,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
     * prefixed, e.g. "+44" and "7700900123" become "+447700900123".
     */
    public final void doLogin() {
-      PhoneAreaEntity areaEntity = this.metaPhoneAreaEntity;
+      MetaPhoneAreaEntity areaEntity = this.metaPhoneAreaEntity;
       if (areaEntity == null) {
          RuntimeChecks.throwUninitialized("metaPhoneAreaEntity");
          throw null;
@@ -256,7 +256,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
 
          String pass = AppConfig.INSTANCE.getPasswd();
          loginBinding.edtCode.setText(pass);
-         PhoneAreaEntity areaEntity;
+         MetaPhoneAreaEntity areaEntity;
          // Without a user-selected area, the first phoneAreas entry whose country matches the
          // device country, compared with the flag set to true, wins. With no match, or an empty
          // list, the area saved in AppConfig is used.
@@ -272,7 +272,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                }
 
                found = iterator.next();
-               PhoneAreaEntity candidate = (PhoneAreaEntity) found;
+               MetaPhoneAreaEntity candidate = (MetaPhoneAreaEntity) found;
                String country = candidate.getCountry();
                String localCountry = LocaleHolder.appUtils.getCountry();
                if (StringHelpersKt.equalsText(country, localCountry, true)) {
@@ -280,7 +280,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                }
             }
 
-            PhoneAreaEntity matched = (PhoneAreaEntity) found;
+            MetaPhoneAreaEntity matched = (MetaPhoneAreaEntity) found;
             if (matched != null) {
                areaEntity = matched;
             } else {
@@ -341,7 +341,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
 
                TextView widget = countryBinding.textCountry;
                StringBuilder builder = new StringBuilder();
-               PhoneAreaEntity entity = this.metaPhoneAreaEntity;
+               MetaPhoneAreaEntity entity = this.metaPhoneAreaEntity;
                if (entity == null) {
                   RuntimeChecks.throwUninitialized("metaPhoneAreaEntity");
                   throw null;
@@ -368,7 +368,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
 
          TextView widget = countryBinding.textCountry;
          StringBuilder builder = new StringBuilder();
-         PhoneAreaEntity entity = this.metaPhoneAreaEntity;
+         MetaPhoneAreaEntity entity = this.metaPhoneAreaEntity;
          if (entity != null) {
             builder.append(entity.getEn()).append('(');
             entity = this.metaPhoneAreaEntity;

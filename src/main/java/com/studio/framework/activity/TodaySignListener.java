@@ -1,8 +1,8 @@
 package com.studio.framework.activity;
 
-import unnamed.SignCheckCallback;
+import unnamed.OptionListener;
 
-public final class TodaySignListener implements SignCheckCallback {
+public final class TodaySignListener implements OptionListener {
     public final MainActivity activity;
 
     public TodaySignListener(MainActivity mainActivity) {
@@ -13,7 +13,7 @@ public final class TodaySignListener implements SignCheckCallback {
      * Always calls startSignIn with true. The value passed in is never used.
      */
     @Override
-    public final void onSignChecked(int value) {
+    public final void onOptionSelected(int value) {
         MainActivity mainActivity = this.activity;
         CommonFragmentActivity.IntentLauncher.startSignIn(mainActivity, true);
     }

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
-import unnamed.PhoneAreaEntity;
+import unnamed.MetaPhoneAreaEntity;
 import unnamed.DensityUtil;
 import unnamed.KeyboardUtil;
 import unnamed.PatternMatcher;
@@ -44,7 +44,7 @@ public final class PhoneAreaChoosePopup extends CenterPopupView {
     public final ArrayList filteredItems = new ArrayList();
     public final ArrayList pageItems = new ArrayList();
 
-    public final Callback3<PhoneAreaEntity> onSelectListener;
+    public final Callback3<MetaPhoneAreaEntity> onSelectListener;
 
 
     public PhoneAreaChoosePopup(Context ctx, ArrayList data, LoginActivity.PhoneAreaSelectedCallback onSelectListener) {
@@ -77,11 +77,11 @@ public final class PhoneAreaChoosePopup extends CenterPopupView {
                 boolean z = !qg5.s0(source);
                 PhoneAreaChoosePopup popup = PhoneAreaChoosePopup.this;
                 if (z) {
-                    List<PhoneAreaEntity> list = new ArrayList();
+                    List<MetaPhoneAreaEntity> list = new ArrayList();
                     if (!qg5.s0(source)) {
                         // the search text is matched literally, ignoring case
                         Pattern pattern = Pattern.compile(Pattern.quote(source), 2);
-                        list = (List<PhoneAreaEntity>) CollectionUtils
+                        list = (List<MetaPhoneAreaEntity>) CollectionUtils
                                 .b0(popup.allItems)
                                 .stream()
                                 .filter(new MatchFilter(new PatternMatcher(pattern, 2)))

@@ -1,4 +1,4 @@
-package com.obvador.baseapp.activity;
+package com.studio.framework.activity;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.obvador.baseapp.databinding.ActivityWebviewBinding;
+import com.studio.framework.databinding.ActivityWebviewBinding;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
@@ -20,15 +20,16 @@ import unnamed.AppData;
 import unnamed.BaseActivity;
 import unnamed.DismissClickListener;
 import unnamed.ImportSiteListener;
-import unnamed.KotlinIntrinsics;
-import unnamed.LogUtil;
-import unnamed.PreferenceStore;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import unnamed.KeyValueStore;
 
 /**
  * Opens a code search for JSON files mentioning jiexiUrl and offers to import a site list when a
  * page finishes loading.
  */
 public final class WebSourceSearchActivity extends BaseActivity {
+    public static final int DEFAULT_SOURCE_ID = 0;
     public AgentWeb agentWeb;
     public ActivityWebviewBinding binding;
     /**
@@ -41,24 +42,24 @@ public final class WebSourceSearchActivity extends BaseActivity {
 
         @Override
         public void onPageFinished(WebView webView, String str) {
-            KotlinIntrinsics.checkNotNullParameter(webView, "view");
-            KotlinIntrinsics.checkNotNullParameter(str, "url");
+            Intrinsics.checkNotNullParameter(webView, "view");
+            Intrinsics.checkNotNullParameter(str, "url");
             super.onPageFinished(webView, str);
-            LogUtil.Companion.log(KotlinIntrinsics.stringPlus("---加载后的URL地址-- ", str));
+            Timber.d(Intrinsics.stringPlus("---加载后的URL地址-- ", str));
             if (!WebSourceSearchActivity.this.siteImported) {
                 WebSourceSearchActivity webSourceSearchActivity = WebSourceSearchActivity.this;
                 AppData appData = AppData.INSTANCE;
                 // Read again each time the dialog is offered, so a changed "evurl" preference is
                 // picked up on the next finished page.
-                String stringValue = PreferenceStore.INSTANCE.getStringValue("evurl", "https://sourcegraph.com/github.com/sample-owner/share/-/raw/sites.json");
-                KotlinIntrinsics.checkNotNull(stringValue);
+                String stringValue = KeyValueStore.INSTANCE.getStringValue("evurl", "https://sourcegraph.com/github.com/sample-owner/share/-/raw/sites.json");
+                Intrinsics.checkNotNull(stringValue);
                 // siteUrl stays "" until the first page finish that shows the dialog.
                 webSourceSearchActivity.siteUrl = stringValue;
                 // Offer to import the site list found on the loaded page.
                 AlertDialog.Builder builder = new AlertDialog.Builder(WebSourceSearchActivity.this);
-                builder.d(R.string.got_site_json);
-                builder.a(R.string.import_now);
-                builder.a.k = true;
+                builder.setTitle(R.string.got_site_json);
+                builder.setMessage(R.string.import_now);
+                builder.setCancelable(true);
                 // Confirming runs the import listener and cancelling only dismisses. The flag
                 // below is set either way.
                 builder.setPositiveButton(R.string.confirm, new ImportSiteListener(WebSourceSearchActivity.this, 0))
@@ -82,21 +83,21 @@ public final class WebSourceSearchActivity extends BaseActivity {
 
     @Override
     public Object getSystemService(String str) {
-        KotlinIntrinsics.checkNotNullParameter(str, "name");
-        if (KotlinIntrinsics.areEqual(str, "connectivity")) {
-            LogUtil.Companion.log(KotlinIntrinsics.stringPlus("1--getSystemService--", str));
+        Intrinsics.checkNotNullParameter(str, "name");
+        if (Intrinsics.areEqual(str, "connectivity")) {
+            Timber.d(Intrinsics.stringPlus("1--getSystemService--", str));
             return getApplicationContext().getSystemService(str);
         }
         return super.getSystemService(str);
     }
 
     @Override // unnamed.BaseActivity
-    public View h() {
+    public View inflateContentView() {
         ActivityWebviewBinding inflate = ActivityWebviewBinding.inflate(getLayoutInflater());
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         LinearLayout root = inflate.getRoot();
-        KotlinIntrinsics.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -109,11 +110,11 @@ public final class WebSourceSearchActivity extends BaseActivity {
             // Every page load goes through pageClient and chromeClient, and -1 makes the web view
             // fill the container.
             AgentWeb go = with.setAgentWebParent(activityWebviewBinding.container, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebViewClient(this.pageClient).setWebChromeClient(this.chromeClient).interceptUnkownUrl().createAgentWeb().ready().go("https://sourcegraph.com/search?q=context:global+jiexiUrl+lang:json+&patternType=literal");
-            KotlinIntrinsics.checkNotNullExpressionValue(go, "with(this)\n            .…dy()\n            .go(url)");
+            Intrinsics.checkNotNullExpressionValue(go, "with(this)\n            .…dy()\n            .go(url)");
             this.agentWeb = go;
             return;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -125,7 +126,7 @@ public final class WebSourceSearchActivity extends BaseActivity {
             super.onDestroy();
             return;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
+        Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
         throw null;
     }
 
@@ -135,7 +136,7 @@ public final class WebSourceSearchActivity extends BaseActivity {
         if (agentWeb != null) {
             return agentWeb.handleKeyEvent(i, keyEvent) || super.onKeyDown(i, keyEvent);
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
+        Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
         throw null;
     }
 
@@ -147,7 +148,7 @@ public final class WebSourceSearchActivity extends BaseActivity {
             super.onPause();
             return;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
+        Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
         throw null;
     }
 
@@ -159,7 +160,7 @@ public final class WebSourceSearchActivity extends BaseActivity {
             super.onResume();
             return;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
+        Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
         throw null;
     }
 
@@ -170,7 +171,7 @@ public final class WebSourceSearchActivity extends BaseActivity {
         @Override // com.just.agentweb.WebChromeClient
         public void onProgressChanged(WebView webView, int i) {
             if (webView != null) {
-                LogUtil.Companion.log(KotlinIntrinsics.stringPlus("---onProgressChanged的URL地址-- ", webView.getUrl()));
+                Timber.d(Intrinsics.stringPlus("---onProgressChanged的URL地址-- ", webView.getUrl()));
             }
         }
     }
@@ -183,8 +184,8 @@ public final class WebSourceSearchActivity extends BaseActivity {
 
         @Override
         public Object getSystemService(String str) {
-            KotlinIntrinsics.checkNotNullParameter(str, "name");
-            return KotlinIntrinsics.areEqual(str, "connectivity") ? getApplicationContext().getSystemService(str) : super.getSystemService(str);
+            Intrinsics.checkNotNullParameter(str, "name");
+            return Intrinsics.areEqual(str, "connectivity") ? getApplicationContext().getSystemService(str) : super.getSystemService(str);
         }
     }
 }
