@@ -332,6 +332,14 @@ open class ActionTracker protected constructor() {
     fun getPasswd(): String? = passwdValue
     @get:JvmName("userNameValue") val userName: String? get() = appUser?.user?.mobile
     fun getUserName(): String? = userName
+    /** The account name a login stored (the phone number with its area code); a null password keeps the stored one. */
+    fun setUserNameAndPwd(name: String?, pwd: String?) {
+        val user = appUser
+        if (user != null) { user.user.mobile = name; appUser = user }
+        if (pwd != null) passwdValue = pwd
+    }
+    /** The admin account (base-config string "admin_account"), "" when none is set. */
+    fun getAdminAccount(): String = getBaseConfigString("admin_account", "")
     fun getLoginStatus(): Boolean = appUser != null
     @get:JvmName("loginStatusValue") val loginStatus: Boolean get() = getLoginStatus()
     private var phoneAreaJson: String? by stored<String?>("phone_area", null)

@@ -20,6 +20,19 @@ public class ApiService {
         return FeedbackApi.request("GET", "meta/app/update", query, null, UpdateRsaEntity.class);
     }
 
+    /**
+     * POST meta/user/refreshToken {data} with header traceId: logs the stored account in again
+     * (AuthInterceptor, on a 401); sent at once on the calling thread when executed.
+     */
+    public ApiCall<BasicResponse<Object>> refreshToken(String traceId, Object body) {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(FeedbackApi.baseUrl() + "meta/user/refreshToken")
+                .header("traceId", traceId)
+                .post(okhttp3.RequestBody.create(FeedbackApi.gson.toJson(body), FeedbackApi.JSON))
+                .build();
+        return new ApiCall<>(FeedbackApi.http.newCall(request), BasicResponse.class);
+    }
+
     /** GET meta/config?pid&version: the remote config items. */
     public BaseObservable getMetaConfig(String pid, String version) {
         Map<String, Object> query = new LinkedHashMap<>();

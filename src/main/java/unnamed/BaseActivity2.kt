@@ -43,6 +43,9 @@ abstract class BaseActivity2 : AppCompatActivity() {
         loadingDialog.hide()
     }
 
+    /** Same as hideLoading (the name the login and list callbacks use). */
+    fun dismissLoading() = hideLoading()
+
     companion object {
         @JvmStatic
         fun showLoading(activity: BaseActivity2) {

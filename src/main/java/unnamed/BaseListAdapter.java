@@ -33,6 +33,16 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Base
     public void addItem(T item) { addData(item); }
     public void insertItem(int position, T item) { addData(position, item); }
     public void updateItem(int position, T item) { setData(position, item); }
+    public int indexOfItem(T item) { return getItemPosition(item); }
+
+    /** Hands item taps to listener. */
+    public void setItemClickListener(OnItemClickListener listener) {
+        setOnItemClickListener((adapter, view, position) -> listener.onItemClick(this, view, position));
+    }
+
+    /** Whether the empty view shows while the list is empty (BaseQuickAdapter's isUseEmpty). */
+    public boolean getShowEmpty() { return isUseEmpty(); }
+    public void setShowEmpty(boolean show) { setUseEmpty(show); }
 
     public LoadMoreHelper getLoadMoreHelper() {
         return (LoadMoreHelper) getLoadMoreModule();

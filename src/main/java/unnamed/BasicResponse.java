@@ -29,4 +29,9 @@ public final class BasicResponse<T> {
     public T getResult() {
         return result;
     }
+
+    /** The result read as the given type (Gson parses it into maps and lists first). */
+    public <D> D getData(Class<D> type) {
+        return FeedbackApi.gson.fromJson(FeedbackApi.gson.toJsonTree(result), type);
+    }
 }

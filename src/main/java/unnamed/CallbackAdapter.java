@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import timber.log.Timber;
 
-public final class CallbackAdapter implements CommitContentListener, ListenerRegistry.Event, ErrorCallback, NativeAdLoadListener, AccessibilityCompat.TouchExplorationListener, LoadMoreListener, ItemClickListener, SwipeRefreshLayout.f {
+public final class CallbackAdapter implements CommitContentListener, ListenerRegistry.Event, ErrorCallback, NativeAdLoadListener, AccessibilityCompat.TouchExplorationListener, LoadMoreListener, ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -108,7 +108,16 @@ public final class CallbackAdapter implements CommitContentListener, ListenerReg
         return ViewCompatHelper.performReceiveContent(view, builder.build()) == null;
     }
 
+    /** Kinds 10 and 11 refresh through onEvent, the other kinds through e(). */
     @Override
+    public final void onRefresh() {
+        if (kind == 10 || kind == 11) {
+            onEvent();
+        } else {
+            e();
+        }
+    }
+
     public final void e() {
         switch (kind) {
             case 5:

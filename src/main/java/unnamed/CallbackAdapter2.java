@@ -95,8 +95,8 @@ public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLay
                 }
                 return;
             default:
-                int none = SiteGroupAddFragment.NONE;
-                SiteGroupAddFragment siteGroupAddFragment = (SiteGroupAddFragment) obj;
+                int none = MovieSiteTagAddFragment.NONE;
+                MovieSiteTagAddFragment siteGroupAddFragment = (MovieSiteTagAddFragment) obj;
                 ia2.f(siteGroupAddFragment, "this$0");
                 ia2.f(view, "view");
                 er siteAdapter = siteGroupAddFragment.adapter;

@@ -50,7 +50,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // adapter, so the screen matches storage.
                 localDataRepository.deleteMovieSiteDbBySiteId(siteId.longValue());
                 allMovieSiteFragment.sites.remove(data);
-                BaseListAdapter baseListAdapter = allMovieSiteFragment.adapter;
+                BaseListAdapter baseListAdapter = allMovieSiteFragment.mAdapter;
                 if (baseListAdapter != null) {
                     baseListAdapter.remove(data);
                     return;
@@ -66,7 +66,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // The group is removed by name from storage, and then only the adapter is updated
                 // because there is no local list.
                 LocalDataRepository.INSTANCE.removeSitesGroupByName(data2.getGroupName());
-                BaseListAdapter baseListAdapter2 = tagListFragment.adapter;
+                BaseListAdapter baseListAdapter2 = tagListFragment.mAdapter;
                 if (baseListAdapter2 != null) {
                     baseListAdapter2.remove(data2);
                     return;

@@ -11,11 +11,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class GetAllSuggestKeysCoroutine(
     private val activity: SearchSuggestActivity,
-    private val query: String
-) {
+    private val query: String?,
+    continuation: Any?
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     private class SuggestErrorLogger {
         fun log(error: Throwable) {
             error.toString()
@@ -31,13 +35,13 @@ class GetAllSuggestKeysCoroutine(
             if (item.vip > 0 && !AppConfig.showVip) {
                 item.toString()
             } else {
-                activity.binding.tagHotKey.addTag(item.name)
+                activity.viewBinding.tagHotKey.addTag(item.name)
             }
         }
     }
 
     private class SuggestSourceCollector(
-        private val query: String
+        private val query: String?
     ) {
         fun collect(sourceId: Long): Flow<Suggestion> {
             val s = AppConfig.getSource(sourceId)

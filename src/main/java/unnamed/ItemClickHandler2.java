@@ -78,9 +78,9 @@ public final class ItemClickHandler2 implements OnItemClickListener2 {
                 int i1 = CommonFragmentActivity.DEFAULT_TYPE;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                // Only the title and data come from the item; every other PageInfo field is empty.
+                // Only the title and data come from the item; every other NewDoubanMovie field is empty.
                 CommonFragmentActivity.IntentLauncher.start(context,
-                        new PageInfo(new ArrayList(), new ArrayList(), "", "", "", "", item.getTitle(), item.getData(),
+                        new NewDoubanMovie(new ArrayList(), new ArrayList(), "", "", "", "", item.getTitle(), item.getData(),
                         "", "", ""));
                 break;
             }

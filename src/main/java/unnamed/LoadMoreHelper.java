@@ -15,4 +15,14 @@ public class LoadMoreHelper extends BaseLoadMoreModule {
     public void setEnabled(boolean enabled) {
         setEnableLoadMore(enabled);
     }
+
+    /** Whether reaching the list's end starts loading by itself. */
+    public void setAutoLoad(boolean autoLoad) {
+        setAutoLoadMore(autoLoad);
+    }
+
+    /** Whether the load-more footer shows while the list does not yet fill the screen. */
+    public void setShowFooter(boolean show) {
+        setEnableLoadMoreIfNotFullPage(show);
+    }
 }

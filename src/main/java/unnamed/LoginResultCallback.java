@@ -55,7 +55,7 @@ public final class LoginResultCallback extends ApiCallback {
       // A null entity still shows the welcome toast and tracks the login, but no session is
       // stored.
       if (entity != null) {
-         UserInfo user = entity.getUser();
+         AppUser user = entity.getUser();
          if (user != null) {
             user.setMobile(mobile);
          }
@@ -68,7 +68,7 @@ public final class LoginResultCallback extends ApiCallback {
       Intrinsics.checkNotNullExpressionValue(welcome, "format(...)");
       AppUtils.showToast(welcome);
       // Posted before navigation, while this activity is still alive.
-      MessageBus.getDefault().post(new LoginSuccessEvent());
+      AppEventBus.getDefault().post(new LoginSuccessEvent());
       activity.dismissLoading();
       // metaPhoneAreaEntity must be set before the request is sent, or this throws.
       MetaPhoneAreaEntity area = activity.metaPhoneAreaEntity;
@@ -107,17 +107,17 @@ public final class LoginResultCallback extends ApiCallback {
       // The tracked map holds channel, AREA, DAY (today's date from DateFormats) and CODE.
       map.put("channel", channelValue);
       map.put("AREA", cn);
-      Locale locale = DateFormats.locale;
-      map.put("DAY", DateFormats.Companion.today());
+      Locale locale = LocaleHolder.defaultLocale;
+      map.put("DAY", LocaleHolder.appUtils.getTodayString());
       map.put("CODE", phoneCode);
-      List trackers = AnalyticsHub.trackers;
+      List trackers = ListenerRegistry.listeners;
       if (trackers != null) {
          try {
-            if (TextMatching.isEqual("USER_PHONE_LOGIN", "LANGUAGE", false)) {
-               ((AnalyticsTracker) trackers.get(trackers.size() - 1)).track("USER_PHONE_LOGIN", map);
+            if (StringHelpersKt.equalsText("USER_PHONE_LOGIN", "LANGUAGE", false)) {
+               ((ShareListener) trackers.get(trackers.size() - 1)).onEvent("USER_PHONE_LOGIN", map);
             } else {
-               for (AnalyticsTracker tracker : (List<AnalyticsTracker>) trackers) {
-                  tracker.track("USER_PHONE_LOGIN", map);
+               for (ShareListener tracker : (List<ShareListener>) trackers) {
+                  tracker.onEvent("USER_PHONE_LOGIN", map);
                }
             }
          } catch (Exception e) {
@@ -125,13 +125,13 @@ public final class LoginResultCallback extends ApiCallback {
          }
       }
       if (entity != null) {
-         UserSession session = UserSession.INSTANCE;
+         AppConfig session = AppConfig.INSTANCE;
          // The password comes from the login params. The stored user name is the mobile number,
          // with no password.
          session.setAppUser(entity, this.passwordHolder.getPasswd());
          session.setUserNameAndPwd(mobile, null);
       }
-      UserSession session = UserSession.INSTANCE;
+      AppConfig session = AppConfig.INSTANCE;
       // An account that already has this access just closes the login screen.
       if (!session.isMetaAuthAccess()) {
          Timber.Forest forest1 = Timber.Forest;
@@ -169,7 +169,7 @@ public final class LoginResultCallback extends ApiCallback {
          }
          // A failure to open the auth page is ignored, and the login screen closes either way.
          try {
-            UrlOpener.open(activity, session.getAuthUrl());
+            LocaleHolder.appUtils.open(activity, session.getAuthUrl());
          } catch (Exception e) {
             Timber.Forest.getClass();
          }

@@ -19,8 +19,8 @@ class MovieItemAdapter(list: ArrayList<Video>) : MediaAdapter<Video, BaseViewHol
             val requestOptions =
                 RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
             val requestManager = Glide.with(context)
-            requestManager.n(requestOptions)
-            requestManager.load(bean.cover!![0]).b().placeholder(
+            requestManager.applyDefaultRequestOptions(requestOptions)
+            requestManager.load(bean.cover!![0]).centerCrop().placeholder(
                 2131230855
             ).into(
                 holder.getView<View>(

@@ -13,7 +13,8 @@ import timber.log.Timber
  */
 class PlayerSourceAdapter(data: MutableList<Media>) : BaseListAdapter<Media, BaseViewHolder>(R.layout.item_player_source, data), AdapterExtension {
 
-    private var selectedPosition = 0
+    @JvmField
+    var selectedPosition = 0
     /**
      * Holds adapter positions, not items, and add does not check for duplicates.
      */

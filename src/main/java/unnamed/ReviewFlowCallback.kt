@@ -36,7 +36,7 @@ class ReviewFlowCallback(
     private fun failureTask(){
         val url = popup.url
         AppUtils.openUrl(popup.context, url)
-        AnalyticsLogger.logAppReview("", level)
+        EventTracker.logAppReview("", level)
         ActionTracker.setActionFirstDone("app_review_dialog")
         popup.dismiss()
     }

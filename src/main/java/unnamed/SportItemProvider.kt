@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.metasteam.cn.R
@@ -31,8 +32,8 @@ class SportItemProvider : BaseItemProvider<Any>() {
                     lealive = true
                 }
                 view.visibility = if (!lealive) View.GONE else View.VISIBLE
-                helper.getView<TextView>(R.id.team_1_name).setText(sport.getPlayer1().getName())
-                helper.getView<TextView>(R.id.team_2_name).setText(sport.getPlayer2().getName())
+                helper.getView<TextView>(R.id.team_1_name).setText(sport.player1.name)
+                helper.getView<TextView>(R.id.team_2_name).setText(sport.player2.name)
                 helper.getView<TextView>(R.id.game_group).text = sport.title
                 // Uses the device's default time zone; Locale.CHINA affects only the formatting
                 // symbols.
@@ -41,21 +42,21 @@ class SportItemProvider : BaseItemProvider<Any>() {
                         sport.time * 1000
                     )
                 // A null or empty logo skips loading for that team.
-                if (!StringUtils2.isNullOrEmpty(sport.getPlayer1().getLogo())) Glide.with(context)
+                if (!StringUtils2.isNullOrEmpty(sport.player1.logo)) Glide.with(context)
                     .applyDefaultRequestOptions(
                         GlideRequestOptions()
-                            .diskCacheStrategy(kw0.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
-                    .load(sport.getPlayer1().getLogo())
+                    .load(sport.player1.logo)
                     .centerCrop()
                     .placeholder(R.drawable.image_loading)
                     .into(helper.getView(R.id.team_1_bg) as ImageView)
-                if (!StringUtils2.isNullOrEmpty(sport.getPlayer2().getLogo())) Glide.with(context)
+                if (!StringUtils2.isNullOrEmpty(sport.player2.logo)) Glide.with(context)
                     .applyDefaultRequestOptions(
                         GlideRequestOptions()
-                            .diskCacheStrategy(kw0.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
-                    .load(sport.getPlayer2().getLogo())
+                    .load(sport.player2.logo)
                     .centerCrop()
                     .placeholder(R.drawable.image_loading)
                     .into(helper.getView(R.id.team_2_bg) as ImageView)

@@ -41,7 +41,7 @@ class SportListLoader(
                     Timber.i("line parsed: $it")
                     // The key joins source and id, so equal ids from different sources stay
                     // distinct.
-                    val identifier = it.source + it.id
+                    val identifier = it.source.toString() + it.id
                     if (!fragment.loadedItems.contains(identifier)) {
                         fragment.loadedItems.add(identifier)
                         fragment.lifecycleScope.launch {

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.studio.framework.databinding.FragmentCommonBinding
 import com.studio.framework.widget.DebounceClickListener
@@ -33,7 +35,7 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
 
     lateinit var mDayAdapter: DayWeekViewHolderAdapter
     lateinit var dayLayoutManager: LinearLayoutManagerWrapper
-    lateinit var smoothScroller: AdManager
+    lateinit var smoothScroller: TopSmoothScroller
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -125,8 +127,8 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = mAdapter
         binding.recyclerView.addItemDecoration(
-            androidx.recyclerview.widget.l(
-                requireContext()
+            DividerItemDecoration(
+                requireContext(), RecyclerView.VERTICAL
             )
         )
         binding.refreshLayout.setColorSchemeColors(Color.rgb(0x2f, 0xdf, 0xbd))
@@ -147,7 +149,7 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
         binding.recyclerDay.layoutManager = dayLayoutManager
         binding.recyclerDay.adapter = mDayAdapter
         mDayAdapter.setItemClickListener(AdapterClickHandler(this, 6))
-        smoothScroller = AdManager(requireContext())
+        smoothScroller = TopSmoothScroller(requireContext())
     }
 
     /**
@@ -168,7 +170,8 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
             lifecycleScope,
             null,
             null,
-            SportListLoader(this, null, true)
+            { getData(true) },
+            3
         )
     }
 

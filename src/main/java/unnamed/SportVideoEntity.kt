@@ -5,5 +5,5 @@ package unnamed
  */
 data class SportVideoEntity(
     val key: String,
-    val videos: List<Video> = arrayListOf()
+    val videos: MutableList<Video> = arrayListOf()
 )

@@ -23,23 +23,23 @@ class SuggestKeyCoroutine(
         activity.searchKeys
             .asFlow()
             .flatMapConcat { site ->
-                AppConfig.getSource(site).search(keyword, null).catch {
+                AppConfig.getSource(site).getSuggestions(keyword, null).catch {
                     Timber.e(it.toString())
                 }
             }
             .onEach { video ->
                 activity.lifecycleScope.launch {
                     // handle only the first 10 results
-                    if (hitCounter.count >= 10) return@launch
+                    if (hitCounter.value >= 10) return@launch
                     Timber.i(video.toString())
                     if (video.vip > 0 && !AppConfig.showVip) {
                         Timber.e("VIP video $video")
                     } else {
                         suggestions.add(video.name)
                     }
-                    activity.binding.searchBar.setSuggestions(suggestions)
+                    activity.viewBinding.searchBar.setSuggestions(suggestions)
                     // Hidden VIP hits count too, so fewer than ten names may show.
-                    hitCounter.count++
+                    hitCounter.value++
                 }
             }
             .onCompletion {

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * A video source: one site or API that lists themes, catalogs, feature rows and videos, and
@@ -30,6 +31,16 @@ interface VideoSource {
     fun fetchVideo(page: Int, name: String, options: Option?): Flow<Video?> = emptyFlow()
     /** Search suggestions for a typed keyword. */
     fun search(query: String?, options: Option?): Flow<*> = emptyFlow<Video>()
+    /** The suggestions of [search] as names (a provider emits Suggestion, MovieSummary, Video or text). */
+    fun getSuggestions(query: String?, options: Option?): Flow<Suggestion> = search(query, options).mapNotNull {
+        when (it) {
+            is Suggestion -> it
+            is MovieSummary -> (it.title ?: it.keyword)?.let { name -> Suggestion(name = name) }
+            is Video -> Suggestion(name = it.title)
+            is String -> Suggestion(name = it)
+            else -> null
+        }
+    }
     fun fetchVideoDetail(video: Video, options: Option?): Flow<Video?>? = flow { emit(video) }
     /** Videos related to a video (episodes of a series, or similar titles). */
     fun fetchEpisode(video: Video?, page: Int, options: Option?): Flow<Video?>? = emptyFlow()

@@ -203,6 +203,11 @@ public class BasePopupView extends FrameLayout {
         return super.dispatchKeyEvent(event);
     }
 
+    /** the activity the popup's context belongs to (null when none) */
+    public Activity getActivity() {
+        return activityOf(getContext());
+    }
+
     static Activity activityOf(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

@@ -39,7 +39,7 @@ import unnamed.RedeemFragment;
 import unnamed.SearchFragment;
 import unnamed.SearchHomeFragment;
 import unnamed.SettingsFragment;
-import unnamed.SiteGroupAddFragment;
+import unnamed.MovieSiteTagAddFragment;
 import unnamed.SmallMovieListFragment;
 import unnamed.StringsKt;
 import unnamed.SuggestFragment;
@@ -50,7 +50,7 @@ import unnamed.VideoSearchFragment;
 import unnamed.VipBuyFragment;
 import unnamed.WeekGiftFragment;
 import unnamed.WebFavListFragment;
-import unnamed.WebHistoryFragment;
+import unnamed.WebHistoryListFragment;
 
 /**
  * Single host screen that picks one fragment for the int extra "type" and puts it into
@@ -321,7 +321,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 					FragmentManager fragmentManager = getSupportFragmentManager();
 					Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-					androidx.fragment.app.f fragment = new SiteGroupAddFragment();
+					androidx.fragment.app.Fragment fragment = new MovieSiteTagAddFragment();
 					// Same null and s0 check as startGroup, so the fragment gets a "groupName"
 					// argument only when the extra passes it. Otherwise it starts with no
 					// arguments at all.
@@ -386,7 +386,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 					FragmentManager fragmentManager = getSupportFragmentManager();
 					Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-					androidx.fragment.app.f videoSearchFragment;
+					androidx.fragment.app.Fragment videoSearchFragment;
 					if (intExtra2 == 0) {
 						int i2 = VideoSearchFragment.DEFAULT_TYPE;
 						Intrinsics.c(stringExtra);
@@ -436,7 +436,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 			case 21: {
 				FragmentManager fragmentManager = getSupportFragmentManager();
 				androidx.fragment.app.a_2 transaction = FragmentTransactions.beginTransaction(fragmentManager, "getSupportFragmentManager(...)", fragmentManager);
-				WebHistoryFragment fragment = new WebHistoryFragment();
+				WebHistoryListFragment fragment = new WebHistoryListFragment();
 				transaction.c(R.id.container, fragment, null, 1);
 				transaction.k(fragment);
 				transaction.f();
@@ -445,7 +445,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 			case 22: {
 				FragmentManager fragmentManager = getSupportFragmentManager();
 				androidx.fragment.app.a_2 transaction = FragmentTransactions.beginTransaction(fragmentManager, "getSupportFragmentManager(...)", fragmentManager);
-				androidx.fragment.app.f coinsEarnFragment;
+				androidx.fragment.app.Fragment coinsEarnFragment;
 				// A "sign" extra absent from the intent reads as false. The catch builds the same
 				// fragment with sign false, so type 22 always opens the page rather than
 				// finishing.
@@ -494,7 +494,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 				if (stringExtra != null) {
 					bundle.putString("mSearchKey", stringExtra);
 				}
-				androidx.fragment.app.f fragment = new SearchFragment();
+				androidx.fragment.app.Fragment fragment = new SearchFragment();
 				fragment.setArguments(bundle);
 				transaction.c(R.id.container, fragment, null, 1);
 				transaction.k(fragment);
@@ -515,8 +515,51 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 	 * case and the key read in onCreate. Changing one side alone sends the screen to the error
 	 * path or drops the argument.
 	 */
+	/** The same launchers for Kotlin callers (CommonFragmentActivity.start(...)). */
+	public static void start(Context context, NewDoubanMovie movie) {
+		IntentLauncher.startDoubanMovie(context, movie);
+	}
+
+	public static void start(Context context, Video video, int searchType) {
+		IntentLauncher.startVideo(context, video, searchType);
+	}
+
+	public static final Companion Companion = new Companion();
+
+	/** Launchers that Java callers reach as CommonFragmentActivity.Companion.x(context). */
+	public static final class Companion {
+		/** No "type" extra: onCreate's default (1, the profile page). */
+		public void open(Context context) {
+			context.startActivity(new Intent(context, CommonFragmentActivity.class));
+		}
+
+		public void startProfile(Context context) {
+			IntentLauncher.startProfile(context);
+		}
+
+		public void startHistory(Context context) {
+			IntentLauncher.startHistory(context);
+		}
+	}
+
 	public static final class IntentLauncher {
-		public static void startSignIn(androidx.fragment.app.g_2 context, boolean mode) {
+		public static void startProfile(Context context) {
+			Intent intent = new Intent(context, CommonFragmentActivity.class);
+			intent.putExtra("type", 1);
+			context.startActivity(intent);
+		}
+
+		public static void startHistory(Context context) {
+			Intent intent = new Intent(context, CommonFragmentActivity.class);
+			intent.putExtra("type", 21);
+			context.startActivity(intent);
+		}
+
+		public static void start(Context context, NewDoubanMovie movie) {
+			startDoubanMovie(context, movie);
+		}
+
+		public static void startSignIn(androidx.fragment.app.FragmentActivity context, boolean mode) {
 			Intrinsics.f(context, "context");
 			Intent intent = new Intent(context, CommonFragmentActivity.class);
 			intent.putExtra("type", 22);

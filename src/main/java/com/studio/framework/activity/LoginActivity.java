@@ -24,7 +24,7 @@ import timber.log.Timber;
 
 import unnamed.AdsUtils;
 import unnamed.AppConfig;
-import unnamed.ApiResponse;
+import unnamed.BasicResponse;
 import unnamed.BaseActivity2;
 import unnamed.BaseObservable;
 import unnamed.Callback3;
@@ -100,7 +100,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                         forest.getClass();
                         Dispatcher dispatcher = FeedbackApi.dispatcher;
                         DeviceSyncListener listener = new DeviceSyncListener(this);
-                        BaseObservable<ApiResponse<LoginedEntity>> observable = FeedbackApi.dispatcher.deviceSync(jhm);
+                        BaseObservable<BasicResponse<LoginedEntity>> observable = FeedbackApi.dispatcher.deviceSync(jhm);
                         LifecycleBinder.subscribeWithObserver(this, observable, listener);
                      } else {
                         RuntimeChecks.throwUninitialized("binding");

@@ -37,7 +37,7 @@ import unnamed.SuggestionsClickListener;
 public final class SearchSuggestActivity extends BaseActivity2 implements MaterialSearchBar.b {
     public static final int defaultCode;
     public ActivitySearchSuggestBinding viewBinding;
-    public final ArrayList<String> searchKeys = new ArrayList<>();
+    public final ArrayList<Long> searchKeys = new ArrayList<>();
     /**
      * Holds the last non-blank submitted text. It stays null until the first submission, and the
      * placeholder shows it when the bar closes.

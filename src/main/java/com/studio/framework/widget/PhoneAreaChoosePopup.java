@@ -47,7 +47,7 @@ public final class PhoneAreaChoosePopup extends CenterPopupView {
     public final Callback3<MetaPhoneAreaEntity> onSelectListener;
 
 
-    public PhoneAreaChoosePopup(Context ctx, ArrayList data, LoginActivity.PhoneAreaSelectedCallback onSelectListener) {
+    public PhoneAreaChoosePopup(Context ctx, ArrayList data, Callback3<MetaPhoneAreaEntity> onSelectListener) {
         super(ctx);
         this.onSelectListener = onSelectListener;
         // Both lists start with the same entries. A null data list throws here.

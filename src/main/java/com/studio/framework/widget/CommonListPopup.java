@@ -1,6 +1,7 @@
-package com.obvador.framework.widget;
+package com.studio.framework.widget;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,15 +12,22 @@ import com.metasteam.cn.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.CommonListAdapter;
-import unnamed.ListItemClickHandler;
-import unnamed.ListSelectListener;
+import unnamed.ItemSelectedListener;
+import unnamed.ListenerDispatcher;
 
+/**
+ * Side drawer listing texts three per row under a title; a tap hands the position to
+ * itemSelectedListener and closes the drawer (ListenerDispatcher kind 6).
+ */
 public class CommonListPopup extends DrawerPopupView {
 
+    public String title = "";
     public List<String> items = new ArrayList<String>();
     public int selectedPosition = 0;
-    public ListSelectListener listener;
+    public ItemSelectedListener itemSelectedListener;
 
     public RecyclerView recyclerView;
     public CommonListAdapter adapter;
@@ -29,21 +37,23 @@ public class CommonListPopup extends DrawerPopupView {
         super(context);
     }
 
-    public CommonListPopup(Context context, List<String> data, int selectedPosition, ListSelectListener listener) {
+    public CommonListPopup(Context context, String title, List<String> data, int selectedPosition, Function1<? super Integer, Unit> onSelected) {
         super(context);
+        this.title = title;
         items = data;
         this.selectedPosition = selectedPosition;
-        this.listener = listener;
+        this.itemSelectedListener = (adapter, view, position) -> onSelected.invoke(position);
     }
 
     @Override
     public final void D() {
         recyclerView = findViewById(R.id.recyclerView);
+        ((TextView) findViewById(R.id.title)).setText(title);
         adapter = new CommonListAdapter(items);
         layoutManager = new GridLayoutManager(getContext(), 3);
 
         adapter.addChildClickViewIds(R.id.item_btn);
-        adapter.onItemChildClickListener = new ListItemClickHandler(this, 6);
+        adapter.onItemChildClickListener = new ListenerDispatcher(this, 6);
         int previousPosition = adapter.selectedPosition;
         adapter.selectedPosition = selectedPosition;
         adapter.notifyItemChanged(previousPosition);

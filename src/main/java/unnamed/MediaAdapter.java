@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+/** A list adapter of media items (videos) for one item layout. */
+public abstract class MediaAdapter<T, VH extends BaseViewHolder> extends BaseListAdapter<T, VH> {
+    public MediaAdapter(int layoutResId, List<T> data) {
+        super(layoutResId, data);
+    }
+}

@@ -1,0 +1,360 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
+import com.metasteam.cn.R
+import com.studio.framework.databinding.FragmentMovieDetailBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+import xyz.doikki.videocontroller.StandardVideoController
+
+/**
+ * Detail and player page of a video from a source (hosted by MovieDetailActivity when no other
+ * extra picks a screen): the player on top, then title, lines (nodes), episodes, the play sources
+ * of the chosen episode and similar titles. The video comes as JSON in the activity's "video"
+ * extra, with optional "playIndex" (episode) and "playPosition" (ms) extras.
+ */
+class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /** The video on screen; Java callers read it as the field video. */
+    lateinit var video: Video
+    var mVideo: Video
+        get() = video
+        set(value) { video = value }
+    var originVideo: Video? = null
+
+    var useBackupSource = false
+    var hasAutoPlayed = false
+    var isReversedOrder = false
+    var playIndex = DEFAULT_INDEX
+    var playPosition = 0L
+    var speed = 1.0f
+
+    lateinit var mSeriesAdapter: SeriesAdapter
+    val seriesAdapter: SeriesAdapter get() = mSeriesAdapter
+    lateinit var mPlayerSourceAdapter: PlayerSourceAdapter
+    val playerSourceAdapter: PlayerSourceAdapter get() = mPlayerSourceAdapter
+    lateinit var vNodeAdapter: VNodeAdapter
+    lateinit var mSimiAdapter: SeriesAdapter
+    lateinit var layoutManager1: LinearLayoutManager
+    lateinit var smoothScroller: RecyclerView.SmoothScroller
+
+    /** Episode indexes that need VIP. */
+    val vipIndexList = ArrayList<Int>()
+
+    /** The video's provider, from its source id. */
+    private val provider: VideoSource? get() = try {
+        ActionTracker.getSource(video.source)
+    } catch (e: Exception) {
+        Timber.e(e)
+        null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val intent = requireActivity().intent
+        video = JsonParser().fromJson(intent.getStringExtra("video"), EntityLiveData().type)
+        originVideo = video
+        playIndex = intent.getIntExtra("playIndex", DEFAULT_INDEX).coerceAtLeast(0)
+        playPosition = intent.getLongExtra("playPosition", 0L)
+
+        val controller = StandardVideoController(requireContext())
+        controller.addDefaultControlComponent(video.title, false)
+        binding.detailPlayer.setVideoController(controller)
+
+        mSeriesAdapter = SeriesAdapter(ArrayList())
+        layoutManager1 = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        smoothScroller = LinearSmoothScroller(requireContext())
+        binding.recyclerView.layoutManager = layoutManager1
+        binding.recyclerView.adapter = mSeriesAdapter
+        mSeriesAdapter.setOnItemClickListener { _, _, position ->
+            smoothScroller.targetPosition = position
+            layoutManager1.startSmoothScroll(smoothScroller)
+            if (position != mSeriesAdapter.selectedIndex) {
+                playEpisode(position)
+            }
+        }
+
+        mPlayerSourceAdapter = PlayerSourceAdapter(ArrayList())
+        binding.recyclerSource.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.recyclerSource.adapter = mPlayerSourceAdapter
+        mPlayerSourceAdapter.setOnItemClickListener { _, _, position ->
+            if (position != mPlayerSourceAdapter.selectedPosition) playSource(position)
+        }
+
+        vNodeAdapter = VNodeAdapter(ArrayList())
+        binding.recyclerVNode.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.recyclerVNode.adapter = vNodeAdapter
+        vNodeAdapter.setOnItemClickListener { _, _, position -> selectNode(position) }
+
+        mSimiAdapter = SeriesAdapter(ArrayList())
+        binding.recyclerViewSimilarity.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.recyclerViewSimilarity.adapter = mSimiAdapter
+
+        binding.seriesSwitchBtn.setOnCheckedChangeListener { _, checked ->
+            if (checked != isReversedOrder) reverseSeries()
+        }
+        binding.lySpeed.setOnClickListener {
+            // Steps through 1x, 1.25x, 1.5x, 2x, 0.75x and back to 1x.
+            val speeds = floatArrayOf(1.0f, 1.25f, 1.5f, 2.0f, 0.75f)
+            val next = speeds[(speeds.indexOfFirst { it == speed } + 1) % speeds.size]
+            schedule(0, SpeedCallback(this, next.toString()))
+        }
+        bindDetail()
+    }
+
+    override fun loadData() {
+        loadMediaSources(true)
+    }
+
+    /** Shows title, source name, summary, lines and episodes of mVideo. */
+    fun bindDetail() {
+        binding.detailTitle.text = video.title
+        binding.detailSourceName.text = ActionTracker.getSourceText(video.source)
+        binding.summaryTitle.text = video.summary
+        val nodes = video.nodes ?: emptyList()
+        vNodeAdapter.setList(ArrayList(nodes))
+        binding.vnodeLy.visibility = if (nodes.size > 1) View.VISIBLE else View.GONE
+        val medias = ArrayList(video.medias ?: emptyList())
+        if (isReversedOrder) medias.reverse()
+        mSeriesAdapter.setList(medias)
+        if (playIndex < medias.size) mSeriesAdapter.selectPosition(playIndex)
+    }
+
+    /**
+     * Loads the full detail of mVideo from its provider (when reload), then the episodes; plays
+     * the episode at playIndex unless it was played already. isSingle keeps only the first
+     * source of each episode.
+     */
+    fun loadMediaSources(reload: Boolean, isSingle: Boolean = false) {
+        lifecycleScope.launch {
+            if (reload) {
+                val full = withContext(Dispatchers.IO) {
+                    try {
+                        provider?.fetchVideoDetail(video, null)?.firstOrNull()
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                        null
+                    }
+                }
+                if (full != null) video = full
+            }
+            if (isSingle) {
+                video.medias = video.medias?.map { it.copy(backup = null) }
+            }
+            if (view == null) return@launch
+            bindDetail()
+            if (!hasAutoPlayed && mSeriesAdapter.data.isNotEmpty()) {
+                hasAutoPlayed = true
+                playEpisode(playIndex.coerceAtMost(mSeriesAdapter.data.size - 1))
+            }
+        }
+    }
+
+    /** Picks line position: its episodes come from the provider and replace the list. */
+    fun selectNode(position: Int) {
+        if (position == vNodeAdapter.selectedPosition || position >= vNodeAdapter.data.size) return
+        stopPlayback()
+        clearPlayerSources()
+        val last = vNodeAdapter.selectedPosition
+        vNodeAdapter.selectedPosition = position
+        vNodeAdapter.notifyItemChanged(last)
+        vNodeAdapter.notifyItemChanged(position)
+        val node = vNodeAdapter.getItem(position)
+        lifecycleScope.launch {
+            val full = withContext(Dispatchers.IO) {
+                try {
+                    provider?.fetchNode(video, node, null)?.firstOrNull()
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    null
+                }
+            } ?: node
+            video.medias = full.medias
+            hasAutoPlayed = false
+            loadMediaSources(false)
+        }
+    }
+
+    /** Plays episode index: its sources (the media and its backups) fill the source list. */
+    fun playEpisode(index: Int) {
+        if (index < 0 || index >= mSeriesAdapter.data.size) {
+            Toast.showToast(requireContext().getString(R.string.net_error))
+            return
+        }
+        if (vipIndexList.contains(index) && !isVip()) {
+            showVipDialog(1, Runnable { })
+            return
+        }
+        playIndex = index
+        mSeriesAdapter.selectPosition(index)
+        val media = mSeriesAdapter.getItem(index)
+        val sources = ArrayList<Media>()
+        sources.add(media)
+        val backups = media.backup
+        if (backups != null && !useBackupSource) sources.addAll(backups)
+        if (backups != null && useBackupSource) sources.addAll(0, backups)
+        mPlayerSourceAdapter.setList(sources)
+        mPlayerSourceAdapter.setSelectedPosition(0)
+        playSource(0)
+    }
+
+    /** Resolves the media of source position through the provider and plays its url. */
+    fun playSource(position: Int) {
+        if (position >= mPlayerSourceAdapter.data.size) return
+        mPlayerSourceAdapter.setSelectedPosition(position)
+        val media = mPlayerSourceAdapter.getItem(position)
+        binding.loadingMediaLy.visibility = View.VISIBLE
+        lifecycleScope.launch {
+            val full = withContext(Dispatchers.IO) {
+                try {
+                    provider?.fetchMedia(media, null)?.firstOrNull()
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    null
+                }
+            } ?: media
+            if (view == null) return@launch
+            binding.loadingMediaLy.visibility = View.GONE
+            if (full.url.isBlank()) {
+                mPlayerSourceAdapter.markErrorPosition(position)
+                return@launch
+            }
+            playUrl(full.url, full.header)
+        }
+    }
+
+    /** Starts the player on url, resuming at playPosition once. */
+    fun playUrl(url: String, header: Map<String, String>?) {
+        val player = binding.detailPlayer
+        player.release()
+        player.setUrl(url, header)
+        player.setSpeed(speed)
+        if (playPosition > 0) {
+            player.skipPositionWhenPlay(playPosition.toInt())
+            playPosition = 0
+        }
+        player.start()
+    }
+
+    fun stopPlayback() {
+        binding.detailPlayer.release()
+    }
+
+    fun clearPlayerSources() {
+        mPlayerSourceAdapter.setList(ArrayList())
+        mPlayerSourceAdapter.clearErrorPositions()
+        mPlayerSourceAdapter.setSelectedPosition(0)
+    }
+
+    fun playNextEpisode() {
+        val next = mSeriesAdapter.selectedIndex + 1
+        if (next < mSeriesAdapter.data.size) {
+            Toast.showToastShort(requireContext().getString(R.string.next_video_play))
+            playEpisode(next)
+        } else {
+            Toast.showToast(requireContext().getString(R.string.no_next_video))
+        }
+    }
+
+    /** Reverses the episode list; the selection follows the playing episode. */
+    fun reverseSeries() {
+        isReversedOrder = !isReversedOrder
+        val items = ArrayList(mSeriesAdapter.data)
+        if (items.isEmpty()) {
+            binding.seriesSwitchBtn.isChecked = isReversedOrder
+            return
+        }
+        items.reverse()
+        playIndex = items.size - playIndex - 1
+        mSeriesAdapter.replaceItems(items)
+        mSeriesAdapter.selectPosition(playIndex)
+    }
+
+    /** Shows the coin balance in the VIP row. */
+    fun updateCoinText() {
+        binding.vipLy.coinTv.text = ActionTracker.coin.toString()
+    }
+
+    fun updateSpeedText(text: String) {
+        binding.speedTv.text = "${text}X"
+    }
+
+    fun setScreenScale(scale: ScreenScale) {
+        binding.detailPlayer.setScreenScaleType(scale.value)
+    }
+
+    /** Runs action on the main thread after delay ms (0: on the next loop). */
+    fun schedule(delay: Int, action: Runnable) {
+        view?.postDelayed(action, delay.toLong())
+    }
+
+    /** Sets the play speed from its text, e.g. "1.5". */
+    class SpeedCallback(private val fragment: MovieDetailFragment3, private val text: String) : Runnable {
+        override fun run() {
+            val value = text.toFloatOrNull() ?: return
+            fragment.speed = value
+            fragment.binding.detailPlayer.setSpeed(value)
+            fragment.updateSpeedText(text)
+        }
+    }
+
+    fun isVip(): Boolean =
+        System.currentTimeMillis() <= (if (ActionTracker.isForeverVip()) 7258089599L else ActionTracker.vipTime) * 1000L
+
+    /** A VIP runs action at once; others are told VIP is needed (req names the feature). */
+    fun showVipDialog(req: Int, action: Runnable) {
+        if (isVip()) {
+            action.run()
+            return
+        }
+        androidx.appcompat.app.AlertDialog.Builder(requireContext(), R.style.dialog_style)
+            .setTitle(R.string.buy_vip)
+            .setMessage(R.string.vip_info)
+            .setCancelable(true)
+            .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
+    /** Opens another video on this page; autoPlay plays its first episode. */
+    fun reloadVideo(item: Video, autoPlay: Boolean) {
+        stopPlayback()
+        clearPlayerSources()
+        video = item
+        originVideo = item
+        playIndex = DEFAULT_INDEX
+        hasAutoPlayed = !autoPlay
+        loadMediaSources(true)
+    }
+
+    /** Scrolls the page back to the top after another video was opened. */
+    fun resetDetail() {
+        binding.refreshLayout.scrollTo(0, 0)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.detailPlayer.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.detailPlayer.resume()
+    }
+
+    override fun onDestroyView() {
+        binding.detailPlayer.release()
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,174 @@
+// Stand-in for the app's own API (unnamed/FeedbackApi.java, ApiService: paths under meta/), served on
+// 127.0.0.1 under /app/ (base-config string "app_api_url"). Data: stubs/data/app-api.json. Answers are
+// the envelope {"code":200,"message":"ok","result":...} except meta/app/update ({"data":"<UpdateEntity
+// JSON text>"}). What a device sends (feedback, events, edits, likes, history, redeemed codes) is kept in
+// memory for the life of the server and shows in the lists it answers. Not part of the program.
+package stubs.servers;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public final class AppApiStub implements StubSite {
+    private final JsonObject data = StubData.json("app-api.json");
+    private final Map<String, JsonObject> users = new HashMap<>();
+    private final Map<String, JsonArray> feedback = new HashMap<>();
+    private final Map<String, JsonArray> history = new HashMap<>();
+    private final Map<String, JsonArray> likes = new HashMap<>();
+    private long nextId = 1000;
+
+    @Override
+    public synchronized String answer(StubRequest r) {
+        JsonObject body = r.body.trim().startsWith("{") ? JsonParser.parseString(r.body).getAsJsonObject() : new JsonObject();
+        String deviceId = body.has("deviceId") ? body.get("deviceId").getAsString() : r.param("deviceId", "");
+        String path = r.path.startsWith("/") ? r.path.substring(1) : r.path;
+        switch (path) {
+            case "meta/app/update": {
+                JsonObject update = data.getAsJsonObject("update");
+                JsonObject answer = new JsonObject();
+                // Only a version newer than the asking one is offered.
+                boolean newer = update.get("versionCode").getAsInt() > r.intParam("versionCode", 0);
+                answer.addProperty("data", newer ? update.toString() : null);
+                return answer.toString();
+            }
+            case "meta/config":
+                return ok(data.get("config"));
+            case "meta/feedback/add": {
+                JsonObject item = body.deepCopy();
+                item.addProperty("id", nextId++);
+                item.addProperty("createTime", now());
+                item.addProperty("reply", "");
+                list(feedback, deviceId).add(item);
+                return ok(item);
+            }
+            case "meta/feedback/list": {
+                JsonArray all = data.getAsJsonArray("feedback").deepCopy();
+                all.addAll(list(feedback, deviceId));
+                return ok(all);
+            }
+            case "meta/message/list":
+                return ok(data.get("messages"));
+            case "meta/notice/list":
+                return ok(data.get("notices"));
+            case "meta/vip/events":
+                return ok(data.get("vipEvents"));
+            case "meta/user/event": {
+                // A reward event adds its coins (table "eventCoins") to the device's account.
+                JsonObject user = user(deviceId);
+                String type = body.has("type") ? body.get("type").getAsString() : "";
+                JsonElement coins = data.getAsJsonObject("eventCoins").get(type);
+                if (coins != null) user.addProperty("coin", user.get("coin").getAsInt() + coins.getAsInt());
+                return ok(user);
+            }
+            case "meta/user/info":
+            case "meta/user/login":
+            case "meta/user/refreshToken":
+            case "meta/device/add":
+            case "meta/device/sync":
+                return ok(user(deviceId));
+            case "meta/user/referCount":
+                return ok(user(deviceId).get("referCount"));
+            case "meta/user/referCode":
+                return ok(user(deviceId).get("referCode"));
+            case "meta/user/edit": {
+                JsonObject user = user(deviceId);
+                for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                    if (!e.getKey().equals("deviceId") && !e.getKey().equals("vipTime") && !e.getKey().equals("coin")) {
+                        user.add(e.getKey(), e.getValue());
+                    }
+                }
+                return ok(user);
+            }
+            case "meta/vip/redeem": {
+                // A known code adds its days of VIP once; any other code is refused.
+                String code = body.has("code") ? body.get("code").getAsString() : "";
+                JsonObject codes = data.getAsJsonObject("redeemCodes");
+                if (!codes.has(code)) return fail(500, "invalid code");
+                int days = codes.get(code).getAsInt();
+                codes.remove(code);
+                JsonObject user = user(deviceId);
+                long from = Math.max(user.get("vipTime").getAsLong(), System.currentTimeMillis() / 1000);
+                user.addProperty("vipTime", from + days * 86400L);
+                return ok(user);
+            }
+            case "meta/video/like":
+                list(likes, deviceId).add(body);
+                return ok(true);
+            case "meta/video/unlike": {
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : list(likes, deviceId)) {
+                    JsonElement src = e.getAsJsonObject().get("source");
+                    if (src == null || !src.getAsString().equals(body.has("source") ? body.get("source").getAsString() : "")) kept.add(e);
+                }
+                likes.put(deviceId, kept);
+                return ok(true);
+            }
+            case "meta/history/addHistory":
+                list(history, deviceId).add(body);
+                return ok(true);
+            case "meta/history/list":
+            case "meta/history/superList":
+                return ok(paged(merged(data.getAsJsonArray("history"), history), r));
+            case "meta/fav/list":
+            case "meta/fav/superList":
+                return ok(paged(merged(data.getAsJsonArray("favorites"), likes), r));
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject user(String deviceId) {
+        JsonObject user = users.get(deviceId);
+        if (user == null) {
+            user = data.getAsJsonObject("user").deepCopy();
+            user.addProperty("deviceId", deviceId);
+            users.put(deviceId, user);
+        }
+        return user;
+    }
+
+    private static JsonArray list(Map<String, JsonArray> map, String key) {
+        return map.computeIfAbsent(key, k -> new JsonArray());
+    }
+
+    private static JsonArray merged(JsonArray fixed, Map<String, JsonArray> kept) {
+        JsonArray all = fixed.deepCopy();
+        for (JsonArray a : kept.values()) all.addAll(a);
+        return all;
+    }
+
+    private static JsonObject paged(JsonArray all, StubRequest r) {
+        int size = r.intParam("pageSize", 20);
+        JsonObject page = new JsonObject();
+        page.add("list", StubData.page(all, r.intParam("pageNo", 1), size));
+        page.addProperty("total", all.size());
+        page.addProperty("pages", StubData.pageCount(all, size));
+        return page;
+    }
+
+    private static String ok(Object result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 200);
+        o.addProperty("message", "ok");
+        o.add("result", result instanceof JsonElement ? (JsonElement) result : StubData.GSON.toJsonTree(result));
+        return o.toString();
+    }
+
+    private static String fail(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        return o.toString();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+}
