@@ -19,10 +19,10 @@ class BannerClickListener<T>(
             0 -> {
                 Timber.d("banner : ${bannerEntity.data}")
                 // Type 0 data is a Video in JSON; its covers become just the banner cover.
-                val video = JsonDecoder().decode(Video::class.java, bannerEntity.data) as Video
+                val video = JsonParser().fromJsonAs(Video::class.java, bannerEntity.data)
                 MovieDetailActivity.IntentLauncher.startWithDefaults(
                     host.getHostContext(),
-                    video.copy(covers = arrayOf(bannerEntity.cover).toMutableList()),
+                    video.copy(cover = arrayOf(bannerEntity.cover).toMutableList()),
                     6,
                     12
                 )
@@ -49,7 +49,7 @@ class BannerClickListener<T>(
                     .let { if (it.isNullOrBlank()) "F" else AppInfoUtils.getProcessName(AppContextHolder.context) }
             )
             // 设备ID
-            put("Device_ID", lv0.g())
+            put("Device_ID", DeviceIdUtils.getUniqueDeviceId())
             put("NAME", bannerEntity.title)
             put("TYPE", bannerEntity.type.toString())
             put("DAY", AppUtils.getDay())

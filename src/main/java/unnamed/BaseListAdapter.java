@@ -36,6 +36,11 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Base
     public int indexOfItem(T item) { return getItemPosition(item); }
 
     /** Hands item taps to listener. */
+    /** A child-view click handed to a program listener (the adapter, the view, the position). */
+    public void setOnItemChildClickListener(OnItemClickListener listener) {
+        setOnItemChildClickListener((adapter, view, position) -> listener.onItemClick(this, view, position));
+    }
+
     public void setItemClickListener(OnItemClickListener listener) {
         setOnItemClickListener((adapter, view, position) -> listener.onItemClick(this, view, position));
     }

@@ -32,12 +32,12 @@ public final class CheckNoAdTimeContinuation extends SuspendLambda implements Fu
         Timber.Forest.getClass();
         if (!movieRecommendFragment.refreshing) {
             Locale locale = AppUtils.defaultLocale;
-            MediaAdapter mediaAdapter = movieRecommendFragment.mAdapter;
+            StickyHeaderAdapter mediaAdapter = movieRecommendFragment.adapter;
             if (mediaAdapter == null) {
-                ia2.m("mAdapter");
+                ia2.m("adapter");
                 throw null;
             }
-            ArrayList adItems = AppUtils.Companion.collectAdItems(mediaAdapter.items);
+            ArrayList adItems = AppUtils.Companion.collectAdItems(mediaAdapter.getData());
             k.l(vn2.f(movieRecommendFragment), null, null, new CheckNoAdTimeChildContinuation(adItems, movieRecommendFragment, null), 3);
         }
         return Unit.INSTANCE;

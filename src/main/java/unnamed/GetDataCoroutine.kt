@@ -114,7 +114,7 @@ internal suspend fun MovieRecommendFragment.getData(refreshing: Boolean) = corou
 
             // push
             withContext(Dispatchers.Main) {
-                mAdapter.submitList(items)
+                adapter.submitList(items)
             }
         } else {
             currentPage += 1
@@ -149,7 +149,7 @@ internal suspend fun MovieRecommendFragment.getData(refreshing: Boolean) = corou
         // 拉取数据
         val columnFlow = sourceIds.asFlow()
             .flatMapLatest { id ->
-                AppConfig.getSource(id).loadColumns(currentPage, ProviderOptions.Factory.ofCacheTime(featureMin))
+                AppConfig.getSource(id).loadColumns(currentPage, ProviderOptions.ofCacheTime(featureMin))
                     .catch {
                         // A failing source's error is logged and that source ends with nothing;
                         // the other ids still load.
@@ -164,8 +164,8 @@ internal suspend fun MovieRecommendFragment.getData(refreshing: Boolean) = corou
                     if (refreshing) {
                         binding.refreshLayout.isRefreshing = false
                     }
-                    mAdapter.loadMoreModule().setLoadMoreEnabled(false)
-                    mAdapter.loadMoreModule().loadMoreComplete()
+                    adapter.loadMoreModule().setLoadMoreEnabled(false)
+                    adapter.loadMoreModule().loadMoreComplete()
                 }
             }
 
@@ -181,7 +181,7 @@ internal suspend fun MovieRecommendFragment.getData(refreshing: Boolean) = corou
                             Timber.w("推荐精品了 ${it}")
 
                         } else {
-                            val source = it.videos.firstOrNull()?.source
+                            val source = it.videos?.firstOrNull()?.source
                             if (onlyFeatureMap.containsKey(source)) {
                                 val title = onlyFeatureMap[source]
                                 if (!it.name.contains(title!!)) {
@@ -206,7 +206,7 @@ internal suspend fun MovieRecommendFragment.getData(refreshing: Boolean) = corou
                                     }
                                 }
 
-                                mAdapter.addItem(it)
+                                adapter.addItem(it)
                                 index += 1
                             }
                         }

@@ -65,7 +65,7 @@ class InvitationFragment : BaseBindingFragment<FragmentInvitationBinding>(), Tex
                 // Captured before the request. The callbacks read edtCode again later, when the
                 // field may have changed.
                 val inputCode = binding.edtCode.text.toString()
-                val callback = object : ApiCallback<String> {
+                val callback = object : ApiCallback<String>() {
                     override fun onFailure(code: Int, msg: String?) {
                         hideLoading()
                         var eMsg: String? = null

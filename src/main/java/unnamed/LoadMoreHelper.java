@@ -21,6 +21,24 @@ public class LoadMoreHelper extends BaseLoadMoreModule {
         setAutoLoadMore(autoLoad);
     }
 
+    public boolean isEnabled() {
+        return isEnableLoadMore();
+    }
+
+    public boolean isAutoLoad() {
+        return isAutoLoadMore();
+    }
+
+    /** Whether another page may follow: load-more stays on only while it may. */
+    public void setHasMore(boolean hasMore) {
+        setEnableLoadMore(hasMore);
+    }
+
+    /** The page asked for has arrived. */
+    public void loadComplete() {
+        loadMoreComplete();
+    }
+
     /** Whether the load-more footer shows while the list does not yet fill the screen. */
     public void setShowFooter(boolean show) {
         setEnableLoadMoreIfNotFullPage(show);

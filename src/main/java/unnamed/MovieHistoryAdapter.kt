@@ -27,8 +27,8 @@ class MovieHistoryAdapter(data: ArrayList<HistoryVideoDb>) :
             )
         ) {
             val requestManager = Glide.with(context)
-            requestManager.n(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
-            requestManager.load(ww.coverUrl).b().v(R.drawable.ic_video_placeholder)
+            requestManager.applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+            requestManager.load(ww.coverUrl).centerCrop().placeholder(R.drawable.ic_video_placeholder)
                 .into(holder.getView<ImageView>(R.id.movie_bg))
 
         }

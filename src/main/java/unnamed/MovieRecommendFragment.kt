@@ -17,16 +17,16 @@ import timber.log.Timber
 class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
 
     private var lastRefreshTime = 0L
-    private val items: MutableList<Any> = mutableListOf()
-    private lateinit var adapter: StickyHeaderAdapter
+    val items: MutableList<Any> = mutableListOf()
+    lateinit var adapter: StickyHeaderAdapter
     private lateinit var linearLayoutManager: StickyHeadersLinearLayoutManager<Any>
-    private val bannerSection = BannerList(mutableListOf())
-    private val recommendSection = SourceList(mutableListOf())
-    private val footerSection = TopButtonsList(mutableListOf())
-    private val extraItems: MutableList<Any> = mutableListOf()
+    val bannerSection = BannerList(mutableListOf())
+    val recommendSection = TopButtonsList(mutableListOf())
+    val footerSection = SourceList(mutableListOf())
+    val extraItems: MutableList<Any> = mutableListOf()
     lateinit var smoothScroller: TopSmoothScroller
-    private var refreshing = false
-    private var giftSummary: GiftSummary? = null
+    var refreshing = false
+    var giftSummary: GiftSummary? = null
 
     private fun showBannerData() {
         // No banner request is made without Meta auth access.
@@ -84,7 +84,7 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
         }
     }
 
-    private var isWatchTimeTracking = false
+    var isWatchTimeTracking = false
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBannerShowEvent(event: BannerShowEvent) {
@@ -120,13 +120,13 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
                 refreshData()
             }
         }
-        lifecycleScope.launch(Dispatchers.Default, block = CheckNoAdTimeContinuation(this))
+        lifecycleScope.launch(Dispatchers.Default) { CheckNoAdTimeContinuation(this@MovieRecommendFragment, null).invokeSuspend(Unit) }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onUpdateSourceEvent(event: UpdateSourceEvent) {
         Timber.d("Meta runtime => 来源更新事件，开始检查更新")
-        lifecycleScope.launch(block = CheckSourceRefreshCoroutine(this))
+        lifecycleScope.launch { CheckSourceRefreshCoroutine(this@MovieRecommendFragment, null).invokeSuspend(Unit) }
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -173,7 +173,7 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val columnClickHandler = ColumnClickHandler(this)
-        adapter = StickyHeaderAdapter(ArrayList())
+        adapter = StickyHeaderAdapter(ArrayList<Any>())
         adapter.register(
             GiftSummary::class.java,
             VideoGiftAdapterItem(),
@@ -219,7 +219,7 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
         binding.refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189))
         binding.refreshLayout.setOnRefreshListener(CallbackRouter(this, 7))
 
-        adapter.loadMoreModule.setOnLoadMoreListener(LoadMoreListener(6))
+        adapter.loadMoreModule.setOnLoadMoreListener { lifecycleScope.launch(Dispatchers.IO) { getData(false) } }
         // Load-more never triggers by itself, including when the first page does not fill the
         // screen.
         adapter.loadMoreModule.isAutoLoadMore = false
@@ -234,7 +234,7 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
         showBannerData()
     }
 
-    private var currentPage = 1
+    var currentPage = 1
 
     private fun refreshData() {
         val currentTime = System.currentTimeMillis()
@@ -247,12 +247,12 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
             binding.refreshLayout.isRefreshing = true
             // Load-more stays off while a refresh runs.
             adapter.loadMoreModule.isEnableLoadMore = false
-            lifecycleScope.launch(Dispatchers.IO, block = GetDataCoroutine(this, true))
+            lifecycleScope.launch(Dispatchers.IO) { getData(true) }
         }
     }
 
     companion object {
-        private const val START_POSITION = 0
+        const val START_POSITION = 0
         private const val BUTTON_SHOW_POSITION = 1
         private const val SOURCE_SHOW_POSITION = 30
         private const val REFRESH_DEBOUNCE_INTERVAL_MS = 1000L

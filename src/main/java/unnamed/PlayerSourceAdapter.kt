@@ -76,9 +76,9 @@ class PlayerSourceAdapter(data: MutableList<Media>) : BaseListAdapter<Media, Bas
 
         holder.getView<TextView>(R.id.item_btn).text = name
         if (getItemPosition(item) == selectedPosition)
-            holder.getView<TextView>(R.id.item_btn).setTextColor(ThemeColors.Api23Impl.getColor(context, 2131099846))
+            holder.getView<TextView>(R.id.item_btn).setTextColor(ThemeColors.Api23Impl.getColor(context, R.color.source_selected))
         else
-            holder.getView<TextView>(R.id.item_btn).setTextColor(ThemeColors.Api23Impl.getColor(context, 2131099760))
+            holder.getView<TextView>(R.id.item_btn).setTextColor(ThemeColors.Api23Impl.getColor(context, R.color.source_normal))
         if (errorPositions.contains(currentPosition)) {
             holder.getView<android.view.View>(R.id.iv_error).visibility = android.view.View.VISIBLE
         } else {

@@ -11,7 +11,7 @@ import timber.log.Timber;
  * Reacts to the option chosen in the gift popup. Options 0 and 1 mark the gift shared, option 2
  * starts a request, and any other value does nothing.
  */
-public final class ShareOptionCallback implements ShareOptionListener {
+public final class ShareOptionCallback implements OptionListener {
     public final WeekGiftFragment fragment;
     public final int position;
     public final String title;

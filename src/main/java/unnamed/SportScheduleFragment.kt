@@ -148,7 +148,10 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
         dayLayoutManager = LinearLayoutManagerWrapper(requireContext(), RecyclerView.HORIZONTAL)
         binding.recyclerDay.layoutManager = dayLayoutManager
         binding.recyclerDay.adapter = mDayAdapter
-        mDayAdapter.setItemClickListener(AdapterClickHandler(this, 6))
+        // A day tap scrolls the schedule to that day (AdapterClickHandler's child-click branch).
+        mDayAdapter.setOnItemClickListener { adapter, v, position ->
+            AdapterClickHandler(this, 6).onItemChildClick(adapter as BaseListAdapter<*, *>, v, position)
+        }
         smoothScroller = TopSmoothScroller(requireContext())
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WatchAdListener implements OnWatchAdsListener {
+public final class WatchAdListener implements OptionListener {
     public final CoinsEarnFragment fragment;
 
     public WatchAdListener(CoinsEarnFragment coinsEarnFragment, boolean init) {
@@ -12,7 +12,7 @@ public final class WatchAdListener implements OnWatchAdsListener {
      * scope.
      */
     @Override
-    public final void onResult(int type) {
+    public final void onOptionSelected(int type) {
         CoinsEarnFragment fragment = this.fragment;
         AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new AdRewardJob(fragment, null), 3);
     }

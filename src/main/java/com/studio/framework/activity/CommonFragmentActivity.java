@@ -116,13 +116,13 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 				setTitle(getString(R.string.profile));
 				break;
 			case 2:
-				setTitle(getResources().getStringArray(2130903070)[3]);
+				setTitle(getResources().getStringArray(R.array.vip_tab_names)[3]);
 				break;
 			case 3:
-				setTitle(getResources().getStringArray(2130903070)[2]);
+				setTitle(getResources().getStringArray(R.array.vip_tab_names)[2]);
 				break;
 			case 4:
-				setTitle(getResources().getStringArray(2130903070)[4]);
+				setTitle(getResources().getStringArray(R.array.vip_tab_names)[4]);
 				break;
 			case 5:
 				setTitle(getString(R.string.suggest_title));
@@ -140,7 +140,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 				setTitle(getString(R.string.my_redeem));
 				break;
 			case 11:
-				setTitle(getResources().getStringArray(2130903070)[1]);
+				setTitle(getResources().getStringArray(R.array.vip_tab_names)[1]);
 				break;
 			case 12:
 				setTitle(getString(R.string.sys_notice));

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Item taps of a list adapter, under the name AdapterClickHandler uses. */
+typealias AdapterItemClickListener = OnItemClickListener
+
+/** Child-view taps of a list adapter, under the name AdapterClickHandler uses. */
+typealias AdapterChildClickListener = ItemChildClickListener

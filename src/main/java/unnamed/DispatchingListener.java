@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+
+/**
+ * Shared callback object of several screens; kind selects the target and the action:
+ * 5 MineFragment (long press on a recently watched video deletes it from the history, as the list
+ * title's long-click hint says), 6 VipBuyFragment (load more reloads the VIP events).
+ */
+public final class DispatchingListener implements OnItemChildLongClickListener, OnLoadMoreListener {
+    public final Object target;
+    public final int kind;
+
+    public DispatchingListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
+        MineFragment fragment = (MineFragment) target;
+        if (position < 0 || position >= fragment.lastVideos.size()) {
+            return false;
+        }
+        HistoryVideoDb history = fragment.lastVideos.remove(position);
+        LocalDataRepository.INSTANCE.deleteHistoryVideoByVideo(history);
+        fragment.mLastVideosAdapter.setList(fragment.lastVideos);
+        fragment.lastTitleUpdate();
+        return true;
+    }
+
+    @Override
+    public void onLoadMore() {
+        ((VipBuyFragment) target).loadVipEvents();
+    }
+}
