@@ -38,7 +38,8 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Base
     /** Hands item taps to listener. */
     /** A child-view click handed to a program listener (the adapter, the view, the position). */
     public void setOnItemChildClickListener(OnItemClickListener listener) {
-        setOnItemChildClickListener((adapter, view, position) -> listener.onItemClick(this, view, position));
+        setOnItemChildClickListener((com.chad.library.adapter.base.listener.OnItemChildClickListener)
+                (adapter, view, position) -> listener.onItemClick(this, view, position));
     }
 
     public void setItemClickListener(OnItemClickListener listener) {
