@@ -15,42 +15,41 @@ public final class AdPlaceholderInserter implements Runnable {
         MovieRecommendFragment this$0 = this.fragment;
         int i = this.index;
         ia2.f(this$0, "this$0");
-        int marker = MovieRecommendFragment.clinitMarker;
         // The ad goes into the slot just after index.
         int i2 = i + 1;
         // The ad platform is chosen on each run from the current mode.
         int value = (AppConfig.INSTANCE.isChinaMode() ? AdPlatform.META_OWN : AdPlatform.ADMOB).getValue();
-        er baseListAdapter = this$0.mAdapter;
+        StickyHeaderAdapter baseListAdapter = this$0.adapter;
         if (baseListAdapter == null) {
-            ia2.m("mAdapter");
+            ia2.m("adapter");
             throw null;
         }
         // Example: index 4 on a 5-item list gives slot 5, which is not below 5, so the ad is
         // appended at the end.
-        if (i2 < baseListAdapter.b_3.size()) {
-            er baseListAdapter2 = this$0.mAdapter;
+        if (i2 < baseListAdapter.getData().size()) {
+            StickyHeaderAdapter baseListAdapter2 = this$0.adapter;
             if (baseListAdapter2 == null) {
-                ia2.m("mAdapter");
+                ia2.m("adapter");
                 throw null;
             }
             // An in-range slot that already holds an AdItem is left alone, so repeated runs do not
             // stack ads there.
-            if (!(baseListAdapter2.b_3.get(i2) instanceof AdItem)) {
-                er baseListAdapter3 = this$0.mAdapter;
+            if (!(baseListAdapter2.getData().get(i2) instanceof AdItem)) {
+                StickyHeaderAdapter baseListAdapter3 = this$0.adapter;
                 if (baseListAdapter3 != null) {
-                    baseListAdapter3.d(i2, new AdItem(value));
+                    baseListAdapter3.addData(i2, new AdItem(value));
                     return;
                 } else {
-                    ia2.m("mAdapter");
+                    ia2.m("adapter");
                     throw null;
                 }
             }
         } else {
-            er baseListAdapter4 = this$0.mAdapter;
+            StickyHeaderAdapter baseListAdapter4 = this$0.adapter;
             if (baseListAdapter4 != null) {
-                baseListAdapter4.e(new AdItem(value));
+                baseListAdapter4.addData(new AdItem(value));
             } else {
-                ia2.m("mAdapter");
+                ia2.m("adapter");
                 throw null;
             }
         }

@@ -7,11 +7,11 @@ import android.os.Process
 /** Facts about the running app. */
 object AppInfoUtils {
 
-    /** The name of this process, or null when the system does not list it. */
+    /** The name of this process, or "" when the system does not list it. */
     @JvmStatic
-    fun getProcessName(context: Context): String? {
-        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return null
+    fun getProcessName(context: Context): String {
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return ""
         val pid = Process.myPid()
-        return manager.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName
+        return manager.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName ?: ""
     }
 }

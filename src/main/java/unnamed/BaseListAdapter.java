@@ -13,10 +13,19 @@ import java.util.List;
 public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
     public List<T> items;
 
+    /** Child-view taps (of the ids given to addChildClickIds) go to this listener when it is set. */
+    public com.chad.library.adapter.base.listener.OnItemChildClickListener onItemChildClickListener;
+
     public BaseListAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
         items = getData();
+        setOnItemChildClickListener((adapter, view, position) -> {
+            if (onItemChildClickListener != null) onItemChildClickListener.onItemChildClick(adapter, view, position);
+        });
     }
+
+    public void addChildClickIds(int... ids) { addChildClickViewIds(ids); }
+    public void submitList(List<T> list) { setList(list); }
 
     public BaseListAdapter(int layoutResId) {
         this(layoutResId, null);
@@ -36,12 +45,6 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Base
     public int indexOfItem(T item) { return getItemPosition(item); }
 
     /** Hands item taps to listener. */
-    /** A child-view click handed to a program listener (the adapter, the view, the position). */
-    public void setOnItemChildClickListener(OnItemClickListener listener) {
-        setOnItemChildClickListener((com.chad.library.adapter.base.listener.OnItemChildClickListener)
-                (adapter, view, position) -> listener.onItemClick(this, view, position));
-    }
-
     public void setItemClickListener(OnItemClickListener listener) {
         setOnItemClickListener((adapter, view, position) -> listener.onItemClick(this, view, position));
     }

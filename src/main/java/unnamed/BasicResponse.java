@@ -32,6 +32,7 @@ public final class BasicResponse<T> {
 
     /** The result read as the given type (Gson parses it into maps and lists first). */
     public <D> D getData(Class<D> type) {
-        return FeedbackApi.gson.fromJson(FeedbackApi.gson.toJsonTree(result), type);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        return gson.fromJson(gson.toJsonTree(result), type);
     }
 }

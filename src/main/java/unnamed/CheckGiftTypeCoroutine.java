@@ -52,7 +52,7 @@ public final class CheckGiftTypeCoroutine extends SuspendLambda implements Funct
          // weekly picks mAdapter, otherwise mDailyAdapter; position must be a valid index in that
          // list.
          if (this.weekly) {
-            DataAdapter adapter = fragment.mAdapter;
+            BaseListAdapter adapter = fragment.mAdapter;
             if (adapter == null) {
                // An unset adapter throws here, and the catch below turns that into the failure
                // coroutine.
@@ -61,7 +61,7 @@ public final class CheckGiftTypeCoroutine extends SuspendLambda implements Funct
             }
             userGiftId = ((WeekGiftWithNextTime) adapter.items.get(position)).getWeekGift().getUserGiftId();
          } else {
-            DataAdapter dailyAdapter = fragment.mDailyAdapter;
+            BaseListAdapter dailyAdapter = fragment.mDailyAdapter;
             if (dailyAdapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
                throw null;

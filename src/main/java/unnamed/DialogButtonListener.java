@@ -7,21 +7,16 @@ import timber.log.Timber;
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int kind;
 
-    // The branches only touch a class so that it gets initialized.
+    // No branch does more than log; the dialog closes itself after the click.
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
                 Timber.Forest.getClass();
                 break;
-            case 1: {
-                int state = ConfirmDialog.state;
+            case 1:
+            default:
                 break;
-            }
-            default: {
-                int state = NoticeDialog.state;
-                break;
-            }
         }
     }
 

@@ -4,7 +4,7 @@ import com.metasteam.cn.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun WeekGiftFragment.giftSuccess(
+internal suspend fun WeekGiftFragment.giftSuccess(
     giftId: Long,
     isDailyGift: Boolean,
     adapterIndex: Int

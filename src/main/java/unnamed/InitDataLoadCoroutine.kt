@@ -24,26 +24,26 @@ class InitDataLoadCoroutine(private val activity: CatalogActivity) {
         // When getThemeList returns null or empty, themes are fetched and then stored with
         // setThemeList.
         if (themes.isNullOrEmpty()) {
-            activity.repository.themeFlow(1, null).catch { NetErrorCatchCoroutine(activity).invoke(this, it) }.collect(ThemeListCollector(activity))
+            activity.repository.themes(1, null).catch { NetErrorCatchCoroutine(activity).invoke(this, it) }.collect(CatalogThemeListCollector(activity))
             ActionTracker.setThemeList(2L, activity.themeList)
         } else activity.themeList.addAll(themes)
 
         // Cleared first so the unselected tags come only from the four loads below.
         activity.catalogMap.clear()
         // 前两个主题各按类型 1、2 加载分类
-        VideoSource.itemFlow(activity.repository, 1, activity.themeList[0], 4).catch {
+        activity.repository.getCatalog(1, activity.themeList[0]).catch {
             ThemeFlowErrorCoroutine(activity).invoke(this, it)
         }.collect(CatalogMapCollector2(activity))
-        VideoSource.itemFlow(activity.repository, 2, activity.themeList[0], 4).catch {
+        activity.repository.getCatalog(2, activity.themeList[0]).catch {
             CatalogFlowErrorCoroutine2(activity).invoke(this, it)
         }.collect(CatalogMapCollector3(activity))
 
         // Requires themeList to hold at least two themes, otherwise this index throws.
-        VideoSource.itemFlow(activity.repository, 1, activity.themeList[1], 4).catch {
+        activity.repository.getCatalog(1, activity.themeList[1]).catch {
             CatalogFlowErrorCoroutine3(activity).invoke(this, it)
         }.collect(CatalogMapCollector4(activity))
 
-        VideoSource.itemFlow(activity.repository, 2, activity.themeList[1], 4).catch {
+        activity.repository.getCatalog(2, activity.themeList[1]).catch {
             CatalogFlowErrorCoroutine(activity).invoke(this, it)
         }.collect(CatalogMapCollector(activity))
 

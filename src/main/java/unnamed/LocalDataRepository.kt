@@ -252,7 +252,7 @@ object LocalDataRepository {
     /** One page (from 1) of the notices, newest first. */
     fun getAllMetaSystemNotice(page: Int): List<MetaSystemNotice> =
         session.metaSystemNoticeDao.queryBuilder().orderDesc(MetaSystemNoticeDao.Properties.Id)
-            .offset((maxOf(page, 1) - 1) * PAGE_SIZE).limit(PAGE_SIZE).list()
+            .offset(maxOf(page, 0) * PAGE_SIZE).limit(PAGE_SIZE).list()
 
     fun readMetaSystemNoticeList(list: List<MetaSystemNotice>) {
         list.forEach { it.readStatus = 1 }
@@ -616,7 +616,29 @@ object LocalDataRepository {
                 createTime = System.currentTimeMillis()
             })
         }
+        // The download worker takes its queue from DOWNLOAD_VIDEO_TASK (same key as the row above).
+        val tasks = session.downloadVideoTaskDao
+        if (tasks.queryBuilder().where(DownloadVideoTaskDao.Properties.TaskKey.eq(key)).limit(1).unique() == null) {
+            tasks.insert(DownloadVideoTask().apply {
+                taskKey = key
+                videoTitle = media.title
+                videoUrl = media.url
+                downloadMediaJson = Gson().toJson(listOf(media))
+                downloadMediaPosition = 0
+                taskState = -1
+                createTime = System.currentTimeMillis()
+            })
+        }
         WorkScheduler.enqueueDownloadVideo(context)
+    }
+
+    /** The download of this key is done: its row points at the local file, status 2. */
+    fun downloadFinished(key: String, path: String) {
+        val row = downloadByKey(key) ?: return
+        row.status = 2
+        row.downloadUrl = path
+        row.playUrl = path
+        session.downloadVideoDao.update(row)
     }
 
     fun getDownloadSuccessVideoList(): MutableList<DownloadVideo> =

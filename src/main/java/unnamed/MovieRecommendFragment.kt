@@ -177,7 +177,7 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
         adapter.register(
             GiftSummary::class.java,
             VideoGiftAdapterItem(),
-            DefaultGiftItem()
+            VideoGiftAdapterItem.DefaultGiftItem()
         )
         adapter.register(VideoColumn::class.java, VideoColumnItem(columnClickHandler), null)
         adapter.register(
@@ -235,6 +235,24 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
     }
 
     var currentPage = 1
+
+    /** Native ads go into the list when the config names slots for them (nativeUnitShowIndex). */
+    val showNativeAd: Boolean
+        get() = AppConfig.nativeUnitShowIndex.isNotEmpty()
+
+    /** Puts an ad row after each slot of extraItems that holds none yet (AdPlaceholderInserter). */
+    fun refreshAd() {
+        for (slot in extraItems) {
+            binding.recyclerView.post(AdPlaceholderInserter(slot as Int, this))
+        }
+    }
+
+    /** Hears that the native-ad handler has an ad ready, and then fills the list's ad slots. */
+    class AdLoadCallback(private val fragment: MovieRecommendFragment) : AdEventListener {
+        override fun onResult(platform: Int) {
+            fragment.refreshAd()
+        }
+    }
 
     private fun refreshData() {
         val currentTime = System.currentTimeMillis()

@@ -16,7 +16,7 @@ import java.util.Objects;
 import timber.log.Timber;
 
 // Shared callback object; "kind" selects which target and action a callback runs.
-public final class MultiCallbackDispatcher implements ListenerSet.Event, SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
+public final class MultiCallbackDispatcher implements ListenerSet.Event, SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener, OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
     /**
      * Fixed at construction. Each callback handles only certain kinds and sends every other kind
      * to its default branch. A mismatched kind there casts target to the default type and throws
@@ -33,6 +33,12 @@ public final class MultiCallbackDispatcher implements ListenerSet.Event, SwipeRe
     public MultiCallbackDispatcher(Object obj, int i) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** A child-view click (MineFragment's recently watched list) is handled as an item click. */
+    @Override
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        onItemClick((BaseListAdapter) adapter, view, position);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
 import com.studio.framework.databinding.FragmentMovieTablayoutBinding
 import com.metasteam.cn.R
 
@@ -52,7 +53,7 @@ class OtherSourceHomeFragment : BaseBindingFragment<FragmentMovieTablayoutBindin
             arguments = Bundle().apply {
                 // A title with no group gives a page without a featureThemeList argument.
                 if (tags != null) {
-                    putString("featureThemeList", cu1().i(tags))
+                    putString("featureThemeList", Gson().toJson(tags))
                 }
                 putSerializable("enum", sourceId)
                 putSerializable("needInitData", false)
@@ -204,7 +205,7 @@ class OtherSourceHomeFragment : BaseBindingFragment<FragmentMovieTablayoutBindin
             themePagerAdapter.fragmentProvider = this
             it.viewPager.adapter = themePagerAdapter
 
-            snackbar = Snackbar.i(binding.viewPager)
+            snackbar = Snackbar.make(binding.viewPager, R.string.net_error, Snackbar.LENGTH_INDEFINITE)
         }
     }
 

@@ -35,7 +35,7 @@ public final class PhoneAreaLoadCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PhoneAreaLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PhoneAreaLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,3 +14,11 @@ val VideoColumn.name: String
 fun BaseLoadMoreModule.setLoadMoreEnabled(enabled: Boolean) {
     isEnableLoadMore = enabled
 }
+
+/** The native-ad handler of the current mode (AdManager2.current), which the list pages ask for ads. */
+fun AdCache.nativeLoader(): AdBanner? = AdManager2.current()
+
+/** Requests native ads; [listener] hears once one is ready. */
+fun AdBanner.load(context: android.content.Context, listener: AdEventListener) {
+    loadNativeAd(context, listener)
+}

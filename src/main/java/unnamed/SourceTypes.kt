@@ -15,7 +15,15 @@ typealias CatalogItem = Catalog
 typealias CatalogItem2 = Catalog
 typealias FeatureItem = VideoColumn
 typealias SourceProvider = BaseSiteProvider
-typealias HttpParser = BaseSiteProvider
+
+/**
+ * A source whose links may be paths (source 100's detail links "v1/detail?...", "v2/detail?..."):
+ * a path is fetched under the sources' second base url (baseUrls[1], config "s0b").
+ */
+open class HttpParser : BaseSiteProvider() {
+    override fun fetchWithUrl(url: String, body: HttpRequestBody?): String? =
+        super.fetchWithUrl(if (IdParser.isAbsoluteUrl(url)) url else baseUrls[1] + url, body)
+}
 typealias BaseProvider = BaseSiteProvider
 typealias BaseSource = BaseSiteProvider
 typealias Flow2<T> = Flow<T>

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.catch
  */
 suspend fun OtherSourceHomeFragment.collectThemeSources(list: MutableList<MovieTag>) {
     AppConfig.getSource(this.sourceId)
-        .m(1, null)
+        .themes(1, null)
         .catch { themeFlowErrorHandler(it) }.collect(ThemeListCollector(list, this))
 }

@@ -32,21 +32,21 @@ public final class VideoGiftAdapterItem extends BaseItemProvider2 {
         String string = getContext().getString(R.string.this_week_see_days);
         NullChecks.requireValue(string, "getString(...)");
         String days = giftSummary.dayCount;
-        String format = Formats.format(new Object[]{days}, 1, string, "format(...)");
+        String format = String.format(string, days);
         SpannableString spannableString = new SpannableString(format);
         // The minutes shown are the sum of both fields, e.g. smallVideoValue 20 and movieValue 40
         // show "60".
         String minutes = String.valueOf(giftSummary.smallVideoValue + giftSummary.movieValue);
         String string2 = getContext().getString(R.string.this_week_see_mins);
         NullChecks.requireValue(string2, "getString(...)");
-        String format2 = Formats.format(new Object[]{minutes}, 1, string2, "format(...)");
+        String format2 = String.format(string2, minutes);
         SpannableString spannableString2 = new SpannableString(format2);
         // Each span covers the first place the value appears in the formatted sentence. If the
         // template holds the same digits earlier, that earlier copy gets the color instead.
         try {
-            spannableString.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), 2131099846)), StringSearch.indexOf(format, days, 0, false, 6), StringSearch.indexOf(format, days, 0, false, 6) + days.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), 2131099846)), format.indexOf(days), format.indexOf(days) + days.length(), 33);
             ((TextView) holder.getView(R.id.daysTv)).setText(spannableString);
-            spannableString2.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), 2131099846)), StringSearch.indexOf(format2, minutes, 0, false, 6), StringSearch.indexOf(format2, minutes, 0, false, 6) + minutes.length(), 33);
+            spannableString2.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), 2131099846)), format2.indexOf(minutes), format2.indexOf(minutes) + minutes.length(), 33);
         } catch (Exception unused) {
             // Any failure while adding spans is dropped. Both texts are still set after this
             // block, with or without color.

@@ -31,11 +31,9 @@ public final class AppApiStub implements StubSite {
         String path = r.path.startsWith("/") ? r.path.substring(1) : r.path;
         switch (path) {
             case "meta/app/update": {
-                JsonObject update = data.getAsJsonObject("update");
+                // The latest release; the program compares its versionCode with its own.
                 JsonObject answer = new JsonObject();
-                // Only a version newer than the asking one is offered.
-                boolean newer = update.get("versionCode").getAsInt() > r.intParam("versionCode", 0);
-                answer.addProperty("data", newer ? update.toString() : null);
+                answer.addProperty("data", data.getAsJsonObject("update").toString());
                 return answer.toString();
             }
             case "meta/config":
@@ -65,6 +63,7 @@ public final class AppApiStub implements StubSite {
                 String type = body.has("type") ? body.get("type").getAsString() : "";
                 JsonElement coins = data.getAsJsonObject("eventCoins").get(type);
                 if (coins != null) user.addProperty("coin", user.get("coin").getAsInt() + coins.getAsInt());
+                user.addProperty("event", user.get("event").getAsInt() + 1);
                 return ok(user);
             }
             case "meta/user/info":
@@ -73,14 +72,22 @@ public final class AppApiStub implements StubSite {
             case "meta/device/add":
             case "meta/device/sync":
                 return ok(user(deviceId));
-            case "meta/user/referCount":
-                return ok(user(deviceId).get("referCount"));
+            case "meta/user/referCount": {
+                // The devices this one has invited (PageResult {records, total}).
+                JsonArray invited = StubData.where(data.getAsJsonArray("referrals"), "referrer", deviceId);
+                JsonObject page = new JsonObject();
+                page.add("records", invited);
+                page.addProperty("total", invited.size());
+                return ok(page);
+            }
             case "meta/user/referCode":
-                return ok(user(deviceId).get("referCode"));
+                // The device's own invitation code.
+                return ok(data.get("referCodePrefix").getAsString() + Integer.toHexString(deviceId.hashCode()).toUpperCase(Locale.ROOT));
             case "meta/user/edit": {
                 JsonObject user = user(deviceId);
                 for (Map.Entry<String, JsonElement> e : body.entrySet()) {
-                    if (!e.getKey().equals("deviceId") && !e.getKey().equals("vipTime") && !e.getKey().equals("coin")) {
+                    // What only the server grants (VIP, expiry, coins, invitations) is not taken from the device.
+                    if (!data.getAsJsonArray("serverFields").contains(new com.google.gson.JsonPrimitive(e.getKey()))) {
                         user.add(e.getKey(), e.getValue());
                     }
                 }
@@ -94,8 +101,9 @@ public final class AppApiStub implements StubSite {
                 int days = codes.get(code).getAsInt();
                 codes.remove(code);
                 JsonObject user = user(deviceId);
-                long from = Math.max(user.get("vipTime").getAsLong(), System.currentTimeMillis() / 1000);
-                user.addProperty("vipTime", from + days * 86400L);
+                long from = Math.max(user.get("expire").getAsLong(), System.currentTimeMillis() / 1000);
+                user.addProperty("expire", from + days * 86400L);
+                user.addProperty("vip", 1);
                 return ok(user);
             }
             case "meta/video/like":
@@ -127,8 +135,10 @@ public final class AppApiStub implements StubSite {
     private JsonObject user(String deviceId) {
         JsonObject user = users.get(deviceId);
         if (user == null) {
+            // A new device gets the sample account (AppUser fields) under its own id.
             user = data.getAsJsonObject("user").deepCopy();
-            user.addProperty("deviceId", deviceId);
+            user.addProperty("id", "u-" + deviceId);
+            user.addProperty("invite", StubData.where(data.getAsJsonArray("referrals"), "referrer", deviceId).size());
             users.put(deviceId, user);
         }
         return user;
@@ -147,9 +157,8 @@ public final class AppApiStub implements StubSite {
     private static JsonObject paged(JsonArray all, StubRequest r) {
         int size = r.intParam("pageSize", 20);
         JsonObject page = new JsonObject();
-        page.add("list", StubData.page(all, r.intParam("pageNo", 1), size));
+        page.add("records", StubData.page(all, r.intParam("pageNo", 1), size));
         page.addProperty("total", all.size());
-        page.addProperty("pages", StubData.pageCount(all, size));
         return page;
     }
 

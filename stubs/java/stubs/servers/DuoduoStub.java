@@ -1,8 +1,9 @@
-// Stand-in for the APIs of source 100 (unnamed/DuoduoProvider.kt, DuoduoModels.kt): its config
-// (config value "s100c" = <this>/config.json), the search interfaces the config lists (<url>?wd&pg) and
-// the detail paths v1/detail and v2/detail that the program resolves against the sources' second base
-// url (config value "s0b" = <this>/). Served under /s100. Data: stubs/data/duoduo.json. Not part of the
-// program.
+// Stand-in for the APIs of sources 100 and 101 (unnamed/DuoduoProvider.kt, DuoduoModels.kt, DuoTv.kt):
+// the config they share (config value "s100c" = <this>/config.json), the search interfaces it lists
+// (<url>?wd&pg), the detail paths v1/detail and v2/detail that the program resolves against the sources'
+// second base url (config value "s0b" = <this>/), and the TV list it names (tv.txt: "##group" lines,
+// then "title,url" lines). Live-site lists ("lunbo") are not served. Served under /s100.
+// Data: stubs/data/duoduo.json. Not part of the program.
 package stubs.servers;
 
 import com.google.gson.JsonArray;
@@ -13,11 +14,22 @@ public final class DuoduoStub implements StubSite {
     private final JsonObject data = StubData.json("duoduo.json");
 
     @Override
+    public String contentType(StubRequest r) {
+        return r.path.endsWith(".txt") ? "text/plain; charset=utf-8" : "application/json; charset=utf-8";
+    }
+
+    @Override
     public String answer(StubRequest r) {
         JsonArray vods = data.getAsJsonArray("vods");
         switch (r.path) {
             case "/config.json":
                 return data.get("config").toString();
+            case "/tv.txt": {
+                StringBuilder sb = new StringBuilder();
+                // Lines joined by '\n' with none after the last (the program reads a blank line as a channel).
+                for (JsonElement line : data.getAsJsonArray("tvList")) sb.append(sb.length() > 0 ? "\n" : "").append(line.getAsString());
+                return sb.toString();
+            }
             case "/api/vod": {
                 JsonArray list = new JsonArray();
                 for (JsonElement e : StubData.page(StubData.filter(vods, "vod_name", r.param("wd", "")), r.intParam("pg", 1), 10)) {

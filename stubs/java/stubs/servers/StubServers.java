@@ -12,9 +12,11 @@
 //    (OkHttpClient takes ProxySelector.getDefault() when no proxy is set). Every host but the loopback
 //    then goes through the router below: CONNECT tunnels reach the TLS server (its certificate is
 //    self-signed: only clients that trust any certificate, as BaseSiteProvider's does, accept it),
-//    plain requests the plain server; the Host header picks the stand-in site. No request leaves
-//    the machine.
-// Run: `new StubServers().start()` (tests, start runs) or main() (prints the settings and waits).
+//    plain requests the plain server; the Host header picks the stand-in site (the sites of the first
+//    group are also mapped under the hosts the program names when no setting is stored). No request
+//    leaves the machine.
+// Run: StubServers.startFor(context) in a test or the start run (starts them once per process, writes
+// the settings, installs the proxy); main() starts them and prints the settings.
 package stubs.servers;
 
 import android.content.Context;
@@ -68,14 +70,34 @@ public final class StubServers {
         AppApiStub app = new AppApiStub();
         mounts.put("app", app);
         mounts.put("media", new MediaStub());
-        mounts.put("s5", new HliveStub());
-        mounts.put("s22", new ShortsStub());
+        mounts.put("dsite", new DSiteStub());
+        HliveStub hlive = new HliveStub();
+        ShortsStub shorts = new ShortsStub();
         CmsFeedStub cmsFeed = new CmsFeedStub();
+        CmsAppStub cmsApp = new CmsAppStub();
+        DuoduoStub duoduo = new DuoduoStub();
+        TkysStub tkys = new TkysStub();
+        FivedyStub fivedy = new FivedyStub();
+        mounts.put("s5", hlive);
+        mounts.put("s22", shorts);
         mounts.put("s21", cmsFeed);
         mounts.put("s19", cmsFeed);
         mounts.put("s20", cmsFeed);
-        mounts.put("s9", new CmsAppStub());
-        mounts.put("s100", new DuoduoStub());
+        mounts.put("s9", cmsApp);
+        mounts.put("s100", duoduo);
+        mounts.put("s10", tkys);
+        mounts.put("s13", fivedy);
+        // The same sites under the hosts the program names when no setting is stored, so that a
+        // value read before the settings were written still reaches them (through the proxy).
+        hosts.put("api.hlive.io", hlive);
+        hosts.put("api.shorts.example", shorts);
+        hosts.put("movie.example", cmsFeed);
+        hosts.put("pk.example", cmsFeed);
+        hosts.put("naifei.example", cmsFeed);
+        hosts.put("mirror1.example", cmsApp);
+        hosts.put("api.duoduo.example", duoduo);
+        hosts.put("tv.tkys.tv", tkys);
+        hosts.put("api.5dy.example", fivedy);
         IptvStub iptv = new IptvStub();
         hosts.put("tv-lists.example", iptv);
         hosts.put("iptv-org.github.io", iptv);
@@ -91,6 +113,18 @@ public final class StubServers {
             running.start();
         }
         return running;
+    }
+
+    /**
+     * For a test or a start run: the servers of this process, the program's settings (base_config,
+     * app_kv) pointed at them and the proxy installed. Call it before the program's first request,
+     * e.g. in the start test's @Before, before the launcher activity is built.
+     */
+    public static StubServers startFor(Context context) {
+        StubServers s = shared();
+        s.installProxy();
+        s.applyTo(context);
+        return s;
     }
 
     public synchronized StubServers start() {
@@ -166,6 +200,9 @@ public final class StubServers {
         m.put("s20u", b + "/s20/api.php/provide/vod/");
         m.put("s9u2", b + "/s9/api.php/v1.vod");
         m.put("s100c", b + "/s100/config.json");
+        m.put("s10u", b + "/s10/api.php");
+        m.put("s13u", b + "/s13");
+        m.put("md2s", b + "/dsite");
         // the second base url of every BaseSiteProvider; source 100 resolves its detail paths against it
         m.put("s0b", b + "/s100/");
         return m;

@@ -15,7 +15,7 @@ import unnamed.BaseActivity2;
 import unnamed.RuntimeChecks;
 import unnamed.StringChecks;
 import unnamed.StringHelpersKt;
-import unnamed.SupportFragments;
+import androidx.fragment.app.FragmentManager;
 
 public final class WebNavCommonActivity extends BaseActivity2 {
     public static final int defaultCode;
@@ -57,7 +57,7 @@ public final class WebNavCommonActivity extends BaseActivity2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SupportFragments mFragmentManager = getSupportFragmentManager();
+        FragmentManager mFragmentManager = getSupportFragmentManager();
         AgentWebFragment agentWebFragment = null;
         if (mFragmentManager == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("mFragmentManager");

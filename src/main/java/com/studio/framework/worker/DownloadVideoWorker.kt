@@ -109,7 +109,9 @@ class DownloadVideoWorker(context: Context, workerParams: WorkerParameters) :
             tasks[taskKey] = emptyList()
         }
         activeTasks[taskKey] = false
-        scope.launch { parseNextVideoDownload(task) }
+        // A media queued with its direct URL (web media) needs no resolving.
+        if (task.videoJson == null && checkUrl(task.videoUrl)) startDownloadAfterFullMedia(task)
+        else scope.launch { parseNextVideoDownload(task) }
     }
 
     /** Stores the task's new state; a final state (-2, 6, 7) ends the task. */
@@ -148,6 +150,7 @@ class DownloadVideoWorker(context: Context, workerParams: WorkerParameters) :
                 task.completed = "true"
                 task.percent = "100"
                 task.downloadTime = System.currentTimeMillis()
+                LocalDataRepository.downloadFinished(task.taskKey, file.absolutePath)
                 updateTaskStatus(task, STATE_DONE)
             } catch (e: Exception) {
                 Timber.tag("DownloadWorker").e(e, "download failed %s", task.taskKey)
