@@ -37,6 +37,8 @@ extract() { # $1 = main|test, $2 = classes dir
       unzip -q -o "$f" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$d" 2>/dev/null || true
       for j in "$d/classes.jar" "$d"/libs/*.jar; do
         if [ -f "$j" ]; then unzip -q -o "$j" -x 'META-INF/*' -d "$dest" 2>/dev/null || [ $? -eq 11 ]; fi  # 11 = nothing to extract
+        # Kotlin finds an AAR's top-level functions through its META-INF/*.kotlin_module
+        if [ -f "$j" ]; then unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true; fi
       done
       touch "$d/.done"
     fi

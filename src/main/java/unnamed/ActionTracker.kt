@@ -489,6 +489,8 @@ open class ActionTracker protected constructor() {
     fun setNoAdTime() { noAdTime = now() + 24 * 3_600_000L }
     fun setNoAdTimeByClickAd() { noAdTime = maxOf(noAdTime, now() + 3_600_000L) }
     fun checkIsNoAdTime(): Boolean = now() < noAdTime
+    /** Ads are loaded while no ad-free time runs. */
+    val appNeedLoadAd: Boolean get() = !checkIsNoAdTime()
     private var adReady: Boolean by mem { false }
     fun setAdReady() { adReady = true }
     private var showRemoveAdTime: Long by stored("show_remove_ad_time", 0L)

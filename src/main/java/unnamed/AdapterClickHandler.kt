@@ -21,7 +21,6 @@ class AdapterClickHandler(
     val target: Any,
     val kind: Int
 ) : ListenerList.Event,
-    com.google.android.exoplayer2.source.rtsp.b.a_2,
     AdapterChildClickListener,
     AdapterItemClickListener,
     AdapterLoadMoreListener,
@@ -37,11 +36,11 @@ class AdapterClickHandler(
     }
 
     /**
-     * Ignores kind, so the target must be a WebHistoryFragment whenever this is used as a refresh
+     * Ignores kind, so the target must be a WebHistoryListFragment whenever this is used as a refresh
      * listener.
      */
     override fun onRefresh() {
-        val f = target as WebHistoryFragment
+        val f = target as WebHistoryListFragment
         f.refresh()
     }
 

@@ -5,3 +5,8 @@ typealias AdapterItemClickListener = OnItemClickListener
 
 /** Child-view taps of a list adapter, under the name AdapterClickHandler uses. */
 typealias AdapterChildClickListener = ItemChildClickListener
+
+/** A paged list asks for its next page. */
+interface AdapterLoadMoreListener {
+    fun onPageRefresh()
+}

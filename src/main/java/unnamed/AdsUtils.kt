@@ -36,10 +36,10 @@ object AdsUtils {
     @JvmStatic
     fun launchAsync(
         scope: CoroutineScope,
-        context: CoroutineContext?,
-        start: CoroutineStart?,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
         block: suspend CoroutineScope.() -> kotlin.Unit,
-        mask: Int
+        mask: Int = 0
     ): Job = launch(scope, context, start, block, mask)
 
     @JvmStatic

@@ -38,7 +38,7 @@ class AllMovieSiteFragment : LazyBindingFragment<FragmentMovieSiteAllBinding>(),
         recyclerView.setLayoutManager(layoutManager)
         recyclerView.setAdapter(mAdapter)
         // The child click listener only fires for ids registered here.
-        mAdapter.childClickViewIds.add(R.id.item_ly)
+        mAdapter.addChildClickViewIds(R.id.item_ly)
         mAdapter.onItemChildClickListener = SiteItemListener(this, 6)
         val builder = StatusLayoutManager.Builder(binding.refreshLayout)
         builder.backgroundColor = ThemeColors.ColorCompat.getColor(requireContext(), 2131099712)
@@ -46,7 +46,7 @@ class AllMovieSiteFragment : LazyBindingFragment<FragmentMovieSiteAllBinding>(),
         builder.build()
         // Refresh and load-more are off because initData loads the whole list in one pass.
         binding.refreshLayout.setEnabled(false)
-        mAdapter.getLoadMoreModule().setEnableLoadMore(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         initData()
         binding.searchSettingTv.setOnClickListener(this)
         binding.tagSettingTv.setOnClickListener(this)
@@ -56,7 +56,7 @@ class AllMovieSiteFragment : LazyBindingFragment<FragmentMovieSiteAllBinding>(),
         // from the switch's current state.
         binding.switchBtn.setOnCheckedChangeListener(SwitchCheckListener())
         binding.switchBtn.setChecked(AppConfig.needSaveOtherSitesPlay)
-        binding.edtSearch.addTextChangedListener(SearchTextWatcher(this))
+        binding.edtSearch.addTextChangedListener(SiteSearchTextWatcher(this))
     }
 
     fun initData() {
@@ -67,7 +67,7 @@ class AllMovieSiteFragment : LazyBindingFragment<FragmentMovieSiteAllBinding>(),
                 // This replaces the list instance the adapter was built with. The sort runs before
                 // the UI-thread refresh is posted.
                 sites = LocalDataRepository.allOtherWebSite
-                ListSorter.sort(sites, SiteComparator(SiteSortKey()))
+                sites.sortWith(compareBy { it.sort })
                 val forest = Timber.Forest
                 val size = sites.size
                 // With no activity attached, no refresh is posted and the loading state is left as
@@ -78,6 +78,10 @@ class AllMovieSiteFragment : LazyBindingFragment<FragmentMovieSiteAllBinding>(),
     }
 
     override fun loadData() {
+    }
+
+    companion object {
+        const val ZERO = 0
     }
 
     override fun onClick(view: View) {

@@ -53,6 +53,11 @@ public class ApiService {
         return FeedbackApi.request("POST", "meta/device/add", null, body, BasicResponse.class);
     }
 
+    /** POST meta/user/refer with the given body (an EncodedRequest of a ReferCodeRequest): enters the code of the device that invited this one. */
+    public BaseObservable referCode(Object body) {
+        return FeedbackApi.request("POST", "meta/user/refer", null, body, BasicResponse.class);
+    }
+
     /** POST meta/vip/redeem with the given body (the redeem code entity). */
     public BaseObservable redeemCode(Object body) {
         return FeedbackApi.request("POST", "meta/vip/redeem", null, body, BasicResponse.class);

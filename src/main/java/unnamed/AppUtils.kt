@@ -520,6 +520,13 @@ class AppUtils : InstanceFactory, TrackReceiver {
         @JvmStatic
         fun currentDay(): String = LocaleHelper.today()
 
+        /**
+         * The image host's answer, which it encodes with key (AppConfig.imageParseKey). No decoder
+         * is written (GUIDE, hidden strings): it yields no text, so callers take their failure path.
+         */
+        @JvmStatic
+        fun decode(text: String, key: String): String? = null
+
         /** A time in ms as "yyyy-MM-dd HH:mm:ss". */
         @JvmStatic
         fun formatTime(time: Long): String = LocaleHelper.formatTimestamp(time)

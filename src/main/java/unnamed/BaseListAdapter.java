@@ -43,6 +43,11 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Base
     public void insertItem(int position, T item) { addData(position, item); }
     public void updateItem(int position, T item) { setData(position, item); }
     public int indexOfItem(T item) { return getItemPosition(item); }
+    public int indexOf(T item) { return getItemPosition(item); }
+    public List<T> getList() { return getData(); }
+    public void removeItem(T item) { remove(item); }
+    public void removeItem(int position) { removeAt(position); }
+    public void clear() { getData().clear(); notifyDataSetChanged(); }
 
     /** Hands item taps to listener. */
     public void setItemClickListener(OnItemClickListener listener) {

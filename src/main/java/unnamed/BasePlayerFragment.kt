@@ -14,23 +14,25 @@ import android.util.Base64
 import android.widget.CompoundButton
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import androidx.work.BackoffPolicy
-import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.android.cast.dlna.dmc.DLNACastService
 import com.lxj.xpopup.core.BasePopupView
 import com.metasteam.cn.R
 import com.studio.framework.widget.PlayerSettingPopup
-import com.studio.framework.widget.ShareAction
+import com.studio.framework.widget.DebounceClickListener
 import com.studio.framework.worker.VideoConfigWork
 import java.util.Random
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -82,16 +84,16 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
             {
                 if(config.config.isNotEmpty())
                 {
-                    val c = decodeConfigText(String(Base64Util.decode(config.config)))
+                    val c = AppGlobals.decodeConfigText(String(Base64Util.decode(config.config)))
                     val jo = JSONObject(c)
                     // The cast throws if the value is not an Int, which skips VersionHelper.check
                     // and the rest of the block.
-                    jo.get(decodeConfigText(String(Base64Util.decode(AppGlobals.encodedKeys[4])))) as Int
+                    jo.get(AppGlobals.decodeConfigText(String(Base64Util.decode(AppGlobals.encodedKeys[4])))) as Int
                     VersionHelper.check()
-                    val up = jo.get(decodeConfigText(String(Base64.decode("NjEgNkMgNkMgNTUgNzAgNjQgNjEgNzQgNjUg".toByteArray(), 0)))) as Boolean
+                    val up = jo.get(AppGlobals.decodeConfigText(String(Base64.decode("NjEgNkMgNkMgNTUgNzAgNjQgNjEgNzQgNjUg".toByteArray(), 0)))) as Boolean
                     // A sync is needed only when the flag is true and the current process name is
                     // null or blank.
-                    if(up && getCurrentProcessName(AppGlobals.context).isNullOrBlank())
+                    if(up && AppInfoUtils.getProcessName(AppGlobals.context).isNullOrBlank())
                         needConfig = true
                 }
             }
@@ -109,7 +111,7 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
         {
             // This uses plain enqueue rather than unique work, so each onCreate before today's
             // check-up is recorded adds another request. Retries back off linearly from 10 s.
-            val workRequest = OneTimeWorkRequestBuilder<VideoConfigWork>()
+            val workRequest = OneTimeWorkRequest.Builder(VideoConfigWork::class.java)
                     .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
                     .build()
             val wm = WorkManager.getInstance(context)
@@ -141,11 +143,11 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
             // throws IllegalArgumentException, which is caught and logged.
             if (ctx !is Application && ctx !is Activity)
             {
-                LogHelper.warn(ReflectHolder.logger, "bindCastService only supports Application or Activity implementation.")
+                Timber.w("bindCastService only supports Application or Activity implementation.")
             }
             else
             {
-                ctx.bindService(Intent(ctx, DLNACastService::class.java), ReflectHolder.serviceConnection, Context.BIND_AUTO_CREATE)
+                ctx.bindService(Intent(ctx, DLNACastService::class.java), DlnaManager.serviceConnection, Context.BIND_AUTO_CREATE)
             }
         }
         catch (e : Exception)
@@ -162,11 +164,11 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
             val ctx = AppGlobals.context
             if (ctx !is Application && ctx !is Activity)
             {
-                LogHelper.warn(ReflectHolder.logger, "unbindCastService only supports Application or Activity implementation.")
+                Timber.w("unbindCastService only supports Application or Activity implementation.")
             }
             else
             {
-                ctx.unbindService(ReflectHolder.serviceConnection)
+                ctx.unbindService(DlnaManager.serviceConnection)
             }
         }
         catch (e : Exception)
@@ -240,7 +242,7 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
         {
             // Below Android 13 there is no runtime permission, so the user is sent to settings
             // when notifications are off.
-            val enabled = NotifyHelper(requireActivity()).notificationsEnabled()
+            val enabled = NotificationManagerCompat.from(requireActivity()).areNotificationsEnabled()
 
             if(!enabled)
             {
@@ -288,7 +290,7 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
         }
     }
 
-    fun castMedias(target : CastTarget?, medias : List<*>)
+    fun castMedias(target : Video?, medias : List<*>)
     {
         lifecycleScope.launch {
             MediaCaster.cast(medias, this@BasePlayerFragment, target)
@@ -296,14 +298,14 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
     }
 
     fun showPlaySetting(listener: CompoundButton.OnCheckedChangeListener,
-                        like : LikeAction,
-                        share : ShareAction)
+                        like : PlaySpeedListener,
+                        share : DebounceClickListener)
     {
         lifecycleScope.launch {
             // Throws if the fragment is detached, before any popup is built.
             requireContext()
             val options = PopupOptions().apply {
-                position = PopupSide.Right
+                position = PopupPosition.Right
                 isDismissOnBackPressed = true
                 isDismissOnTouchOutside = true
             }
@@ -313,7 +315,7 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
         }
     }
 
-    fun requireVipThen(req : Int, granted : GrantedCallback)
+    fun requireVipThen(req : Int, granted : ActionCallback)
     {
         if(ActionTracker.getIsNeedVip(req))
         {
@@ -327,17 +329,17 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
                 builder.setMessage(R.string.vip_info)
                 builder.setCancelable(true)
                 builder.setPositiveButton(R.string.confirm, VipDialogListener(this, 1))
-                builder.setNegativeButton(R.string.cancel, CancelClickListener(0))
+                builder.setNegativeButton(R.string.cancel, DialogButtonListener(0))
                 builder.show()
             }
             else
             {
-                granted.onGranted()
+                granted.onAction()
             }
         }
         else
         {
-            granted.onGranted()
+            granted.onAction()
         }
     }
 
@@ -356,9 +358,9 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
     {
         Timber.w("schedule action after $interval sec")
         disposables.clear()
-        val task = ScheduleTask(DelayAdPlay(AdPlaySource()), interval!!, TimeUnit.SECONDS, RxSchedulers.COMPUTATION)
-            .subOn(RxSchedulers.IO)
-            .obOn(MainThreadSchedulers.mainThread())
+        val task = ScheduleTask(DelayAdPlay(AdPlaySource()), interval!!, TimeUnit.SECONDS, Schedulers.IO)
+            .subOn(Schedulers.IO)
+            .obOn(AndroidSchedulers.mainThread())
         val observer = ActionObserver(action)
         task.subscribe(observer)
         disposables.add(observer)
@@ -385,7 +387,7 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
             if(id != 9000L && id != 15L && time > 1)
             {
                 MovieTagRepository.addVideoStaticsAndTime(id, time)
-                EventDispatcher.getDefault().post(WatchTimeEvent())
+                EventBus.getDefault().post(WatchTimeEvent())
             }
         }
     }

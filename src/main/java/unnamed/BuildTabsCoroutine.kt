@@ -15,18 +15,18 @@ suspend fun MovieCommonFragment.BuildTabsCoroutine() {
         if (it.value.size > 1) {
             val commonNavigator = CommonNavigator(activity)
             commonNavigator.adapter =
-                TabNavigatorAdapter(it.value, this@BuildTabsCoroutine, commonNavigator)
+                TabNavigatorAdapter2(it.value, this@BuildTabsCoroutine, commonNavigator)
             val magicIndicator = MagicIndicator(context)
             magicIndicator.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                AppUtils.dpToPx(requireContext(), 30f)
+                AppUtils.dp2px(requireContext(), 30f)
             )
             magicIndicator.navigator = commonNavigator
             magicIndicator.setPadding(
-                AppUtils.dpToPx(requireContext(), 5f),
-                AppUtils.dpToPx(requireContext(), 5f),
-                AppUtils.dpToPx(requireContext(), 5f),
-                AppUtils.dpToPx(requireContext(), 5f)
+                AppUtils.dp2px(requireContext(), 5f),
+                AppUtils.dp2px(requireContext(), 5f),
+                AppUtils.dp2px(requireContext(), 5f),
+                AppUtils.dp2px(requireContext(), 5f)
             )
             mAdapter.addHeaderView(magicIndicator)
             itemCache[it.key] = itemsByType[it.key]!![0]

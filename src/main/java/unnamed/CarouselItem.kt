@@ -3,7 +3,7 @@ package unnamed
 /**
  * Plain value holder; equality and copy come from the data class.
  */
-data class Lunbo(
+data class CarouselItem(
     val fanye: String,
     val name: String,
     val qianzhui: String

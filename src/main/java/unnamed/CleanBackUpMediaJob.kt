@@ -14,7 +14,7 @@ suspend fun TvCatalogDetailFragment.cleanBackUpMedia(mediaList: List<Media>) {
     withContext(Dispatchers.Main) {
         // Collects ids already in mediaUrls so a backup with a duplicate id is never appended
         // twice.
-        val temp = arrayListOf<Int>()
+        val temp = arrayListOf<String>()
         mediaUrls.forEach {
             if (!temp.contains(it.id)) {
                 temp.add(it.id)

@@ -10,7 +10,7 @@ suspend fun DoubanDetailFragment.cleanData() {
         castItems.clear()
         pageSize = 0
         pageNumber = 0
-        mCommonAdapter.clear()
-        mCommonAdapter.setData(items)
+        adapter.clear()
+        adapter.setData(items)
     }
 }

@@ -59,7 +59,7 @@ class DelayedAction(val target: Any, val kind: Int) : () -> Any {
                             (q.binding as FragmentDuanjuTablayoutBinding).progressCircular.setupCountDown(
                                 AdCountdownCallback(q),
                                 countDown.toLong(),
-                                TimeUnit2.SECONDS,
+                                TimeUnitType.SECONDS,
                                 countDown.toLong()
                             )
                             (q.binding as FragmentDuanjuTablayoutBinding).progressCircular.setProgress(0f)

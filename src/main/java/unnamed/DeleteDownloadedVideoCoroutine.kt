@@ -28,7 +28,7 @@ suspend fun deleteDownloadedVideo(
         // still shows.
         try {
             fragment.videoList.removeAt(position)
-            fragment.mAdapter.notifyItemRemoved(position)
+            fragment.adapter.notifyItemRemoved(position)
         } catch (e: Exception) {
             Timber.w(e)
         }

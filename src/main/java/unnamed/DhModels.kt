@@ -94,6 +94,9 @@ object StringUtils {
 
     /** An absolute url ("//host/x" gets "https:"), or null for an empty one. */
     fun normalizeUrl(url: String?): String? = if (url.isNullOrEmpty()) null else IdParser.normalizeUrl(url)
+
+    /** A name cut for a toast: its first 12 characters and "..." when longer. */
+    fun shorten(text: String): String = if (text.length > 12) text.take(12) + "..." else text
 }
 
 /** The title without its "#tags", or null when nothing else is left. */

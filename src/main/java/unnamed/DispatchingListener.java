@@ -3,17 +3,15 @@ package unnamed;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Shared callback object of several screens; kind selects the target and the action:
- * 11 HdPlayPopup (tapping a play source chooses it for casting),
  * 5 MineFragment (long press on a recently watched video deletes it from the history, as the list
  * title's long-click hint says), 6 VipBuyFragment (load more reloads the VIP events).
  */
-public final class DispatchingListener implements OnItemChildLongClickListener, OnLoadMoreListener, OnItemChildClickListener {
+public final class DispatchingListener implements OnItemChildLongClickListener, OnLoadMoreListener {
     public final Object target;
     public final int kind;
 
@@ -33,11 +31,6 @@ public final class DispatchingListener implements OnItemChildLongClickListener, 
         fragment.mLastVideosAdapter.setList(fragment.lastVideos);
         fragment.lastTitleUpdate();
         return true;
-    }
-
-    @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ((com.studio.framework.widget.HdPlayPopup) target).sourceAdapter.setSelectedPosition(position);
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun DoubanDetailFragment.initDataCoroutine() {
     // The type list is filled from config only while empty, so later calls keep it.
-    if (typeList.isEmpty()) {
-        typeList.addAll(AppConfig.getSearchMovieTypeList())
+    if (sourceItems.isEmpty()) {
+        sourceItems.addAll(AppConfig.getSearchMovieTypeList())
     }
     withContext(Dispatchers.Main) {
         val movieTag = movie
@@ -20,12 +20,12 @@ suspend fun DoubanDetailFragment.initDataCoroutine() {
             showLoading()
             // Both IO jobs are launched without waiting, so loadDetail may run before they finish.
             lifecycleScope.launch(Dispatchers.IO) {
-                doubanDetailLoader(requestUrl)
+                DoubanDetailLoader(this@initDataCoroutine, requestUrl).load()
             }
             lifecycleScope.launch(Dispatchers.IO) {
                 cleanData()
             }
-            loadDetail(movieTag.title)
+            MovieDetailFragment2.loadDetail(this@initDataCoroutine, movieTag.title)
         }
     }
 }

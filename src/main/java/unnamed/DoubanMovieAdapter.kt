@@ -6,12 +6,13 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import com.metasteam.cn.R
 
 class DoubanMovieAdapter(data: ArrayList<DoubanMovie>) : BaseListAdapter<DoubanMovie, BaseViewHolder>
-    (R.layout.douban_movie_item, data), AdapterModuleProvider {
+    (R.layout.douban_movie_item, data), LoadMoreModule {
     /**
      * Each view's visibility is set in both branches because holders are reused.
      */
@@ -22,7 +23,7 @@ class DoubanMovieAdapter(data: ArrayList<DoubanMovie>) : BaseListAdapter<DoubanM
             Glide.with(context)
                 .applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .load(d.cover)
-                .b()
+                .centerCrop()
                 .error(R.drawable.placeholder)
                 .into(holder.getView<ImageView>(R.id.movie_bg))
         }

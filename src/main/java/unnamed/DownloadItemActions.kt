@@ -45,8 +45,8 @@ class DownloadItemActions(val fragment: DownloadingTaskFragment) : Callback2<Dow
             // path shows -1.
             when (item.video.status) {
                 0, -1 -> {
-                    if (DownloadWorkerState.mStartedDownloadWorker) {
-                        TaskDispatcher.getInstance().dispatch(DownloadAction(2, item.video.key))
+                    if (AppConfig.mStartedDownloadWorker) {
+                        EventBus.getDefault().post(DownloadEvent(2, item.video.key))
                         fragment.lifecycleScope.launch {
                             ToastUtils.showToastShort("【${StringUtils.shorten(name)}】${fragment.getString(R.string.pause_tips)}")
                             fragment.mAdapter.items[position].video.status = 4
@@ -56,7 +56,7 @@ class DownloadItemActions(val fragment: DownloadingTaskFragment) : Callback2<Dow
                     } else {
                         // With no worker running, the status is written to the repository before
                         // the work is enqueued.
-                        MovieTagRepository.updateMetaDownloadTaskStatus(item.video.key, -1)
+                        LocalDataRepository.updateMetaDownloadTaskStatus(item.video.key, -1)
                         WorkScheduler.enqueueDownloadVideo(fragment.requireContext())
                         fragment.lifecycleScope.launch {
                             ToastUtils.showToastShort("【${StringUtils.shorten(name)}】${fragment.getString(R.string.start_tips)}")
@@ -67,10 +67,10 @@ class DownloadItemActions(val fragment: DownloadingTaskFragment) : Callback2<Dow
                     }
                 }
                 else -> {
-                    if (DownloadWorkerState.mStartedDownloadWorker) {
-                        TaskDispatcher.getInstance().dispatch(DownloadAction(2, item.video.key))
+                    if (AppConfig.mStartedDownloadWorker) {
+                        EventBus.getDefault().post(DownloadEvent(2, item.video.key))
                     } else {
-                        MovieTagRepository.updateMetaDownloadTaskStatus(item.video.key, -1)
+                        LocalDataRepository.updateMetaDownloadTaskStatus(item.video.key, -1)
                         WorkScheduler.enqueueDownloadVideo(fragment.requireContext())
                     }
                     fragment.lifecycleScope.launch {
@@ -90,10 +90,10 @@ class DownloadItemActions(val fragment: DownloadingTaskFragment) : Callback2<Dow
 
     // Deletes through the running download worker if there is one, else straight from the repository.
     suspend fun deleteTask(item: DownloadItem) {
-        if (DownloadWorkerState.mStartedDownloadWorker) {
-            TaskDispatcher.getInstance().dispatch(DownloadAction(6, item.video.key))
+        if (AppConfig.mStartedDownloadWorker) {
+            EventBus.getDefault().post(DownloadEvent(6, item.video.key))
         } else {
-            MovieTagRepository.deleteDownloadVideoByKey(item.video.key)
+            LocalDataRepository.deleteDownloadVideoByKey(item.video.key)
         }
         // Loading is hidden and the row removed on Main only after the delete has been dispatched
         // or finished.

@@ -52,7 +52,7 @@ class DownloadVideoActions(
             ) { dialog, which ->
                 fragment.launchDialogMain { deleteDownloadedVideo(item, fragment, fragment.videoList.indexOf(item), title) }
             }
-            .setNegativeButton(R.string.cancel, CancelClickListener(1))
+            .setNegativeButton(R.string.cancel, DismissClickListener(1))
         builder.show()
     }
 
@@ -60,7 +60,7 @@ class DownloadVideoActions(
         Timber.i("onComplete: url:%s", item.video.downloadUrl)
         // Nothing is shown once the fragment is detached.
         val context = fragment.context ?: return
-        val builder = AlertDialog.Builder(context).setTitle(R.string.video_make).setCancelable(true).setNegativeButton(R.string.cancel, CancelClickListener2(2))
+        val builder = AlertDialog.Builder(context).setTitle(R.string.video_make).setCancelable(true).setNegativeButton(R.string.cancel, DismissClickListener(2))
         // An .m3u8 download offers two choices: merge and copy to the gallery, or merge only
         // through launchFile.
         if (item.video.downloadUrl.endsWith(".m3u8")) {//m3u8视频

@@ -6,6 +6,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import com.metasteam.cn.R
@@ -38,10 +39,10 @@ class DownloadVideoAdapter(list: ArrayList<DownloadEntity>, itemActions: Downloa
                     val requestManager = Glide.with(context)
                     // DiskCacheStrategy.ALL caches both the fetched data and the decoded image on
                     // disk.
-                    requestManager.n(GlideRequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    requestManager.applyDefaultRequestOptions(GlideRequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     requestManager.load(videoImageUrl)
-                        .b()
-                        .v(2131230855)
+                        .centerCrop()
+                        .placeholder(2131230855)
                         .into(holder.getView<ImageView>(R.id.movie_bg))
                 }
             } else {

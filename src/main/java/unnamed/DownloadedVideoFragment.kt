@@ -45,14 +45,14 @@ import timber.log.Timber
 class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>(),
     DebounceClickListener {
 	
-	private lateinit var adapter: DownloadedVideoAdapter
+	lateinit var adapter: DownloadedVideoAdapter
 	private lateinit var statusLayoutManager: StatusLayoutManager
 	private lateinit var layoutManager: LinearLayoutManagerWrapper
 	private var progressDialog: MergeProgressDialog? = null
-	private val videoList: ArrayList<DownloadEntity> = ArrayList()
+	val videoList: ArrayList<DownloadEntity> = ArrayList()
 	override fun loadData() {
 	}
-	private fun loadDownloadedVideos(z : Boolean) {
+	fun loadDownloadedVideos(z : Boolean) {
 		// Every entry wraps a stored successful download, with empty strings and 0 in the other
 		// fields.
 		this.videoList.clear()
@@ -106,7 +106,7 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 	/**
 	 * 更新已用存储大小显示
 	 */
-	private fun updateStoreSizeUi() {
+	fun updateStoreSizeUi() {
 		lifecycleScope.launch(Dispatchers.IO) {
 			val sd = CacheDirs.resolveDir(requireContext(), AppConfig.videoDownloadCacheDirType)
 			val cache = if (sd != null) File(sd) else null

@@ -41,7 +41,7 @@ class DuanjuAdAction(
 
                     // Countdown until the close button may be shown again
                     fragment.binding.progressCircular.progress = 0f
-                    fragment.binding.progressCircular.setupCountDown(CountdownCallback(fragment), delay, CountdownUnit.SECONDS, delay)
+                    fragment.binding.progressCircular.setupCountDown(CountdownCallback(fragment), delay.toLong(), TimeUnitType.SECONDS, delay.toLong())
                     fragment.binding.progressCircular.progress = 0f
 
                     fragment.binding.progressCircular.countDownTimer?.start()

@@ -21,12 +21,13 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import xyz.doikki.videoplayer.player.VideoView
 
 class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
     DebounceClickListener {
-    private lateinit var mVideo: Video
+    lateinit var mVideo: Video
     private lateinit var mAdapter: MediaAdapter
     private lateinit var mVideoView: VideoView
     private lateinit var mController: DuanjuController
@@ -40,7 +41,8 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
     private var sourceJob: Job? = null
     private var cacheJob: Job? = null
     private var pendingIndex: Int = 0
-    private var paused = false
+    var paused = false
+    private var startTime = TimeUtil.now()
 
     private val hasMultiEpisode: Boolean
         get() {
@@ -100,10 +102,10 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
                 // back onto lifecycleScope. cacheJob is only assigned once this coroutine reaches
                 // launchIn.
                 cacheJob =
-                    source.parseMediaUrl(b, null).catch {
+                    source.fetchMedia(b, null)!!.catch {
                         it.printStackTrace()
                         lifecycleScope.launch {
-                            showToastResource(R.string.net_error)
+                            ToastUtils.showToastResource(R.string.net_error)
                         }
                     }.onCompletion {
                         // onCompletion also fires when the job is cancelled by the next call, so
@@ -118,7 +120,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
                         .launchIn(lifecycleScope)
             } catch (e: Exception) {
                 Timber.e(e, "PageChanged cacheVideoUrl error ${e.message}")
-                showToastResource(R.string.net_error)
+                ToastUtils.showToastResource(R.string.net_error)
             }
         }
     }
@@ -134,7 +136,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
             nodeList.add(navNode.title)
         }
         val popup = PopupOptions().apply {
-            popupPosition = PopupDirection.Right
+            position = PopupPosition.Right
             hasStatusBarShadow = true
             isViewMode = true
         }
@@ -185,14 +187,14 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
         try {
             Timber.d("PageChanged onDestroy start")
             val tw = TbVideo(
-                vid = mVideo,
+                vid = mVideo.id,
                 sourceKey = "0",
                 lastWatchTime = playPosition.toString(),
                 videoIndex = playIndex
             )
             MovieTagRepository.addHistoryVideo(tw, mVideo)
             Timber.d("PageChanged onDestroy ${tw.toString()}")
-            MessageBus.getDefault().post(HistoryUpdateEvent())
+            EventBus.getDefault().post(HistoryUpdateEvent())
 
             // The remote history job is only queued for a logged-in user. The local history above
             // is written regardless.
@@ -219,7 +221,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
             (mVideoView.parent as FrameLayout).removeView(mVideoView)
         }
         // Integer division yields whole minutes. For example, 150000 ms gives 2.
-        val playTime = (TimeUtil.now() - enterTime) / (60 * 1000)
+        val playTime = (TimeUtil.now() - startTime) / (60 * 1000)
         Timber.d("onDestroyView $playTime")
         super.onDestroyView()
     }
@@ -253,7 +255,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
                 })
             } else if (id == R.id.play_list) {
                 val popup = PopupOptions().apply {
-                    popupPosition = PopupDirection.Right
+                    position = PopupPosition.Right
                     hasStatusBarShadow = true
                     isViewMode = true
                 }
@@ -266,7 +268,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
                 }.show()
             } else if (id == R.id.speed) {
                 val popup = PopupOptions().apply {
-                    popupPosition = PopupDirection.Right
+                    position = PopupPosition.Right
                     hasStatusBarShadow = true
                     isViewMode = true
                 }
@@ -297,7 +299,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
         super.onSaveInstanceState(outState)
         outState.putLong("playPosition", playPosition)
         outState.putInt("playIndex", playIndex)
-        val jp = JsonHelper()
+        val jp = JsonParser()
         // The saved copy has nodes set to null, so a video restored from it has no nodes.
         // showChangeLineList then returns without a popup.
         outState.putString("video", jp.toJson(mVideo.copy(nodes = null)))
@@ -339,7 +341,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
         super.onViewCreated(view, savedInstanceState)
         configureStatusBar()
         (getActivity() as? BaseActivity2)?.headerBar?.hide()
-        val jp = JsonHelper()
+        val jp = JsonParser()
         mVideo = jp.fromJson(
             requireActivity().intent.getStringExtra("video").toString(),
             object : TypeHolder<Video?>() {}.type
@@ -385,7 +387,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
         // With this flag on and any source other than 9000L, the screen only logs and never
         // requests video info.
         if (AppConfig.isDownMetaAuthWatch2() && mVideo.source != 9000L) {
-            AnalyticsLogger.logVideoDetailSourceError(mVideo)
+            EventTracker.logVideoDetailSourceError(mVideo)
         } else {
             lifecycleScope.launch() {
                 getVideoInfoCoroutine(true, false)
@@ -398,20 +400,20 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
             lifecycleScope.launch() {
                 if (!liked) {
                     val tb = TbLikeVideo(
-                        typeName = mVideo.typeName,
+                        typeName = mVideo.sourceName,
                         sourceKey = 0,
                         sourceApi = 0,
                         title = mVideo.title,
-                        vid = mVideo.vid,
+                        vid = mVideo.id,
                         duanju = true,
-                        imgUrl = mVideo.imgUrl,
-                        rawData = JsonHelper().toJson(mVideo)
+                        imgUrl = mVideo.cover?.firstOrNull(),
+                        rawData = JsonParser().toJson(mVideo)
                     )
                     MovieTagRepository.addLikeVideo(tb, mVideo)
                     liked = true
                     binding.like.shineView()
                 } else {
-                    MovieTagRepository.deleteLikeVideo(mVideo.duanju, mVideo)
+                    MovieTagRepository.deleteLikeVideo(true, mVideo)
                     liked = false
                     binding.like.shineView()
                 }
@@ -442,7 +444,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
         super.onViewStateRestored(savedInstanceState)
         if (savedInstanceState != null) {
             if (savedInstanceState?.containsKey("video") == true) {
-                val jp = JsonHelper()
+                val jp = JsonParser()
                 mVideo = jp.fromJson(
                     savedInstanceState.getString("video"),
                     object : TypeHolder<Video?>() {}.type
@@ -485,11 +487,11 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
                     // nodeIndex is written from the IO dispatcher here and read on the main thread
                     // elsewhere.
                     nodeIndex = vNodeIndex
-                    source.loadVideoNode(mVideo, mVideo.nodes!![nodeIndex], null)
+                    source.fetchNode(mVideo, mVideo.nodes!![nodeIndex], null)
                         .catch {
                             Timber.d("PageChanged cacheVideoNode catch $it")
                             lifecycleScope.launch {
-                                showToastResource(R.string.net_error)
+                                ToastUtils.showToastResource(R.string.net_error)
                             }
                         }
                         .collect { node ->

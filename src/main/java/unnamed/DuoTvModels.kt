@@ -45,8 +45,8 @@ private fun liveVideo(id: String, title: String, cover: String?, prefix: String,
     )
 }
 
-/** A douyu list page. */
-data class DyPageData(val rl: List<DyRoom>? = null, val pgcnt: Int = 0)
+/** An entry of DyPageData.rl, a douyu list page. */
+typealias DyListItem = DyRoom
 
 data class DyRoom(val rid: Long = 0, val rn: String = "", val nn: String? = null, val rs16: String? = null) {
     fun toVideo(prefix: String): Video? = liveVideo(rid.toString(), rn, rs16, prefix, nn)

@@ -15,6 +15,10 @@ data class DuoHome(val class_2: String = "", val area: String = "", val year: St
 /** A live-site list of the config: its name, list url (fanye, takes a page) and play url prefix (qianzhui). */
 data class DuoLive(val name: String = "", val fanye: String = "", val qianzhui: String = "")
 
+/** Manifest.kt (the same config, first-commit form) names DuoApi and DuoHome so. */
+typealias SourceSite = DuoApi
+typealias HomeSection = DuoHome
+
 data class DuoConfig(
     val zhuyejiekou: List<DuoApi>? = null,
     val home: Map<String, DuoHome>? = null,

@@ -15,16 +15,16 @@ data class EpisodeSource(
         extension: HashMap<String, String>? = null
     ): MediaItem {
         val uri = if (IdParser.isValid(play_url)) play_url else ""
-        // ua is filled exactly when uri ends up empty. For example, from_code "m3" and play_url
+        // ext is filled exactly when uri ends up empty. For example, from_code "m3" and play_url
         // "abc" give "2@m3@abc".
         val code = if (uri.isEmpty()) "2@${from_code}@$play_url" else ""
         return MediaItem(
             id = episode_id.toString(),
-            name = episode_name,
-            uri = uri,
-            ua = code,
-            extension = extension,
-            index = index
+            title = episode_name,
+            url = uri,
+            ext = code,
+            header = extension,
+            sort = index
         )
     }
 

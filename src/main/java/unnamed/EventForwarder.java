@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineStart;
  * Forwards only WebHistoryRecord events. Every other record type is dropped.
  */
 public final class EventForwarder implements WebListener {
-    public final WebHistoryFragment handler;
+    public final WebHistoryListFragment handler;
 
-    public EventForwarder(WebHistoryFragment webHistoryFragment) {
+    public EventForwarder(WebHistoryListFragment webHistoryFragment) {
         this.handler = webHistoryFragment;
     }
 
     @Override
     public final void onEvent(BaseRecord baseRecord) {
         if (baseRecord instanceof WebHistoryRecord) {
-            WebHistoryFragment webHistoryFragment = this.handler;
+            WebHistoryListFragment webHistoryFragment = this.handler;
             // Runs on ax0.a inside the fragment's lifecycle scope, so it is cancelled when the
             // fragment is destroyed.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webHistoryFragment), ax0.a, CoroutineStart.DEFAULT, new WebHistoryRecordCoroutine(baseRecord, null));

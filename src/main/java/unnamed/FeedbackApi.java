@@ -127,6 +127,33 @@ public final class FeedbackApi {
         subscribe(owner, request("POST", "meta/video/unlike", null, body, BasicResponse.class), callback);
     }
 
+    /**
+     * POST (multipart, part "file") an image, e.g. a new avatar, to the image host: the stored
+     * base-config string "image_upload_url", else baseUrl() + "meta/upload". The answer goes to
+     * callback on OkHttp's thread.
+     */
+    public static void upload(java.io.File file, HttpCallback callback) {
+        RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.get("application/octet-stream")))
+                .build();
+        String url = ActionTracker.INSTANCE.getBaseConfigString("image_upload_url", baseUrl() + "meta/upload");
+        http.newCall(new Request.Builder().url(url).post(body).build()).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                callback.onFailure(call, e);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                try (Response answer = response) {
+                    callback.onResponse(call, answer);
+                } catch (IOException e) {
+                    callback.onFailure(call, e);
+                }
+            }
+        });
+    }
+
     // ---- plumbing -----------------------------------------------------------------------------
 
     static Map<String, Object> deviceBody() {

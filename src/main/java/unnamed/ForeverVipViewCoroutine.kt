@@ -96,6 +96,6 @@ suspend fun InvitationFragment.updateForeverVipView(currentStep: Int) {
         }
         // This runs for VIP and non-VIP users alike. It is launched in lifecycleScope, so this
         // function does not wait for it.
-        lifecycleScope.launch(Dispatchers.Default) { unnamed.ReferCountUpdate(this@updateForeverVipView) }
+        lifecycleScope.launch(Dispatchers.Default) { this@updateForeverVipView.ReferCountUpdate() }
     }
 }

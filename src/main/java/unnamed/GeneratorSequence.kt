@@ -12,9 +12,9 @@ class GeneratorSequence<T : Any>(
     /**
      * Each iterator calls a again and starts from the beginning.
      */
-    override fun iterator(): Iterator<T> = a()
+    override fun iterator(): Iterator<T> = Itr()
 
-    inner class a : Iterator<T>
+    inner class Itr : Iterator<T>
     {
         var a: T? = null
         // -2: nothing computed yet, -1: next value pending, 0: exhausted, 1: value ready

@@ -3,6 +3,7 @@ package unnamed
 import java.util.Date
 import java.util.Locale
 import java.util.TreeMap
+import okhttp3.internal.isSensitiveHeader
 
 /**
  * The header fields of a single HTTP message. Values are uninterpreted strings. This class
@@ -37,7 +38,8 @@ class Headers(
 
     /** Returns the date corresponding to the specified field, or null. */
     fun getDate(name: String): Date? {
-        return get(name)?.toHttpDateOrNull()
+        // okhttp's date parsing, reached through its public Headers
+        return get(name)?.let { okhttp3.Headers.headersOf(name, it).getDate(name) }
     }
 
     /** Returns the field name at `index`; throws if that is out of range. */
@@ -74,7 +76,7 @@ class Headers(
             append(name)
             append(": ")
             // Values of sensitive fields are masked so they never reach logs through toString.
-            if (name.isSensitiveHeader()) value = "██"
+            if (isSensitiveHeader(name)) value = "██"
             append(value)
             append("\n")
         }
@@ -141,6 +143,12 @@ class Headers(
          * Copies the list, so later builder changes never affect the built instance.
          */
         fun build(): Headers = Headers(namesAndValues = namesAndValues.toTypedArray())
+
+        /** Adds a field with no checks; the value is trimmed, as everywhere in this class. */
+        internal fun addLenient(name: String, value: String) = apply {
+            namesAndValues.add(name)
+            namesAndValues.add(value.trim())
+        }
     }
 
     object Factory {
@@ -186,6 +194,27 @@ class Headers(
                 value.checkValue(name)
             }
             return Headers(namesAndValues = namesAndValues)
+        }
+    }
+}
+
+/** A field name must be non-empty printable ASCII without spaces. */
+private fun String.checkName() {
+    require(isNotEmpty()) { "name is empty" }
+    for (i in indices) {
+        val c = this[i]
+        require(c in '\u0021'..'\u007e') {
+            String.format("Unexpected char %#04x at %d in header name: %s", c.code, i, this)
+        }
+    }
+}
+
+/** A field value may hold tabs and printable ASCII only. */
+private fun String.checkValue(name: String) {
+    for (i in indices) {
+        val c = this[i]
+        require(c == '\t' || c in '\u0020'..'\u007e') {
+            String.format("Unexpected char %#04x at %d in %s value: %s", c.code, i, name, this)
         }
     }
 }

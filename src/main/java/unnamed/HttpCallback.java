@@ -5,11 +5,11 @@ import java.io.IOException;
 
 public interface HttpCallback {
 
-    void onFailure(Call2 call, IOException e);
+    void onFailure(okhttp3.Call call, IOException e);
 
     /**
      * Only onResponse may throw a FileNotFoundException; onFailure receives an IOException
      * instead.
      */
-    void onResponse(Call2 call, HttpResponse httpResponse) throws FileNotFoundException;
+    void onResponse(okhttp3.Call call, okhttp3.Response httpResponse) throws FileNotFoundException;
 }

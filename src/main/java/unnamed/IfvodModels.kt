@@ -29,7 +29,7 @@ data class ResponseData(val list: List<IndexRow>? = null)
 data class IndexRow(val type: Int = 0, val name: String = "", val list: List<IfvodItem> = emptyList())
 
 /** GetFilterTagsData: the filter groups of a channel. */
-data class WfListData(val list: List<FilterGroup>? = null)
+typealias ListItem3 = FilterGroup
 
 data class FilterGroup(val name: String? = null, val list: List<SubItem2> = emptyList())
 

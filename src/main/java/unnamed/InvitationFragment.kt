@@ -30,7 +30,7 @@ class InvitationFragment : BaseBindingFragment<FragmentInvitationBinding>(), Tex
         const val resultCode = 0
     }
 
-    var defaultCount = 10
+    var maxCodeLength = 10
 
     /**
      * Launches on Default but always sets the text on Main, so callers can use any thread.
@@ -154,7 +154,7 @@ class InvitationFragment : BaseBindingFragment<FragmentInvitationBinding>(), Tex
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch(Dispatchers.Default) {
-            AdsUtils.showFreeTime(this@InvitationFragment)
+            this@InvitationFragment.showFreeTime()
         }
         refreshRedeemVisibility()
         binding.invitationTv.text = ActionTracker.inviteCode
@@ -163,7 +163,7 @@ class InvitationFragment : BaseBindingFragment<FragmentInvitationBinding>(), Tex
         binding.btnShare.setOnClickListener(this)
         binding.copy.setOnClickListener(this)
         lifecycleScope.launch(Dispatchers.Default) {
-            AdsUtils.referCountUpdate(this@InvitationFragment)
+            this@InvitationFragment.ReferCountUpdate()
         }
 
         // Your own refer code is fetched only when none is cached.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * bannerList is List<Any?>, so its elements may be null and untyped.
  */
-data class ItemList(val bannerList: List<Any?>,
+data class ItemList2(val bannerList: List<Any?>,
                     val list: List<ListItem>,
                     val name: String,
                     val needRefresh: Boolean,

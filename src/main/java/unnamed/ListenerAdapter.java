@@ -99,11 +99,11 @@ public final class ListenerAdapter implements SourceLoader.Callback,
             }
             case 8: {
                 LiveDetailFragment fragment = (LiveDetailFragment) target;
-                PlayerSourceAdapter sourceAdapter = fragment.mPlayerSourceAdapter;
+                PlayerSourceAdapter sourceAdapter = fragment.getPlayerSourceAdapter();
                 if (sourceAdapter.selectedPosition != position) {
                     // The stored position is updated before playback switches, so the fragment's
                     // record matches the source being played.
-                    fragment.sourcePosition = position;
+                    fragment.setSourcePosition(position);
                     fragment.playSource(position, true);
                 }
                 return;
@@ -116,16 +116,16 @@ public final class ListenerAdapter implements SourceLoader.Callback,
                     if (position != 1) {
                         if (position != 2) {
                             if (position == 3) {
-                                fragment.setScreenScale(ScreenScaleType.MATCH_FULL);
+                                fragment.setScreenScale(ScreenScale.MATCH_FULL);
                             }
                         } else {
-                            fragment.setScreenScale(ScreenScaleType.T_4_3);
+                            fragment.setScreenScale(ScreenScale.T_4_3);
                         }
                     } else {
-                        fragment.setScreenScale(ScreenScaleType.T_16_9);
+                        fragment.setScreenScale(ScreenScale.T_16_9);
                     }
                 } else {
-                    fragment.setScreenScale(ScreenScaleType.DEFAULT);
+                    fragment.setScreenScale(ScreenScale.DEFAULT);
                 }
                 return;
             }

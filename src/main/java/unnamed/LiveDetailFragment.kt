@@ -16,6 +16,9 @@ import unnamed.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
+import unnamed.AppConfig as Config
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoDecoderFactory
+import xyz.doikki.videoplayer.ijk.IjkPlayerFactory as IjkDecoderFactory
 
 /**
  * Player screen for a live list of videos. Each video becomes one selectable source, and on
@@ -32,16 +35,16 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
     }
 
     private val urlTimeMap = HashMap<String, Long>()
-    private val retryUrls = ArrayList<String>()
-    private val successUrls = ArrayList<String>()
+    val retryUrls = ArrayList<String>()
+    val successUrls = ArrayList<String>()
     private val pendingSources = ArrayList<Media>()
     private lateinit var videoList: List<Video>
     private var pendingUrl: String? = null
     private lateinit var playerCallback: PlayerCallback
     lateinit var playController: MetaStandardVideoController
     private lateinit var sourceLayoutManager: LinearLayoutManagerWrapper
-    private lateinit var playerSourceAdapter: PlayerSourceAdapter
-    private var sourcePosition: Int = DEFAULT_POSITION
+    lateinit var playerSourceAdapter: PlayerSourceAdapter
+    var sourcePosition: Int = DEFAULT_POSITION
     private var snackbar: Snackbar? = null
     private var ready = true
 
@@ -84,7 +87,7 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
         binding.playTips.isSingleLine = true
         binding.playTips.isSelected = true
 
-        snackbar = Snackbar.i(binding.lyMediaPlayChoose)
+        snackbar = Snackbar.make(binding.lyMediaPlayChoose, "", Snackbar.LENGTH_SHORT)
         binding.vipLy.visibility =
             if (AppContextHolder.appBaseConfig.isVipFunction && !Config.getIsSpVer()) View.VISIBLE else View.GONE
         binding.buyVip.setOnClickListener(ClickDispatcher3(this, 2))
@@ -119,12 +122,12 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
         }
         playController.setUpControllers(
             title, cover,
-            PlayScene.LIVE_SPORT, SetupCallback(
+            PlayerType.LIVE_SPORT, SetupCallback(
                 this
             )
         )
         binding.detailPlayer.setVideoController(playController)
-        binding.detailPlayer.c(playerCallback)
+        binding.detailPlayer.addOnStateChangeListener(playerCallback)
 
         playerSourceAdapter =
             PlayerSourceAdapter(
@@ -140,7 +143,7 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
             LinearLayoutManagerWrapper(requireContext(), RecyclerView.HORIZONTAL)
         binding.rvMediaUrl.setLayoutManager(sourceLayoutManager)
         binding.rvMediaUrl.setAdapter(playerSourceAdapter)
-        setScreenScale(ScreenScaleType.DEFAULT)
+        setScreenScale(ScreenScale.DEFAULT)
         // Empties the adapter and pending list before they are filled again from videoList.
         resetSources()
 
@@ -372,7 +375,7 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
     /**
      * 设置屏幕比例
      */
-    private fun setScreenScale(dm: ScreenScaleType) {
+    private fun setScreenScale(dm: ScreenScale) {
         binding.detailPlayer.setScreenScaleType(dm.value)
         dm.string
     }

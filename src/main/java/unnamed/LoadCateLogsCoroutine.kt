@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import timber.log.Timber
@@ -8,7 +9,7 @@ import timber.log.Timber
 suspend fun MovieCommonFragment.LoadCateLogsCoroutine() {
     Timber.d("Start load tabs $source $themeAdapter")
 
-    mSource.loadCateLogs(page = 1, themeAdapter).catch {
+    mSource.getCatalog(1, themeAdapter).filterNotNull().catch {
         CateLogErrorCoroutine()
     }.collect(CateLogCollector(this))
 

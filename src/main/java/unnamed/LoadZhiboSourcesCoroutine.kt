@@ -1,9 +1,9 @@
 package unnamed
 
-suspend fun loadZhiboSources(fragment: LiveStreamFragment) {
+suspend fun loadZhiboSources(fragment: TvListFragment) {
     // Clears before refilling so repeated calls never duplicate entries, and themes load
     // afterwards.
-    fragment.mItems.clear()
-    fragment.mItems.addAll(AppConfig.getZhiboSourceTypeList())
-    fragment.loadAllThemesAndCatalogs()
+    fragment.items.clear()
+    fragment.items.addAll(AppConfig.getZhiboSourceTypeList())
+    fragment.getAllThemeAndCatalog()
 }

@@ -208,6 +208,12 @@ object LocalDataRepository {
         session.movieSIteGroupDbDao.queryBuilder().where(MovieSIteGroupDbDao.Properties.GroupName.eq(groupName))
             .orderAsc(MovieSIteGroupDbDao.Properties.CreateTime).list()
 
+    /** Stores one row per site under the group's name. */
+    fun saveMovieSiteGroup(groupName: String, sites: List<MovieSiteDb>) {
+        val now = System.currentTimeMillis()
+        session.movieSIteGroupDbDao.insertInTx(sites.mapIndexed { i, site -> MovieSiteGroupDb(null, groupName, site.siteId, site.name, now + i) })
+    }
+
     fun removeSitesGroupByName(groupName: String) {
         session.movieSIteGroupDbDao.queryBuilder().where(MovieSIteGroupDbDao.Properties.GroupName.eq(groupName))
             .buildDelete().executeDeleteWithoutDetachingEntities()
@@ -644,6 +650,11 @@ object LocalDataRepository {
     fun getDownloadSuccessVideoList(): MutableList<DownloadVideo> =
         session.downloadVideoDao.queryBuilder().where(DownloadVideoDao.Properties.Status.eq(2))
             .orderDesc(DownloadVideoDao.Properties.CreateTime).list()
+
+    /** Downloads not finished yet (every status but 2), oldest first: the downloading list. */
+    fun getDownloadingVideoList(): MutableList<DownloadVideo> =
+        session.downloadVideoDao.queryBuilder().where(DownloadVideoDao.Properties.Status.notEq(2))
+            .orderAsc(DownloadVideoDao.Properties.CreateTime).list()
 
     /** Queued or running downloads. */
     fun getNeedDownloadVideoCount(): Long =

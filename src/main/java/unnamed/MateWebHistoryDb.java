@@ -8,6 +8,16 @@ public final class MateWebHistoryDb extends BaseRecord {
     private String title;
     private String url;
     private Long createTime;
+    /** Ticked in the history list for deletion; not stored. */
+    private transient boolean selected;
+
+    public boolean getSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 
     public MateWebHistoryDb(Long id, String title, String url, Long createTime) {
         this.id = id;

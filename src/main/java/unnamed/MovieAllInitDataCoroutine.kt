@@ -4,8 +4,15 @@ import com.metasteam.cn.R
 import com.studio.framework.activity.MovieAllActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class MovieAllInitDataCoroutine(private val activity: MovieAllActivity) {
+class MovieAllInitDataCoroutine(private val activity: MovieAllActivity) : (Any?, Any?) -> Any? {
+    // MovieAllActivity launches this as a coroutine block: new MovieAllInitDataCoroutine(this, null).
+    constructor(activity: MovieAllActivity, completion: Continuation<*>?) : this(activity)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     /**
      * 重新填充数据源标题和对应的源 id，然后切换到要显示的源
@@ -13,19 +20,19 @@ class MovieAllInitDataCoroutine(private val activity: MovieAllActivity) {
     suspend fun run() {
         // Both lists are filled in the same order, so each title is added together with its source
         // id.
-        activity.sourceTexts.clear()
+        activity.sourceNames.clear()
         if (AppConfig.hasDoubanSource()) {
             val douban = activity.getString(R.string.douban)
-            activity.sourceTexts.add(douban)
+            activity.sourceNames.add(douban)
             activity.sourceList.add(activity.noSourceId)
         }
         AppConfig.getMovieTypeList().forEach {
-            activity.sourceTexts.add(AppConfig.getSourceText(it))
+            activity.sourceNames.add(AppConfig.getSourceText(it))
             activity.sourceList.add(it)
         }
 
         AppConfig.getOnlyFeatureAndCatalogList().forEach {
-            activity.sourceTexts.add(AppConfig.getSourceText(it.source))
+            activity.sourceNames.add(AppConfig.getSourceText(it.source))
             activity.sourceList.add(it.source)
         }
 

@@ -4,12 +4,16 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import com.metasteam.cn.R
 
 class MovieCardAdapter(list: ArrayList<HistoryVideoEntity>) :
-    BaseQuickAdapter<HistoryVideoEntity, BaseViewHolder>(R.layout.list_movie_item2, list), jn2 {
+    BaseQuickAdapter<HistoryVideoEntity, BaseViewHolder>(R.layout.list_movie_item2, list), LoadMoreModule {
     /**
      * Only the first cover image is loaded, and only if it is not in the no-show list.
      */
@@ -18,10 +22,10 @@ class MovieCardAdapter(list: ArrayList<HistoryVideoEntity>) :
         mItem.cover?.let {
             if (it.isNotEmpty() && !AppConfig.getNoShowPicList().contains(it[0])) {
                 val requestManager = Glide.with(context)
-                requestManager.n(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).c())
+                requestManager.applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop())
                 requestManager.load(it[0])
-                    .c()
-                    .v(R.drawable.bg_movie_item)
+                    .centerCrop()
+                    .placeholder(R.drawable.bg_movie_item)
                     .into(holder.getView<ImageView>(R.id.movie_bg))
             }
         }

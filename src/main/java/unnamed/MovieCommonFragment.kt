@@ -22,29 +22,29 @@ import timber.log.Timber
 class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
     private var title: String? = null
     private var needInitData: Boolean = false
-    private var source: Long = 0
-    private lateinit var mSource: VideoSource
+    var source: Long = 0
+    lateinit var mSource: VideoSource
 
     private var lastRefreshTime = 0L
-    private var isFeatureMode = false
+    var isFeatureMode = false
 
-    private lateinit var mAdapter: MovieAdapter
+    lateinit var mAdapter: MovieAdapter
     private var allMovieTheme: MovieTag? = null
-    private val itemCache = LinkedHashMap<String, CatalogItem2>()
-    private val itemsByType = LinkedHashMap<String, MutableList<CatalogItem2>>()
+    val itemCache = LinkedHashMap<String, CatalogItem2>()
+    val itemsByType = LinkedHashMap<String, MutableList<CatalogItem2>>()
     private val loadedItems = mutableListOf<MovieTag>()
     private lateinit var statusLayoutManager: StatusLayoutManager
     private var startPage = 1
     lateinit var gridLayoutManager: GridLayoutManagerWrapper
     private var pageIndex = 0
-    private var themeAdapter: MovieTag? = null
+    var themeAdapter: MovieTag? = null
     val featureThemes = mutableListOf<MovieTag>()
     private val selectedItems = mutableListOf<MovieTag>()
     private lateinit var smoothScroller: TopSmoothScroller
     /**
      * Add Catalog Item to Type Map
      */
-    private fun MovieCommonFragment.addItemByType(catalogItem2: CatalogItem2) {
+    fun addItemByType(catalogItem2: CatalogItem2) {
         Timber.e("addItem:${catalogItem2}")
         // An item is dropped only when both id and title are blank. Either one alone is enough to
         // keep it.
@@ -366,20 +366,28 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
         }
     }
 
-    private fun startLoading() {
+    fun startLoading() {
         binding.refreshLayout.isRefreshing = true
         // Load-more is disabled while the first page loads. It is re-enabled in resetSeenStatus
         // once a non-empty page arrives.
-        mAdapter.loadMoreModule.setEnableLoadMore(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
         loadData(true)
     }
 
+    /** Shows the content again once the catalog tab strips are built, or their loading failed. */
+    fun setupTabs() {
+        statusLayoutManager.reset()
+    }
+
     companion object {
+        /** The first page requested (startPage starts here). */
+        const val DEFAULT_PAGE_START = 1
+
         fun loadThemes(fragment: MovieCommonFragment) {
             Timber.e("开始加载影片分类列表")
-            fragment.lifecycleScope.launch(
-                block = CateLogListCoroutine(fragment)
-            )
+            fragment.lifecycleScope.launch {
+                fragment.CateLogListCoroutine()
+            }
         }
     }
 
@@ -392,7 +400,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
             mAdapter.loadMoreModule.loadMoreComplete()
             mAdapter.addData(0, list)
         } else {
-            mAdapter.loadMoreModule.setEnableLoadMore(true)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             // Keeps tags that have no result yet and do have a banner, ordered by lastAccessed,
             // oldest first.
             val filter = list.filter { !it.hasResult && it.banner.isNotBlank() }.sortedBy {
@@ -408,7 +416,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                         ?: CatalogItem2(
                                 type = source.toString(),
                                 id = movieTag.movieTagId,
-                                image = movieTag.banner,
+                                cover = movieTag.banner,
                                 title = movieTag.name
                             ).also { created ->
                                 itemCache[movieTag.movieTagId] = created

@@ -165,10 +165,10 @@ class MovieDetailFragment :
             put("Video_id", movie.id.toString())
             put("Video_name", movie.title ?: "UNKNOW")
             put("Video_source", "TMDB")
-            put("DAY", DateUtils.getDayName())
+            put("DAY", LocaleHolder.dateParser.getTodayString())
 
         }
-        val listeners = EventTracker.listeners
+        val listeners = ListenerRegistry.listeners
         if (listeners != null) {
             // Any listener exception is swallowed so tracking never stops the binding below, but
             // it skips the listeners after the failing one.
@@ -242,7 +242,7 @@ class MovieDetailFragment :
         mMovie.posterPath?.let { path ->
             Glide.with(requireContext())
                 .apply {
-                    defaultRequestOptions(
+                    applyDefaultRequestOptions(
                         GlideRequestOptions().diskCacheStrategy(
                             CacheStrategy.ALL
                         )

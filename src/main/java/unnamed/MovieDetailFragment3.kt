@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentMovieDetailBinding
+import com.studio.framework.widget.SummaryPopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -105,6 +106,8 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
         binding.seriesSwitchBtn.setOnCheckedChangeListener { _, checked ->
             if (checked != isReversedOrder) reverseSeries()
         }
+        // The summary line opens the full summary, artists and title in a bottom popup.
+        binding.summaryTitle.setOnClickListener { SummaryPopup(requireContext(), video).H() }
         binding.lySpeed.setOnClickListener {
             // Steps through 1x, 1.25x, 1.5x, 2x, 0.75x and back to 1x.
             val speeds = floatArrayOf(1.0f, 1.25f, 1.5f, 2.0f, 0.75f)

@@ -12,7 +12,9 @@ import com.lxj.xpopup.interfaces.OnSelectListener
 import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentMoviePlayBinding
 import com.studio.framework.player.dk.MetaStandardVideoController
-import com.studio.framework.widget.OnNoDoubleClickListener
+import com.studio.framework.widget.DebounceClickListener
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoCoreFactory
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as DefaultCoreFactory
 import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper
 import kotlinx.coroutines.launch
 import unnamed.EventBus
@@ -25,7 +27,7 @@ import java.util.HashMap
 /**
  * 影视播放页：选集列表、线路切换、倍速及播放内核切换
  */
-class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), OnNoDoubleClickListener {
+class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), DebounceClickListener {
     var playPosition = 0L
     var playIndex = 0
     var pendingRestore = false
@@ -122,7 +124,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), OnNoDo
 
             val media = currentMedia
             if (media == null) {
-                val url = binding.detailPlayer.currentUrl
+                val url = binding.detailPlayer.url
                 val source = getCurrentSource()
                 loadPlayUrl(null, url, source?.header, true)
             } else {
@@ -172,7 +174,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), OnNoDo
         currentMedia = downloadVideo
         // The player goes through the same call as releaseDetailPlayer before the new URL is set
         // and started.
-        binding.detailPlayer.l()
+        binding.detailPlayer.release()
         binding.detailPlayer.setUrl(downloadVideo.downloadUrl)
         binding.detailPlayer.start()
     }
@@ -238,7 +240,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), OnNoDo
             // An episode whose index is in failedIndices goes through checkAndRun(1, ...) first
             // instead of being played directly.
             if (failedIndices.contains(nextEpisode)) {
-                checkAndRun(1, object : ActionCallback {
+                requireVipThen(1, object : ActionCallback {
                     override fun onAction() {
                         playEpisode(nextEpisode, nextVideo = true, save = true)
                     }
@@ -378,14 +380,14 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), OnNoDo
             }
 
             R.id.download -> {
-                checkAndRun(2, object : ActionCallback {
+                requireVipThen(2, object : ActionCallback {
                     override fun onAction() {
                     }
                 })
             }
 
             R.id.playSetting -> {
-                showPlaySetting({ }, { }, object : OnNoDoubleClickListener {
+                showPlaySetting({ _, _ -> }, { _, _ -> }, object : DebounceClickListener {
                     override fun onNoDoubleClick(view: View?) {
                         if (view?.id == R.id.changePlayerCore) {
                             lifecycleScope.launch {
@@ -412,7 +414,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), OnNoDo
         playPosition = pos
         binding.detailPlayer.pause()
         if (binding.detailPlayer.currentPlayState == 1) {
-            binding.detailPlayer.l()
+            binding.detailPlayer.release()
         }
         super.onPause()
         AdManager2.instance()?.pauseBanner(binding.adView)
@@ -420,7 +422,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), OnNoDo
 
     override fun onResume() {
         super.onResume()
-        binding.detailPlayer.m()
+        binding.detailPlayer.resume()
         val coin = AppConfig.coin.toString()
         try {
             updateVipVisibility()
@@ -527,7 +529,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), OnNoDo
             }
         }
         binding.detailPlayer.setVideoController(mPlayController)
-        binding.detailPlayer.c(playerCallBack)
+        binding.detailPlayer.addOnStateChangeListener(playerCallBack)
         mPlayController.setVodSeekEnabled(AppConfig.showBottomProgress)
         mPlayController.setEnableOrientation(AppConfig.sensorProgress)
 
@@ -641,10 +643,10 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), OnNoDo
         }
     }
 
-    fun releaseDetailPlayer() = binding.detailPlayer.l()
+    fun releaseDetailPlayer() = binding.detailPlayer.release()
 
     override fun onClick(v: View?) {
-        super<OnNoDoubleClickListener>.onClick(v)
+        super<DebounceClickListener>.onClick(v)
     }
 
     inner class SpeedViewCallback(private val dmd: String?, private val view: View) : ActionCallback {

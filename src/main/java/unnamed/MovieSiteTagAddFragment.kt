@@ -24,7 +24,7 @@ class MovieSiteTagAddFragment :
     lateinit var mAdapter: SiteGroupItemAdapter
     lateinit var layoutManager: LinearLayoutManagerWrapper
     val sites = ArrayList<MovieSiteDb>()
-    var siteItems: List<MovieSiteDb> = ArrayList()
+    var siteItems: MutableList<MovieSiteDb> = ArrayList()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -77,12 +77,12 @@ class MovieSiteTagAddFragment :
         mAdapter =
             SiteGroupItemAdapter(sites)
         layoutManager = LinearLayoutManagerWrapper(requireContext())
-        binding!!.recyclerView.itemAnimator?.f = 0L
+        binding!!.recyclerView.itemAnimator?.changeDuration = 0L
 
         binding!!.recyclerView.layoutManager = layoutManager
         binding!!.recyclerView.adapter = mAdapter
         binding!!.recyclerView.addItemDecoration(
-            SpacingItemDecoration(
+            ItemSpaceDecoration(
                 AdsUtils.dpToPx(
                     requireContext(),
                     8f
@@ -90,7 +90,7 @@ class MovieSiteTagAddFragment :
             )
         )
         mAdapter.addChildClickViewIds(R.id.item_ly)
-        mAdapter.itemChildClickListener = ItemClickDispatcher(this, 8)
+        mAdapter.onItemChildClickListener = ItemClickDispatcher(this, 8)
         // Checked first because requireActivity throws when the fragment is detached.
         if (activity != null) {
             requireActivity().title = getString(
@@ -118,7 +118,7 @@ class MovieSiteTagAddFragment :
                     }
 
                     //排序
-                    sites.sortWith(SelectorComparator(SortKeySelector(1)))
+                    sites.sortWith(compareBy { it.sort })
 
                     Timber.d("开始显示分组列表数据：${sites.size}")
                     // hideLoading and setList touch views, so they run on the main dispatcher.

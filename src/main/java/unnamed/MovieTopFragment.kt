@@ -38,7 +38,7 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
         /**
          * 展示二级目录 栏目
          */
-        private fun updateList(we: MovieTopFragment) {
+        fun updateList(we: MovieTopFragment) {
             try {
                 Timber.tag("updateList").d("展示：${we.videoCache.isEmpty()}")
                 // When the cache is empty, the tab bar is hidden and the list is left as it is.
@@ -60,7 +60,7 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
 
                 // The adapter holds one column at INITIAL_INDEX. It is added the first time and
                 // replaced after that.
-                if (we.adapter.items.isEmpty()) we.adapter.addItem(we.cacheVideoColumn.copy(videos = we.videos)) else we.adapter.setItem(
+                if (we.adapter.data.isEmpty()) we.adapter.addItem(we.cacheVideoColumn.copy(videos = we.videos)) else we.adapter.setData(
                     INITIAL_INDEX,
                     we.cacheVideoColumn.copy(videos = we.videos)
                 )
@@ -78,7 +78,7 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
     }
 
     // 用户选中的栏目名字
-    private var selectedName = ""
+    var selectedName = ""
 
     private lateinit var adapter: StickyHeaderAdapter
 
@@ -86,13 +86,13 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
 
     private lateinit var layoutManager: LinearLayoutManagerWrapper
 
-    private lateinit var statusLayoutManager: StatusLayoutManager
+    lateinit var statusLayoutManager: StatusLayoutManager
 
     private var page = 1
 
     private var sourceId: Long = 0
 
-    private val videoCache = LinkedHashMap<String, MutableList<Video>>()
+    val videoCache = LinkedHashMap<String, MutableList<Video>>()
 
     private lateinit var cacheVideoColumn: VideoColumn
 
@@ -132,7 +132,7 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = StickyHeaderAdapter(mutableListOf())
+        adapter = StickyHeaderAdapter(arrayListOf<Any>())
         adapter.register(VideoColumn::class.java, ColumnAdapterDelegate(
             onClick = { _, _, _ ->
             }
@@ -145,7 +145,7 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
             // Load-more is off during a refresh and is turned back on in onCompletion of the
             // refreshing load.
             adapter.setDiffNewData(mutableListOf())
-            adapter.loadMoreModule.setEnableLoadMore(false)
+            adapter.loadMoreModule.isEnableLoadMore = false
             loadData(true)
         }
 
@@ -228,7 +228,7 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
      */
     fun startRefresh() {
         binding.refreshLayout.isRefreshing = true
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         loadData(true)
     }
 
@@ -237,7 +237,7 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
      *
      * @param isRefresh 是否从第一页重新加载
      */
-    private fun loadData(isRefresh: Boolean) {
+    fun loadData(isRefresh: Boolean) {
         if (isRefresh) {
             // A refresh restarts at page 1 with an empty cache, while load-more merges into the
             // existing cache.
@@ -252,26 +252,26 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
 
         // The catch before onEach covers only errors from fetchColumns. After a caught error the
         // flow still completes and onCompletion still runs.
-        source.fetchColumns(page, null, null)
+        source.fetchFeature(page, null)
             .catch { Timber.tag("loadData").e(it) }
             .onEach {
-                Timber.tag("loadData").d("page: $page key: ${it.name}")
+                Timber.tag("loadData").d("page: $page key: ${it.title}")
 
                 // When the source sets a feature title, every column with another name is dropped.
-                if (!featureTitle.isNullOrBlank() && it.name != featureTitle) {
-                    Timber.tag("loadData").w("源设置了特色内容 ${it.name}")
+                if (!featureTitle.isNullOrBlank() && it.title != featureTitle) {
+                    Timber.tag("loadData").w("源设置了特色内容 ${it.title}")
                     return@onEach
                 }
 
                 // 栏目内 视频分类 集合
-                if(!videoCache.containsKey(it.name)){
-                    videoCache[it.name] = mutableListOf()
+                if(!videoCache.containsKey(it.title)){
+                    videoCache[it.title] = mutableListOf()
                     // 记录此栏目信息
                     cacheVideoColumn = it.copy()
                 }
-                it.videos.forEach{ video  ->
-                    if (!videoCache[it.name]?.contains(video)!!) {
-                        videoCache[it.name]?.add(video)
+                it.videos?.forEach{ video  ->
+                    if (!videoCache[it.title]?.contains(video)!!) {
+                        videoCache[it.title]?.add(video)
                     }
                 }
             }
@@ -282,13 +282,13 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
                     hideLoading()
                     if (isRefresh) {
                         binding.refreshLayout.isRefreshing = false
-                        adapter.loadMoreModule.setEnableLoadMore(true)
+                        adapter.loadMoreModule.isEnableLoadMore = true
 
                         val keys = videoCache.keys
                         // 默认选中第一个栏目
                         if(keys.isNotEmpty()) selectedName = keys.first()
 
-                        binding.magicTheme.navigator.a()
+                        binding.magicTheme.navigator.notifyDataSetChanged()
 
                         updateList(this@MovieTopFragment)
                     } else {

@@ -35,6 +35,6 @@ suspend fun MovieTopActivity.movieTopInit() {
     }
 
     withContext(Dispatchers.Main) {
-        selectSource(label = source)
+        selectSource(source)
     }
 }

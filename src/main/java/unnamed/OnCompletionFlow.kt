@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import kotlin.coroutines.coroutineContext
 
 class OnCompletionFlow<T>(
     @JvmField val upstream: Flow<T>,
@@ -21,16 +20,8 @@ class OnCompletionFlow<T>(
         } finally {
             // the action runs once: with the failure, or with null after normal completion
             when (cause) {
-                null -> {
-                    with(ScopedCollector(collector, coroutineContext)) {
-                        try {
-                            action(null)
-                        } finally {
-                            // Kept in finally so it runs even when the action throws.
-                            releaseIntercepted()
-                        }
-                    }
-                }
+                // kotlinx's own onCompletion wraps collector in its internal SafeCollector here
+                null -> collector.action(null)
                 else -> AppUtils.invokeSafely(ThrowingCollector(cause), action, cause)
             }
         }

@@ -10,8 +10,8 @@ class PauseAllDownloadTask (
 ){
     suspend fun run(){
         // The pause event goes out before the repository pause.
-        EventDispatcher.instance.post(DownloadEvent(4, ""))
-        MovieTagRepository.pauseAllDownloadVideo()
+        EventBus.getDefault().post(DownloadEvent(4, ""))
+        LocalDataRepository.pauseAllDownloadVideo()
         withContext(Dispatchers.Main) {
             fragment.mAdapter.items.forEach {
                 // Status 4 matches the code in the posted event. Rows are updated locally rather

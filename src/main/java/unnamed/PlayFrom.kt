@@ -20,7 +20,7 @@ data class PlayFrom(
         val sourceId = "1@${video.id}@${code}"
         return tmpMedias.mapIndexed { i, media ->
             media.copy(
-                sourceName = sourceName, url = "", sourceId = sourceId, id = "$sourceId@${i}", index = i
+                sourceName = sourceName, url = "", id = "$sourceId@${i}", sort = i
             )
         }
     }

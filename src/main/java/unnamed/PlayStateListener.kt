@@ -6,13 +6,15 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AppUtils.Companion.showToastResource
+import unnamed.AppUtils.Companion.showToastResourceShort
 import xyz.doikki.videoplayer.player.BaseVideoView
 
-class PlayStateListener(private val mine: DuanjuDetailFragment) : BaseVideoView.b() {
+class PlayStateListener(private val mine: DuanjuDetailFragment) : BaseVideoView.SimpleOnStateChangeListener() {
 
-    override fun b() { }
+    override fun onPlayerStateChanged(playerState: Int) { }
 
-    override fun a(playState: Int) {
+    override fun onPlayStateChanged(playState: Int) {
         mine.apply {
             Timber.d(mVideoView.currentPosition.toString())
             when(playState) {

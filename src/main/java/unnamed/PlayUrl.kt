@@ -6,15 +6,14 @@ data class PlayUrl(
 
 ) {
     /**
-     * Without a url, the key hashes name and originUrl is empty.
+     * Without a url, the id hashes name and url is empty.
      */
     fun toMedia(title: String): Media {
         return Media(
-                key = CommonUtils.hashKey(url ?: name),
+                id = (url ?: name).hashId,
                 title = title,
-                remark = name,
-                originUrl = url ?: "",
-                uuid = UuidUtils.generate()
+                sourceName = name,
+                url = url ?: ""
         )
     }
 }

@@ -21,7 +21,7 @@ class ProfileFragment : LazyBindingFragment<FragmentProfileBinding>(), ImagePick
     private var avatarView: ImageView?
     private val visitor: AppUser?
     private var nickNameView: TextView?
-    private val lazyValue: KotlinLazyValue<DuanjuAdAction>
+    private val lazyValue: Lazy<Any>
     /**
      * Both views stay null until onViewCreated builds rows for a signed-in user;
      * updateProfileViews tolerates that.
@@ -50,9 +50,9 @@ class ProfileFragment : LazyBindingFragment<FragmentProfileBinding>(), ImagePick
         if (sysUser != null) {
             val avatarView = this.avatarView
             if (avatarView != null) {
-                val g = com.bumptech.glide.a_2.b(this.context).d(this)
-                g.n(GlideRequestOptions().j(CacheStrategy.a).f())
-                g.g(sysUser.avatar).v(R.drawable.user).a0(avatarView)
+                val g = com.bumptech.glide.Glide.with(this)
+                g.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions().diskCacheStrategy(CacheStrategy.a).circleCrop())
+                g.load(sysUser.avatar).placeholder(R.drawable.user).into(avatarView)
             }
         }
         // With no real name only the " >" marker is shown.
@@ -66,27 +66,27 @@ class ProfileFragment : LazyBindingFragment<FragmentProfileBinding>(), ImagePick
         Objects.toString(uri)
         Timber.Forest.javaClass
         AdsUtils.launchAsync(lifecycleScope, block = {
-            AdsUtils.launchAsync(lifecycleScope, block = ShowLoadingDialogContinuation(this@ProfileFragment, "正在上传数据，请稍等...", false))
+            AdsUtils.launchAsync(lifecycleScope, block = { ShowLoadingDialogContinuation(this@ProfileFragment, "正在上传数据，请稍等...", false).show() })
             try {
                 val file = UriFileUtils.toFile(uri)
                 FeedbackApi.upload(file!!, object :
                     HttpCallback {
-                    override fun onFailure(call: Call2, e: IOException) {
+                    override fun onFailure(call: okhttp3.Call, e: IOException) {
                         launchFallback(this@ProfileFragment)
                     }
-                    override fun onResponse(call: Call2, response: HttpResponse) {
+                    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
                         val pf = this@ProfileFragment
                         try {
-                            val d = response.d
+                            val d = response.code
                             // Only status 201 counts as success; any other status goes to the
                             // fallback.
                             if (d == 201) {
-                                val bodyString = response.y.string()
+                                val bodyString = response.body!!.string()
                                 val defaultLocale = LocaleHelper.defaultLocale
                                 val imageParseKey = AppConfig.imageParseKey!!
                                 // The body is decoded with imageParseKey; a blank result is
                                 // treated as failure.
-                                val decodedJson = LocaleHelper.AppUtils.decode(bodyString,imageParseKey)
+                                val decodedJson = AppUtils.decode(bodyString,imageParseKey)
                                 Timber.Forest.javaClass
                                 if (decodedJson.isNullOrBlank()) {
                                     launchFallback(pf)
@@ -139,8 +139,8 @@ class ProfileFragment : LazyBindingFragment<FragmentProfileBinding>(), ImagePick
                     val phoneNumber = if (phoneAreaEntity.phone_code != "+86" && !userName.startsWith(phoneAreaEntity.phone_code, false)) phoneAreaEntity.phone_code + userName else userName
                     val pwd = passwd.trim()
                     val deviceId = DeviceIdUtils.getUniqueDeviceId()
-                    val accountPid = appConfig.accountPid
-                    val m = LoginParams(phoneNumber, pwd, deviceId, accountPid)
+                    val accountPid = appConfig.getAccountPid()
+                    val m = LoginRequest(phoneNumber, pwd, deviceId, accountPid)
                     AdsUtils.launchAsync(profileFragment.lifecycleScope, block = LoginCoroutine(m, profileFragment, imageUrl))
                     return
                 }
@@ -175,7 +175,7 @@ class ProfileFragment : LazyBindingFragment<FragmentProfileBinding>(), ImagePick
             // Forever VIPs use a fixed value instead of vipTime. Either value is scaled by 1000
             // before formatting.
             val expiryRaw = if (AppConfig.isForeverVip()) 7258089599L else AppConfig.vipTime
-            val formattedExpiry = LocaleHelper.AppUtils.formatTime(expiryRaw * 1000L)
+            val formattedExpiry = AppUtils.formatTime(expiryRaw * 1000L)
             infoParts.add("${getString(R.string.vip_expire)}|$formattedExpiry")
 
             for (part in infoParts) {

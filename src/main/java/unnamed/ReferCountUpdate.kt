@@ -10,14 +10,14 @@ suspend fun InvitationFragment.`ReferCountUpdate`() {
 
     if (dataLoaded) {
         withContext(Dispatchers.Main) {
-            mBinding.totalVip.text = getString(R.string.forever_vip_info)
+            binding.totalVip.text = getString(R.string.forever_vip_info)
         }
     } else {
         val referCount = AppConfig.myReferCount
         withContext(Dispatchers.Main) {
             // The remaining count is maxCodeLength minus referCount. For example, 10 and 3 give
             // "3" and "7". It goes negative if referCount exceeds maxCodeLength.
-            mBinding.totalVip.text = String.format(
+            binding.totalVip.text = String.format(
                 getString(R.string.my_invitation_total),
                 referCount.toString(),
                 (maxCodeLength - referCount).toString()

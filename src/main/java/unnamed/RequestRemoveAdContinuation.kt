@@ -12,7 +12,7 @@ fun RequestRemoveAdContinuation(fragment: BaseFragment<ViewBinding>,finishFun: (
         activity.handleFinish(finishFun)
     } else if (activity is BaseFragmentActivity) {
         activity.lifecycleScope.launch {
-            RequestRemoveAdCoroutine(activity,finishFun)
+            RequestRemoveAdCoroutine(activity, finishFun, null).invokeSuspend(Unit)
         }
     }
 }

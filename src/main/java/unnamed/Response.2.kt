@@ -3,7 +3,7 @@ package unnamed
 /**
  * Wraps one PagedList with a status code and message string.
  */
-data class Response(
+data class PagedResponse(
     val code: Int,
     val data: PagedList,
     val msg: String

@@ -3,4 +3,4 @@ package unnamed
 /**
  * The subclass keeps the nullable Video type readable at runtime through its superclass signature.
  */
-internal class ResultTypeToken : TypeReference<Video?>()
+internal class NullableVideoTypeToken : TypeReference<Video?>()

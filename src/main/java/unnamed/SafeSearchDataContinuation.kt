@@ -32,16 +32,16 @@ class SafeSearchDataContinuation(
                 } else {
                     fragment.pageNumber++
                     withContext(Dispatchers.Main) {
-                        fragment.statusLayoutManager.onLoadSuccess()
+                        fragment.mRefreshHelper.onLoadSuccess()
                         fragment.updateEmptyState()
 
                         // Pins the first exact title match at the top; any later matches are
                         // appended.
                         if (data.title.trim() == query.trim() && fragment.pageSize < 1) {
-                            fragment.mCommonAdapter.insertItem(fragment.pageSize, data)
+                            fragment.adapter.addData(fragment.pageSize, data)
                             fragment.pageSize++
                         } else {
-                            fragment.mCommonAdapter.addItem(data)
+                            fragment.adapter.addData(data)
                         }
 
                         Timber.d("Added video: $data")

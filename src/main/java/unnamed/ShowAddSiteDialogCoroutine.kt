@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.studio.framework.widget.SitesChooseSelectPopup
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -12,6 +13,8 @@ import kotlinx.coroutines.withContext
  * Runs as an extension on the fragment so it can reuse and fill the fragment's cached siteItems.
  */
 object ShowAddSiteDialogCoroutine {
+    operator fun invoke(fragment: MovieSiteTagAddFragment): suspend CoroutineScope.() -> Unit = { fragment.showAddSiteDialog() }
+
     suspend fun MovieSiteTagAddFragment.showAddSiteDialog(){
         // Sites load only once; later calls reuse the cached, sorted list.
         if (siteItems.isEmpty()) {
@@ -33,7 +36,8 @@ object ShowAddSiteDialogCoroutine {
     }
 
     class SitesChosenCallback(val frag: MovieSiteTagAddFragment): ListCallback<MovieSiteDb> {
-        override fun onResult(data: ArrayList<MovieSiteDb>) {
+        override fun onResult(arrayList: ArrayList<*>?) {
+            @Suppress("UNCHECKED_CAST") val data = arrayList as ArrayList<MovieSiteDb>
             // Saving runs in the fragment's lifecycleScope, so it is cancelled with that
             // lifecycle.
             frag.lifecycleScope.launch { frag.saveSitesCoroutine(data) }

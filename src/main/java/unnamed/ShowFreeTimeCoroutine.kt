@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-private suspend fun InvitationFragment.showFreeTime() {
+suspend fun InvitationFragment.showFreeTime() {
     // Forever VIP hides the line and returns before the referral launch at the end.
     dataLoaded = AppConfig.isForeverVip()
     if (dataLoaded) {
         withContext(Dispatchers.Main) {
-            binding<FragmentInvitationBinding>().vipTimeLine.visibility = View.GONE
+            binding.vipTimeLine.visibility = View.GONE
         }
     } else {
         lastUpdateTime = AppConfig.vipFreeDate
@@ -32,8 +32,8 @@ private suspend fun InvitationFragment.showFreeTime() {
             maxCodeLength = 5
             val myReferCount2 = AppConfig.currentVipReferCount
             withContext(Dispatchers.Main) {
-                binding<FragmentInvitationBinding>().vipTimeLine.visibility = View.VISIBLE
-                binding<FragmentInvitationBinding>().vipTimeLine.text =
+                binding.vipTimeLine.visibility = View.VISIBLE
+                binding.vipTimeLine.text =
                     getString(R.string.free_get_vip_detail).format("5", time, myReferCount2.toString())
 
             }
@@ -41,6 +41,6 @@ private suspend fun InvitationFragment.showFreeTime() {
             maxCodeLength = AppConfig.currentVipReferCount
         }
         // Runs for every user who is not forever VIP.
-        InvitationFragment.launch(AppConfig.myReferCount, this)
+        updateForeverVipView(AppConfig.myReferCount)
     }
 }

@@ -5,14 +5,13 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
 /**
  * Applies the speed chosen in the popup to the fragment's player.
  */
-public final class SpeedListener implements SpeedCallback {
+public final class SpeedListener {
     public final DuanjuDetailFragment fragment;
 
     public SpeedListener(DuanjuDetailFragment duanjuDetailFragment) {
         this.fragment = duanjuDetailFragment;
     }
 
-    @Override
     public final void onSpeedChanged(float f) {
         BaseVideoView baseVideoView = this.fragment.mVideoView;
         // Throws if the player was never set, rather than dropping the change.

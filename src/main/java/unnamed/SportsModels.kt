@@ -3,7 +3,8 @@ package unnamed
 /** room/<id>.json of the live-sports API: the stream urls of one room. */
 data class MediaResponse(val code: Int = 0, val data: MediaData? = null, val msg: String? = null)
 
-data class MediaData(val room_info: RoomStreams? = null)
+/** MediaData.kt's room_info. */
+typealias RoomInfo = RoomStreams
 
 /** A room's stream urls by format and quality; any of them may be missing. */
 data class RoomStreams(

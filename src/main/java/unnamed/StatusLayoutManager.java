@@ -67,7 +67,7 @@ public class StatusLayoutManager {
     public static class Builder {
         public final View contentView;
         public int backgroundColor, color, refreshColor;
-        public RetryListener retryListener, onRetryListener, retryClickListener, onRetryClickListener, onRetry, onStatusClickListener;
+        public RetryListener retryListener, onRetryListener, retryClickListener, onRetryClickListener, onRetry, onStatusClickListener, statusProvider;
 
         public Builder(View contentView) {
             this.contentView = contentView;
@@ -83,7 +83,7 @@ public class StatusLayoutManager {
         }
 
         void retry() {
-            for (RetryListener listener : new RetryListener[]{retryListener, onRetryListener, retryClickListener, onRetryClickListener, onRetry, onStatusClickListener}) {
+            for (RetryListener listener : new RetryListener[]{retryListener, onRetryListener, retryClickListener, onRetryClickListener, onRetry, onStatusClickListener, statusProvider}) {
                 if (listener != null) {
                     listener.onRetry();
                 }

@@ -17,7 +17,7 @@ class ThemeListCollector(
                 MovieTag(
                     it.id,
                     it.title,
-                    it.videoNum,
+                    it.custom,
                     fragment.sourceId,
                     it.catalog,
                     it.filter

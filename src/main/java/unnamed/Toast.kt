@@ -13,3 +13,5 @@ object Toast {
 fun showStyledToast(message: String) = ToastUtils.showStyledToast(message)
 
 fun showStyledToastResource(resId: Int) = ToastUtils.showStyledToastResource(resId)
+
+fun showToastShort(message: String) = ToastUtils.showToastShort(message)

@@ -28,6 +28,9 @@ import kotlinx.coroutines.withContext
 import unnamed.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoPlayerFactory
+import xyz.doikki.videoplayer.ijk.IjkPlayerFactory as IjkFactory
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as AndroidPlayerFactory
 
 class TvCatalogDetailFragment :
     BasePlayerFragment<FragmentTvDetailBinding>(), DebounceClickListener {
@@ -35,13 +38,13 @@ class TvCatalogDetailFragment :
     lateinit var source: VideoSource
     lateinit var video: Video
     lateinit var theme: MovieTag
-    var currentMedia: MediaItem? = null
+    var currentMedia: Media? = null
     var currentResolution: Resolution? = null
     var speed = 1f
-    var mediaList = ArrayList<MediaItem>()
+    var mediaList = ArrayList<Media>()
     val resolutionMap = TreeMap<Resolution, String>()
 
-    val mediaUrls = ArrayList<MediaItem>()
+    val mediaUrls = ArrayList<Media>()
     var isFirstPlay = true
 
     val headerMap = HashMap<String, Long>()
@@ -131,11 +134,11 @@ class TvCatalogDetailFragment :
             // entry. For example, with 3 sources at position 1, playback moves to position 2. At
             // position 2 it stops.
             if (AppConfig.switchPlayAuto && localCurrent < mediaUrls.size - 1) {
-                playerSourceAdapter.markFailed(sourcePosition)
+                playerSourceAdapter.markErrorPosition(sourcePosition)
                 sourcePosition = localCurrent + 1
-                playerSourceAdapter.setSelected(sourcePosition)
+                playerSourceAdapter.setSelectedPosition(sourcePosition)
 
-                showToastShort("${getString(R.string.switching_source)}${playerSourceAdapter.getSourceName(sourcePosition)}")
+                showToastShort("${getString(R.string.switching_source)}${playerSourceAdapter.getItemText(sourcePosition)}")
                 playSourceAt(sourcePosition, retry = true)
             } else {
                 // The recommended kernel is restored before the error shows, so the next attempt
@@ -166,7 +169,7 @@ class TvCatalogDetailFragment :
      * currentMediaId is set first. Results from older requests are dropped by comparing ids, so
      * only the latest choice plays.
      */
-    fun playByMedia(index: Int, media: MediaItem, byUser: Boolean, retry: Boolean) {
+    fun playByMedia(index: Int, media: Media, byUser: Boolean, retry: Boolean) {
         lifecycleScope.launch {
             currentMediaId = media.id
             playController.showLoading()
@@ -221,14 +224,12 @@ class TvCatalogDetailFragment :
                             if (mediaCount != null && mediaCount.isNotEmpty()) {
                                 val backup = video.medias?.get(playIndex)?.backup
                                 lifecycleScope.launch {
-                                    cleanBackUpMedia(this@TvCatalogDetailFragment, backup!!)
+                                    cleanBackUpMedia(backup!!)
                                 }
                             }
                         } else {
                             lifecycleScope.launch {
-                                cleanBackUpMedia(
-                                    this@TvCatalogDetailFragment, medias
-                                )
+                                cleanBackUpMedia(medias)
                             }
                         }
                         lifecycleScope.launch {
@@ -257,7 +258,7 @@ class TvCatalogDetailFragment :
                         // A blank address is marked failed. It is only passed on to switching when
                         // auto switching is on, and passing null skips the kernel retry.
                         if (tempMedia.url.isBlank()) {
-                            playerSourceAdapter.markFailed(sourcePosition)
+                            playerSourceAdapter.markErrorPosition(sourcePosition)
                             if (AppConfig.switchPlayAuto) {
                                 retryOrSwitchSource(null)
                             }
@@ -274,17 +275,17 @@ class TvCatalogDetailFragment :
                             data["Video_source"] = AppConfig.getSourceText(video.source)
                             data["DAY"] = AppUtils.today()
                             val event = "VIDEO_DETAIL"
-                            val reporters = EventReporter.reporters
+                            val reporters = ListenerRegistry.listeners
                             if (reporters != null) {
                                 try {
                                     // Events starting with LANGUAGE go to the last reporter only.
                                     // Every other event goes to all reporters. Reporter errors are
                                     // swallowed so playback is unaffected.
                                     if (event.startsWith("LANGUAGE")) {
-                                        reporters[reporters.size - 1].log(event, data)
+                                        reporters[reporters.size - 1].onEvent(event, data)
                                     } else {
                                         for (reporter in reporters) {
-                                            reporter.log(event, data)
+                                            reporter.onEvent(event, data)
                                         }
                                     }
                                 } catch (e: Exception) {
@@ -387,8 +388,8 @@ class TvCatalogDetailFragment :
         lifecycleScope.launch {
             refreshSourcesCoroutine(this@TvCatalogDetailFragment)
         }
-        playerSourceAdapter.setSelected(sourcePosition)
-        playerSourceAdapter.refresh()
+        playerSourceAdapter.setSelectedPosition(sourcePosition)
+        playerSourceAdapter.clearErrorPositions()
     }
 
     @SuppressLint("SetTextI18n")
@@ -432,7 +433,7 @@ class TvCatalogDetailFragment :
     fun showTitleIndexPopup() {
         requireContext()
         val options = PopupOptions().apply {
-            position = PopupSide.Right
+            position = PopupPosition.Right
             statusBarShadow = true
             viewMode = true
         }
@@ -457,7 +458,7 @@ class TvCatalogDetailFragment :
         // saved position.
         if (retry) {
             playByMedia(playIndex, media, false, true)
-            playerSourceAdapter.setSelected(position)
+            playerSourceAdapter.setSelectedPosition(position)
             return
         }
 
@@ -487,7 +488,7 @@ class TvCatalogDetailFragment :
         val playerName = if (binding.detailPlayer.currentPlayerFactory is ExoPlayerFactory)
             "EXO" else "IJK"
 
-        binding.detailPlayer.l()
+        binding.detailPlayer.release()
 
 
         if (currentMedia != null && currentMedia!!.header != null) {
@@ -495,12 +496,12 @@ class TvCatalogDetailFragment :
             val headers = HashMap<String, String>()
 
             headers.putAll(currentMedia!!.header!!)
-            binding.detailPlayer.n(url, headers)
+            binding.detailPlayer.setUrl(url, headers)
         } else {
             binding.detailPlayer.setUrl(url)
         }
 
-        binding.detailPlayer.S = playPosition.toInt()
+        binding.detailPlayer.skipPositionWhenPlay(playPosition.toInt())
         binding.playTips.text = String.format(getString(R.string.start_play_url), playerName)
         if (doPlay) {
             binding.detailPlayer.start()
@@ -590,7 +591,7 @@ class TvCatalogDetailFragment :
             val min = (curr - startTime) / 1000 / 60
             BasePlayerFragment.reportPlayTime(video.source, min)
         }
-        binding.detailPlayer.l()
+        binding.detailPlayer.release()
 
         if (AppContextHolder.appBaseConfig.isVipFunction) {
         }
@@ -613,14 +614,14 @@ class TvCatalogDetailFragment :
         playPosition = binding.detailPlayer.currentPosition
         binding.detailPlayer.pause()
         if (binding.detailPlayer.currentPlayState == 1) {
-            binding.detailPlayer.l()
+            binding.detailPlayer.release()
         }
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.detailPlayer.m()
+        binding.detailPlayer.resume()
 
         val coins = AppConfig.coin.toString()
         try {
@@ -632,8 +633,8 @@ class TvCatalogDetailFragment :
                 binding.vipLy.coinTv.text = coins
             } else {
                 binding.vipLy.coinTv.apply {
-                    start = oCoins.toFloat()
-                    end = coins.toFloat()
+                    startValue = oCoins.toFloat()
+                    endValue = coins.toFloat()
                     duration = 1000
                     enableIntegerMode()
                     startRise()
@@ -695,18 +696,18 @@ class TvCatalogDetailFragment :
         binding.playTips.isSelected = true
 
         snackbar =
-            Snackbar.i(binding.lyMediaPlayChoose)
+            Snackbar.make(binding.lyMediaPlayChoose, "", Snackbar.LENGTH_SHORT)
 
-        binding.vipLy.buyVip.setOnClickListener(BuyVipClickListener(this, 2))
-        binding.vipLy.getCoin.setOnClickListener(GetCoinClickListener(this, 1))
-        binding.vipLy.coinTv.setOnClickListener(CoinClickListener(this, 3))
-        binding.vipLy.iconIv.setOnClickListener(CoinIconClickListener(this, 3))
+        binding.vipLy.buyVip.setOnClickListener(ClickDispatcher3(this, 2))
+        binding.vipLy.getCoin.setOnClickListener(ClickDispatcher(this, 1))
+        binding.vipLy.coinTv.setOnClickListener(ClickActionListener(this, 3))
+        binding.vipLy.iconIv.setOnClickListener(ClickActionListener(this, 3))
 
         binding.vipLy.coinTv.text = AppConfig.coin.toString()
         binding.detailSourceName.text = AppConfig.getSourceText(theme.source)
         binding.platinumIv.visibility = View.GONE
 
-        binding.lyResolution.setOnClickListener(ResolutionClickListener(this, 4))
+        binding.lyResolution.setOnClickListener(ClickDispatcher5(this, 4))
         binding.lySpeed.setOnClickListener(SpeedClickListener(this, 4))
 
         playerCallback = PlayerCallback(this)
@@ -729,10 +730,10 @@ class TvCatalogDetailFragment :
         playController = MetaStandardVideoController(requireContext())
         playController.setEnableOrientation(true)
 
-        playController.setUpControllers(theme.title, "", ContentType.LIVE_TV, ControllerCallback(this))
+        playController.setUpControllers(theme.title, "", PlayerType.LIVE_TV, ControllerCallback(this))
 
         binding.detailPlayer.setVideoController(playController)
-        binding.detailPlayer.c(playerCallback)
+        binding.detailPlayer.addOnStateChangeListener(playerCallback)
 
         titleAdapter = TvTitleAdapter(ArrayList())
         titleAdapter.addChildClickViewIds(R.id.item_btn)
@@ -919,7 +920,7 @@ class TvCatalogDetailFragment :
                 val keyword = AppUtils.formatKeyword(video.title)
                 // The job is kept so cancelRequest can stop it.
                 requestJob = lifecycleScope.launch(Dispatchers.IO) {
-                    searchAllCoroutine(keyword, this@TvCatalogDetailFragment, aid)
+                    searchAll(keyword, this@TvCatalogDetailFragment, aid)
                 }
             }
 

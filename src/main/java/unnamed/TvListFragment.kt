@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentZhiboBinding
 import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +82,7 @@ class TvListFragment : LazyBindingFragment<FragmentZhiboBinding>() {
                         lifecycleScope.launch(Dispatchers.Main) {
                             // With no repository sync recorded yet, sources are loaded through the
                             // first-load task instead of reading catalogs.
-                            SuspendableTaskExecutor.executeSuspendableTask(LoadZhiboSourcesCoroutine(this@TvListFragment))
+                            loadZhiboSources(this@TvListFragment)
                         }
 
                     } else {

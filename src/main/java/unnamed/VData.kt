@@ -3,11 +3,11 @@ package unnamed
 data class VData(
     val STRATEGY_ORDER: Int,
 
-    val list: List<VDataItem>,
+    val list: List<VDataX>,
 
     val pingback: Pingback,
 
-    val title: TitleData
+    val title: VDataTitle
 ) {
     /**
      * The printed label is VDataX, not the class name.

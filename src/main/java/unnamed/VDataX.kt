@@ -11,7 +11,7 @@ data class VDataX(
     val videoLink: String
 ) {
     /**
-     * videoLink fills both id and sources. The cover is a one-image list and type is always 17.
+     * videoLink fills both id and url. The cover is a one-image list and source is always 17.
      */
     fun toVideo(): Video {
         return Video(
@@ -19,8 +19,8 @@ data class VDataX(
             title = this@VDataX.title,
             cover = listOf(img),
             summary = this@VDataX.summary,
-            sources = this@VDataX.videoLink,
-            type = 17L
+            url = this@VDataX.videoLink,
+            source = 17L
         )
     }
 }

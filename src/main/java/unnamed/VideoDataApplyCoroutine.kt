@@ -28,7 +28,7 @@ class VideoDataApplyCoroutine(
         if (useCache) {
             // The source update runs off the main thread, and only for cached loads.
             fragment.lifecycleScope.launch(Dispatchers.Default) {
-                VideoSourceUpdateCoroutine(fragment, mediaList).run()
+                VideoSourceUpdateCoroutine(mediaList, fragment).updateSources()
             }
         }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -16,11 +18,11 @@ class VideoDataCollectCoroutine(
      * Errors are caught below, so collect returns normally and apply always runs.
      */
     suspend fun collect() {
-        Timber.d("进入了query video，source=${JsonParser().toJson(FormattedJson(JsonParser().toJson(fragment.video), JsonFormatOptions()))}");
+        Timber.d("进入了query video，source=${JsonParser().toJson(LoginedEntity(JsonParser().toJson(fragment.video), AppUser()))}");
         val source = fragment.source
         // Starts empty; apply fills it from the loaded video.
         val medias = arrayListOf<Media>()
-        source.query(fragment.video, null)
+        (source.fetchVideoDetail(fragment.video, null) ?: emptyFlow()).filterNotNull()
             .catch { VideoDataErrorCoroutine(fragment, flag).handle(it) }
             .collect(VideoDataCollector(fragment, flag))
         Timber.d("query video,初始化video结束~")

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-private class VideoDataLoader(
+private class DetailVideoDataLoader(
     private val fragment: MovieDetailFragment,
     private val keepSource: Boolean,
     private val forceRefresh: Boolean

@@ -111,7 +111,7 @@ class WebHistoryListFragment : BaseBindingFragment<WebMediaListBinding>(), Debou
         }
     }
 
-    private fun refresh() {
+    fun refresh() {
         binding.refreshLayout.isRefreshing = true
         // Load-more stays off while refreshing so a page fetch cannot overlap the reload.
         mAdapter.loadMoreModule.isEnableLoadMore = false

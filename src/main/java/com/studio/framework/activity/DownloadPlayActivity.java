@@ -24,7 +24,7 @@ import unnamed.AdsUtils;
 import unnamed.DelayedAction;
 import unnamed.Dispatchers2;
 import unnamed.DownloadVideo;
-import unnamed.DownloadVideoAdapter;
+import unnamed.DownloadPlayAdapter;
 import unnamed.EventTracker;
 import unnamed.ExoPlayerFactory;
 import unnamed.ItemClickListener;
@@ -47,7 +47,7 @@ import xyz.doikki.videoplayer.controller.BaseVideoController;
  */
 public final class DownloadPlayActivity extends BaseActivity2 implements DebounceClickListener {
     public ActivityDownloadPlayBinding binding;
-    public DownloadVideoAdapter mAdapter;
+    public DownloadPlayAdapter mAdapter;
     public MetaStandardVideoController mPlayController;
     public String videoUrl;
 
@@ -104,7 +104,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
             }
         }
         //List
-        mAdapter = new DownloadVideoAdapter(videoList);
+        mAdapter = new DownloadPlayAdapter(videoList);
         mAdapter.setItemViewId(R.id.item_ly);
         mAdapter.onItemClickListener = new ItemClickListener(this, 1);
         GridLayoutManagerWrapper mGridLayoutManager = new GridLayoutManagerWrapper(this, 3);

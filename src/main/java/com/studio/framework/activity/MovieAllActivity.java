@@ -57,7 +57,7 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
      */
     public final long noSourceId = -1;
     public final ArrayList<String> sourceNames = new ArrayList<>();
-    public final ArrayList sourceList = new ArrayList<>();
+    public final ArrayList<Long> sourceList = new ArrayList<>();
 
     @Override
     public final View createView() {

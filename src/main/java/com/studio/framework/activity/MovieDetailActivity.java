@@ -24,7 +24,6 @@ import unnamed.MovieDetailFragment;
 import unnamed.MovieDetailFragment3;
 import unnamed.MoviePlayFragment;
 import unnamed.StringsKt;
-import unnamed.SupportFragmentManager;
 import unnamed.TvCatalogDetailFragment;
 import unnamed.TypedValueSupplier;
 import unnamed.UpdateCallbacks;
@@ -80,7 +79,7 @@ public final class MovieDetailActivity extends BaseActivity2 {
     }
 
     @Override
-    public final View createView() {
+    public final View createContentView() {
         ActivityCommonFragmentBinding inflated = ActivityCommonFragmentBinding.inflate(getLayoutInflater());
         FrameLayout root = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -113,9 +112,9 @@ public final class MovieDetailActivity extends BaseActivity2 {
         UpdateCallbacks requestHandler = Deferreds.sIRequestHandler;
         // Without sIRequestHandler, onCreate ends in an exception and no fragment is added.
         if (requestHandler != null) {
-            requestHandler.prepare();
+            requestHandler.onComplete();
             forest2.getClass();
-            SupportFragmentManager fragmentManager = y();
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             // Priority is movie, then TV, then live, then play-only, then video type. Reordering

@@ -41,7 +41,7 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
     public static final int defaultCode;
     public ActivityMovieTopBinding viewBinding;
     public final ArrayList<String> sourceNames = new ArrayList<>();
-    public final ArrayList sourceItems = new ArrayList();
+    public final ArrayList<Long> sourceIds = new ArrayList<>();
     public long sourceId;
     public VideoSource source;
 

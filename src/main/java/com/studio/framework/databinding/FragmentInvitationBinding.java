@@ -53,6 +53,11 @@ public final class FragmentInvitationBinding implements ViewBinding {
 
     public final TextView vipTimeLine;
 
+    /** Optional views (InvitationFragment): the invited count and the user's own code; null when absent. */
+    public TextView clickCountTv;
+
+    public TextView myCodeTv;
+
     private FragmentInvitationBinding(LinearLayoutCompat rootView, Button btnGetCode,
             TextView btnShare, LinearLayout codeRedeemLy, ImageView copy,
             ReferInputEditText edtCode, TextView invitationTv, LinearLayout myReferCodeLy,
@@ -136,7 +141,10 @@ public final class FragmentInvitationBinding implements ViewBinding {
                                                 id = R.id.vip_time_line;
                                                 TextView vipTimeLine = (TextView) LifecycleScopes.findChildViewById(id, rootView);
                                                 if (vipTimeLine != null) {
-                                                    return new FragmentInvitationBinding((LinearLayoutCompat) rootView, btnGetCode, btnShare, codeRedeemLy, copy, edtCode, invitationTv, myReferCodeLy, rlTopTv, rvVertical, totalVip, vipTimeLine);
+                                                    FragmentInvitationBinding binding = new FragmentInvitationBinding((LinearLayoutCompat) rootView, btnGetCode, btnShare, codeRedeemLy, copy, edtCode, invitationTv, myReferCodeLy, rlTopTv, rvVertical, totalVip, vipTimeLine);
+                                                    binding.clickCountTv = rootView.findViewById(R.id.click_count_tv);
+                                                    binding.myCodeTv = rootView.findViewById(R.id.my_code_tv);
+                                                    return binding;
                                                 }
                                             }
                                         }

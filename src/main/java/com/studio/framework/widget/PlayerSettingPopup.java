@@ -13,7 +13,7 @@ import com.metasteam.cn.R;
 
 import unnamed.AppConfig;
 import unnamed.DensityUtil;
-import unnamed.SpeedChangeListener;
+import unnamed.PlaySpeedListener;
 import unnamed.JsonParser2;
 
 public class PlayerSettingPopup extends BottomPopupView {
@@ -24,7 +24,7 @@ public class PlayerSettingPopup extends BottomPopupView {
     public View changePlayerCoreView;
 
     public CompoundButton.OnCheckedChangeListener checkedChangeListener;
-    public SpeedChangeListener speedChangeListener;
+    public PlaySpeedListener speedChangeListener;
     public View.OnClickListener changePlayerCoreListener;
 
     public PlayerSettingPopup(Context context) {
@@ -170,7 +170,7 @@ public class PlayerSettingPopup extends BottomPopupView {
      */
     public PlayerSettingPopup(FragmentActivity activity,
                               CompoundButton.OnCheckedChangeListener checkedChangeListener,
-                              SpeedChangeListener speedChangeListener,
+                              PlaySpeedListener speedChangeListener,
                               DebounceClickListener changePlayerCoreListener) {
         super(activity);
         this.checkedChangeListener = checkedChangeListener;

@@ -32,7 +32,7 @@ import unnamed.MovieSiteDb;
 import unnamed.MultiCallbackDispatcher;
 import unnamed.SearchPredicate;
 import unnamed.SitesAdapter;
-import unnamed.SitesChosenCallback;
+import unnamed.ShowAddSiteDialogCoroutine.SitesChosenCallback;
 import unnamed.StringsKt;
 import unnamed.BackClickListener;
 import unnamed.ConfirmClickListener;

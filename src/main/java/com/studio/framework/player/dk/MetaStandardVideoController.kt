@@ -64,7 +64,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
     private var pauseAdView: PauseAdView? = null
     private var watchCoinsAdView: WatchCoinsAdView? = null
     private var vodControlView: MetaVodControlView? = null
-    private var errorView: MetaErrorView? = null
+    var errorView: MetaErrorView? = null
     private var doubleSpeedView: DoubleSpeedView? = null
     private var webPlayView: WebPlayView? = null
     private var lockView: ImageView? = null

@@ -3,6 +3,7 @@ package com.studio.framework.player.dk.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import xyz.doikki.videoplayer.player.PlayerFactory;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /** The app's video player view: the dkplayer VideoView the player screens and their layouts use. */
@@ -17,5 +18,15 @@ public class MetaVideoView extends VideoView {
 
     public MetaVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** The factory set by setPlayerFactory (or the configured default) that makes the next player. */
+    public PlayerFactory getCurrentPlayerFactory() {
+        return mPlayerFactory;
+    }
+
+    /** The address last given to setUrl. */
+    public String getUrl() {
+        return mUrl;
     }
 }
