@@ -6,3 +6,6 @@ package unnamed
 fun interface ActionCallback {
     fun onAction()
 }
+
+/** The detail pages name the same action VipAction. */
+typealias VipAction = ActionCallback

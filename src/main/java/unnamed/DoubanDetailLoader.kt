@@ -20,17 +20,17 @@ class DoubanDetailLoader(
 
     fun load() {
         val httpClient: HttpClient = HttpClient()
-        val requestBuilder: HttpRequestSpec.HttpRequestBuilder = HttpRequestSpec.HttpRequestBuilder()
+        val requestBuilder: HttpRequestBuilder = HttpRequestBuilder()
         requestBuilder.url(url)
-        val newCall = httpClient.newCall(HttpRequestSpec(requestBuilder))
+        val newCall = httpClient.newCall(HttpRequest(requestBuilder))
         newCall.enqueue(DoubanDetailCallback(fragment))
     }
 
     class DoubanDetailCallback(
         private val fragment: DoubanDetailFragment,
-    ) : HttpCallback {
+    ) : okhttp3.Callback {
 
-        override fun onFailure(call: HttpRequest, e: IOException) {
+        override fun onFailure(call: okhttp3.Call, e: IOException) {
             // lifecycleScope launches are cancelled once the fragment is destroyed, so no toast or
             // finishLoading happens after that.
             fragment.lifecycleScope.launch {
@@ -38,7 +38,7 @@ class DoubanDetailLoader(
             }
         }
 
-        override fun onResponse(call: HttpRequest, response: HttpResponse) {
+        override fun onResponse(call: okhttp3.Call, response: HttpResponse) {
             // Body reading and regex matching run on Default, off the main thread; every UI update
             // below is posted back to Main.
             fragment.lifecycleScope.launch(Dispatchers.Default) {

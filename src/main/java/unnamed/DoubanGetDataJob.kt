@@ -12,18 +12,18 @@ import java.net.URLEncoder
  * 获取豆瓣媒体列表数据
  * @param [refresh] 是否刷新
  */
-suspend fun DoubanListFragment.getData(refresh: Boolean) {
+suspend fun CategoryListFragment.getData(refresh: Boolean) {
     // A refresh restarts at page 0 and clears the list; otherwise it moves to the next page.
     if (refresh) {
-        unusedIndex = 0
-        mAdapter.setList(arrayListOf())
+        page = 0
+        adapter.setList(arrayListOf())
     } else {
-        unusedIndex += 1
+        page += 1
     }
-    // Pages are 20 items each, for example unusedIndex 2 gives start=40.
-    var url = "https://movie.douban.com/j/new_search_subjects?range=0,10&start=" + unusedIndex * 20
+    // Pages are 20 items each, for example page 2 gives start=40.
+    var url = "https://movie.douban.com/j/new_search_subjects?range=0,10&start=" + page * 20
     // The first theme means no theme tag.
-    val tagStr = if (mCurrentTheme == mThemeList[0]) "" else mCurrentTheme
+    val tagStr = if (selectedTheme == themeList[0]) "" else selectedTheme
     var paramTag = tagStr
     // The tags filter is comma-joined with the theme, for example "A" and "B" give "A,B". The loop
     // below skips "tags".
@@ -97,7 +97,7 @@ suspend fun DoubanListFragment.getData(refresh: Boolean) {
         url = url.substring(0, url.length - 1)
     }
     Timber.d("getData: req url == $url")
-    statusLayoutManager.showSuccessLayout()
+    stateLayout.showSuccessLayout()
     // The request runs on IO, and UI updates are posted back to Main.
     withContext(Dispatchers.IO) {
         try {
@@ -107,23 +107,23 @@ suspend fun DoubanListFragment.getData(refresh: Boolean) {
             })).execute()
             Timber.d("getData: response received")
             val context = call.body?.string()
-            val doubanResult = JsonParser().fromJson(DoubanResult::class.java, context)
+            val doubanResult = JsonParser().fromJsonAs(DoubanResult::class.java, context)
             lifecycleScope.launch(Dispatchers.Main) {
-                statusLayoutManager.showSuccessLayout()
+                stateLayout.showSuccessLayout()
                 if (binding.refreshLayout != null) {
                     if (refresh) binding.refreshLayout.isRefreshing = false
-                    mAdapter.getLoadMoreModule().setEnableLoadMore(true)
-                    mAdapter.getLoadMoreModule().loadMoreComplete()
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
                 doubanResult.data?.let {
-                    mAdapter.addData(it)
+                    adapter.addData(it)
                 }
-                hideLoadingDialog()
+                hideLoading()
             }
 
         } catch (e: Exception) {
             Timber.d("getData: request failed")
-            hideLoadingDialog()
+            hideLoading()
         }
     }
 }

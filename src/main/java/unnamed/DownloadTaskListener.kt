@@ -186,7 +186,7 @@ class DownloadTaskListener(
 
                 // Progress values are read from AppConfig.downloadTaskCache. The items argument is
                 // used only for the log line.
-                AppConfig.downloadTaskCache.forEach { (key, value) ->
+                AppConfig.downloadTaskCache.forEach { (key, cached) -> val value = cached as DownloadVideoTask
                     val pos = fragment.taskKeys.indexOf(key)
                     if (pos > -1) {
                         // This entry is mutated on the IO thread, and only the row refresh below

@@ -114,10 +114,10 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 				// When resolveDir returns null, the !! throws and the catch logs it, leaving the
 				// size text unchanged.
 				if (cache!!.exists()) {
-					val size = AppUtils2.getDirectorySize(cache)
+					val size = cache.walk().filter { it.isFile }.sumOf { it.length() }
 					// lifecycleScope launches on the main thread, which the view updates require.
 					this@DownloadedVideoFragment.lifecycleScope.launch {
-						binding.downloadSizeTv.text = AppUtils2.formatFileSize(size)
+						binding.downloadSizeTv.text = android.text.format.Formatter.formatFileSize(requireContext(), size)
 						updateClearButton()
 					}
 				}
@@ -563,7 +563,7 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 					builder.setCancelable(true)
 					builder.setPositiveButton(R.string.confirm) { dialog: DialogInterface?, _: Int ->
 						val list = adapter.items.toList()
-						showLoading(R.string.clearing_all_download)
+						showLoading(getString(R.string.clearing_all_download))
 						// 删除全部下载记录
 						lifecycleScope.launch(Dispatchers.IO) {
 							clearAllVideos(list)
@@ -579,7 +579,7 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 					builder.setMessage(R.string.clear_path_tips)
 					builder.setCancelable(true)
 					builder.setPositiveButton(R.string.confirm) { dialog: DialogInterface?, _: Int ->
-						showLoading(R.string.clear_cache_ing)
+						showLoading(getString(R.string.clear_cache_ing))
 						// 清空缓存
 						lifecycleScope.launch(Dispatchers.IO) {
 							clearStorage()

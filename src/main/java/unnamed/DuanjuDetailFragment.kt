@@ -28,15 +28,15 @@ import xyz.doikki.videoplayer.player.VideoView
 class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
     DebounceClickListener {
     lateinit var mVideo: Video
-    private lateinit var mAdapter: MediaAdapter
-    private lateinit var mVideoView: VideoView
+    lateinit var mAdapter: MediaAdapter
+    lateinit var mVideoView: VideoView
     private lateinit var mController: DuanjuController
     private lateinit var mTikTokPlayListener: DetailPlayerListener
     private var mediaList: List<MediaItem> = ArrayList()
     private var liked = false
     private var playPosition: Long = 0L
     private var nodeIndex = 0
-    private var playIndex = 0
+    var playIndex = 0
     private lateinit var source: VideoSource
     private var sourceJob: Job? = null
     private var cacheJob: Job? = null
@@ -75,7 +75,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
         }
     }
 
-    private fun reloadCurrentVideo() {
+    fun reloadCurrentVideo() {
         Timber.d("PageChanged reloadCurrentVideo")
         loadEpisode(playIndex, mVideo.id)
     }

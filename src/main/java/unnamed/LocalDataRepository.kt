@@ -601,6 +601,11 @@ object LocalDataRepository {
         dao.insertOrReplace(row)
     }
 
+    /** The player core stored for a source by updatePlayerCoreBySource; -1 when none is stored. */
+    fun getPlayerCoreBySource(source: Long): Int =
+        session.sourcePlayerDbDao.queryBuilder().where(SourcePlayerDbDao.Properties.Source.eq(source)).limit(1).unique()
+            ?.playerCore ?: -1
+
     // ---------------------------------------------------------------- downloads
 
     private fun downloadByKey(key: String): DownloadVideo? =

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import com.metasteam.cn.R
 
-class MovieItemAdapter(list: ArrayList<Video>) : MediaAdapter<Video, BaseViewHolder>(R.layout.list_movie_item,list),AdapterExtension {
+class MovieItemAdapter(list: ArrayList<Video>) : MediaListAdapter<Video, BaseViewHolder>(R.layout.list_movie_item,list),AdapterExtension {
     override fun convert(holder: BaseViewHolder, item: Video) {
         val bean = item
         // The cover loads only when a first cover URL exists and is not listed in

@@ -5,7 +5,7 @@ package unnamed
  */
 data class PageData(
     val current_page: Int,
-    val data: List<DataItem>,
+    val data: List<DataItem2>,
     val last_page: Int,
     val per_page: Int,
     val total: Int

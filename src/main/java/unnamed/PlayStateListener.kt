@@ -29,7 +29,7 @@ class PlayStateListener(private val mine: DuanjuDetailFragment) : BaseVideoView.
                         lifecycleScope.launch(Dispatchers.IO) {
                             PlayUrlUpdater(this@apply).update()
                         }
-                        cacheVideoNode(ignoreFlag = false, fromRetry = true)
+                        cacheVideoNode(showLoadingImmediate = false, useGlobalLoading = true)
                     }
                 }
                 BaseVideoView.STATE_PREPARED -> {

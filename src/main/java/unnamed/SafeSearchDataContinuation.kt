@@ -33,7 +33,7 @@ class SafeSearchDataContinuation(
                     fragment.pageNumber++
                     withContext(Dispatchers.Main) {
                         fragment.mRefreshHelper.onLoadSuccess()
-                        fragment.updateEmptyState()
+                        fragment.hideLoading()
 
                         // Pins the first exact title match at the top; any later matches are
                         // appended.

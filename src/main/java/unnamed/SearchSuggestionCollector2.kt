@@ -13,7 +13,7 @@ class SearchSuggestionCollector2(
         if (query != null) {
             if (query.isNotEmpty()) return
         }
-        val url = KkysSource.getBaseUrl() + "/Search/getHotSearch"
+        val url = KkysSource.endpoint + "/Search/getHotSearch"
         // A failed fetch, unparseable body or missing data list ends the flow without emitting
         // anything.
         val body = owner.fetchWithUrl(url, null) ?: return

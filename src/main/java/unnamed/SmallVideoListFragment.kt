@@ -83,9 +83,9 @@ class SmallVideoListFragment : BaseBindingFragment<FragmentYouguoVideoBinding>()
         binding.refreshLayout.setOnRefreshListener { refresh() }
 
         adapter.loadMoreModule().setOnLoadMoreListener(ViewActionDispatcher(this, 6))
-        adapter.loadMoreModule().autoLoadMore = true
+        adapter.loadMoreModule().isAutoLoadMore = true
         // A first page that does not fill the grid does not trigger a load-more on its own.
-        adapter.loadMoreModule().enableLoadMoreIfNotFullPage = false
+        adapter.loadMoreModule().isEnableLoadMoreIfNotFullPage = false
 
         // Filled only once, so a recreated view does not add the ids twice.
         if (nativeUnitIds.isEmpty()) {
@@ -98,7 +98,7 @@ class SmallVideoListFragment : BaseBindingFragment<FragmentYouguoVideoBinding>()
         binding.refreshLayout.isRefreshing = true
         // Load-more stays off while refreshing, so a scroll cannot advance page during the reset
         // to page 1.
-        adapter.loadMoreModule().setEnableLoadMore(false)
+        adapter.loadMoreModule().isEnableLoadMore = false
         loadData(true)
     }
 

@@ -19,10 +19,10 @@ class ThemeVideosLoader (
     suspend fun load() {
 
         // 获取主题对应的源
-        val vodConfig = AppConfig.getSource(fragment.mTheme.source)
+        val vodConfig = AppConfig.getSource(fragment.theme.source)
         // catch only handles errors from the fetch flow and then ends it normally, so the
         // title-list check below still runs afterwards.
-        vodConfig.fetchVideos(1, fragment.mTheme, null)
+        vodConfig.fetchVideos(1, fragment.theme, null)
             .catch {
                 Timber.e("$it")
                 withContext(Dispatchers.Main) {

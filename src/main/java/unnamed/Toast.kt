@@ -10,7 +10,7 @@ object Toast {
 }
 
 /** Top-level forms of the styled toast helpers, as some Kotlin callers call them. */
-fun showStyledToast(message: String) = ToastUtils.showStyledToast(message)
+fun showStyledToast(message: String?) = ToastUtils.showStyledToast(message ?: "")
 
 fun showStyledToastResource(resId: Int) = ToastUtils.showStyledToastResource(resId)
 

@@ -23,6 +23,7 @@ import java.util.TreeMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.EventBus
@@ -56,7 +57,7 @@ class TvCatalogDetailFragment :
      */
     var liked: Boolean = false
 
-    lateinit var loadingDialog: AdManager
+    lateinit var loadingDialog: LoadingDialog
     var currentMediaId: String? = null
 
     var playIndex = 0
@@ -67,7 +68,7 @@ class TvCatalogDetailFragment :
     lateinit var layoutManager: LinearLayoutManagerWrapper
     lateinit var sourceLayoutManager: LinearLayoutManagerWrapper
 
-    lateinit var titleAdapter: TvTitleAdapter
+    lateinit var mTvTitleAdapter: TvTitleAdapter
 
     lateinit var playerSourceAdapter: PlayerSourceAdapter
     var sourcePosition = 0
@@ -103,7 +104,7 @@ class TvCatalogDetailFragment :
 
     fun logMediaFinish() {
         currentMedia?.let { tempMedia ->
-            tempMedia.episode = titleAdapter.currentIndex
+            tempMedia.episode = mTvTitleAdapter.currentIndex
             lifecycleScope.launch(Dispatchers.IO) {
                 source.logMedia(video, tempMedia, Option())
             }
@@ -178,12 +179,12 @@ class TvCatalogDetailFragment :
             // position 0.
             if (index != playIndex || byUser) {
                 playIndex = index
-                titleAdapter.selectIndex(index)
+                mTvTitleAdapter.selectIndex(index)
                 resetSources()
             }
 
             withContext(Dispatchers.IO) {
-                source.resolveMedia(media, null)
+                source.resolveMedia(media, null)!!.filterNotNull()
                     .catch { e ->
                         if (media.id == currentMediaId) {
                             lifecycleScope.launch { showStyledToastResource(R.string.net_error) }
@@ -311,14 +312,14 @@ class TvCatalogDetailFragment :
 
     fun playByIndex(index: Int, retry: Boolean, byUser: Boolean) {
         // An empty title list or an index past its end shows the network error instead of playing.
-        if (titleAdapter.data.isEmpty()) {
+        if (mTvTitleAdapter.data.isEmpty()) {
             showStyledToast(
                 AppContextHolder.context.resources
                     .getString(R.string.net_error)
             )
             return
         }
-        if (index >= titleAdapter.data.size) {
+        if (index >= mTvTitleAdapter.data.size) {
             showStyledToast(
                 AppContextHolder.context.resources
                     .getString(R.string.net_error)
@@ -439,7 +440,7 @@ class TvCatalogDetailFragment :
         }
 
         TvTitleIndexPopup(requireContext(),
-            titleAdapter.data,
+            mTvTitleAdapter.data,
             playIndex,
             IndexSelectListener(0, this)
         ).apply {
@@ -735,18 +736,18 @@ class TvCatalogDetailFragment :
         binding.detailPlayer.setVideoController(playController)
         binding.detailPlayer.addOnStateChangeListener(playerCallback)
 
-        titleAdapter = TvTitleAdapter(ArrayList())
-        titleAdapter.addChildClickViewIds(R.id.item_btn)
-        titleAdapter.onItemChildClickListener =
+        mTvTitleAdapter = TvTitleAdapter(ArrayList())
+        mTvTitleAdapter.addChildClickViewIds(R.id.item_btn)
+        mTvTitleAdapter.onItemChildClickListener =
             MultiCallbackDispatcher(this,11)
 
         layoutManager =
             LinearLayoutManagerWrapper(requireContext(), LinearLayoutManager.HORIZONTAL)
-        loadingDialog = AdManager(requireContext())
+        loadingDialog = LoadingDialog(requireActivity())
 
 
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = titleAdapter
+        binding.recyclerView.adapter = mTvTitleAdapter
 
         playerSourceAdapter = PlayerSourceAdapter(mediaUrls)
         playerSourceAdapter.addChildClickViewIds(R.id.item_btn)
@@ -762,7 +763,7 @@ class TvCatalogDetailFragment :
         resetSources()
 
         lifecycleScope.launch(Dispatchers.IO) {
-            loadThemeVideos(this@TvCatalogDetailFragment)
+            ThemeVideosLoader(this@TvCatalogDetailFragment).load()
         }
 
 
@@ -838,7 +839,7 @@ class TvCatalogDetailFragment :
     override fun onNoDoubleClick(v: View?) {
         when (v?.id) {
             R.id.download -> {
-                checkVipThen(2, object : VipAction {
+                requireVipThen(2, object : VipAction {
                     override fun onAction() {
                     }
                 })

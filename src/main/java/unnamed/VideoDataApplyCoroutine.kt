@@ -61,7 +61,7 @@ class VideoDataApplyCoroutine(
         if (appBaseConfig.isVipFunction && appBaseConfig.playIndexNeedVip && !ActionTracker.getIsSpVer()) {
             fragment.video.medias?.let {
                 fragment.mediaList = LocaleHelper.AppUtils.createPlaceholderList(it.size)
-                fragment.titleAdapter.updateList(fragment.mediaList)
+                fragment.mTvTitleAdapter.updateList(fragment.mediaList)
             }
         }
     }

@@ -13,7 +13,7 @@ class VideoDataLoader(
 
     suspend fun load() {
         // The cast fails unless the selected adapter item is a Video.
-        fragment.video = fragment.titleAdapter.getItem(fragment.titleAdapter.selectedPosition) as Video
+        fragment.video = fragment.mTvTitleAdapter.getItem(fragment.mTvTitleAdapter.selectedPosition) as Video
         fragment.source = ActionTracker.getSource(fragment.video.source)
         // Not awaited, so the media info refresh runs alongside the query.
         fragment.lifecycleScope.launch {

@@ -8,12 +8,12 @@ class VideoSourceUpdateCoroutine(
     private val fragment: TvCatalogDetailFragment
 ) {
     suspend fun updateSources() {
-        val sourceLabel = MediaFormatter.formatSourceName(sources)
+        val sourceLabel = JsonConverter().toJson(sources)
         // The adapter is changed on the main thread. Inserting at 0 puts this source first.
         withContext(Dispatchers.Main) {
-            fragment.mVideoSourceAdapter.add(
+            fragment.videoSourceAdapter.addData(
                 0,
-                VideoSourceEntity(fragment.mVideo, sourceLabel)
+                VideoSourceEntity(fragment.video, sourceLabel)
             )
         }
     }

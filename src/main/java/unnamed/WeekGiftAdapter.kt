@@ -8,7 +8,7 @@ import com.metasteam.cn.R
  * gift, and the button that claims it. The button is enabled only for a gift that can be claimed
  * and while no reward-ad wait (waitSeconds) is running; during the wait it shows the seconds left.
  */
-class WeekGiftAdapter : MediaAdapter<WeekGiftWithNextTime, BaseViewHolder>(R.layout.item_week_gift, ArrayList()) {
+class WeekGiftAdapter : MediaListAdapter<WeekGiftWithNextTime, BaseViewHolder>(R.layout.item_week_gift, ArrayList()) {
 
     /** Seconds left before the next reward ad may be asked for; 0 when none. */
     var waitSeconds: Long = 0

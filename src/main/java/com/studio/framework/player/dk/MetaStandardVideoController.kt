@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -43,19 +43,17 @@ import unnamed.PlayerType
 import unnamed.PrepareClickListener
 import unnamed.TickConsumer
 import unnamed.VodControlListener
-import unnamed.ji2
-import unnamed.jo3
-import unnamed.ra
-import unnamed.rn3
-import unnamed.wa0
-import unnamed.wx3
-import unnamed.yp1
-import unnamed.yw4
+import unnamed.AndroidSchedulers
+import unnamed.DisposableContainer
+import unnamed.IntervalObservable
+import unnamed.Schedulers
+import unnamed.TimeIntervalObservable
 
 import xyz.doikki.videocontroller.component.CompleteView
 import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videoplayer.controller.GestureVideoController
 import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.util.PlayerUtils
 
 class MetaStandardVideoController(context: Context) : GestureVideoController(context),
     DebounceClickListener {
@@ -70,7 +68,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
     private var lockView: ImageView? = null
     private var loadingView: View? = null
     private var speedView: TextView? = null
-    private val disposables = wa0()
+    private val disposables = DisposableContainer()
     private var playState: Int = 0
     private var adLayout: FrameLayout? = null
     var titleName:String = ""
@@ -80,19 +78,19 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
     }
 
     /**
-     * Returning true consumes the back press: with d set, it only shows the lock tip; otherwise,
-     * when a.d() holds and the activity is alive, it forces portrait before calling a.b().
+     * Returning true consumes the back press: when locked, it only shows the lock tip; otherwise,
+     * in full screen with the activity alive, it forces portrait before stopping full screen.
      */
-    override fun v(): Boolean {
-        return if (d) {
+    override fun onBackPressed(): Boolean {
+        return if (mIsLocked) {
             show()
             AppUtils.showStyledToastResource(R.string.dkplayer_lock_tip)
             true
-        } else if (a.d()) {
-            val activity = b
+        } else if (mControlWrapper.isFullScreen()) {
+            val activity = mActivity
             if (activity != null && !activity.isFinishing) {
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                a.b()
+                mControlWrapper.stopFullScreen()
                 return true
             }
             false
@@ -105,8 +103,8 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
      * lockView is assigned in u(), which must have run first. Showing starts the animation only
      * when the view was GONE, so an already visible lock is not animated again.
      */
-    override fun A(b: Boolean, animation: AlphaAnimation?) {
-        if (a.d()) {
+    override fun onVisibilityChanged(b: Boolean, animation: Animation?) {
+        if (mControlWrapper.isFullScreen()) {
             if (b) {
                 if (lockView!!.visibility == GONE) {
                     lockView!!.visibility = VISIBLE
@@ -123,7 +121,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
         }
     }
 
-    override fun w(isLocked: Boolean) {
+    override fun onLockStateChanged(isLocked: Boolean) {
         if (isLocked) {
             lockView!!.isSelected = true
             AppUtils.showToastResourceShort(R.string.dkplayer_locked)
@@ -201,7 +199,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
             else -> {
                 vodControlView = MetaVodControlView(context, object : VodControlListener {
                     override fun onAction() {
-                        a.k()
+                        mControlWrapper.togglePlay()
                         pauseAdView?.let {
                             if (it.visibility != VISIBLE) {
                                 it.showPauseAd()
@@ -227,8 +225,8 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
      * In landscape, both side margins add cutoutHeight; with cutoutHeight 80, each becomes dp_24
      * plus 80. Reverse landscape and portrait use dp_24 alone.
      */
-    override fun z(orientation: Int) {
-        super.z(orientation)
+    override fun onPlayerStateChanged(orientation: Int) {
+        super.onPlayerStateChanged(orientation)
         when (orientation) {
             VideoView.PLAYER_NORMAL -> {
                 layoutParams = FrameLayout.LayoutParams(
@@ -239,16 +237,16 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
             }
 
             VideoView.PLAYER_FULL_SCREEN -> {
-                if (c) {
+                if (mShowing) {
                     lockView!!.visibility = VISIBLE
                 } else {
                     lockView!!.visibility = GONE
                 }
             }
         }
-        if (b != null && c()) {
-            val requestedOrientation = b!!.requestedOrientation
-            val dp_24: Int = wx3.a(context, 24f)
+        if (mActivity != null && hasCutout()) {
+            val requestedOrientation = mActivity!!.requestedOrientation
+            val dp_24: Int = PlayerUtils.dp2px(context, 24f)
             val cutoutHeight = cutoutHeight
             when (requestedOrientation) {
                 ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT -> {
@@ -269,8 +267,8 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
      * STATE_BUFFERED clears it; hideLoading also runs on IDLE and PLAYBACK_COMPLETED regardless of
      * the flag.
      */
-    override fun x(playState: Int) {
-        super.x(playState)
+    override fun onPlayStateChanged(playState: Int) {
+        super.onPlayStateChanged(playState)
         when (playState) {
             VideoView.STATE_IDLE -> {
                 lockView!!.isSelected = false
@@ -313,8 +311,8 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
             // 如果当前正在快速播放，点击则恢复原速度并隐藏提示
             doubleSpeedView?.visibility = GONE
             isSpeedingUp = false
-            a.setSpeed(originalSpeed)
-            Timber.e("onSingleTapUp: Speed restored to: ${a.getSpeed()}")
+            mControlWrapper.setSpeed(originalSpeed)
+            Timber.e("onSingleTapUp: Speed restored to: ${mControlWrapper.getSpeed()}")
             return false
         }
         return false
@@ -326,12 +324,12 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
      */
     override fun onLongPress(e: MotionEvent) {
         Timber.e(
-            "onLongPress: isPlaying:${a.isPlaying()}"
+            "onLongPress: isPlaying:${mControlWrapper.isPlaying()}"
         )
-        if (a.isPlaying() && a.getSpeed() < 2.0f) {
-            originalSpeed = a.getSpeed()
+        if (mControlWrapper.isPlaying() && mControlWrapper.getSpeed() < 2.0f) {
+            originalSpeed = mControlWrapper.getSpeed()
             isSpeedingUp = true
-            a.setSpeed(2.0f)
+            mControlWrapper.setSpeed(2.0f)
             if (doubleSpeedView != null) {
                 doubleSpeedView!!.bringToFront()
                 doubleSpeedView!!.visibility = VISIBLE  // 显示提示UI
@@ -343,16 +341,16 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
     private var isBuffering: Boolean = false
 
     /**
-     * Toggles the lock by passing the negation of a.f().
+     * Toggles the lock by passing the negation of isLocked().
      */
     override fun onNoDoubleClick(v: View?) {
         if (v?.id == R.id.lock) {
-            a.setLocked(!a.f())
+            mControlWrapper.setLocked(!mControlWrapper.isLocked())
         }
     }
 
-    override fun u() {
-        super.u()
+    override fun initView() {
+        super.initView()
         /*液晶锁定按钮*/
         lockView = findViewById(R.id.lock)
         lockView?.setOnClickListener(this)
@@ -394,13 +392,13 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
             }
             adLayout?.visibility = GONE
             Timber.e("hideLoading")
-            disposables.d()
+            disposables.clear()
         }
     }
 
     /**
      * Each call with loadingView set subscribes a new ticker and adds it to disposables;
-     * hideLoading is what calls disposables.d(), so show and hide are expected to alternate.
+     * hideLoading is what calls disposables.clear(), so show and hide are expected to alternate.
      */
     fun showLoading() {
         loadingView?.let {
@@ -409,15 +407,15 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
             Timber.e("showLoading: ")
             // 每 500ms 触发一次，在主线程回调
             val unit = TimeUnit.MILLISECONDS
-            val scheduler = yw4.a
+            val scheduler = Schedulers.IO
             Objects.requireNonNull(unit, "unit is null")
             Objects.requireNonNull(scheduler, "scheduler is null")
             // Math.max clamps both 500 ms values to zero or more before they are passed on.
-            val ticks = jo3(rn3(Math.max(0L, 500L), Math.max(0L, 500L), unit, scheduler), unit, scheduler)
-                .d(ra.a())
-            val observer = ji2(TickConsumer(this), yp1.d)
-            ticks.a(observer)
-            disposables.b(observer)
+            val ticks = TimeIntervalObservable(IntervalObservable(Math.max(0L, 500L), Math.max(0L, 500L), unit, scheduler), unit, scheduler)
+                .buffer(AndroidSchedulers.mainThread())
+            val observer = TickConsumer(this)
+            ticks.subscribe(observer)
+            disposables.add(observer)
             try {
                 // The banner loads only when access is not rejected, the YS feature is on and a
                 // last activity exists; the context cast to Activity throws otherwise, and the
@@ -474,15 +472,15 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
     private var isSpeedingUp: Boolean = false
     private var originalSpeed: Float = 1.0f
     val duration: Long
-        get() = a.getDuration()
+        get() = mControlWrapper.getDuration()
 
     /**
-     * Acts only when d is false and playState, as stored by setPlayState, is outside the listed
+     * Acts only when not locked and playState, as stored by setPlayState, is outside the listed
      * states; the pause ad is shown once, not re-triggered while visible. Always returns true.
      */
     override fun onDoubleTap(e: MotionEvent): Boolean {
-        if (!d) {
-            if (a != null && playState !in listOf(
+        if (!mIsLocked) {
+            if (mControlWrapper != null && playState !in listOf(
                     VideoView.STATE_ERROR,
                     VideoView.STATE_IDLE,
                     VideoView.STATE_PREPARING,
@@ -491,7 +489,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
                     VideoView.STATE_PLAYBACK_COMPLETED
                 )
             ) {
-                a.k()
+                mControlWrapper.togglePlay()
                 pauseAdView?.let {
                     if (it.visibility != VISIBLE) {
                         it.showPauseAd()

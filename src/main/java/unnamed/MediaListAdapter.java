@@ -6,8 +6,8 @@ import java.util.Collection;
 import java.util.List;
 
 /** A list adapter of media items (videos) for one item layout. */
-public abstract class MediaAdapter<T, VH extends BaseViewHolder> extends BaseListAdapter<T, VH> {
-    public MediaAdapter(int layoutResId, List<T> data) {
+public abstract class MediaListAdapter<T, VH extends BaseViewHolder> extends BaseListAdapter<T, VH> {
+    public MediaListAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
     }
 

@@ -1,0 +1,37 @@
+package com.studio.framework.player.dk.view
+
+import android.content.Context
+import android.view.View
+import android.widget.SeekBar
+import unnamed.MetaListener
+import unnamed.VodControlListener
+import xyz.doikki.videocontroller.component.VodControlView
+
+/**
+ * dkplayer's VOD bottom bar. The play button tells vodControlListener instead of toggling play
+ * itself; seekEnabled is applied to the seek bar (seekView).
+ */
+class MetaVodControlView(context: Context, private val vodControlListener: VodControlListener) :
+    VodControlView(context) {
+    var metaListener: MetaListener? = null
+
+    val seekView: SeekBar = findViewById(xyz.doikki.videocontroller.R.id.seekBar)
+
+    var seekEnabled: Boolean = true
+        set(value) {
+            field = value
+            seekView.isEnabled = value
+        }
+
+    fun setMetaListener(listener: MetaListener?) {
+        metaListener = listener
+    }
+
+    override fun onClick(v: View) {
+        if (v.id == xyz.doikki.videocontroller.R.id.iv_play) {
+            vodControlListener.onAction()
+        } else {
+            super.onClick(v)
+        }
+    }
+}
