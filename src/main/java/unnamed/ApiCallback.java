@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.gson.Gson;
-
 import java.lang.reflect.Type;
 
 /**
@@ -19,13 +17,7 @@ public abstract class ApiCallback<T> implements ObserverCallback<Object> {
 
         @Override
         public void onSuccess(Object result) {
-            Object converted = result;
-            Type type = getResponseType();
-            if (result != null && type != null) {
-                Gson gson = new Gson();
-                converted = gson.fromJson(gson.toJsonTree(result), type);
-            }
-            ApiCallback.this.onSuccess((T) converted);
+            ApiCallback.this.onSuccess((T) ResponseCallback.convert(result, getResponseType()));
         }
     };
 

@@ -18,15 +18,16 @@ public abstract class ResponseCallback implements no3 {
 
         @Override
         public void onSuccess(Object result) {
-            Object converted = result;
-            Type type = getResponseType();
-            if (result != null && type != null) {
-                Gson gson = new Gson();
-                converted = gson.fromJson(gson.toJsonTree(result), type);
-            }
-            ResponseCallback.this.onSuccess(converted);
+            ResponseCallback.this.onSuccess(convert(result, getResponseType()));
         }
     };
+
+    /** The answer's result read as type; null keeps Gson's maps and lists. */
+    static Object convert(Object result, Type type) {
+        if (result == null || type == null) return result;
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJsonTree(result), type);
+    }
 
     public abstract Type getResponseType();
 
