@@ -278,7 +278,7 @@ open class ActionTracker protected constructor() {
 
     // ---- catalogs, themes ------------------------------------------------------------------
 
-    val catalogList: MutableList<String> by mem { ArrayList<String>() }
+    val catalogList: MutableList<Catalog> by mem { ArrayList<Catalog>() }
     private val themeLists: HashMap<Long, List<MovieTag>> by mem { HashMap<Long, List<MovieTag>>() }
     var appMovieThemeMap: Map<String, MutableList<MovieTag>>? by mem { null }
     private var ygCatalogList: List<Catalog>? by stored<List<Catalog>?>("yg_catalog_list", null)
@@ -523,7 +523,7 @@ open class ActionTracker protected constructor() {
     var videoDownloadCacheDirType: Int by stored("video_download_cache_dir_type", 0)
     var needSaveOtherSitesPlay: Boolean by stored("need_save_other_sites_play", false)
     var mStartedDownloadWorker: Boolean by mem { false }
-    var mWebMedias: MutableList<Any?> by mem { ArrayList<Any?>() }
+    var mWebMedias: MutableList<Media> by mem { ArrayList<Media>() }
     var currentPosition: Int by mem { 0 }
     val downloadTaskCache: MutableMap<String, Any?> by mem { HashMap<String, Any?>() }
     fun getDownloadStatus(key: String?): String = downloadTaskCache[key]?.toString() ?: ""

@@ -70,8 +70,8 @@ class AdapterClickHandler(
                 f.layoutManager1.startSmoothScroll(f.smoothScroller)
                 // A locked episode only requests an unlock that carries its position; nothing
                 // plays here.
-                if (f.lockedPositions.contains(position)) {
-                    f.requestUnlock(1, EpisodeUnlockAction(position, f))
+                if (f.failedIndices.contains(position)) {
+                    f.requireVipThen(1, EpisodeUnlockAction(position, f))
                 } else {
                     // Tapping the episode that is already selected does nothing, so its playback
                     // does not restart.

@@ -22,7 +22,7 @@ public final class AppConfigLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
-        return ((AppConfigLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppConfigLoader) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AppConfigLoader extends SuspendLambda implements Function2<Ob
             throw null;
         }
         String strValueOf = String.valueOf(AppVersionUtils.getVersionCode(context));
-        BaseObservable<Response<List<ConfigItem>>> metaConfig = FeedbackApi.service.getMetaConfig(devicePid, strValueOf);
+        BaseObservable metaConfig = FeedbackApi.service.getMetaConfig(devicePid, strValueOf);
         Intrinsics.checkNotNullExpressionValue(metaConfig, "getMetaConfig(...)");
         LifecycleBinder.subscribeWithObserver(mainActivity, metaConfig, appConfigCallback);
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // kotlinx.coroutines' and kotlin's internals, called below
+
 package unnamed
 
 import android.content.Context
@@ -6,6 +8,10 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
+import androidx.appcompat.widget.ResourceManagerInternal
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
+import com.google.common.base.Predicate
 import java.io.EOFException
 import java.io.File
 import java.io.UnsupportedEncodingException
@@ -25,12 +31,18 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.CoroutineContext
+import kotlin.enums.EnumEntries
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.combineInternal
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
+import kotlinx.coroutines.internal.platformExceptionHandlers
+import okio.Buffer
 import java.lang.reflect.Array as ReflectArray
 
-object AppUtils2 : fn3, jw0, xj3 {
+object AppUtils2 : DiskCache, jw0, xj3 {
 
     val SMALL_POOL = gf8(4)
     val MEDIUM_POOL = cd8(2)
@@ -42,14 +54,14 @@ object AppUtils2 : fn3, jw0, xj3 {
      * Returns true if the first code points of this buffer contain no control characters
      * other than whitespace.
      */
-    public fun iw.isPrintableBuffer(): Boolean {
-        val prefix = iw()
+    public fun Buffer.isPrintableBuffer(): Boolean {
+        val prefix = Buffer()
         return try {
-            val byteCount = minOf(b, 64L)
-            g(0, byteCount, prefix)
+            val byteCount = minOf(size, 64L)
+            copyTo(prefix, 0, byteCount)
             (0..15).forEach {
-                if (prefix.x()) return true
-                val codePoint = prefix.M0()
+                if (prefix.exhausted()) return true
+                val codePoint = prefix.readUtf8CodePoint()
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false
                 }
@@ -65,7 +77,7 @@ object AppUtils2 : fn3, jw0, xj3 {
      * from [fromIndex] up to, but not including, [toIndex].
      */
     fun <T : Any?> MutableList<T>.removeIfInRange(
-        filter: gz3<T?>,
+        filter: Predicate<T?>,
         fromIndex: Int,
         toIndex: Int
     ) {
@@ -140,7 +152,7 @@ object AppUtils2 : fn3, jw0, xj3 {
 
     suspend fun FlowCollector<Any>.emitSuspending(value: Any) {
         emit(value)
-        throw n0(this)
+        throw AbortFlowException(this)
     }
 
     /**
@@ -148,7 +160,7 @@ object AppUtils2 : fn3, jw0, xj3 {
      */
     fun Throwable.addSuppressedSafely(cause: Throwable) {
         if (this === cause) return
-        ix3.a.a(this, cause)
+        addSuppressed(cause)
     }
 
     suspend fun runFlowWithScope(
@@ -157,11 +169,7 @@ object AppUtils2 : fn3, jw0, xj3 {
         collector: FlowCollector<Any?>,
         flows: Array<out Flow<Any?>>
     ) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val block = v70(null, args, transform, collector, flows)
-            val coroutine = xi1(continuation, continuation.context)
-            ux0.z(coroutine, coroutine, block)
-        }
+        collector.combineInternal(flows, args, transform)
     }
 
     fun File.getDirectorySize(): Long {
@@ -218,7 +226,7 @@ object AppUtils2 : fn3, jw0, xj3 {
         )
     }
 
-    fun <T : Enum<T>> Array<T>.enumEntries(): l91<T> = l91(this)
+    fun <T : Enum<T>> Array<T>.enumEntries(): EnumEntries<T> = kotlin.enums.enumEntries(this)
 
     fun cf6.toKey(): ee6 {
         return ee6(a, t)
@@ -336,8 +344,8 @@ object AppUtils2 : fn3, jw0, xj3 {
         return buffer.toString()
     }
 
-    fun handleCoroutineException(context: yf0, exception: Throwable) {
-        for (handler in eg0.a) {
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
+        for (handler in platformExceptionHandlers) {
             try {
                 handler.handleException(context, exception)
             } catch (t: Throwable) {
@@ -353,7 +361,7 @@ object AppUtils2 : fn3, jw0, xj3 {
             }
         }
         try {
-            exception.addSuppressedSafely(nv0(context))
+            exception.addSuppressedSafely(DiagnosticCoroutineContextException(context))
         } catch (e: Throwable) {
             // Attaching the context is best effort only.
         }
@@ -411,14 +419,14 @@ object AppUtils2 : fn3, jw0, xj3 {
     }
 
     fun getDrawable(context: Context, resId: Int): Drawable? {
-        return kk4.c().e(context, resId)
+        return ResourceManagerInternal.get().getDrawable(context, resId)
     }
 
     fun getDownloadDir(context: Context): File {
         return File(context.getExternalFilesDir("Video"), "Download")
     }
 
-    override fun get(key: pg2): File? {
+    override fun get(key: Key): File? {
         return null
     }
 
@@ -426,7 +434,12 @@ object AppUtils2 : fn3, jw0, xj3 {
         return true
     }
 
-    override fun put(key: pg2, writer: jl0) {}
+    override fun put(key: Key, writer: DiskCache.Writer) {}
+
+    // Glide's DiskCache also declares these; as in its DiskCacheAdapter, nothing is stored to drop.
+    override fun delete(key: Key) {}
+
+    override fun clear() {}
 
     override fun createMap(): Any {
         return ConcurrentHashMap<Any, Any>()

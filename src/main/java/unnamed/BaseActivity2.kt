@@ -46,6 +46,11 @@ abstract class BaseActivity2 : AppCompatActivity() {
     /** Same as hideLoading (the name the login and list callbacks use). */
     fun dismissLoading() = hideLoading()
 
+    /** Reports that a page was shown (page number, shown label) to the event listeners, as EventTracker does. */
+    fun reportPage(page: Long, label: String) {
+        ListenerRegistry.listeners?.forEach { it.onEvent("PAGE_VIEW", hashMapOf("PAGE" to page, "LABEL" to label)) }
+    }
+
     companion object {
         @JvmStatic
         fun showLoading(activity: BaseActivity2) {

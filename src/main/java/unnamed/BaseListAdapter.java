@@ -16,11 +16,17 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Base
     /** Child-view taps (of the ids given to addChildClickIds) go to this listener when it is set. */
     public com.chad.library.adapter.base.listener.OnItemChildClickListener onItemChildClickListener;
 
+    /** Item taps go to this listener when it is set. */
+    public OnItemClickListener onItemClickListener;
+
     public BaseListAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
         items = getData();
         setOnItemChildClickListener((adapter, view, position) -> {
             if (onItemChildClickListener != null) onItemChildClickListener.onItemChildClick(adapter, view, position);
+        });
+        setOnItemClickListener((adapter, view, position) -> {
+            if (onItemClickListener != null) onItemClickListener.onItemClick(this, view, position);
         });
     }
 

@@ -343,6 +343,13 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
         }
     }
 
+    /** Loads the rewarded interstitial (AdManager3) for this screen's activity, then runs onRequested. */
+    fun loadInterstitialAd(onRequested: () -> Unit)
+    {
+        activity?.let { AdManager3.rewardedInterstitialManager?.loadAd(it) }
+        onRequested()
+    }
+
     fun randomTip() : String
     {
         val tips = AppGlobals.context.resources.getStringArray(R.array.tips)

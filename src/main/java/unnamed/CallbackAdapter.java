@@ -7,9 +7,17 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.search.SearchBar;
 import com.studio.framework.activity.SearchActivity;
 import com.studio.framework.widget.DownloadPopup;
@@ -20,7 +28,7 @@ import java.util.Objects;
 
 import timber.log.Timber;
 
-public final class CallbackAdapter implements CommitContentListener, ListenerRegistry.Event, ErrorCallback, NativeAdLoadListener, AccessibilityCompat.TouchExplorationListener, LoadMoreListener, ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public final class CallbackAdapter implements InputConnectionCompat.OnCommitContentListener, ListenerList.Event, ErrorCallback, NativeAd.OnNativeAdLoadedListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, LoadMoreListener, OnItemChildClickCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -30,7 +38,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerReg
     }
 
     @Override
-    public final void handleResponse(NativeAdResult response) {
+    public final void onNativeAdLoaded(NativeAd response) {
         AdmobNewNativeManager this$0 = (AdmobNewNativeManager) target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
@@ -38,35 +46,35 @@ public final class CallbackAdapter implements CommitContentListener, ListenerReg
         response.getHeadline();
         forest.getClass();
 
-        this$0.getAdUnitId();
-        ArrayList<AdResult> arrayList = this$0.nativeAds;
+        this$0.getPlatform();
+        ArrayList<AdResult> arrayList = this$0.getNativeAds();
         long currentTimeMillis = System.currentTimeMillis();
-        HashMap<Integer, AdSlot> slots = AdSettings.slots;
+        HashMap<Integer, AdBanner> slots = AdManager2.adMap;
         forest.getClass();
         // Cached ads expire after the configured number of minutes
-        long expiresAt = AdSettings.cacheMinutes * 60000L + currentTimeMillis;
-        arrayList.add(new AdResult(response, expiresAt));
+        long expiresAt = AdManager2.admobNativeCacheTime * 60000L + currentTimeMillis;
+        arrayList.add(new AdResult(AdPlatform.ADMOB, response, currentTimeMillis));
         AdManager3 adManager3 = AdManager3.INSTANCE;
         try {
-            response.getResponseId();
+            response.getResponseInfo();
             Objects.toString(response.getResponseInfo());
             String str = "";
-            AdResponseInfo responseInfo = response.getResponseInfo();
+            ResponseInfo responseInfo = response.getResponseInfo();
             if (responseInfo != null) {
-                for (AdapterResponse adapterResponse : (ArrayList<AdapterResponse>) responseInfo.adapterResponses) {
-                    AdapterDetails details = adapterResponse.details;
-                    String entry = str + details.adSourceName + "[" + details.adSourceId + "]" + details.adSourceInstanceName + "[" + details.adSourceInstanceId + "]";
+                for (AdapterResponseInfo adapterResponse : responseInfo.getAdapterResponses()) {
+                    AdapterResponseInfo details = adapterResponse;
+                    String entry = str + details.getAdSourceName() + "[" + details.getAdSourceId() + "]" + details.getAdSourceInstanceName() + "[" + details.getAdSourceInstanceId() + "]";
                     str = entry + "|";
                 }
             }
             Timber.Forest.getClass();
-            String ID = response.getResponseId();
+            String ID = responseInfo != null ? responseInfo.getResponseId() : null;
             if (ID != null) {
-                HashMap<Integer, AdSlot> adSlots = AdSettings.slots;
+                HashMap<Integer, AdBanner> adSlots = AdManager2.adMap;
                 Intrinsics.checkNotNullParameter(str, "data");
-                AdClickListener listener = AdSettings.clickListener;
+                AdClickListener listener = AdManager2.callback;
                 if (listener != null) {
-                    listener.onAdLoaded(ID, str);
+                    listener.handleUrl(ID, str);
                 }
             }
         } catch (Exception e) {
@@ -74,21 +82,21 @@ public final class CallbackAdapter implements CommitContentListener, ListenerReg
         }
         Timber.Forest tree3 = Timber.Forest;
         arrayList.size();
-        response.getResponseId();
+        response.getResponseInfo();
         response.getHeadline();
         tree3.getClass();
     }
 
-    public final boolean commitContentInput(InputContentInfoWrapper contentInfo, int flags, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         View view = (View) target;
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                contentInfo.impl.requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) contentInfo.impl.unwrap();
+            Parcelable parcelable = (Parcelable) contentInfo.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -96,16 +104,16 @@ public final class CallbackAdapter implements CommitContentListener, ListenerReg
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ClipData clipData = new ClipData(contentInfo.impl.getDescription(), new ClipData.Item(contentInfo.impl.getContentUri()));
-        ContentPayload.Builder builder;
+        ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
+        ContentInfoCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new ContentPayload.PlatformBuilder(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            builder = new ContentPayload.CompatBuilder(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         }
-        builder.setLinkUri(contentInfo.impl.getLinkUri());
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
-        return ViewCompatHelper.performReceiveContent(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     /** Kinds 10 and 11 refresh through onEvent, the other kinds through e(). */
@@ -130,10 +138,10 @@ public final class CallbackAdapter implements CommitContentListener, ListenerReg
                 break;
             case 9:
                 CategoryListFragment this$02 = (CategoryListFragment) target;
-                int i2 = CategoryListFragment.DEFAULT_PAGE;
+                int i2 = CategoryListFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Timber.Forest.getClass();
-                AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this$02), null, null, new LoadCategoryTask(false, this$02, null), 3);
+                AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this$02), null, null, new DoubanGetDataJob(false, this$02, null), 3);
                 break;
             default:
                 ListFragment this$03 = (ListFragment) target;
@@ -149,7 +157,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerReg
         switch (this.kind) {
             case 10:
                 SmallMovieListFragment this$0 = (SmallMovieListFragment) this.target;
-                int i = SmallMovieListFragment.INITIAL_PAGE;
+                int i = SmallMovieListFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.refreshData();
                 break;
@@ -163,8 +171,8 @@ public final class CallbackAdapter implements CommitContentListener, ListenerReg
     }
 
     @Override
-    public final void onItemClicked(BaseListAdapter baseListAdapter, View view, int i) {
-        AdManager scroller;
+    public final void onItemChildClick(BaseListAdapter baseListAdapter, View view, int i) {
+        RecyclerView.SmoothScroller scroller;
         switch (this.kind) {
             case 6:
                 MovieDetailFragment3 this$0 = (MovieDetailFragment3) this.target;
@@ -190,7 +198,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerReg
                     throw null;
                 }
                 layoutManager2.startSmoothScroll(scroller);
-                if (this$0.vipIndexList.contains(Integer.valueOf(i))) {
+                if (this$0.getVipIndexList().contains(Integer.valueOf(i))) {
                     this$0.showVipDialog(1, new UnlockEpisodeAction(i, this$0));
                     break;
                 } else {
@@ -198,9 +206,9 @@ public final class CallbackAdapter implements CommitContentListener, ListenerReg
                     if (seriesAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
                         throw null;
-                    } else if (i != seriesAdapter.selectedIndex) {
-                        this$0.playIndex = i;
-                        this$0.playSeriesIndex(i, true, true);
+                    } else if (i != seriesAdapter.getSelectedIndex()) {
+                        this$0.setPlayIndex(i);
+                        this$0.playEpisode(i);
                         break;
                     } else {
                         break;
@@ -234,11 +242,11 @@ public final class CallbackAdapter implements CommitContentListener, ListenerReg
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(baseListAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                ItemClickListener itemClickListener = this$03.itemClickListener;
+                OnItemClickListener itemClickListener = this$03.itemClickListener;
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClicked(baseListAdapter, view, i);
+                    itemClickListener.onItemClick(baseListAdapter, view, i);
                 }
-                DownloadEpisodeAdapter episodeAdapter = this$03.adapter;
+                DownloadAdapter episodeAdapter = this$03.adapter;
                 Intrinsics.checkNotNull(episodeAdapter);
 
                 Integer valueOf = Integer.valueOf(i);

@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.search.SearchView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.metasteam.cn.R;
@@ -22,15 +25,15 @@ import timber.log.Timber;
  * One class serves several listener interfaces. kind picks the branch, and target is cast to the
  * type that branch expects, so the pair must match.
  */
-public final class CallbackRouter implements ListenerList.Event, CodecSelector.Scorer, ViewLayoutUtils.InsetsListener, ItemClickListener, SwipeRefreshLayout.OnRefreshListener, PopupActionListener {
+public final class CallbackRouter implements ListenerList.Event, CodecSelector.Scorer, ViewUtils.OnApplyWindowInsetsListener, OnItemChildClickCallback, SwipeRefreshLayout.OnRefreshListener, com.lxj.xpopup.interfaces.OnSelectListener {
     public final int kind;
     public final Object target;
 
     @Override
-    public WindowInsetsInfo onApplyWindowInsets(View view, WindowInsetsInfo insets, ViewLayoutUtils.InitialPadding padding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
         View insetView;
-        insetView = ((SearchView) this.target).y;
-        boolean fIsRtl = ViewLayoutUtils.isLayoutRtl(insetView);
+        insetView = ((SearchView) this.target).getToolbar();
+        boolean fIsRtl = ViewUtils.isLayoutRtl(insetView);
         int i3 = padding.start;
         // In right-to-left layout the start padding sits on the right, so start and end swap
         // before the side insets are added. Example: start 16, end 8, RTL, inset left 24, right 0
@@ -42,16 +45,16 @@ public final class CallbackRouter implements ListenerList.Event, CodecSelector.S
         if (fIsRtl) {
             i4 = padding.start;
         }
-        insetView.setPadding(insets.getInsetLeft() + i3,
+        insetView.setPadding(insets.getSystemWindowInsetLeft() + i3,
                 padding.top,
-                i4 + insets.getInsetRight(),
+                i4 + insets.getSystemWindowInsetRight(),
                 padding.bottom);
         // Top and bottom keep their initial padding; the same insets object is returned.
         return insets;
     }
 
     @Override
-    public void onPopupAction(int i, String str) {
+    public void onSelected(int i, String str) {
         MovieDetailFragment3 this$0;
         this$0 = (MovieDetailFragment3) this.target;
         int i2 = MovieDetailFragment3.DEFAULT_INDEX;
@@ -71,26 +74,26 @@ public final class CallbackRouter implements ListenerList.Event, CodecSelector.S
                     throw null;
                 }
                 StringBuilder append2 = append.append(video.getTitle()).append('[');
-                SeriesAdapter seriesAdapter = this$0.seriesAdapter;
+                SeriesAdapter seriesAdapter = this$0.getSeriesAdapter();
                 if (seriesAdapter == null) {
                     NullChecks.throwUninitializedProperty("mSeriesAdapter");
                     throw null;
                 }
                 // selectedIndex must lie within items or get() throws, which lands in the catch
                 // below.
-                StringBuilder append3 = append2.append(seriesAdapter.items.get(seriesAdapter.selectedIndex).getTitle()).append(']');
+                StringBuilder append3 = append2.append(seriesAdapter.getData().get(seriesAdapter.getSelectedIndex()).getTitle()).append(']');
                 Video video2 = this$0.video;
                 if (video2 == null) {
                     NullChecks.throwUninitializedProperty("mVideo");
                     throw null;
                 }
                 StringBuilder append4 = append3.append(video2.getSource()).append('-');
-                SeriesAdapter seriesAdapter2 = this$0.seriesAdapter;
+                SeriesAdapter seriesAdapter2 = this$0.getSeriesAdapter();
                 if (seriesAdapter2 == null) {
                     NullChecks.throwUninitializedProperty("mSeriesAdapter");
                     throw null;
                 }
-                valueOf = append4.append(GzipUtils.compress(seriesAdapter2.items.get(seriesAdapter2.selectedIndex).getId())).toString();
+                valueOf = append4.append(GzipUtils.compress(seriesAdapter2.getData().get(seriesAdapter2.getSelectedIndex()).getId())).toString();
             } catch (Exception unused) {
             }
 
@@ -111,11 +114,11 @@ public final class CallbackRouter implements ListenerList.Event, CodecSelector.S
 
         FragmentActivity activity = this$0.requireActivity();
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.dialog_style);
-        builder.g(R.string.switch_cache);
-        builder.a.m = true;
-        builder.e(R.string.confirm, new ConfirmClickListener(this$0));
-        builder.c(R.string.cancel, new SimpleDialogListener(1));
-        builder.h();
+        builder.setTitle(R.string.switch_cache);
+        builder.setCancelable(true);
+        builder.setPositiveButton(R.string.confirm, new ConfirmClickListener(this$0));
+        builder.setNegativeButton(R.string.cancel, new DismissClickListener(1));
+        builder.show();
     }
 
     @Override
@@ -167,7 +170,7 @@ public final class CallbackRouter implements ListenerList.Event, CodecSelector.S
     }
 
     @Override
-    public void onItemClick(BaseListAdapter baseListAdapter, View view, int i) {
+    public void onItemChildClick(BaseListAdapter baseListAdapter, View view, int i) {
         Object objectA = this.target;
         switch (kind) {
             case 4:
@@ -180,16 +183,16 @@ public final class CallbackRouter implements ListenerList.Event, CodecSelector.S
                 // position as playing.
                 activity.currentIndex = i;
                 activity.playVideoAt(i);
-                DownloadedVideoAdapter downloadedVideoAdapter = activity.adapter;
+                DownloadPlayAdapter downloadedVideoAdapter = activity.mAdapter;
                 if (downloadedVideoAdapter == null) {
                     NullChecks.throwUninitializedProperty("mAdapter");
                     throw null;
                 }
-                downloadedVideoAdapter.setPlayingPosition(i);
+                downloadedVideoAdapter.selectPosition(i);
                 break;
             default:
                 TvTitleIndexPopup popup = (TvTitleIndexPopup) objectA;
-                ItemClickListener onItemClickListener = popup.listener;
+                TitleSelectHandler onItemClickListener = popup.listener;
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick(baseListAdapter, view, i);
                 }

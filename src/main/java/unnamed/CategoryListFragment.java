@@ -5,11 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.metasteam.cn.R;
 import com.studio.framework.databinding.FragmentCommonBinding;
 import com.studio.framework.widget.DebounceClickListener;
 import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
@@ -42,7 +45,7 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
 
     public TopSmoothScroller smoothScroller;
 
-    public ArrayList themeList;
+    public List themeList;
 
     public String selectedTheme;
 
@@ -87,30 +90,30 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
         // The adapter wraps dataList itself, so the adapter and the onResume emptiness check see
         // the same items.
         this.adapter = new DoubanMovieAdapter(list);
-        this.adapter.q().g(false);
+        this.adapter.getLoadMoreModule().setEnableLoadMore(false);
 
         ((FragmentCommonBinding) getBinding()).refreshLayout.setEnabled(true);
 
         ((FragmentCommonBinding) getBinding()).refreshLayout.setOnRefreshListener(new RefreshListenerDispatcher(this, 5));
 
         // These null checks cannot fire, since the adapter was assigned just above.
-        er adapter = this.adapter;
+        BaseQuickAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
-        adapter.q().h(new LoadMoreListenerDispatcher(this, 7));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListenerDispatcher(this, 7));
 
         adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
-        adapter.q().h = false;
+        adapter.getLoadMoreModule().setAutoLoadMore(false);
 
         adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
-        adapter.q().i = false;
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
         Context context = this.getContext();
         // Three columns per row.
@@ -134,18 +137,18 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
-        adapter.y = new ViewActionDispatcher(this, 5);
+        adapter.setOnItemClickListener(new ViewActionDispatcher(this, 5));
 
         SwipeRefreshLayout refreshLayout = ((FragmentCommonBinding) getBinding()).refreshLayout;
         StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(refreshLayout);
-        builder.color = we0.b.a(requireContext(), R.color.theme_normal);
+        builder.color = ContextCompat.getColor(requireContext(), R.color.theme_normal);
         builder.retryListener = new RetryListener() {
             @Override
             public final void onRetry() {
                 CategoryListFragment fragment = CategoryListFragment.this;
                 // Shows the loading state first, then reloads through the same path as
                 // pull-to-refresh.
-                LazyBindingFragment.showLoading(fragment, null, 3);
+                fragment.showLoading(fragment.getString(R.string.loading), true);
                 fragment.loadData2();
             }
         };
@@ -173,7 +176,7 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
 
         FragmentActivity activity = this.getActivity();
         CommonNavigator navigator = new CommonNavigator(activity);
-        ThemeNavigatorAdapter themeAdapter = new ThemeNavigatorAdapter(this, navigator);
+        CategoryThemeNavigatorAdapter themeAdapter = new CategoryThemeNavigatorAdapter(this, navigator);
         navigator.setAdapter(themeAdapter);
         ((FragmentCommonBinding) getBinding()).magicTheme.setNavigator(navigator);
 
@@ -210,7 +213,7 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
-        adapter.A();
+        adapter.removeAllHeaderView();
 
         // One indicator row per filter group that offers a choice
         for (Map.Entry<String, List<String>> entry : map.entrySet()) {
@@ -261,7 +264,7 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
                 }
                 // Each indicator is attached to the adapter, so the filter rows scroll together
                 // with the grid.
-                er.g(headerAdapter, indicator);
+                headerAdapter.addHeaderView(indicator);
 
                 Object key2 = entry.getKey();
                 Object value = map.get(entry.getKey());
@@ -313,9 +316,9 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
      */
     public final void loadData2() {
         ((FragmentCommonBinding) getBinding()).refreshLayout.setRefreshing(true);
-        er adapter = this.adapter;
+        BaseQuickAdapter adapter = this.adapter;
         if(adapter != null) {
-            adapter.q().g(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
 
             LifecycleOwner owner = this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");

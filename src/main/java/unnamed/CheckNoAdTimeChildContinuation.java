@@ -19,7 +19,7 @@ public final class CheckNoAdTimeChildContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CheckNoAdTimeChildContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckNoAdTimeChildContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class CheckNoAdTimeChildContinuation extends SuspendLambda implemen
         Iterator<AdItem> it = this.items.iterator();
         while (it.hasNext()) {
             AdItem item = it.next();
-            MediaAdapter mediaAdapter = this.fragment.mAdapter;
+            StickyHeaderAdapter mediaAdapter = this.fragment.adapter;
             if (mediaAdapter == null) {
                 ia2.m("mAdapter");
                 throw null;
             }
-            mediaAdapter.removeItem(item);
+            mediaAdapter.remove(item);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class CheckNoAdTimeContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CheckNoAdTimeContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckNoAdTimeContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

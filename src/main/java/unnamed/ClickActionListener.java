@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog.Builder;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,15 +36,15 @@ public final class ClickActionListener implements View.OnClickListener {
                 // and no dialog appears.
                 if (activity != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialog_style);
-                    builder.g(R.string.logout);
-                    builder.b(R.string.logout_msg);
-                    AlertController.AlertParams params = builder.a;
-                    params.m = true;
+                    builder.setTitle(R.string.logout);
+                    builder.setMessage(R.string.logout_msg);
+                    Builder params = builder;
+                    params.setCancelable(true);
                     // The confirm button uses DialogActionListener with type 2, and cancel uses
-                    // SimpleDialogListener with type 3.
-                    builder.e(R.string.confirm, new DialogActionListener(profileFragment, 2));
-                    builder.c(R.string.cancel, new SimpleDialogListener(3));
-                    builder.h();
+                    // DismissClickListener with type 3.
+                    builder.setPositiveButton(R.string.confirm, new DialogActionListener(profileFragment, 2));
+                    builder.setNegativeButton(R.string.cancel, new DismissClickListener(3));
+                    builder.show();
                     return;
                 }
                 return;

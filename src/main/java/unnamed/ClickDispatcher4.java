@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.appcompat.app.AlertDialog;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.metasteam.ad.base.data.MetaAdEntity;
@@ -30,7 +31,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
         // Any type outside 0 to 5 is handled as a WebFavListFragment.
         switch (type) {
             case 0 -> {
-                ((ClickTarget)receiver).performClick();
+                ((View)receiver).performClick();
             }
             case 1 -> {
                 MetaAdEntity ad = (MetaAdEntity)receiver;
@@ -61,7 +62,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             }
             // 8 is View.GONE, so the ad row also stops taking layout space.
             case 4 -> {
-                DuanjuFragment duanjuFragment = (DuanjuFragment)receiver;
+                DuanjuTabLayoutFragment duanjuFragment = (DuanjuTabLayoutFragment)receiver;
                 int i3 = DuanjuFragment.FLAG;
                 Intrinsics.checkNotNullParameter(duanjuFragment, "this$0");
                 ((FragmentDuanjuTablayoutBinding)duanjuFragment.getBinding()).adLy.setVisibility(8);
@@ -101,12 +102,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // An empty list shows no dialog, so the click does nothing. Deletion happens only
                 // through the confirm button's listener.
                 if(!((Collection)baseQuickAdapter.items).isEmpty()) {
-                    androidx.appcompat.app.b.a_2 baseBuilder = new androidx.appcompat.app.b.a_2(webFavListFragment.requireContext(), R.style.dialog_style);
-                    baseBuilder.g(R.string.delete);
-                    baseBuilder.a.m = true;
-                    baseBuilder.e(R.string.confirm, new DialogConfirmListener(webFavListFragment, 3));
-                    baseBuilder.c(R.string.cancel, new DialogButtonListener(2));
-                    baseBuilder.h();
+                    AlertDialog.Builder baseBuilder = new AlertDialog.Builder(webFavListFragment.requireContext(), R.style.dialog_style);
+                    baseBuilder.setTitle(R.string.delete);
+                    baseBuilder.setCancelable(true);
+                    baseBuilder.setPositiveButton(R.string.confirm, new DialogConfirmListener(webFavListFragment, 3));
+                    baseBuilder.setNegativeButton(R.string.cancel, new DialogButtonListener(2));
+                    baseBuilder.show();
                 }
             }
         }

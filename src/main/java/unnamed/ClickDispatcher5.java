@@ -142,7 +142,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     centerListPopupView.j0 = (String[]) array;
                     centerListPopupView.k0 = null;
                     centerListPopupView.m0 = -1;
-                    centerListPopupView.l0 = new AdDismissListener(this$0, 7);
+                    centerListPopupView.l0 = new ResolutionSelectListener(this$0);
                     centerListPopupView.a = popupOptions;
                     centerListPopupView.H();
                     return;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
 
@@ -23,6 +25,15 @@ public final class CoinEventBinder extends SingleLayoutAdapter {
         return R.layout.list_vip_buy;
     }
 
-    public static final class VipBuyItem extends m10 {
+    public static final class VipBuyItem extends DiffUtil.ItemCallback<VipEvent> {
+        @Override
+        public boolean areItemsTheSame(VipEvent oldItem, VipEvent newItem) {
+            return oldItem == newItem;
+        }
+
+        @Override
+        public boolean areContentsTheSame(VipEvent oldItem, VipEvent newItem) {
+            return oldItem.equals(newItem);
+        }
     }
 }

@@ -297,7 +297,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((WatchAdPopupJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((WatchAdPopupJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import timber.log.Timber;
 
 /**
@@ -43,14 +46,14 @@ public final class CommonListLoadCallback extends ApiCallback {
         // The empty layout shows only when nothing is listed yet. A failed page on a non-empty
         // list keeps the current items visible.
         if (this.activity.items.isEmpty()) {
-            StatusLayoutManager statusLayout = this.activity.statusLayoutManager;
+            StatusLayoutManager statusLayout = this.activity.loadingHelper;
             if (statusLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
                 throw null;
             }
             statusLayout.showEmptyLayout();
         }
-        BaseListAdapter listAdapter = this.activity.adapter;
+        MovieCardAdapter listAdapter = this.activity.adapter;
         // A refresh stops the spinner and re-enables load-more. A failed load-more only marks the
         // current load as complete.
         if (this.refresh) {
@@ -77,7 +80,7 @@ public final class CommonListLoadCallback extends ApiCallback {
             activity.items.clear();
         }
         List records = pageResult != null ? pageResult.getRecords() : null;
-        MediaAdapter mediaAdapter = activity.adapter;
+        MovieCardAdapter mediaAdapter = activity.adapter;
         if (refresh) {
             ActivityCommonListBinding binding = activity.binding;
             if (binding == null) {
@@ -99,54 +102,54 @@ public final class CommonListLoadCallback extends ApiCallback {
                 String id = ((VideoDetail) records.get(i)).getId();
                 VideoDetail record = (VideoDetail) records.get(i);
                 Intrinsics.checkNotNullParameter(record, "fav");
-                VideoInfo videoInfo;
+                Video videoInfo;
                 // Build the item from the stored JSON; fall back to the record's own fields if that fails.
                 convert: {
                     try {
-                        String data = record.getData();
+                        String data = record.getVideoJson();
                         // Only non-blank data is parsed. Null or blank data, or any parse
                         // exception, falls through to the fallback built from the record's own
                         // fields.
-                        if (data != null && !TextChecks.isBlank(data)) {
-                            videoInfo = (VideoInfo) new JsonConverter().fromJson(VideoInfo.class, record.getData());
-                            String exta = record.getExta();
-                            if (exta != null && !TextChecks.isBlank(exta)) {
+                        if (data != null && !StringsKt.isBlank(data)) {
+                            videoInfo = (Video) new JsonConverter().fromJson(Video.class, record.getVideoJson());
+                            String exta = record.getMediasJson();
+                            if (exta != null && !StringsKt.isBlank(exta)) {
                                 // A non-blank exta becomes the single media entry. The cover
                                 // always comes from the record and replaces whatever the JSON
                                 // carried.
-                                videoInfo.setMedias(ListBuilders.listOf(new MediaEntry[]{(MediaEntry) new JsonConverter().fromJson(MediaEntry.class, record.getExta())}));
+                                videoInfo.setMedias(CollectionsKt.listOf(new Media[]{(Media) new JsonConverter().fromJson(Media.class, record.getMediasJson())}));
                             }
-                            videoInfo.setCover(ListBuilders.listOf(new String[]{record.getCover()}));
+                            videoInfo.setCover(CollectionsKt.listOf(new String[]{record.getCover()}));
                             break convert;
                         }
                     } catch (Exception e) {
                         Timber.Forest.getClass();
                     }
-                    String objectid = record.getObjectid();
-                    List cover = ListBuilders.singleItemList(record.getCover());
+                    String objectid = record.getId();
+                    List cover = CollectionsKt.listOf(record.getCover());
                     String title = record.getTitle();
                     long source = record.getSource();
                     // The record supplies only objectid, title, cover and source. Every other
                     // field keeps the constructor's defaults.
-                    videoInfo = new VideoInfo(objectid, null, title, cover, null, null, null, null, null, null, null, null, null,
-                            null, 0, null, null, source, 0, 0, null, null, null, null, 0, 33423346, null);
+                    videoInfo = new Video(objectid, null, title, cover, "", null, "", CollectionsKt.emptyList(), "", "",
+                            Resolution.UNKNOW, "", "", "", 0, null, null, source, 0, 0, "", "", null, null, 0);
                 }
                 // The item id comes from the record, not from the VideoInfo built above.
-                items.add(new RecordItem(id, videoInfo));
+                items.add(new HistoryVideoEntity(id, videoInfo));
             }
         }
         // This checks the whole list, not this page, so a load-more that returns nothing keeps the
         // success layout.
         if (items.isEmpty()) {
             mediaAdapter.notifyDataSetChanged();
-            StatusLayoutManager statusLayout = activity.statusLayoutManager;
+            StatusLayoutManager statusLayout = activity.loadingHelper;
             if (statusLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
                 throw null;
             }
             statusLayout.showEmptyLayout();
         } else {
-            StatusLayoutManager statusLayout = activity.statusLayoutManager;
+            StatusLayoutManager statusLayout = activity.loadingHelper;
             if (statusLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
                 throw null;

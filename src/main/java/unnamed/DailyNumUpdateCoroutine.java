@@ -24,7 +24,7 @@ public final class DailyNumUpdateCoroutine extends SuspendLambda implements Func
     public final int dailyWatchAdCoinsMaxNum;
 
     public DailyNumUpdateCoroutine(CoinsEarnFragment coinsEarnFragment, int dailyWatchAdCoinsNum, int dailyWatchAdCoinsMaxNum, Continuation<? super DailyNumUpdateCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = coinsEarnFragment;
         this.dailyWatchAdCoinsNum = dailyWatchAdCoinsNum;
         this.dailyWatchAdCoinsMaxNum = dailyWatchAdCoinsMaxNum;
@@ -36,8 +36,8 @@ public final class DailyNumUpdateCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DailyNumUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((DailyNumUpdateCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class DetailPlayerListener implements TikTokListener {
                         // The channel may be null, so its title is read only when present.
                         ChannelInfo channel = video.getChannel();
                         if (channel != null) {
-                            channel.getTitle();
+                            channel.getChannelName();
                         }
                         forest3.getClass();
                     }
@@ -72,7 +72,7 @@ public final class DetailPlayerListener implements TikTokListener {
                 Timber.Forest forest5 = Timber.Forest;
                 ChannelInfo channel2 = video.getChannel();
                 if (channel2 != null) {
-                    channel2.getTitle();
+                    channel2.getChannelName();
                 }
                 forest5.getClass();
             }
@@ -80,7 +80,7 @@ public final class DetailPlayerListener implements TikTokListener {
             Timber.Forest forest6 = Timber.Forest;
             ChannelInfo channel3 = video.getChannel();
             if (channel3 != null) {
-                channel3.getTitle();
+                channel3.getChannelName();
             }
             forest6.getClass();
         }

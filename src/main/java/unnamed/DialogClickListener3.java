@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import androidx.appcompat.app.AlertDialog;
 import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonFragmentActivity;
 import com.studio.framework.widget.SummaryPopup;
@@ -64,14 +66,14 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 if (!((Collection) adapter.mItems).isEmpty()) {
 
 
-                    final androidx.appcompat.app.b.a_2 builder = new androidx.appcompat.app.b.a_2(f.requireContext(), R.style.dialog_style);
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(f.requireContext(), R.style.dialog_style);
 
-                    builder.g(R.string.delete);
+                    builder.setTitle(R.string.delete);
 
-                    builder.a.m = true;
-                    builder.e(R.string.confirm, (new DialogClickListener1(f, 2)));
-                    builder.c(R.string.cancel, (new DialogClickListener2(1)));
-                    builder.h();
+                    builder.setCancelable(true);
+                    builder.setPositiveButton(R.string.confirm, (new DialogClickListener1(f, 2)));
+                    builder.setNegativeButton(R.string.cancel, (new DismissClickListener(1)));
+                    builder.show();
                 }
         }
     }

@@ -46,7 +46,7 @@ public final class DialogClickListener6 implements DialogInterface.OnClickListen
             // Every kind other than 0 opens the history screen.
             default: {
                 SearchWebFragment searchWebFragment = (SearchWebFragment) host;
-                int i2 = SearchWebFragment.defaultFlag;
+                int i2 = SearchWebFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(searchWebFragment, "this$0");
                 int i3 = CommonFragmentActivity.DEFAULT_TYPE;
                 Context requireContext = searchWebFragment.requireContext();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
@@ -9,9 +11,10 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 /**
  * Shared callback object of several screens; kind selects the target and the action:
  * 5 MineFragment (long press on a recently watched video deletes it from the history, as the list
- * title's long-click hint says), 6 VipBuyFragment (load more reloads the VIP events).
+ * title's long-click hint says), 6 VipBuyFragment (load more reloads the VIP events), 10 SearchFragment
+ * (pull-to-refresh runs the current query again).
  */
-public final class DispatchingListener implements OnItemChildLongClickListener, OnLoadMoreListener {
+public final class DispatchingListener implements OnItemChildLongClickListener, OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
     public final int kind;
 
@@ -31,6 +34,11 @@ public final class DispatchingListener implements OnItemChildLongClickListener, 
         fragment.mLastVideosAdapter.setList(fragment.lastVideos);
         fragment.lastTitleUpdate();
         return true;
+    }
+
+    @Override
+    public void onRefresh() {
+        ((SearchFragment) target).searchData();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -86,8 +87,8 @@ public final class DownloadOrFilterAction implements Function1 {
             }
             default: {
                 Pattern pattern = (Pattern) target;
-                SiteEntry site = (SiteEntry) obj;
-                int i = SitesChooseSelectPopup.p0;
+                MovieSiteDb site = (MovieSiteDb) obj;
+                int i = SitesChooseSelectPopup.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(pattern, "$pattern");
                 // find() accepts a match anywhere in the name, not only the whole name.
                 return pattern.matcher(site.getName()).find();

@@ -8,7 +8,7 @@ import com.allenliu.versionchecklib.v2.ui.DownloadFailedActivity;
 import com.allenliu.versionchecklib.v2.ui.VersionService;
 import com.metasteam.cn.R;
 
-public final class DownloadUiFunction implements uo1 {
+public final class DownloadUiFunction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object target;

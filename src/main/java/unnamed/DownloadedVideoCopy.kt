@@ -65,3 +65,9 @@ fun launchFile(item: DownloadEntity, fragment: DownloadedVideoFragment) {
         }
     }, false)
 }
+
+/**
+ * The playlist path copyVideo opens, for a stored m3u8 path under the downloads' [folder]: the
+ * stored path is already that file (mergeVideo opens it as it is), so it is handed back unchanged.
+ */
+fun String.startSentinel(folder: String): String = this

@@ -12,7 +12,9 @@ import com.studio.framework.widget.CommonListPopup
 import com.studio.framework.widget.DebounceClickListener
 import com.studio.framework.widget.MediaIndexPopup
 import com.studio.framework.widget.TiktokPlayerPopup
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -24,27 +26,27 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.render.TextureRenderViewFactory
 
-class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
+class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
     DebounceClickListener {
     lateinit var mVideo: Video
     lateinit var mAdapter: MediaAdapter
     lateinit var mVideoView: VideoView
-    private lateinit var mController: DuanjuController
+    lateinit var mController: DuanjuController
     private lateinit var mTikTokPlayListener: DetailPlayerListener
-    private var mediaList: List<MediaItem> = ArrayList()
-    private var liked = false
+    @JvmField var mediaList: List<MediaItem> = ArrayList()
+    var liked = false
     private var playPosition: Long = 0L
     private var nodeIndex = 0
-    var playIndex = 0
-    private lateinit var source: VideoSource
-    private var sourceJob: Job? = null
+    @JvmField var playIndex = 0
+    lateinit var source: VideoSource
+    var sourceJob: Job? = null
     private var cacheJob: Job? = null
-    private var pendingIndex: Int = 0
+    @JvmField var pendingIndex: Int = 0
     var paused = false
-    private var startTime = TimeUtil.now()
 
-    private val hasMultiEpisode: Boolean
+    val hasMultiEpisode: Boolean
         get() {
             Timber.d("PageChanged hasMultiEpisode ${mVideo.hasEpisode}")
             // Only the value 2 counts as having multiple episodes.
@@ -245,8 +247,8 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
                     }
                 }
             } else if (id == R.id.download) {
-                this.requestVip(2, object : VipCallback {
-                    override fun onGranted() {
+                this.requireVipThen(2, object : ActionCallback {
+                    override fun onAction() {
                         showLoading()
                         lifecycleScope.launch(Dispatchers.Default) {
                             ShowDownload()
@@ -261,8 +263,8 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
                 }
                 // The popup opens on the page currently shown, which can differ from playIndex
                 // after clamping.
-                MediaIndexPopup(this.requireContext(), mediaList, binding.vp.currentItem, {
-                    switchEpisode(it)
+                MediaIndexPopup(this.requireContext(), mediaList, binding.vp.currentItem, { _, _, position ->
+                    switchEpisode(position)
                 }).apply {
                     popupInfo = popup
                 }.show()
@@ -272,8 +274,8 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
                     hasStatusBarShadow = true
                     isViewMode = true
                 }
-                TiktokPlayerPopup(requireContext(), mVideoView.getSpeed(), object : SpeedSelectListener {
-                    override fun onSpeedSelected(speed: Float) {
+                TiktokPlayerPopup(requireContext(), mVideoView.getSpeed(), object : SpeedListener(this) {
+                    override fun onSpeedChanged(speed: Float) {
                         mVideoView.setSpeed(speed)
                         // Also stored in AppConfig so the chosen speed outlives this screen.
                         AppConfig.playSpeed = speed
@@ -315,9 +317,9 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
         private val holder: BaseViewHolder,
         private val item: Any?,
         private val position: Int
-    ) : RewardedAdLoadListener {
+    ) : AdLoadListener {
 
-        override fun onSuccess() {
+        override fun onAdLoaded() {
             Timber.d("PageChanged onSuccess")
             val b = item as MediaItem
             fragment.cacheMediaUrl(holder, b, position)
@@ -329,7 +331,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
             fragment.cacheMediaUrl(holder, b, position)
         }
 
-        override fun onAdShowed(ad: Any) {
+        override fun onAdShown(ad: Any?) {
             Timber.d("PageChanged onAdShowed")
             // Only an ad actually shown resets the small-video counter.
             AppConfig.resetSmallVideoNum()
@@ -376,9 +378,9 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
         mTikTokPlayListener = DetailPlayerListener(this)
         mVideoView = VideoView(requireContext())
         mVideoView.setLooping(false)
-        mVideoView.setRenderViewFactory(PlayerRenderViewFactory())
-        mVideoView.setPlayerFactory(DefaultPlayerFactory())
-        mVideoView.c(PlayStateListener(this))
+        mVideoView.setRenderViewFactory(TextureRenderViewFactory.create())
+        mVideoView.setPlayerFactory(PlayerImplFactory())
+        mVideoView.addOnStateChangeListener(PlayStateListener(this))
         mController = DuanjuController(requireContext())
         mController.setTikTokListener(mTikTokPlayListener)
         mVideoView.setVideoController(mController)
@@ -390,11 +392,11 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
             EventTracker.logVideoDetailSourceError(mVideo)
         } else {
             lifecycleScope.launch() {
-                getVideoInfoCoroutine(true, false)
+                getVideoData(true, false)
             }
         }
         lifecycleScope.launch(Dispatchers.Default) {
-            BannerAndFavoriteInitCoroutine()
+            initFav()
         }
         binding.close.setOnClickListener {
             lifecycleScope.launch() {
@@ -501,7 +503,7 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
                                 // showLoadingImmediate doubles as isSwithVideoNode. The first load
                                 // therefore scrolls to playIndex, while a line change only reloads
                                 // the current episode.
-                                updateMediaList(showLoadingImmediate, ArrayList(node.mediaList))
+                                updateMediaList(showLoadingImmediate, ArrayList(node.medias.orEmpty()))
                             }
                         }
                 }
@@ -509,5 +511,50 @@ class DuanjuDetailFragment : BaseBindingFragment<FragmentDuanjuBinding>(),
                 Timber.e(e)
             }
         }
+    }
+    /** The address now playing, which PlayUrlUpdater saves; set when a page's media is resolved. */
+    var playUrl: String = ""
+
+    /** Plays episode [index] of video [videoId]: the media of that page, once the page is laid out. */
+    private fun loadEpisode(index: Int, videoId: String) {
+        Timber.d("PageChanged loadEpisode $index $videoId")
+        val holder = mAdapter.recyclerView.findViewHolderForAdapterPosition(index) as? BaseViewHolder ?: return
+        val item = mAdapter.data.getOrNull(index) as? MediaItem ?: return
+        cacheMediaUrl(holder, item, index)
+    }
+
+    /** Plays the resolved [media] in the page of [holder] (the body of PlayByMediaCoroutine). */
+    private suspend fun handleMediaListClick(holder: BaseViewHolder, media: MediaItem?, position: Int) {
+        if (media == null) return
+        playUrl = media.url
+        runBlock(PlayByMediaCoroutine(this, media, holder, position, null))
+    }
+
+    /** Opens the download list of the episodes (the body of ShowDownloadCoroutine). */
+    private suspend fun ShowDownload() = runBlock(ShowDownloadCoroutine(this, null))
+
+    /** Runs a coroutine body written as a SuspendLambda class in the current coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runBlock(block: Any) = coroutineScope { (block as suspend CoroutineScope.() -> Unit)(this) }
+
+    /** Playback has started: the session counts as played. */
+    fun onStarted() {
+        playSuccess = true
+    }
+
+    /** Playback runs again after a pause or a buffering stall. */
+    fun onResumed() {
+        paused = false
+    }
+
+    /** Playback stopped for a pause or a buffering stall. */
+    fun onPaused() {
+        paused = true
+    }
+    /** The fetched video carries no lines (VideoDataCoroutine): there is nothing to play. */
+    fun loadVideoNodes(isRefresh: Boolean, getNodes: Boolean) {
+        Timber.d("PageChanged no nodes $isRefresh $getNodes")
+        hideLoading()
+        showStyledToastResource(R.string.no_data)
     }
 }

@@ -1,25 +1,25 @@
 package unnamed
 
-import a.b.R
+import com.metasteam.cn.R
 import unnamed.LocalDataRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-private suspend fun DuanjuDetailFragment.initFav() {
-    val duanjuFav = LocalDataRepository.getSmallVideoFavVideoByKey(video)
+suspend fun DuanjuDetailFragment.initFav() {
+    val duanjuFav = LocalDataRepository.getSmallVideoFavVideoByKey(mVideo)
     Timber.d(duanjuFav.toString())
     // The stored favourite record sets both the liked flag and the icon, and the icon is set only
     // on Main.
     if (duanjuFav != null) {
         liked = true
         withContext(Dispatchers.Main) {
-            binding.like.setImageResource(R.id.sawtooth)
+            binding.like.setImageResource(R.drawable.heart_like)
         }
     } else {
         liked = false
         withContext(Dispatchers.Main) {
-            binding.like.setImageResource(R.id.save_overlay_view)
+            binding.like.setImageResource(R.drawable.like)
         }
     }
 }

@@ -29,7 +29,7 @@ public final class DuanjuPageChangeCallback extends ViewPager2.OnPageChangeCallb
             ActionTracker.INSTANCE.addSmallVideoNum();
         }
 
-        DuanjuDetailFragment.reloadCurrentVideo(this.fragment);
+        this.fragment.reloadCurrentVideo();
         ((FragmentDuanjuBinding) this.fragment.getBinding()).vp.post(new PageSelectedRunnable(this.fragment, position));
     }
 

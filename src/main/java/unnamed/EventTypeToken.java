@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Gives Gson the Video type when parsing stored favorite JSON.
  */

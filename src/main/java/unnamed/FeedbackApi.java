@@ -127,6 +127,14 @@ public final class FeedbackApi {
         subscribe(owner, request("POST", "meta/video/unlike", null, body, BasicResponse.class), callback);
     }
 
+    /** POST meta/video/unlike {source, vid, deviceId}: the like of video vid of that source. */
+    public static void unlike(int source, Object owner, no3 callback, String vid) {
+        Map<String, Object> body = deviceBody();
+        body.put("source", source);
+        body.put("vid", vid);
+        subscribe(owner, request("POST", "meta/video/unlike", null, body, BasicResponse.class), callback);
+    }
+
     /**
      * POST (multipart, part "file") an image, e.g. a new avatar, to the image host: the stored
      * base-config string "image_upload_url", else baseUrl() + "meta/upload". The answer goes to

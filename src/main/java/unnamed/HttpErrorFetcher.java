@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.Logger;
+
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
@@ -53,7 +55,7 @@ public final class HttpErrorFetcher implements Closeable {
          }
          return message.append(body.toString()).toString();
       } catch (IOException e) {
-         AppLog.error("get error failed ", e);
+         Logger.error("get error failed ", e);
          return e.getMessage();
       }
    }

@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.studio.framework.databinding.FragmentDuanjuFavListBinding;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -50,7 +52,7 @@ public final class InsertVideosCoroutine extends SuspendLambda implements Functi
             // fails to parse.
             statusLayoutManager.showSuccessLayout();
             ((FragmentDuanjuFavListBinding) shortVideoFavoritesFragment.getBinding()).refreshLayout.setRefreshing(false);
-            SmallVideoAdapter transportEntryAdapter = shortVideoFavoritesFragment.adapter;
+            MediaAdapter transportEntryAdapter = shortVideoFavoritesFragment.adapter;
             if (transportEntryAdapter != null) {
                 transportEntryAdapter.getLoadMoreModule().loadMoreComplete();
                 // Rows are parsed one at a time in list order. A row that fails is skipped and the
@@ -65,7 +67,7 @@ public final class InsertVideosCoroutine extends SuspendLambda implements Functi
                         Object jsonValue = new Gson().fromJson(smallVideoFavDb.getJsonString(), new EventTypeToken().getType());
                         Intrinsics.checkNotNullExpressionValue(jsonValue, "fromJson(...)");
                         Video video = (Video) jsonValue;
-                        SmallVideoAdapter specialsAdapter = shortVideoFavoritesFragment.adapter;
+                        MediaAdapter specialsAdapter = shortVideoFavoritesFragment.adapter;
                         if (specialsAdapter != null) {
                             specialsAdapter.addData(video);
                         } else {

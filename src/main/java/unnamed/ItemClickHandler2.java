@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import timber.log.Timber;
 
-public final class ItemClickHandler2 implements OnItemClickListener2 {
+public final class ItemClickHandler2 implements SystemMessageHost {
     public final MessageListFragment fragment;
 
     public ItemClickHandler2(MessageListFragment messageListFragment) {
@@ -33,7 +33,7 @@ public final class ItemClickHandler2 implements OnItemClickListener2 {
     @Override
     public final void onItemClick(final SystemMsgOther item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        SystemMsgType type = item.getType();
+        TagType type = item.getType();
         MessageListFragment fragment = this.fragment;
         // Dispatches on the position of the type within its enum
         switch (type.ordinal()) {
@@ -45,10 +45,10 @@ public final class ItemClickHandler2 implements OnItemClickListener2 {
                 break;
             }
             case 5: {
-                int i1 = WebCommonActivity.DEFAULT_TYPE;
+                int i1 = WebCommonActivity.defaultCode;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                WebCommonActivity.IntentLauncher.start(context, item.getData(), "");
+                WebCommonActivity.Starter.start(context, item.getData(), "");
                 break;
             }
             case 7: {
@@ -65,13 +65,13 @@ public final class ItemClickHandler2 implements OnItemClickListener2 {
             case 3:
                 // Asks for confirmation before opening. The dialog can be dismissed without
                 // choosing either button.
-                new AlertDialog.Builder(fragment.requireContext(), R.style.dialog_style).setTitle(R.string.open_web).setMessage(fragment.getString(R.string.open_out_web)).setCancelable(true).setPositiveButton(R.string.confirm, new ItemDialogClickListener(fragment, item)).setNegativeButton(R.string.cancel, new ButtonClickListener(0)).show();
+                new AlertDialog.Builder(fragment.requireContext(), R.style.dialog_style).setTitle(R.string.open_web).setMessage(fragment.getString(R.string.open_out_web)).setCancelable(true).setPositiveButton(R.string.confirm, new ItemDialogClickListener(fragment, item)).setNegativeButton(R.string.cancel, new DismissClickListener(0)).show();
                 break;
             case 4: {
-                int i1 = WebNavCommonActivity.DEFAULT_TYPE;
+                int i1 = WebNavCommonActivity.defaultCode;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                WebNavCommonActivity.IntentLauncher.start(context, item.getData());
+                WebNavCommonActivity.Starter.start(context, item.getData());
                 break;
             }
             case 6: {
@@ -96,15 +96,15 @@ public final class ItemClickHandler2 implements OnItemClickListener2 {
         map.put("NAME", item.getTitle());
         map.put("URL", item.getData());
         map.put("TYPE", item.getType().name());
-        Locale locale = TimeUtils.locale;
-        map.put("DAY", TimeUtils.Companion.getDay());
+        Locale locale = LocaleHelper.Companion.getDefaultLocale();
+        map.put("DAY", LocaleHelper.Companion.today());
         // If no listeners are registered, the event is skipped.
         List listeners = ListenerRegistry.listeners;
         if (listeners != null) {
             try {
                 // Delivers to each listener in list order. An exception from one is swallowed and
                 // stops delivery to the listeners after it.
-                if (StringEquality.areEqual("SYS_MSG_CLICK", "LANGUAGE", false)) {
+                if (kotlin.text.StringsKt.startsWith("SYS_MSG_CLICK", "LANGUAGE", false)) {
                     ((ShareListener) listeners.get(listeners.size() - 1)).onEvent("SYS_MSG_CLICK", map);
                 } else {
                     for (ShareListener listener : (List<ShareListener>) listeners) {
@@ -154,7 +154,7 @@ public final class ItemClickHandler2 implements OnItemClickListener2 {
         String processName = ContextExtKt.getProcessName(context);
         String channel;
         // Uses "F" as the channel when the process name is null or blank.
-        if (processName == null || TextChecks.isBlank(processName)) {
+        if (processName == null || kotlin.text.StringsKt.isBlank(processName)) {
             channel = "F";
         } else {
             Context context2 = AppContextHolder.context;
@@ -165,8 +165,8 @@ public final class ItemClickHandler2 implements OnItemClickListener2 {
             channel = ContextExtKt.getProcessName(context2);
         }
         map.put("channel", channel);
-        Locale locale = TimeUtils.locale;
-        map.put("DAY", TimeUtils.Companion.getDay());
+        Locale locale = LocaleHelper.Companion.getDefaultLocale();
+        map.put("DAY", LocaleHelper.Companion.today());
         map.put("TITLE", title);
         // For example, title "Q" with choices "a#b" gives "Q(a#b)".
         map.put("SELECT", title + "(" + str + ")");
@@ -175,7 +175,7 @@ public final class ItemClickHandler2 implements OnItemClickListener2 {
         if (listeners != null) {
             // Same delivery rule as for clicks: the first exception ends delivery quietly.
             try {
-                if (StringEquality.areEqual("VOTE", "LANGUAGE", false)) {
+                if (kotlin.text.StringsKt.startsWith("VOTE", "LANGUAGE", false)) {
                     ((ShareListener) listeners.get(listeners.size() - 1)).onEvent("VOTE", map);
                 } else {
                     for (ShareListener listener : (List<ShareListener>) listeners) {
@@ -186,7 +186,7 @@ public final class ItemClickHandler2 implements OnItemClickListener2 {
                 // listener failures are ignored
             }
         }
-        RecyclerView.Adapter adapter = this.fragment.mAdapter;
+        RecyclerView.Adapter adapter = this.fragment.adapter;
         // The adapter must be set, or this throws after the vote has been saved and reported.
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -196,37 +196,37 @@ public final class ItemClickHandler2 implements OnItemClickListener2 {
     }
 
     /**
-     * Maps SystemMsgType ordinals to case numbers 1 to 6. Any type not listed keeps 0.
+     * Maps TagType ordinals to case numbers 1 to 6. Any type not listed keeps 0.
      */
     public static final class ItemTypeSwitchMap {
         public static final int[] $SwitchMap$unnamed$SystemMsgType;
 
         static {
-            int[] iArr = new int[SystemMsgType.values().length];
+            int[] iArr = new int[TagType.values().length];
             // A constant missing at run time leaves its slot at 0 instead of failing class
             // loading.
             try {
-                iArr[SystemMsgType.SEARCH.ordinal()] = 1;
+                iArr[TagType.SEARCH.ordinal()] = 1;
             } catch (NoSuchFieldError unused) {
             }
             try {
-                iArr[SystemMsgType.IN_WEB.ordinal()] = 2;
+                iArr[TagType.IN_WEB.ordinal()] = 2;
             } catch (NoSuchFieldError unused) {
             }
             try {
-                iArr[SystemMsgType.DOWN_LOAD_APK.ordinal()] = 3;
+                iArr[TagType.DOWN_LOAD_APK.ordinal()] = 3;
             } catch (NoSuchFieldError unused) {
             }
             try {
-                iArr[SystemMsgType.OUT_WEB.ordinal()] = 4;
+                iArr[TagType.OUT_WEB.ordinal()] = 4;
             } catch (NoSuchFieldError unused) {
             }
             try {
-                iArr[SystemMsgType.MEDIA_WEB.ordinal()] = 5;
+                iArr[TagType.MEDIA_WEB.ordinal()] = 5;
             } catch (NoSuchFieldError unused) {
             }
             try {
-                iArr[SystemMsgType.DOUBAN_MOVIE.ordinal()] = 6;
+                iArr[TagType.DOUBAN_MOVIE.ordinal()] = 6;
             } catch (NoSuchFieldError unused) {
             }
             $SwitchMap$unnamed$SystemMsgType = iArr;

@@ -18,7 +18,7 @@ import timber.log.Timber;
 @DebugMetadata(c = "", f = "LazyLoadFragment.kt", l = {}, m = "invokeSuspend")
 public final class LazyLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final LazyBindingFragment<z46> fragment;
+    public final LazyBindingFragment<?> fragment;
 
     @Override
     public final Object invoke(Object o,  Object o0) {
@@ -41,7 +41,7 @@ public final class LazyLoadCoroutine extends SuspendLambda implements Function2<
         return Unit.INSTANCE;
     }
 
-    public LazyLoadCoroutine(LazyBindingFragment<z46> lazyBindingFragment, Continuation<? super LazyLoadCoroutine> continuation) {
+    public LazyLoadCoroutine(LazyBindingFragment<?> lazyBindingFragment, Continuation<? super LazyLoadCoroutine> continuation) {
         super(2, ((Continuation) continuation));
         this.fragment = lazyBindingFragment;
     }

@@ -29,7 +29,7 @@ public final class LazyProvider implements Function0 {
             case 1:
                 return AppConfig.INSTANCE.getGithubConfig();
             default:
-                HttpLogger logger = HttpLogging.LOGGER;
+                HttpLogger logger = new HttpLogger();
                 okhttp3.OkHttpClient base = new okhttp3.OkHttpClient();
                 okhttp3.OkHttpClient.Builder builder = base.newBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;

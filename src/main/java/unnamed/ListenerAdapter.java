@@ -20,8 +20,8 @@ import java.util.ArrayList;
  * ClassCastException.
  */
 public final class ListenerAdapter implements SourceLoader.Callback,
-        OnItemClickCallback,
-        OnLoadMoreCallback,
+        OnItemClickListener,
+        com.chad.library.adapter.base.listener.OnLoadMoreListener,
         SwipeRefreshLayout.OnRefreshListener,
         OnItemChildClickCallback,
         OnAdapterEventCallback,
@@ -43,8 +43,8 @@ public final class ListenerAdapter implements SourceLoader.Callback,
 
     @Override
     public final void onItemClick(BaseListAdapter adapter, View holder, int position) {
-        MovieListFragment fragment = (MovieListFragment) target;
-        BaseListAdapter mAdapter = fragment.mAdapter;
+        MovieDetailFragment2 fragment = (MovieDetailFragment2) target;
+        BaseListAdapter mAdapter = fragment.adapter;
         // Assumes the fragment's adapter is a MovieListAdapter2 whose items are Video.
         Video data = (Video) ((MovieListAdapter2) mAdapter).getItem(position);
         Context context = fragment.requireContext();
@@ -133,7 +133,7 @@ public final class ListenerAdapter implements SourceLoader.Callback,
             // out of selectedItems.
             default: {
                 SitesChooseSelectPopup popup = (SitesChooseSelectPopup) target;
-                SiteChooseAdapter dataAdapter = popup.mDataAdapter;
+                SitesAdapter dataAdapter = popup.dataAdapter;
                 MovieSiteDb data = (MovieSiteDb) dataAdapter.getItem(position);
                 ArrayList selectedItems = dataAdapter.selectedItems;
                 if (selectedItems.contains(data)) {

@@ -165,7 +165,7 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
                 // radio选中状态回调
                 Config.switchPlayAuto = isChecked
             }
-        refreshData(15, "1")
+        dispatchChild(15, "1")
 
         TipHelper.showTip(
             lifecycleScope, binding.root,

@@ -48,9 +48,9 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
             shortVideoFavoritesFragment.getClass();
             shortVideoFavoritesFragment.positionById.clear();
             shortVideoFavoritesFragment.videos.clear();
-            SmallVideoAdapter transportEntryAdapter = shortVideoFavoritesFragment.adapter;
+            MediaAdapter transportEntryAdapter = shortVideoFavoritesFragment.adapter;
             if (transportEntryAdapter != null) {
-                transportEntryAdapter.setNewData(new ArrayList());
+                transportEntryAdapter.setList(new ArrayList());
                 StatusLayoutManager statusLayoutManager = shortVideoFavoritesFragment.statusLayout;
                 if (statusLayoutManager != null) {
                     statusLayoutManager.showSuccessLayout();

@@ -565,6 +565,12 @@ object LocalDataRepository {
         saveOrUpdateVideo(video, videoIndex, 0L, isPlay = true, playUrl = playUrl)
     }
 
+    /** Stores playUrl on the episode row of the video written last (episode 0 when none); nodeIndex names its line. */
+    fun updateVideoPlayUrl(video: Video, playUrl: String, nodeIndex: String?) {
+        val videoIndex = getLastIndexTbVideo(video)?.videoIndex ?: 0
+        saveOrUpdateVideo(video, videoIndex, 0L, isPlay = true, playUrl = playUrl, currentVideoNodeIndex = nodeIndex)
+    }
+
     /** The saved position of an episode (and line), 0 when none is stored. */
     fun getVideoPlayPositionById(source: Long, id: String, videoIndex: Int, nodeIndex: String?): Long {
         val row = session.tbVideoDao.queryBuilder()

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import com.just.agentweb.WebViewClient;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 import java.util.Iterator;
 
 import timber.log.Timber;

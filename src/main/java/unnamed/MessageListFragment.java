@@ -14,6 +14,10 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.studio.framework.activity.WebCommonActivity;
 import com.studio.framework.databinding.FragmentMyMsgBinding;
 import com.studio.framework.widget.DebounceClickListener;
@@ -33,7 +37,7 @@ import timber.log.Timber;
  */
 public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsgBinding> implements DebounceClickListener {
     public static final int REQUEST_CODE = 0;
-    public te5 refreshHelper;
+    public StatusLayoutManager refreshHelper;
     public MessageAdapter adapter;
     public LinearLayoutManagerWrapper layoutManager;
     public int pageIndex;
@@ -85,7 +89,7 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
         // Read on every resume, so a change made while the screen was paused is picked up.
         this.metaAuthNoAccess = appConfig.isMetaAuthNoAccesss();
 
-        er baseListAdapter = this.adapter;
+        BaseQuickAdapter baseListAdapter = this.adapter;
         // adapter is assigned in onViewCreated. A null here means this ran before the view
         // existed, and ia2.m receives the field name.
         if (baseListAdapter == null) {
@@ -94,7 +98,7 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
         }
         // If the list is empty, do a full visible refresh. Otherwise keep the current items and
         // reload only if UnreadCheckCoroutine finds unread messages.
-        if (baseListAdapter.b_3.size() == 0) {
+        if (baseListAdapter.getData().size() == 0) {
             refreshMessages();
         } else {
             unnamed.k.l(
@@ -115,12 +119,12 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
     }
     public final void refreshMessages() {
         ((FragmentMyMsgBinding) getBinding()).refreshLayout.setRefreshing(true);
-        er baseListAdapter = this.adapter;
+        BaseQuickAdapter baseListAdapter = this.adapter;
         if (baseListAdapter == null) {
             ia2.m("mAdapter");
             throw null;
         }
-        baseListAdapter.q().g(false);
+        baseListAdapter.getLoadMoreModule().setEnableLoadMore(false);
         loadMessages();
     }
 
@@ -185,16 +189,16 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
         ((FragmentMyMsgBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
         ((FragmentMyMsgBinding) getBinding()).recyclerView.setAdapter(this.adapter);
 
-        te5.a_2 builder = new te5.a_2(((FragmentMyMsgBinding) getBinding()).refreshLayout);
+        StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(((FragmentMyMsgBinding) getBinding()).refreshLayout);
 
         // The color is resolved against the current context, so requireContext() needs the
         // fragment to be attached.
-        int color = we0.b.a(requireContext(), 2131099712);
-        builder.c = color;
+        int color = ContextCompat.getColor(requireContext(), com.metasteam.cn.R.color.background_view);
+        builder.backgroundColor = color;
 
-        builder.d = new StatusClickListener(this);
+        builder.onStatusClickListener = this::refreshMessages;
 
-        this.refreshHelper = new te5(builder);
+        this.refreshHelper = new StatusLayoutManager(builder);
 
         ((FragmentMyMsgBinding) getBinding()).btSendMessage.setOnClickListener(this);
         ((FragmentMyMsgBinding) getBinding()).btnAutoSearch.setOnClickListener(this);

@@ -87,6 +87,22 @@ public final class Movie {
         return this.posterPath;
     }
 
+    /** The poster image URL (w500), null without a poster path. */
+    public final String getPoster() {
+        return this.posterPath == null ? null : "http://image.tmdb.org/t/p/w500" + this.posterPath;
+    }
+
+    /** Set to 1 once the movie was tapped in a list; not part of the JSON. */
+    private transient int first;
+
+    public final int getFirst() {
+        return this.first;
+    }
+
+    public final void setFirst(int first) {
+        this.first = first;
+    }
+
     public final String getReleaseDate() {
         return this.releaseDate;
     }

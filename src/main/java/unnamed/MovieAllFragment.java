@@ -9,35 +9,37 @@ import androidx.fragment.app.Fragment;
 import com.studio.framework.databinding.FragmentMovieAllBinding;
 
 import java.util.LinkedHashMap;
+
+import kotlin.collections.CollectionsKt;
 import java.util.Set;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import timber.log.Timber;
 
-public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAllBinding> implements ThemePagerAdapter.FragmentProvider {
+public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAllBinding> implements ThemeTabController.FragmentProvider {
     public static final int ALL_TAB_INDEX;
     public boolean useThemeTabs;
-    public ThemePagerAdapter tabController;
+    public ThemeTabController tabController;
     public CommonNavigator commonNavigator;
     public MovieAllNavigatorAdapter navigatorAdapter;
     public long sourceType = -1;
 
-    public final LinkedHashMap<String, MovieTag> themesByKey = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Theme> themesByKey = new LinkedHashMap<>();
 
     static {
         ALL_TAB_INDEX = 0;
     }
 
-    @Override // unnamed.ThemePagerAdapter.FragmentProvider
+    @Override // unnamed.ThemeTabController.FragmentProvider
     public final Fragment createFragment(int i2) {
-        LinkedHashMap<String, MovieTag> linkedHashMap = this.themesByKey;
+        LinkedHashMap<String, Theme> linkedHashMap = this.themesByKey;
         Fragment movieCommonFragment;
         if (i2 == 0) {
             if (this.useThemeTabs) {
                 long j = this.sourceType;
                 Set<String> keys = linkedHashMap.keySet();
-                MovieTag movieTag = linkedHashMap.get(CollectionsKt.toList(keys).get(i2));
+                Theme movieTag = linkedHashMap.get(CollectionsKt.toList(keys).get(i2));
                 Bundle bundle2 = new Bundle();
                 bundle2.putSerializable("enum", Long.valueOf(j));
                 if (movieTag != null) {
@@ -56,7 +58,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
         } else {
             long j4 = this.sourceType;
             Set<String> keys = linkedHashMap.keySet();
-            MovieTag movieTag3 = linkedHashMap.get(CollectionsKt.toList(keys).get(i2));
+            Theme movieTag3 = linkedHashMap.get(CollectionsKt.toList(keys).get(i2));
             Bundle bundle4 = new Bundle();
             bundle4.putSerializable("enum", Long.valueOf(j4));
             if (movieTag3 != null) {
@@ -81,7 +83,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
     public final void onResume() {
         super.onResume();
         if (this.themesByKey.isEmpty() && isVisible()) {
-            AdsUtils.launchAsync(LifecycleUtils.getLifecycleScope(this), Dispatchers.dispatcher, null, new MovieAllInitDataJob(this, null), 2);
+            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), Dispatchers2.computation, null, new MovieAllInitDataJob(this, null), 2);
         }
     }
 
@@ -94,7 +96,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        AdsUtils.launchAsync(LifecycleUtils.getLifecycleScope(this), null, null, new MovieAllViewCreatedJob(this, null), 3);
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), null, null, new MovieAllViewCreatedJob(this, null), 3);
     }
 
     @Override

@@ -3,8 +3,10 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import com.metasteam.cn.R
 import unnamed.AppConfig
-import com.studio.framework.model.MovieTag
-import com.studio.framework.util.JsonConverter
+import unnamed.MovieTag
+import unnamed.JsonConverter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-private fun MovieAllFragment.initData() {
+private fun MovieAllFragment.initThemeData() {
     lifecycleScope.launch {
         withContext(Dispatchers.Main) {
             showLoading()
@@ -29,7 +31,7 @@ private fun MovieAllFragment.initData() {
         if (!useThemeTabs) {
             Timber.d("Add recommend theme")
             val recommend = MovieTag(
-                source = "0",
+                source = 0L,
                 title = getString(R.string.recommend)
             )
             themesByKey[recommend.title] = recommend
@@ -82,4 +84,23 @@ private fun MovieAllFragment.initData() {
             .flowOn(Dispatchers.IO)
             .launchIn(lifecycleScope)
     }
+}
+
+/**
+ * MovieAllFragment.onResume launches this as a coroutine block: new MovieAllInitDataJob(this, null).
+ * (The fragment's own initData is BaseBindingFragment's, so the theme loading above is named apart.)
+ */
+class MovieAllInitDataJob(private val fragment: MovieAllFragment) : (Any?, Any?) -> Any? {
+    constructor(fragment: MovieAllFragment, completion: Continuation<*>?) : this(fragment)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        fragment.initThemeData()
+        return Unit
+    }
+}
+
+/** The tabs show the loaded themes (UpdateThemeUiAction), on the main thread. */
+@Suppress("UNCHECKED_CAST")
+suspend fun MovieAllFragment.updateThemeUi() {
+    withContext(Dispatchers.Main, UpdateThemeUiAction(this, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -23,7 +23,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
     public GridLayoutManagerWrapper layoutManager;
     public StatusLayoutManager mRefreshHelper;
     public final ArrayList sourceItems;
-    public FilterCallback detailCallback;
+    public DoubanMovie detailCallback;
     public boolean loading;
     public int pageSize;
     public static final int REQUEST_TYPE = 0;
@@ -59,7 +59,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
 
         ArrayList items = this.items;
         adapter = new MovieListAdapter2(items);
-        adapter.onItemClickListener = new ItemClickListener(this, 6);
+        adapter.onItemClickListener = new ItemClickActions(this, 6);
         Context context = requireContext();
         layoutManager = new GridLayoutManagerWrapper(context, 3);
 
@@ -198,7 +198,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
     }
 
     public static final class Launcher {
-        public static MovieDetailFragment2 newInstance(Context context, DoubanMovie movie) {
+        public static MovieDetailFragment2 newInstance(Context context, NewDoubanMovie movie) {
             Intrinsics.checkNotNullParameter(context, "context");
 
             Bundle args = new Bundle();

@@ -47,7 +47,7 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
     lateinit var mPlayerSourceAdapter: PlayerSourceAdapter
     val playerSourceAdapter: PlayerSourceAdapter get() = mPlayerSourceAdapter
     lateinit var vNodeAdapter: VNodeAdapter
-    lateinit var mSimiAdapter: SeriesAdapter
+    lateinit var mSimiAdapter: TvTitleAdapter
     lateinit var layoutManager1: LinearLayoutManager
     lateinit var smoothScroller: RecyclerView.SmoothScroller
 
@@ -99,7 +99,7 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
         binding.recyclerVNode.adapter = vNodeAdapter
         vNodeAdapter.setOnItemClickListener { _, _, position -> selectNode(position) }
 
-        mSimiAdapter = SeriesAdapter(ArrayList())
+        mSimiAdapter = TvTitleAdapter(ArrayList())
         binding.recyclerViewSimilarity.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.recyclerViewSimilarity.adapter = mSimiAdapter
 
@@ -259,6 +259,15 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
         mPlayerSourceAdapter.setList(ArrayList())
         mPlayerSourceAdapter.clearErrorPositions()
         mPlayerSourceAdapter.setSelectedPosition(0)
+    }
+
+    /** The play source chosen for the playing episode, null before one is listed. */
+    val currentMedia: Media?
+        get() = mPlayerSourceAdapter.data.getOrNull(mPlayerSourceAdapter.selectedPosition)
+
+    /** Plays source position of the episode. */
+    fun selectSource(position: Int) {
+        playSource(position)
     }
 
     fun playNextEpisode() {

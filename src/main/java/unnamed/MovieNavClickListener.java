@@ -27,7 +27,7 @@ public final class MovieNavClickListener implements DebounceClickListener {
     @Override // com.studio.framework.widget.DebounceClickListener
     public final void onNoDoubleClick(View view) {
         int i = this.type;
-        androidx.fragment.app.f fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         if (i == 0) {
             fragment.startActivity(new Intent(fragment.getActivity(), (Class<?>) MovieAllActivity.class));
         } else if (i == 1) {

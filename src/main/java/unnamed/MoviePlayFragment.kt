@@ -32,17 +32,23 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
     var playIndex = 0
     var pendingRestore = false
     var currentUrl: String? = null
-    lateinit var mSeriesAdapter: MediaAdapter
+    lateinit var mSeriesAdapter: SeriesAdapter
     lateinit var mPlayController: MetaStandardVideoController
     lateinit var layoutManager1: LinearLayoutManagerWrapper
+    /** Scrolls the episode list to a tapped episode (AdapterClickHandler kind 3). */
+    val smoothScroller: androidx.recyclerview.widget.RecyclerView.SmoothScroller by lazy { androidx.recyclerview.widget.LinearSmoothScroller(requireContext()) }
     lateinit var sourceLayoutManager: LinearLayoutManagerWrapper
-    lateinit var mDownloadAdapter: DownloadedVideoAdapter
+    lateinit var mDownloadAdapter: DownloadPlayAdapter
     lateinit var mPlayerSourceAdapter: PlayerSourceAdapter
     var loadingView: LoadingView? = null
-    lateinit var playerCallBack: IjkPlayerCallback
+    lateinit var playerCallBack: PlayerCallback
     var currentMedia: DownloadVideo? = null
     var playSpeed = 1.0f
     val failedIndices = ArrayList<Int>()
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     /** ---------------- 基础配置 ---------------- */
     val autoSwitch = true
@@ -226,7 +232,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
 
     /** UI 下一集 */
     fun playNextEpisode() {
-        var nextEpisode = mSeriesAdapter.selectedPosition
+        var nextEpisode = mSeriesAdapter.selectedIndex
         Timber.d("")
 
         // A next episode exists only while the selection is before the last row. With 10 rows,
@@ -265,8 +271,8 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
         // The list is emptied before selecting 0 and refreshing, so getCurrentSource returns null
         // until sources are loaded.
         mPlayerSourceAdapter.setList(ArrayList())
-        mPlayerSourceAdapter.selectSource(0)
-        mPlayerSourceAdapter.refresh()
+        mPlayerSourceAdapter.setSelectedPosition(0)
+        mPlayerSourceAdapter.notifyDataSetChanged()
         Timber.d("")
     }
 
@@ -299,7 +305,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
                 // While a downloaded file is playing, -1 clears the highlighted row in the episode
                 // list.
                 if (currentMedia != null) {
-                    mSeriesAdapter.selectItem(-1)
+                    mSeriesAdapter.selectPosition(-1)
                 }
             }
         }
@@ -487,7 +493,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
             setSingleLine(true)
             isSelected = true
         }
-        Snackbar.i(binding.lyMediaPlayChoose)
+        Snackbar.make(binding.lyMediaPlayChoose, "", Snackbar.LENGTH_SHORT)
         binding.vipLy.buyVip.setOnClickListener {
 
         }
@@ -508,7 +514,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
         binding.lySpeed.setOnClickListener {
         }
 
-        playerCallBack = IjkPlayerCallback(this)
+        playerCallBack = PlayerCallback(this)
 
         /* ---------- 2. 播放器初始化 ---------- */
         when (AppConfig.mWebPlayCore) {
@@ -525,7 +531,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
 
         mPlayController = MetaStandardVideoController(requireContext()).apply {
             setEnableOrientation(true)
-            setUpControllers("", "", MovieType.MOVIE) {
+            setUpControllers("", "", PlayerType.MOVIE) {
             }
         }
         binding.detailPlayer.setVideoController(mPlayController)
@@ -535,7 +541,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
 
         /* ---------- 4. 列表 Adapter ---------- */
         // ── 选集列表适配 ──────────────────────────────────
-        mSeriesAdapter = MediaAdapter(ArrayList()) { _, _, _ ->
+        mSeriesAdapter = SeriesAdapter(ArrayList()) { _, _, _ ->
 
         }.apply {
             addChildClickViewIds(R.id.item_btn)
@@ -550,7 +556,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
         binding.recyclerView.adapter = mSeriesAdapter
 
         // 下载列表
-        mDownloadAdapter = DownloadedVideoAdapter(ArrayList()).apply {
+        mDownloadAdapter = DownloadPlayAdapter(ArrayList()).apply {
             setOnItemClickListener { _, _, _ ->
 
             }
@@ -685,7 +691,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
                     var i = mSeriesAdapter.data.size
                     val size = mWebMedias.size
                     while (i < size) {
-                        mSeriesAdapter.add(mWebMedias[i])
+                        mSeriesAdapter.addData(mWebMedias[i])
                         i++
                     }
                 }

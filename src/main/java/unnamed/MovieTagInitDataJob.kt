@@ -6,8 +6,16 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class MovieTagInitDataJob(private val activity: MovieTagActivity) {
+class MovieTagInitDataJob(private val activity: MovieTagActivity) : (Any?, Any?) -> Any? {
+    // MovieTagActivity launches this as a coroutine block: new MovieTagInitDataJob(this, null).
+    constructor(activity: MovieTagActivity, completion: Continuation<*>?) : this(activity)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun run() {
         // typeIds is filled only when empty, so a list already set is kept. Ignored sources are
         // removed after the full type list is added.
@@ -31,7 +39,7 @@ class MovieTagInitDataJob(private val activity: MovieTagActivity) {
             // Tag loading runs in its own coroutine tied to the activity lifecycle, so it doesn't
             // hold up setting the title.
             activity.lifecycleScope.launch {
-                MyTagCoroutine(activity).run()
+                showMyTag(activity)
             }
             activity.setTitle(activity.getString(R.string.my_catalog_list))
         }

@@ -35,7 +35,7 @@ class MovieTagInitTask(private val activity: MovieTagActivity) {
                             Timber.d("detailCache key:$key")
                         }
                         episodes.forEach { episode ->
-                            val movieId = episode.source + episode.id
+                            val movieId = episode.source.toString() + episode.id
                             Timber.d("run entry:$episode")
                             // Episodes with no entry in detailCache are skipped, not saved.
                             if (activity.detailCache.containsKey(movieId)) {
@@ -64,7 +64,7 @@ class MovieTagInitTask(private val activity: MovieTagActivity) {
                                     list.addAll(catalogItems)
                                 }
 
-                                val movieCatalog1 = MovieTag(episode.id, episode.title, episode.videoNum, episode.source, null, list)
+                                val movieCatalog1 = MovieTag(episode.id, episode.title, episode.custom, episode.source, null, list)
                                 Timber.d("run movie catalog:$movieCatalog1")
                                 items.add(movieCatalog1)
                             } else {

@@ -17,7 +17,7 @@ import java.util.List;
 import timber.log.Timber;
 
 // One listener object per captured target; kind selects which callback body runs.
-public final class MultiActionListener implements lm2.a_2, oq3, SwipeRefreshLayout.OnRefreshListener, nq3, rq3 {
+public final class MultiActionListener implements com.chad.library.adapter.base.listener.OnItemClickListener, ListenerList.Event, SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnLoadMoreListener {
     /**
      * kind must match the runtime type of target for whichever callback fires, or the cast in that
      * branch throws ClassCastException.
@@ -35,14 +35,14 @@ public final class MultiActionListener implements lm2.a_2, oq3, SwipeRefreshLayo
      * MoviePlayFragment download list.
      */
     @Override
-    public final void d(er adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         switch (kind) {
             case 1:
                 CommonListActivity commonListActivity = (CommonListActivity) target;
                 int i = CommonListActivity . DEFAULT_TYPE;
                 ia2 . f ( commonListActivity , "this$0" ) ;
                 ia2 . f ( view , "view" ) ;
-                int i1 = MovieDetailActivity . clinitMarker ;
+                int i1 = MovieDetailActivity . DEFAULT_FLAG ;
                 // position indexes the activity's items list directly, so it must be a valid index
                 // into that list.
                 MovieDetailActivity.IntentLauncher.startWithDefaults(commonListActivity, ( (HistoryVideoEntity ) commonListActivity.items.get(position)).getVideo(), 4, 12);
@@ -53,7 +53,7 @@ public final class MultiActionListener implements lm2.a_2, oq3, SwipeRefreshLayo
                 ia2 . f ( moviePlayFragment , "this$0" ) ;
                 ia2 . f ( view , "view" ) ;
                 Timber . Forest . getClass ( ) ;
-                DownloadAdapter downloadAdapter = moviePlayFragment.mDownloadAdapter;
+                DownloadPlayAdapter downloadAdapter = moviePlayFragment.mDownloadAdapter;
                 if ( downloadAdapter == null ) {
                     ia2 . m ( "mDownloadAdapter" ) ;
                     throw null;
@@ -67,13 +67,13 @@ public final class MultiActionListener implements lm2.a_2, oq3, SwipeRefreshLayo
                     downloadAdapter.selectedPosition = position;
                     downloadAdapter.notifyItemChanged ( i3 ) ;
                     downloadAdapter.notifyItemChanged ( downloadAdapter.selectedPosition ) ;
-                    er baseListAdapter = moviePlayFragment.mDownloadAdapter;
+                    BaseListAdapter baseListAdapter = moviePlayFragment.mDownloadAdapter;
                     if ( baseListAdapter == null ) {
                         ia2 . m ( "mDownloadAdapter" ) ;
                         throw null;
                     }
                     // Plays the item at the tapped position in the adapter's own list.
-                    moviePlayFragment.playMedia ( (DownloadVideo) baseListAdapter.b_3.get ( position ) ) ;
+                    moviePlayFragment.playMedia ( (DownloadVideo) baseListAdapter.getData().get ( position ) ) ;
                     return;
                 }
                 return;
@@ -95,12 +95,12 @@ public final class MultiActionListener implements lm2.a_2, oq3, SwipeRefreshLayo
                 if ( activitySearchBinding != null ) {
                     // The spinner is switched on here before the search starts.
                     activitySearchBinding.refreshLayout.setRefreshing ( true ) ;
-                    er baseListAdapter = searchActivity.mCommonAdapter;
+                    BaseListAdapter baseListAdapter = searchActivity.mCommonAdapter;
                     if ( baseListAdapter == null ) {
                         ia2 . m ( "mCommonAdapter" ) ;
                         throw null;
                     }
-                    baseListAdapter.q ( ) . g ( false ) ;
+                    baseListAdapter.getLoadMoreModule ( ) . setEnableLoadMore ( false ) ;
                     String str = searchActivity.query;
                     ia2 . c ( str ) ;
                     // Repeats the last stored query rather than reading the input field.
@@ -128,7 +128,7 @@ public final class MultiActionListener implements lm2.a_2, oq3, SwipeRefreshLayo
      * Kind 3 switches the player source; every other kind handles a tap on the VIP purchase list.
      */
     @Override
-    public final void g(er adapter, View view, int position) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         Integer coinAmount;
         switch (kind) {
             case 3:
@@ -151,21 +151,21 @@ public final class MultiActionListener implements lm2.a_2, oq3, SwipeRefreshLayo
                 throw null;
             default:
                 VipBuyFragment vipBuyFragment = (VipBuyFragment) target;
-                int i2 = VipBuyFragment . defaultPosition ;
+                int i2 = VipBuyFragment . DEFAULT_FLAG ;
                 ia2 . f ( vipBuyFragment , "this$0" ) ;
                 ia2 . f ( adapter , "adapter" ) ;
                 ia2 . f ( view , "view" ) ;
-                er baseListAdapter = vipBuyFragment.mAdapter;
+                StickyHeaderAdapter baseListAdapter = vipBuyFragment.adapter;
                 if ( baseListAdapter == null ) {
                     ia2 . m ( "mAdapter" ) ;
                     throw null;
                 }
-                Object o = baseListAdapter.o ( position ) ;
+                Object o = baseListAdapter.getItem ( position ) ;
                 // Only VipEvent items open the dialog; taps on other item types are ignored.
                 if ( o instanceof VipEvent ) {
                     VipEvent vipEvent = (VipEvent) o;
                     AlertDialog.Builder builder = new AlertDialog.Builder ( vipBuyFragment.requireContext ( ) , R.style.dialog_style ) ;
-                    builder.a.d = AppConfig.INSTANCE.getCoinEventTitleString ( vipEvent ) ;
+                    builder.setTitle ( AppConfig.INSTANCE.getCoinEventTitleString ( vipEvent ) ) ;
                     // The cost is always shown negative: a value of 30 or -30 both read as "-30 "
                     // plus the coin label.
                     StringBuilder stringBuilder = new StringBuilder ( "-" ) ;
@@ -178,12 +178,12 @@ public final class MultiActionListener implements lm2.a_2, oq3, SwipeRefreshLayo
                     stringBuilder.append ( coinAmount ) ;
                     stringBuilder.append ( ' ' ) ;
                     stringBuilder.append ( vipBuyFragment.getString ( R.string.coin ) ) ;
-                    builder.a.f = stringBuilder.toString ( ) ;
-                    builder.a.m = true;
+                    builder.setMessage ( stringBuilder.toString ( ) ) ;
+                    builder.setCancelable ( true ) ;
                     // Confirming hands the clicked item to CoinConfirmListener.
-                    builder.e ( R.string.confirm , new CoinConfirmListener ( vipBuyFragment , o ) ) ;
-                    builder.c ( R.string.cancel , new DialogButtonListener ( 1 ) ) ;
-                    builder.h ( ) ;
+                    builder.setPositiveButton ( R.string.confirm , new CoinConfirmListener ( vipBuyFragment , o ) ) ;
+                    builder.setNegativeButton ( R.string.cancel , new DialogButtonListener ( 1 ) ) ;
+                    builder.show ( ) ;
                     return;
                 }
                 return;
@@ -203,7 +203,7 @@ public final class MultiActionListener implements lm2.a_2, oq3, SwipeRefreshLayo
      * Ignores kind; target must be a DownloadPopup for this callback.
      */
     @Override
-    public final void e() {
-        DownloadPopup.onPopupAction((DownloadPopup) this.target);
+    public final void onLoadMore() {
+        DownloadPopup.loadNextPage((DownloadPopup) this.target);
     }
 }

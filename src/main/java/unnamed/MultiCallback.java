@@ -8,6 +8,9 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
 
 import com.studio.framework.activity.MainActivity;
 import com.studio.framework.activity.ThirdSourceSearchActivity;
@@ -27,12 +30,12 @@ import timber.log.Timber;
  * method expects, and `tag` picks the branch where one method serves several targets. A mismatched
  * pair only fails, with ClassCastException, when the callback fires.
  */
-public final class MultiCallback implements SelectDialog.OnSelectListener, rq3, dr3, SwipeRefreshLayout.OnRefreshListener, nq3, fb6.b {
+public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectListener, com.chad.library.adapter.base.listener.OnLoadMoreListener, ListenerList.Event, SwipeRefreshLayout.OnRefreshListener, OnItemChildClickCallback, WebViewCompat.WebMessageListener {
     public final int tag;
     public final Object target;
 
     @Override
-    public final void onLanguageSelected(int i, String value) {
+    public final void onSelected(int i, String value) {
         MineFragment fragment = (MineFragment) this.target;
         AppConfig appConfig = AppConfig.INSTANCE;
         AppLanguageConfig config = appConfig.getAppLanguageConfig();
@@ -75,7 +78,7 @@ public final class MultiCallback implements SelectDialog.OnSelectListener, rq3, 
     }
 
     @Override
-    public final void e() {
+    public final void onLoadMore() {
         ThirdSourceSearchActivity activity = (ThirdSourceSearchActivity) this.target;
         int i = ThirdSourceSearchActivity.CLINIT;
         Intrinsics.f(activity, "this$0");
@@ -113,7 +116,7 @@ public final class MultiCallback implements SelectDialog.OnSelectListener, rq3, 
     }
 
     @Override
-    public final void g(er adapter, View view, int i) {
+    public final void onItemChildClick(BaseListAdapter adapter, View view, int i) {
         // Tag 5 means a WeekGiftFragment, tag 6 a TvCatalogDetailFragment, and anything else a
         // MediaSourcePopup. The popup forwards the click to its own listener, if set, before
         // popup.o() runs.
@@ -138,9 +141,9 @@ public final class MultiCallback implements SelectDialog.OnSelectListener, rq3, 
                 return;
             default:
                 MediaSourcePopup popup = (MediaSourcePopup) obj;
-                nq3 listener = popup.itemClickListener;
+                OnItemClickListener listener = popup.itemClickListener;
                 if (listener != null) {
-                    listener.g(adapter, view, i);
+                    listener.onItemClick(adapter, view, i);
                 }
                 popup.o();
                 return;
@@ -165,7 +168,7 @@ public final class MultiCallback implements SelectDialog.OnSelectListener, rq3, 
     }
 
     @Override
-    public final void a(WebView webView, ca6 message, Uri uri, boolean z, oc2 replyProxy) throws JSONException {
+    public final void onPostMessage(WebView webView, WebMessageCompat message, Uri uri, boolean z, JavaScriptReplyProxy replyProxy) {
         ((WebViewBridgeInterface) this.target).onHandleInvocation(webView, message, uri, z, replyProxy);
     }
 }

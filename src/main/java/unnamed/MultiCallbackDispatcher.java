@@ -10,13 +10,15 @@ import com.studio.framework.activity.MovieDetailActivity;
 import com.studio.framework.activity.SmallVideoSearchListActivity;
 import com.studio.framework.widget.SitesChooseSelectPopup;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
 import timber.log.Timber;
 
 // Shared callback object; "kind" selects which target and action a callback runs.
-public final class MultiCallbackDispatcher implements ListenerSet.Event, SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener, OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
+public final class MultiCallbackDispatcher implements ListenerList.Event, SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter.base.listener.OnLoadMoreListener, OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
     /**
      * Fixed at construction. Each callback handles only certain kinds and sends every other kind
      * to its default branch. A mismatched kind there casts target to the default type and throws
@@ -54,16 +56,16 @@ public final class MultiCallbackDispatcher implements ListenerSet.Event, SwipeRe
                 // The click position indexes lastVideos directly, so adapter positions must line
                 // up with that list.
                 ArrayList arrayList = mineFragment.lastVideos;
-                String obj = ((VideoItem) arrayList.get(i)).getVideoId().toString();
-                Number source = ((VideoItem) arrayList.get(i)).getSource();
+                String obj = ((HistoryVideoDb) arrayList.get(i)).getVideoId().toString();
+                Number source = ((HistoryVideoDb) arrayList.get(i)).getSource();
                 Intrinsics.checkNotNullExpressionValue(source, "getSource(...)");
                 long longValue = source.longValue();
-                String title = ((VideoItem) arrayList.get(i)).getTitle();
+                String title = ((HistoryVideoDb) arrayList.get(i)).getTitle();
                 Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
                 // Fallback Video built from the id, title and source only.
-                Video video2 = new Video(obj, null, title, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, longValue, 0, 0, null, null, null, null, 0, 33423354, null);
-                if (((VideoItem) arrayList.get(i)).getExta() != null) {
-                    String exta = ((VideoItem) arrayList.get(i)).getExta();
+                Video video2 = new Video(obj, null, title, null, "", null, "", java.util.Collections.emptyList(), "", "", Resolution.UNKNOW, "", "", "", 0, null, null, longValue, 0, 0, "", "", null, null, 0);
+                if (((HistoryVideoDb) arrayList.get(i)).getExta() != null) {
+                    String exta = ((HistoryVideoDb) arrayList.get(i)).getExta();
                     Intrinsics.checkNotNullExpressionValue(exta, "getExta(...)");
                     if (exta.length() <= 0) {
                         z = false;
@@ -74,14 +76,14 @@ public final class MultiCallbackDispatcher implements ListenerSet.Event, SwipeRe
                     // above are not merged into it.
                     if (z) {
                         Timber.Forest.getClass();
-                        video2 = (Video) new Gson().fromJson(((VideoItem) arrayList.get(i)).getExta(), new VideoTypeToken().getType());
+                        video2 = (Video) new Gson().fromJson(((HistoryVideoDb) arrayList.get(i)).getExta(), new VideoTypeToken().getType());
                     }
                 }
-                int i3 = MovieDetailActivity.DEFAULT_INDEX;
+                int i3 = MovieDetailActivity.DEFAULT_FLAG;
                 Context requireContext = mineFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Index and duration come from the stored item, not from the parsed Video.
-                MovieDetailActivity.IntentLauncher.start(requireContext, video2, ((VideoItem) arrayList.get(i)).getIndex(), ((VideoItem) arrayList.get(i)).getDuration(), 4);
+                MovieDetailActivity.IntentLauncher.start(requireContext, video2, ((HistoryVideoDb) arrayList.get(i)).getIndex(), ((HistoryVideoDb) arrayList.get(i)).getDuration(), 4);
                 return;
             case 7:
                 MovieDetailFragment3 movieDetailFragment3 = (MovieDetailFragment3) this.target;
@@ -196,7 +198,7 @@ public final class MultiCallbackDispatcher implements ListenerSet.Event, SwipeRe
 
     @Override
     public final void onRefresh() {
-        // Kinds 3 and 5 are handled here, and any other kind assumes a RefreshDataPage target.
+        // Kinds 3 and 5 are handled here, and any other kind assumes a VipBuyFragment target.
         switch (this.kind) {
             case 3:
                 CommonListActivity commonListActivity = (CommonListActivity) this.target;
@@ -205,16 +207,16 @@ public final class MultiCallbackDispatcher implements ListenerSet.Event, SwipeRe
                 commonListActivity.refresh();
                 return;
             case 5:
-                RefreshListPage refreshListPage = (RefreshListPage) this.target;
-                int i2 = RefreshListPage.DEFAULT_INDEX;
+                MessageListFragment refreshListPage = (MessageListFragment) this.target;
+                int i2 = MessageListFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(refreshListPage, "this$0");
-                refreshListPage.refresh();
+                refreshListPage.refreshMessages();
                 return;
             default:
-                RefreshDataPage refreshDataPage = (RefreshDataPage) this.target;
-                int i3 = RefreshDataPage.DEFAULT_INDEX;
+                VipBuyFragment refreshDataPage = (VipBuyFragment) this.target;
+                int i3 = VipBuyFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(refreshDataPage, "this$0");
-                refreshDataPage.refresh();
+                refreshDataPage.refreshData();
                 return;
         }
     }
@@ -243,8 +245,8 @@ public final class MultiCallbackDispatcher implements ListenerSet.Event, SwipeRe
                 pagedListPage.loadData(false);
                 return;
             case 12:
-                MoreListPage moreListPage = (MoreListPage) obj;
-                int i4 = MoreListPage.DEFAULT_INDEX;
+                SearchFragment moreListPage = (SearchFragment) obj;
+                int i4 = SearchFragment.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(moreListPage, "this$0");
                 moreListPage.loadMore();
                 return;

@@ -13,7 +13,7 @@ import timber.log.Timber;
  * One class serves several listeners. kind decides how target and payload are cast, and a wrong
  * pairing fails with ClassCastException.
  */
-public final class MultiCallbackHandler implements OptionListDialog.OnOptionSelectedListener, ItemClickListener, ListenerEvent {
+public final class MultiCallbackHandler implements com.lxj.xpopup.interfaces.OnSelectListener, OnItemClickListener, ListenerList.Event {
 
     public final int kind;
 
@@ -45,7 +45,7 @@ public final class MultiCallbackHandler implements OptionListDialog.OnOptionSele
             ((TextView) view).setText(String.valueOf(speed));
         }
         // Applies the stored speed, so the view text and the player use the same value.
-        activity.applyPlaySpeed(String.valueOf(activity.playSpeed));
+        activity.updateSpeedText(String.valueOf(activity.playSpeed));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class MultiCallbackHandler implements OptionListDialog.OnOptionSele
                         long longValue = ((HistoryVideoDb) historyList.get(position)).getSource().longValue();
                         String title = ((HistoryVideoDb) historyList.get(position)).getTitle();
                         Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
-                        historyListener.onEvent(new Video(videoId, null, title, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, longValue, 0, 0, null, null, null, null, 0, 33423354, null));
+                        historyListener.onEvent(new Video(videoId, null, title, null, "", null, "", java.util.Collections.emptyList(), "", "", Resolution.UNKNOW, "", "", "", 0, null, null, longValue, 0, 0, "", "", null, null, 0));
                     }
                 } else {
                     Timber.Forest forest = Timber.Forest;

@@ -15,7 +15,7 @@ import timber.log.Timber;
  * One class serves several callbacks. The kind picks which type the target is cast to, so a kind
  * that does not match the target's type throws ClassCastException.
  */
-public final class MultiTypeListener implements ListenerList.Event, ItemChildClickListener, ActionCallback, LoadMoreListener, ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public final class MultiTypeListener implements ListenerList.Event, OnItemChildClickCallback, ActionCallback, com.chad.library.adapter.base.listener.OnLoadMoreListener, OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -38,10 +38,10 @@ public final class MultiTypeListener implements ListenerList.Event, ItemChildCli
                 int activityMarker = ThirdSourceSearchActivity.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(thirdSourceSearchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<unused var>");
-                int detailMarker = MovieDetailActivity.CLINIT_MARKER;
+                int detailMarker = MovieDetailActivity.DEFAULT_FLAG;
                 // The position indexes the activity's searchResults list directly, not the
                 // adapter.
-                MovieDetailActivity.Companion.startWithDefaults(thirdSourceSearchActivity, (Video) thirdSourceSearchActivity.searchResults.get(position), 5, 12);
+                MovieDetailActivity.IntentLauncher.startWithDefaults(thirdSourceSearchActivity, (Video) thirdSourceSearchActivity.searchResults.get(position), 5, 12);
                 break;
             // Every kind except 2 lands here, so the target must be a SearchFragment.
             default:
@@ -49,7 +49,7 @@ public final class MultiTypeListener implements ListenerList.Event, ItemChildCli
                 int initialCount = SearchFragment.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "view");
-                BaseListAdapter adapter = searchFragment.mAdapter;
+                BaseListAdapter adapter = searchFragment.adapter;
                 // This throws if mAdapter was never initialized, before any item is read.
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -129,7 +129,7 @@ public final class MultiTypeListener implements ListenerList.Event, ItemChildCli
                 Intrinsics.checkNotNullParameter(view, "view");
                 // This runs on the background dispatcher inside the fragment's lifecycle scope,
                 // with true and the clicked position.
-                AdsUtils.launchAsync(LifecycleScopes.of(weekGiftFragment), Dispatchers2.background, null, new WeekGiftTask(true, weekGiftFragment, position, null), 2);
+                AdsUtils.launchAsync(LifecycleScopes.of(weekGiftFragment), Dispatchers2.background, null, new CheckGiftTypeCoroutine(true, weekGiftFragment, position, null), 2);
                 break;
             case 10:
                 TvCatalogDetailFragment catalogFragment = (TvCatalogDetailFragment) target;
@@ -150,7 +150,7 @@ public final class MultiTypeListener implements ListenerList.Event, ItemChildCli
             // Every kind except 7 and 10 is treated as a MediaIndexPopup.
             default:
                 MediaIndexPopup mediaIndexPopup = (MediaIndexPopup) target;
-                ItemClickListener itemClickListener = mediaIndexPopup.itemClickListener;
+                OnItemClickListener itemClickListener = mediaIndexPopup.itemClickListener;
                 // The click is forwarded only if a listener is set, but the popup is dismissed
                 // either way.
                 if (itemClickListener != null) {

@@ -69,7 +69,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
         if (Timber.Forest == null) {
             throw null;
         } else {
-            Video video = this.this$0.video;
+            Video video = this.this$0.mVideo;
             // An unset video, controller or info view is reported by name, and then the step
             // throws.
             if (video != null) {
@@ -77,9 +77,9 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
                 // The cover is loaded only when the list is non-empty, and only its first image is
                 // used.
                 if (cover != null && !cover.isEmpty()) {
-                    DuanjuController controller = this.this$0.controller;
+                    DuanjuController controller = this.this$0.mController;
                     if (controller != null) {
-                        DataHolder viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
+                        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
                         ia2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         String img = cover.get(0);
                         ia2.f(img, "img");
@@ -88,7 +88,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
                             // The owner is set before the launch. The load runs in the view
                             // lifecycle's scope and is not awaited, so playback setup goes on
                             // without waiting for the cover.
-                            infoView.lifecycleOwner = viewLifecycleOwner;
+                            infoView.dataHolder = viewLifecycleOwner;
                             AdsUtils.launchAsync(
                                 LifecycleScopes.lifecycleScope(viewLifecycleOwner),
                                 null,
@@ -110,7 +110,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
         }
 
         // 3. VideoView 父布局处理
-        VideoView videoView = this.this$0.videoView;
+        VideoView videoView = this.this$0.mVideoView;
         if (videoView == null) {
             ia2.m("mVideoView");
             throw null;
@@ -122,7 +122,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
             ((FrameLayout) parent).removeView(videoView);
         }
 
-        VideoView videoView2 = this.this$0.videoView;
+        VideoView videoView2 = this.this$0.mVideoView;
         if (videoView2 == null) {
             ia2.m("mVideoView");
             throw null;
@@ -134,7 +134,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
         this.this$0.pendingIndex = this.$position;
         String fileUrl = media.getUrl();
         if (StringHelpersKt.startsWith(fileUrl, "http://127.0.0.1", false) || StringHelpersKt.startsWith(fileUrl, "file://", false)) {
-            BaseVideoView playerView = this.this$0.videoView;
+            BaseVideoView playerView = this.this$0.mVideoView;
             if (playerView == null) {
                 ia2.m("mVideoView");
                 throw null;
@@ -142,15 +142,15 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
             playerView.setUrl(fileUrl);
         } else {
             Objects.toString(media.getHeader());
-            BaseVideoView playerView = this.this$0.videoView;
+            BaseVideoView playerView = this.this$0.mVideoView;
             if (playerView == null) {
                 ia2.m("mVideoView");
                 throw null;
             }
-            playerView.n(fileUrl, media.getHeader());
+            playerView.setUrl(fileUrl, media.getHeader());
         }
 
-        BaseVideoView playerView = this.this$0.videoView;
+        BaseVideoView playerView = this.this$0.mVideoView;
         if (playerView == null) {
             ia2.m("mVideoView");
             throw null;

@@ -4,7 +4,7 @@ import com.studio.framework.player.dk.view.MetaVideoView
 import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
- * Player-state listener of the live and TV detail screens: a started play marks the session played
+ * Player-state listener of the live, TV detail and movie play screens: a started play marks the session played
  * and its address as working; an error on a working address is retried once, any other error goes
  * to the screen's fallback chain (another decoder, then the next source).
  */
@@ -15,6 +15,7 @@ class PlayerCallback(private val fragment: BasePlayerFragment<*>) : BaseVideoVie
         val (player, successUrls, retryUrls) = when (fragment) {
             is LiveDetailFragment -> Triple(fragment.binding.detailPlayer, fragment.successUrls, fragment.retryUrls)
             is TvCatalogDetailFragment -> Triple(fragment.binding.detailPlayer, fragment.successUrls, fragment.retryUrls)
+            is MoviePlayFragment -> Triple(fragment.binding.detailPlayer, fragment.successUrls, fragment.retryUrls)
             else -> return
         }
         val url = (player as MetaVideoView).url ?: ""
@@ -29,6 +30,7 @@ class PlayerCallback(private val fragment: BasePlayerFragment<*>) : BaseVideoVie
                 when (fragment) {
                     is LiveDetailFragment -> if (retryOnce) fragment.retryPlayOnce(url) else fragment.fallbackPlay(url)
                     is TvCatalogDetailFragment -> if (retryOnce) fragment.showRetryPlay(url) else fragment.retryOrSwitchSource(url)
+                    is MoviePlayFragment -> if (retryOnce) fragment.retryPlayOnce(url) else fragment.tryNextSource()
                 }
             }
         }

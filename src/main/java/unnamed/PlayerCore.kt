@@ -10,4 +10,28 @@ class PlayerCore {
         val outer: PlayerCore
             get() = this@PlayerCore
     }
+
+    companion object {
+        /** The playback state of a player that is ready to play. */
+        const val STATE_READY = 3
+
+        /** Whether the snapshot's player is playing: ready and set to play. */
+        @JvmStatic
+        fun isPlaying(snapshot: PlayerSnapshot): Boolean =
+            snapshot.playbackState == STATE_READY && snapshot.playWhenReady
+    }
+}
+
+/**
+ * A player's state at one moment, as handed to its listeners (AdapterClickHandler.invoke tells a
+ * MediaPlayerApi.Listener whether it is playing).
+ */
+class PlayerSnapshot(@JvmField val playbackState: Int, @JvmField val playWhenReady: Boolean)
+
+/** A media player's listeners. */
+class MediaPlayerApi {
+    interface Listener {
+        /** Playback started (true) or stopped (false). */
+        fun onPlayingChanged(isPlaying: Boolean)
+    }
 }

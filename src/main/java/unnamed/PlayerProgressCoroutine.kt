@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun playerProgressCoroutine(c: MovieDetailFragment, i: Int) {
+suspend fun playerProgressCoroutine(c: MovieDetailFragment3, i: Int) {
                         if (c.binding.detailPlayer.isPlaying) {
                             val position = c.binding.detailPlayer.currentPosition
                             val duration = c.binding.detailPlayer.duration.toString()

@@ -15,6 +15,10 @@ class PlayerSourceAdapter(data: MutableList<Media>) : BaseListAdapter<Media, Bas
 
     @JvmField
     var selectedPosition = 0
+
+    /** The source positions MediaSourcePopup was opened with as chosen. */
+    @JvmField
+    val selectedIndices = ArrayList<Int>()
     /**
      * Holds adapter positions, not items, and add does not check for duplicates.
      */

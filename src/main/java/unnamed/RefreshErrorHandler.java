@@ -27,7 +27,7 @@ public final class RefreshErrorHandler extends SuspendLambda implements Function
 
         ResultUtils.throwOnFailure($result);
         SearchFragment fragment = this.fragment;
-        AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(fragment), null, null, new RefreshFinishedAction(fragment, null), 3);
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new RefreshFinishedAction(fragment, null), 3);
         return Unit.INSTANCE;
     }
 

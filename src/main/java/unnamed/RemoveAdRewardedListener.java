@@ -14,7 +14,7 @@ public final class RemoveAdRewardedListener implements AdShowListener {
     public final void onAdClosed() {
         ActionTracker.INSTANCE.setNoAdTime();
         try {
-            AppUtils.showToastLong(ResourceHelper.getRewardMessage());
+            AppUtils.showToastLong(AppContextHolder.context.getString(com.metasteam.cn.R.string.remove_ad_reward));
         }
         catch (Exception e) {
             // a failed toast must not keep the close action from running

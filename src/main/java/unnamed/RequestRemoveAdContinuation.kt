@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 fun RequestRemoveAdContinuation(fragment: BaseFragment<ViewBinding>,finishFun: () -> Unit) {
     val activity = fragment.activity
     if (activity is BaseActivity) {
-        activity.handleFinish(finishFun)
+        activity.requestRemoveAd(finishFun)
     } else if (activity is BaseFragmentActivity) {
         activity.lifecycleScope.launch {
             RequestRemoveAdCoroutine(activity, finishFun, null).invokeSuspend(Unit)

@@ -10,6 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.studio.framework.databinding.ActivitySearchBinding;
 
+import com.google.gson.Gson;
+
 import java.util.Iterator;
 
 /**
@@ -19,7 +21,7 @@ import java.util.Iterator;
 @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1$4$1", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
 public final class ResultEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment fragment;
-    public final SearchResponse response;
+    public final MovieSearchResponse response;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -63,15 +65,15 @@ public final class ResultEmitter extends SuspendLambda implements Function2<Obje
             currentAdapter.addItem(item);
             if (fragment.showIndexes.contains(new Integer(fragment.itemIndex))) {
                 int index = fragment.itemIndex;
-                AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(fragment), Dispatchers.b, null, new ScrollToIndex(index, fragment, null), 2);
+                AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), ax0.b, null, new ScrollToIndex(index, fragment, null), 2);
             }
         }
 
         return Unit.INSTANCE;
     }
 
-    public ResultEmitter(SearchFragment move, SearchResponse response, Continuation continuation) {
-        super(2, continuation);
+    public ResultEmitter(SearchFragment move, MovieSearchResponse response, Continuation continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = move;
         this.response = response;
     }

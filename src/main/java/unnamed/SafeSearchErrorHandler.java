@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,15 +15,15 @@ import timber.log.Timber;
 public final class SafeSearchErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
-    public SafeSearchErrorHandler(ContinuationHandle<? super SafeSearchErrorHandler> continuation) {
+    public SafeSearchErrorHandler(Continuation<? super SafeSearchErrorHandler> continuation) {
         // Arity 3 matches invoke's collector, throwable and continuation arguments.
-        super(3, continuation);
+        super(3, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object collector, Object throwable, Object continuation) {
         Throwable t = (Throwable) throwable;
-        ContinuationHandle handle = (ContinuationHandle) continuation;
+        Continuation handle = (Continuation) continuation;
         // Each call gets a fresh instance holding its own throwable, then runs the body at once.
         SafeSearchErrorHandler safeSearchErrorHandler = new SafeSearchErrorHandler(handle);
         safeSearchErrorHandler.error = t;

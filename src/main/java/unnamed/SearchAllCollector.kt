@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -24,13 +25,13 @@ class SearchAllCollector(private val id: String, private val keyword: String, pr
             fragment.lifecycleScope.launch {
                 loadDetail(video, fragment, index)
             }
-            q7.h(
+            (
                 ActionTracker.getSource(video.source)
-                    .getDetailFlow(video, null)
+                    .fetchVideoDetail(video, null)!!
                     .catch { error ->
                         detailErrorHandler(error)
                     }
-            ).collect(DetailCollector(fragment, index, video))
+            ).filterNotNull().collect(DetailCollector(fragment, index, video))
         } else {
             Timber.d(video.title)
         }

@@ -3,10 +3,13 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 suspend fun searchAll(
     keyword: String,
     fragment: TvCatalogDetailFragment,
@@ -14,8 +17,8 @@ suspend fun searchAll(
 ) {
     val types = ArrayList<Long>()
     types.addAll(ActionTracker.getMovieTypeList())
-    q7.h(
-        q7.z(types.asFlow()) { type ->
+    (
+        types.asFlow().flatMapMerge { type ->
             Timber.d(ActionTracker.getSourceText(type))
             // Errors from one source's search are logged and end only that source's flow.
             ActionTracker.getSource(type).search(1, keyword, null).catch { error ->
@@ -28,5 +31,5 @@ suspend fun searchAll(
                 fragment.resetSearchState()
             }
         }
-    ).collect(SearchAllCollector(id, keyword, fragment))
+    ).filterNotNull().collect(SearchAllCollector(id, keyword, fragment))
 }

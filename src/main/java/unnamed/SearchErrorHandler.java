@@ -30,7 +30,7 @@ public final class SearchErrorHandler extends SuspendLambda implements Function3
         ResultUtils.throwOnFailure($result);
         Timber.Forest.getClass();
         SearchFragment fragment = this.fragment;
-        AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(fragment), null, null, new ShowErrorToast(fragment, null), 3);
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new ShowErrorToast(fragment, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +55,7 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
      * Runs in the fragment's lifecycle scope, so the launch is cancelled along with the fragment.
      */
     public static final void launchMovieDetail(SearchFragment movieSearchFragment, Movie movie) {
-        AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(movieSearchFragment), null, null, new MovieDetailLaunchCoroutine(movieSearchFragment,
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(movieSearchFragment), null, null, new MovieDetailLaunchCoroutine(movieSearchFragment,
                 movie, null), 3);
     }
 
@@ -94,7 +97,7 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
             }
 
             if (currentAdapter.getItemCount() > 1) {
-                AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(this), Dispatchers.a, null, new ShowIndexScroller(this, null), 2);
+                AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), ax0.a, null, new ShowIndexScroller(this, null), 2);
             }
         }
     }
@@ -238,7 +241,7 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
 
                     ResultUtils.throwOnFailure($result);
                     SearchFragment fragment = SearchFragment.this;
-                    LazyBindingFragment.showLoading$default(fragment, null, 3);
+                    fragment.showLoading(fragment.getString(R.string.loading), true);
                     // Start a fresh result list before the new query is streamed in
                     fragment.itemIndex = 0;
                     BaseListAdapter currentAdapter = fragment.adapter;
@@ -248,22 +251,22 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
                     }
 
                     currentAdapter.setList(new ArrayList<>());
-                    SearchRepository repository = Repositories.searchRepository;
+                    MovieRepository repository = TmdbService.INSTANCE.getMovieRepository();
                     SearchFlowBody body = new SearchFlowBody(repository, query, null);
                     // Order matters: onStart loads showIndexes before the first emission, flowOn
                     // runs the repository body on Dispatchers.b, catch handles upstream failures,
                     // onCompletion runs cleanup, and onEach receives each response.
                     OnStartFlow started = new OnStartFlow(new ShowIndexLoader(fragment, null),
-                            FlowOps.flowOn(new BlockFlow<>(body), Dispatchers.b));
+                            FlowKt.flowOn(new BlockFlow<>(body, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), ax0.b));
                     CatchFlow caught = new CatchFlow(started, new SearchErrorHandler(fragment, null));
                     OnCompletionFlow completed = new OnCompletionFlow(caught, new RefreshErrorHandler(fragment, null));
                     // Collection happens in the lifecycle scope and stops when that scope ends.
-                    FlowOps.launchIn(new OnEachFlow(new SearchResultCollector(fragment, null), completed),
+                    FlowKt.launchIn(new OnEachFlow(new SearchResultCollector(fragment, null), completed),
                             LifecycleScopes.getLifecycleScope(fragment));
                     return Unit.INSTANCE;
                 }
             }
-            AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(this), null, null, new SearchDataCoroutine(null), 3);
+            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), null, null, new SearchDataCoroutine(null), 3);
         }
     }
 

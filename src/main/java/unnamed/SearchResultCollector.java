@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import timber.log.Timber;
 
 /**
- * onEach action. It takes each SearchResponse the flow emits and launches ResultEmitter in the
+ * onEach action. It takes each MovieSearchResponse the flow emits and launches ResultEmitter in the
  * lifecycle scope, where the list is updated.
  */
 @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbSearchFragment$searchData$1$1$4", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
@@ -36,12 +36,12 @@ public final class SearchResultCollector extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultUtils.throwOnFailure($result);
-        // The flow must emit SearchResponse values, and any other type throws ClassCastException
+        // The flow must emit MovieSearchResponse values, and any other type throws ClassCastException
         // here.
-        SearchResponse response = (SearchResponse)this.flowItem;
+        MovieSearchResponse response = (MovieSearchResponse)this.flowItem;
         Timber.Forest.getClass();
         SearchFragment fragment = this.fragment;
-        AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(fragment), null, null, new ResultEmitter(fragment, response, null), 3);
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new ResultEmitter(fragment, response, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -71,7 +71,7 @@ public class SearchWebFragment extends Fragment {
     public static String toUrl(String url) {
         if (TextUtils.isEmpty(url))
             return "https://www.google.com/";
-        if (StringsKt__StringsJVMKt.startsWith(url, "http", false))
+        if (StringsKt.startsWith(url, "http", false))
             return url;
         if (StringsKt.contains(url, "."))
             return "http://" + url;
@@ -248,7 +248,7 @@ public class SearchWebFragment extends Fragment {
             Intrinsics.checkNotNull(url);
             // The toolbar shows the URL, not the page title. Only http(s) URLs update it, and the
             // favourite icon reverts to its unsaved image until updateFavIcon runs again.
-            if (StringsKt__StringsJVMKt.startsWith(url, "http", false)) {
+            if (StringsKt.startsWith(url, "http", false)) {
                 mTitleTextView.setText(url);
                 mSimpleSearchView.c(url);
                 if (SearchWebFragment.this.isFav) {

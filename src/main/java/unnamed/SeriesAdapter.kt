@@ -11,6 +11,14 @@ class SeriesAdapter(data: MutableList<Media>) : BaseListAdapter<Media, BaseViewH
 
     var selectedIndex = 0
 
+    /** Episode positions that need VIP (MediaIndexPopup sets them when the config locks episodes). */
+    var vipLockedIndexes: ArrayList<Int> = ArrayList()
+
+    /** Row taps go to [listener]. */
+    constructor(data: MutableList<Media>, listener: OnItemClickListener) : this(data) {
+        setItemClickListener(listener)
+    }
+
     /** Swaps in a new episode list (used after the order is reversed). */
     fun replaceItems(list: List<Media>) {
         setList(ArrayList(list))

@@ -21,6 +21,11 @@ public final class SettingAdapter extends BaseListAdapter {
         NullChecks.checkParameter(list, "data");
     }
 
+    /** An empty list filled later with setList; each row carries its own listeners. */
+    public SettingAdapter(OnSettingChangeListener listener) {
+        this(new java.util.ArrayList<SettingItem>());
+    }
+
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         List parts;

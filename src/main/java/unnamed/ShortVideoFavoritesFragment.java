@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,7 +23,7 @@ import timber.log.Timber;
  * on every resume.
  */
 public final class ShortVideoFavoritesFragment extends LazyBindingFragment<FragmentDuanjuFavListBinding> {
-    public SmallVideoAdapter adapter;
+    public MediaAdapter adapter;
     public StatusLayoutManager statusLayout;
     public GridLayoutManagerWrapper layoutManager;
     /**
@@ -29,7 +31,7 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
      */
     public final HashMap<String, Integer> positionById = new HashMap<>();
     public final ArrayList videos = new ArrayList();
-    public AdManager noNetworkView;
+    public AdBanner noNetworkView;
     /**
      * Filled from AppConfig only while empty, so recreating the view does not add the indexes
      * again.
@@ -51,13 +53,13 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
         super.onResume();
         Timber.Forest forest = Timber.Forest;
         isVisible();
-        SmallVideoAdapter transportEntryAdapter = this.adapter;
+        MediaAdapter transportEntryAdapter = this.adapter;
         // adapter is set in onViewCreated, so resuming before that throws.
         if (transportEntryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        transportEntryAdapter.items.isEmpty();
+        transportEntryAdapter.getItems().isEmpty();
         videos.size();
         forest.getClass();
         StatusLayoutManager statusLayoutManager = this.statusLayout;
@@ -89,38 +91,38 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
         }
         recyclerView.setLayoutManager(gridLayoutManagerWrapper);
         VideoItemClickListener listener = new VideoItemClickListener(this);
-        SmallVideoAdapter baseListAdapter = new SmallVideoAdapter(listener, false, 2);
+        MediaAdapter baseListAdapter = VideoGridBinderKt.MediaAdapter(listener);
         this.adapter = baseListAdapter;
         // Starts empty; rows arrive later from InsertVideosCoroutine.
-        baseListAdapter.setNewData(new ArrayList<>());
+        baseListAdapter.setList(new ArrayList<>());
 
         RecyclerView recyclerView2 = ((FragmentDuanjuFavListBinding) getBinding()).recyclerView;
-        SmallVideoAdapter adapter = this.adapter;
+        MediaAdapter adapter = this.adapter;
         if (adapter != null) {
             recyclerView2.setAdapter(adapter);
             SwipeRefreshLayout refreshLayout = ((FragmentDuanjuFavListBinding) ShortVideoFavoritesFragment.this.getBinding()).refreshLayout;
             StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(refreshLayout);
             Context requireContext2 = ShortVideoFavoritesFragment.this.requireContext();
-            builder.backgroundColor = ContextHelper.Api23.getColor(requireContext2, 2131099712);
-            // Tapping the status layout is handled by StatusRetryListener.
-            builder.onStatusClickListener = new StatusRetryListener(ShortVideoFavoritesFragment.this);
+            builder.backgroundColor = ContextCompat.getColor(requireContext2, com.metasteam.cn.R.color.background_view);
+            // Tapping the status layout reloads the list (startRefresh).
+            builder.onStatusClickListener = ShortVideoFavoritesFragment.this::startRefresh;
             this.statusLayout = new StatusLayoutManager(builder);
             ((FragmentDuanjuFavListBinding) getBinding()).btnTop.setOnClickListener((View.OnClickListener) new BackToTopClickListener(this));
 
             Context requireContext3 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-            this.noNetworkView = new AdManager(requireContext3);
+            this.noNetworkView = AdManager3.INSTANCE.getAdManager(requireContext3);
 
             ((FragmentDuanjuFavListBinding) getBinding()).refreshLayout.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) new MultiTypeListener(this, 8));
-            SmallVideoAdapter transportEntryAdapter = this.adapter;
+            MediaAdapter transportEntryAdapter = this.adapter;
             if (transportEntryAdapter != null) {
                 // Load-more is switched off completely. The list comes in one batch with no
                 // paging, so neither scrolling nor a short first page triggers it.
                 transportEntryAdapter.getLoadMoreModule().setEnableLoadMore(false);
-                SmallVideoAdapter specialsAdapter = this.adapter;
+                MediaAdapter specialsAdapter = this.adapter;
                 if (specialsAdapter != null) {
                     specialsAdapter.getLoadMoreModule().setAutoLoadMore(false);
-                    SmallVideoAdapter specialsAdapter2 = this.adapter;
+                    MediaAdapter specialsAdapter2 = this.adapter;
                     if (specialsAdapter2 != null) {
                         specialsAdapter2.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                         // Keeps the configured indexes from being added twice.
@@ -156,7 +158,7 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
     public final void getData(boolean refresh) {
         Timber.Forest.getClass();
 
-        DataHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
@@ -170,7 +172,7 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
      */
     public final void startRefresh() {
         ((FragmentDuanjuFavListBinding) getBinding()).refreshLayout.setRefreshing(true);
-        SmallVideoAdapter adapter = this.adapter;
+        MediaAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.getLoadMoreModule().setEnableLoadMore(false);
             getData(true);

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonListActivity;
@@ -27,7 +27,7 @@ public final class ShowDeleteAllDialogAction extends SuspendLambda implements Fu
     public final CommonListActivity activity;
 
     public ShowDeleteAllDialogAction(CommonListActivity activity, Continuation<? super ShowDeleteAllDialogAction> cf) {
-        super(2, cf);
+        super(2, (Continuation) cf);
         this.activity = activity;
     }
 
@@ -39,10 +39,9 @@ public final class ShowDeleteAllDialogAction extends SuspendLambda implements Fu
         CommonListActivity activity = this.activity;
         // The dialog is offered only when the adapter holds items; an empty list gets the no_data
         // toast.
-        if (activity.adapter.items.size() > 0) {
-            androidx.appcompat.app.b.a_2 builder = new androidx.appcompat.app.b.a_2(activity, R.style.dialog_style);
-            AlertController.b params = builder.a;
-            params.d = activity.getString(R.string.current_page) + activity.getString(R.string.delete);
+        if (activity.adapter.getData().size() > 0) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.dialog_style);
+            builder.setTitle(activity.getString(R.string.current_page) + activity.getString(R.string.delete));
             Object[] args = {activity.getString(R.string.current_page)};
             String str = activity.getString(R.string.clear_download_video_info);
             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
@@ -50,13 +49,13 @@ public final class ShowDeleteAllDialogAction extends SuspendLambda implements Fu
             // copyOf passes args as the varargs array.
             String str2 = String.format(str, Arrays.copyOf(args, args.length));
             Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
-            params.f = str2 + "\n" + activity.getString(R.string.sites_manager_tips);
-            params.m = true;
-            // The confirm listener receives this activity and index 0; the cancel listener
-            // receives only 0.
-            builder.d(activity.getString(R.string.cancel), new DialogClickListener(0));
-            builder.e(R.string.confirm, new ActivityDialogClickListener(activity, 0));
-            builder.h();
+            builder.setMessage(str2 + "\n" + activity.getString(R.string.sites_manager_tips));
+            builder.setCancelable(true);
+            // The confirm listener receives this activity and index 0; cancel only closes the
+            // dialog.
+            builder.setNegativeButton(activity.getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
+            builder.setPositiveButton(R.string.confirm, new ActivityDialogClickListener(activity, 0));
+            builder.show();
         } else {
             ToastUtils.showStyledToastResource(R.string.no_data);
         }
@@ -70,6 +69,6 @@ public final class ShowDeleteAllDialogAction extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowDeleteAllDialogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowDeleteAllDialogAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -28,7 +28,7 @@ public final class ShowDownloadCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        Video video = this.fragment.video;
+        Video video = this.fragment.mVideo;
         // An unset video throws UninitializedPropertyAccessException naming mVideo. The throw
         // after that call is never reached.
         if (video != null) {
@@ -36,7 +36,7 @@ public final class ShowDownloadCoroutine extends SuspendLambda implements Functi
             DuanjuDetailFragment duanjuDetailFragment = this.fragment;
             // The popup runs in its own coroutine, bound to the fragment lifecycle rather than
             // this one.
-            AdsUtils.launchAsync$default(LifecycleScopes.getLifecycleScope(duanjuDetailFragment), null, null, new ShowDownloadPopupCoroutine(duanjuDetailFragment, downloadIndexListByVideo, null), 3);
+            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(duanjuDetailFragment), null, null, new ShowDownloadPopupCoroutine(duanjuDetailFragment, downloadIndexListByVideo, null), 3);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mVideo");

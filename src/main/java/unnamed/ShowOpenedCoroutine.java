@@ -12,7 +12,7 @@ public final class ShowOpenedCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowOpenedCoroutine) (Object) create((TaskScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowOpenedCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ShowWatchAdsCoroutine extends SuspendLambda implements Functi
             CoinsEarnFragment coinsEarnFragment = this.fragment;
             // The loading state shown here is cleared by AdOpenedCoroutine or
             // AdFailedToShowCoroutine. A load failure also ends up in AdFailedToShowCoroutine.
-            LazyBindingFragment.showLoading$default(coinsEarnFragment, null, 3);
+            coinsEarnFragment.showLoading(coinsEarnFragment.getString(com.metasteam.cn.R.string.loading), true);
             EventTracker.logWatchAdEarnCoins();
             // One RewardedAdCallback receives both load failures and show events.
             WatchAdsLoadCallback watchAdsLoadCallback = new WatchAdsLoadCallback(coinsEarnFragment, new RewardedAdCallback(coinsEarnFragment));

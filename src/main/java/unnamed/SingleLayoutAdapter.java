@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,6 +15,6 @@ public abstract class SingleLayoutAdapter<T> extends ItemViewBinder<T, BaseViewH
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new BaseViewHolder(ViewInflater.inflate(viewGroup, getLayoutId()));
+        return new BaseViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(getLayoutId(), viewGroup, false));
     }
 }

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Paged short-video list shown in a two-column grid, with pull-to-refresh and load-more.
  */
@@ -46,7 +48,7 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
 
     public final VideoSource dataSource;
 
-    public AdMobProvider adManager;
+    public AdBanner adManager;
     public int loadedCount;
 
     public GridLayoutManagerWrapper layoutManager;
@@ -62,7 +64,7 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
 
     public SmallMovieListFragment() {
         // Fixed category used for every page request.
-        category = new Catalog("1", "短视频", null, 0, null, null, null, 124, null);
+        category = new Catalog("1", "短视频", "", 0, null, "", null);
         this.dataSource = AppConfig.INSTANCE.getSource(15L);
         this.itemCache = new ArrayList();
         this.nativeUnitIds = new ArrayList();
@@ -131,14 +133,14 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
         StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(swipeRefreshLayout);
 
         ThemeColors lHelper = ThemeColors.INSTANCE;
-        builder.backgroundColor = lHelper.getColor(requireContext(), 2131099712);
-        builder.retryListener = new RetryClickListener(this);
+        builder.backgroundColor = lHelper.getColor(requireContext(), com.metasteam.cn.R.color.background_view);
+        builder.retryListener = this::refreshData;
 
         this.statusLayoutManager = new StatusLayoutManager(builder);
         ((FragmentYouguoVideoBinding) getBinding()).btnTop.setOnClickListener(new BackToTopClickListener(this));
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-        this.adManager = new AdMobProvider(requireContext2);
+        this.adManager = AdManager3.INSTANCE.getAdManager(requireContext2);
         ((FragmentYouguoVideoBinding) getBinding()).refreshLayout.setOnRefreshListener(new CallbackAdapter(this, 10));
         BaseListAdapter baseListAdapterD = this.adapter;
         if (baseListAdapterD == null) {
@@ -188,10 +190,10 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
         }
         // Set before the request starts, so a second call arriving meanwhile returns early.
         smallMovieListFragment.loading = true;
-        ij1 pageFlow = new ij1(smallMovieListFragment.dataSource.loadPage(smallMovieListFragment.page, smallMovieListFragment.category, null), new CatchHandler(smallMovieListFragment, null));
-        kk1 handledFlow = new kk1(new EachHandler(smallMovieListFragment, null), pageFlow);
+        CatchFlow pageFlow = new CatchFlow(smallMovieListFragment.dataSource.fetchVideos(smallMovieListFragment.page, smallMovieListFragment.category, null), new CatchHandler(smallMovieListFragment, null));
+        OnEachFlow handledFlow = new OnEachFlow(new EachHandler(smallMovieListFragment, null), pageFlow);
         // Uses the fragment's own lifecycle scope, unlike getData, which uses the view lifecycle's
         // scope.
-        q7.H(q7.A(new gj1(handledFlow, new CompletionHandler(smallMovieListFragment, null)), ax0.b), LifecycleScopes.getLifecycleScope(smallMovieListFragment));
+        FlowKt.launchIn(FlowKt.flowOn(new OnCompletionFlow(handledFlow, new PageCompletionHandler(smallMovieListFragment, null)), ax0.b), LifecycleScopes.getLifecycleScope(smallMovieListFragment));
     }
 }

@@ -32,7 +32,7 @@ class SmallVideoListFragment : BaseBindingFragment<FragmentYouguoVideoBinding>()
     }
 
     val items = ArrayList<Any>()
-    lateinit var adManager: AdManager
+    lateinit var adManager: AdBanner
     var catalog: CatalogItem2? = null
 
     override fun onAttach(context: Context) {
@@ -78,7 +78,7 @@ class SmallVideoListFragment : BaseBindingFragment<FragmentYouguoVideoBinding>()
 
         binding.btnTop.setOnClickListener(BackToTopClickListener(this))
 
-        adManager = AdManager(requireContext())
+        adManager = AdManager3.INSTANCE.getAdManager(requireContext())
         binding.refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189))
         binding.refreshLayout.setOnRefreshListener { refresh() }
 
@@ -140,7 +140,7 @@ class SmallVideoListFragment : BaseBindingFragment<FragmentYouguoVideoBinding>()
             withContext(Dispatchers.IO) {
                 if (pageIndex == DEFAULT_INDEX) {
                     // Trường hợp pageIndex = 0
-                    repository.getFeatureVideos(page, ProviderOptions.ofCacheTime(AppConfig.featureCacheMin))
+                    repository.fetchFeature(page, ProviderOptions.ofCacheTime(AppConfig.featureCacheMin))
                         .catch {
                             if (isVisible)
                                 activity?.runOnUiThread(UiRunnable(this@SmallVideoListFragment, 3))
@@ -154,7 +154,7 @@ class SmallVideoListFragment : BaseBindingFragment<FragmentYouguoVideoBinding>()
                 } else {
                     // Chỉ lấy video với tab hiện tại
                     catalog?.let {
-                        repository.getCatalogVideos(page, it, null)
+                        repository.fetchVideos(page, it, null)
                             .catch { e ->
                                 e.printStackTrace()
                                 if (isVisible) {

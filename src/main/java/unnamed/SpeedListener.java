@@ -5,14 +5,14 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
 /**
  * Applies the speed chosen in the popup to the fragment's player.
  */
-public final class SpeedListener {
+public class SpeedListener {
     public final DuanjuDetailFragment fragment;
 
     public SpeedListener(DuanjuDetailFragment duanjuDetailFragment) {
         this.fragment = duanjuDetailFragment;
     }
 
-    public final void onSpeedChanged(float f) {
+    public void onSpeedChanged(float f) {
         BaseVideoView baseVideoView = this.fragment.mVideoView;
         // Throws if the player was never set, rather than dropping the change.
         if (baseVideoView == null) {

@@ -41,7 +41,7 @@ public final class SuggestUpdateCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuggestUpdateCoroutine) (Object) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuggestUpdateCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SuggestUpdateCoroutine extends SuspendLambda implements Funct
             Timber.Forest.getClass();
         } else {
             IndexHolder indexHolder = this.counter;
-            int i = indexHolder.index;
+            int i = indexHolder.value;
             ArrayList arrayList = thirdSourceSearchActivity.suggestKeys;
             // The first item for a keyword replaces the previous keyword's list instead of
             // appending to it.
@@ -64,7 +64,7 @@ public final class SuggestUpdateCoroutine extends SuspendLambda implements Funct
             }
             // The list is capped at 10 names. At index 10 or more the item is dropped, and the
             // coroutine still returns normally.
-            if (indexHolder.index < 10) {
+            if (indexHolder.value < 10) {
                 Timber.Forest forest = Timber.Forest;
                 Suggestion suggestion = this.item;
                 Objects.toString(suggestion);
@@ -72,7 +72,7 @@ public final class SuggestUpdateCoroutine extends SuspendLambda implements Funct
                 arrayList.add(suggestion.getName());
                 // Advances only when a name is added, so the index equals the number of names
                 // shown.
-                indexHolder.index++;
+                indexHolder.value++;
                 ActivityOtherSourceSearchBinding searchActivityBinding = thirdSourceSearchActivity.binding;
                 // binding is a late-initialised property. Reaching this point before it is set
                 // throws instead of updating the bar.

@@ -51,7 +51,7 @@ public final class TabNavigatorAdapter extends MagicIndicatorAdapter {
         List<String> list = this.titles;
         CommonNavigator commonNavigator = this.navigator;
         // The click listener gets the tab position, the full title list and the navigator.
-        colorTransitionPagerTitleView.setOnClickListener(new TabClickListener(categoryListFragment, str, list, i, commonNavigator));
+        colorTransitionPagerTitleView.setOnClickListener(new CategoryTabClickListener(categoryListFragment, str, list, i, commonNavigator));
         return colorTransitionPagerTitleView;
     }
 

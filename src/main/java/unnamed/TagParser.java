@@ -207,7 +207,7 @@ public final class TagParser {
             // The fallback carries text1 with its markup and an empty tag list. In a recursive
             // pass text1 is the partly rewritten text. The returned object holds none of the tags
             // already added to tm.
-            return new MessageParsed(text1, new ArrayList<SystemMsgOther>(), null, 4, null);
+            return new MessageParsed(text1, new ArrayList<SystemMsgOther>(), new ArrayList<String>());
         }
     }
 }

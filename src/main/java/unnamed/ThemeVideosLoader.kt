@@ -45,7 +45,7 @@ class ThemeVideosLoader (
         } else {
             // Launched in the fragment's lifecycleScope, so load() returns without waiting for the
             // video data.
-            fragment.lifecycleScope.launch { loadVideoData(fragment, detail = true, first = true) }
+            fragment.lifecycleScope.launch { VideoDataLoader(fragment, true, true).load() }
         }
     }
 

@@ -779,7 +779,7 @@ class TvCatalogDetailFragment :
 
         binding.seriesSwitchBtn.setOnCheckedChangeListener(SeriesSwitchListener(this, 1))
 
-        reportVisit(
+        dispatchChild(
             14L,
             AppConfig.getSourceText(theme.source)
         )
@@ -918,7 +918,7 @@ class TvCatalogDetailFragment :
                 // The source and id are joined with no separator. For example, source "3" and id
                 // "42" give "342".
                 val aid = "${video.source}${video.id}"
-                val keyword = AppUtils.formatKeyword(video.title)
+                val keyword = TextNormalizer.normalize(video.title)
                 // The job is kept so cancelRequest can stop it.
                 requestJob = lifecycleScope.launch(Dispatchers.IO) {
                     searchAll(keyword, this@TvCatalogDetailFragment, aid)

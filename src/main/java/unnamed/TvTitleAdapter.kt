@@ -14,6 +14,9 @@ class TvTitleAdapter(data: MutableList<Video>) : BaseListAdapter<Video, BaseView
     @JvmField
     var selectedPosition = 0
 
+    /** Title positions that need VIP (TvTitleIndexPopup sets them when the config locks episodes). */
+    var vipLimit: ArrayList<Int> = ArrayList()
+
     val currentIndex: Int get() = selectedPosition
 
     fun setSelectedPosition(pos: Int) {
@@ -24,13 +27,22 @@ class TvTitleAdapter(data: MutableList<Video>) : BaseListAdapter<Video, BaseView
         if (pos < data.size) notifyItemChanged(pos)
     }
 
+    /** Titles shown over the rows in place of the videos' titles (placeholders of equal count). */
+    private var placeholderTitles: List<String> = emptyList()
+
+    /** Shows the medias' titles over the rows, one per row; the rows keep their videos. */
+    fun updateList(medias: List<Media>) {
+        placeholderTitles = medias.map { it.title }
+        notifyDataSetChanged()
+    }
+
     fun selectIndex(pos: Int) = setSelectedPosition(pos)
 
     fun selectItem(pos: Int) = setSelectedPosition(pos)
 
     override fun convert(holder: BaseViewHolder, item: Video) {
         val text = holder.getView<TextView>(R.id.item_btn)
-        text.text = item.title
+        text.text = placeholderTitles.getOrNull(getItemPosition(item)) ?: item.title
         val color = if (getItemPosition(item) == selectedPosition) R.color.source_selected else R.color.source_normal
         text.setTextColor(ThemeColors.Api23Impl.getColor(context, color))
     }

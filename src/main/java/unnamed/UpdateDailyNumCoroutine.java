@@ -20,14 +20,14 @@ public final class UpdateDailyNumCoroutine extends SuspendLambda implements Func
     public final CoinsEarnFragment fragment;
 
     public UpdateDailyNumCoroutine(CoinsEarnFragment coinsEarnFragment, Continuation<? super UpdateDailyNumCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = coinsEarnFragment;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // Each invoke builds a fresh instance through create and runs it at once.
-        return ((UpdateDailyNumCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateDailyNumCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

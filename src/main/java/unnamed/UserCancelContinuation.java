@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.studio.framework.base.BaseFragmentActivity$requestRemoveAd$1$rewardedAdCallback$1$onUserCancel$1", f = "BaseFragmentActivity.kt", l = {}, m = "invokeSuspend")
 public final class UserCancelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final RemoveAdRewardCallback callback;
+    public final BaseFragmentActivity callback;
 
-    public UserCancelContinuation(RemoveAdRewardCallback callback, Continuation<? super UserCancelContinuation> continuation) {
+    public UserCancelContinuation(BaseFragmentActivity callback, Continuation<? super UserCancelContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.callback = callback;
     }

@@ -60,7 +60,7 @@ class VideoDataApplyCoroutine(
         // placeholders of equal count.
         if (appBaseConfig.isVipFunction && appBaseConfig.playIndexNeedVip && !ActionTracker.getIsSpVer()) {
             fragment.video.medias?.let {
-                fragment.mediaList = LocaleHelper.AppUtils.createPlaceholderList(it.size)
+                fragment.mediaList = AppUtils.createPlaceholderList(it.size)
                 fragment.mTvTitleAdapter.updateList(fragment.mediaList)
             }
         }

@@ -15,15 +15,15 @@ import timber.log.Timber
 
 suspend fun DuanjuDetailFragment.getVideoData(isRefresh: Boolean, getNodes: Boolean) {
     showLoading()
-    source = AppConfig.getSource(video.source)
-    binding.videoName.text = Html.fromHtml(video.title)
+    source = AppConfig.getSource(mVideo.source)
+    binding.videoName.text = Html.fromHtml(mVideo.title)
     var isOk = false
 
     withContext(Dispatchers.IO) {
         Timber.w("视频数据获取 ${JsonParser().toJson(
-            LoginedEntity<VideoEntity>(
-                JsonParser().toJson(video),
-                UserEntity()
+            LoginedEntity(
+                JsonParser().toJson(mVideo),
+                AppUser()
             )
         )}")
 
@@ -34,7 +34,7 @@ suspend fun DuanjuDetailFragment.getVideoData(isRefresh: Boolean, getNodes: Bool
         }
         // Keeping the job lets the next call cancel this fetch first, so only one fetch per
         // fragment runs at a time.
-        sourceJob = source.fetchFlow(video, null)
+        sourceJob = source.fetchVideoDetail(mVideo, null)!!
             .catch {
                 isOk = false
                 lifecycleScope.launch {
@@ -43,21 +43,21 @@ suspend fun DuanjuDetailFragment.getVideoData(isRefresh: Boolean, getNodes: Bool
                 }
             }
             .onEach {
-                Timber.w("VideoEntity ${it.id} $it")
+                Timber.w("VideoEntity ${it?.id} $it")
                 // isOk turns true once any item arrives; each later item replaces video, so the
                 // last one wins.
                 isOk = true
-                video = it
+                mVideo = it ?: mVideo
             }
             .onCompletion {
-                Timber.w("视频数据 $isOk $playIndex $ctl ${hasMultiEpisode()}")
+                Timber.w("视频数据 $isOk $playIndex ${hasMultiEpisode}")
 
                 // onCompletion runs after success, error or cancellation; nodes are handled only
                 // if at least one item was emitted.
                 if (isOk) {
                     // Nodes are loaded separately when the entity carries none; otherwise its own
                     // nodes are cached.
-                    if (video.nodes.isNullOrEmpty()) {
+                    if (mVideo.nodes.isNullOrEmpty()) {
                         lifecycleScope.launch {
                             loadVideoNodes(isRefresh, getNodes)
                         }

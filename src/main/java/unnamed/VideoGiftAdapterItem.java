@@ -57,7 +57,7 @@ public final class VideoGiftAdapterItem extends BaseItemProvider2 {
     }
 
     @Override
-    public final void onItemClick(BaseViewHolder holder, View view, Object obj) {
+    public final void onClick(BaseViewHolder holder, View view, Object obj, int position) {
         GiftSummary giftSummary = (GiftSummary) obj;
         NullChecks.requireParameter(view, "view");
         NullChecks.requireParameter(giftSummary, "data");

@@ -46,6 +46,8 @@ interface VideoSource {
     fun fetchEpisode(video: Video?, page: Int, options: Option?): Flow<Video?>? = emptyFlow()
     fun fetchNode(video: Video, node: VideoNode, options: Option?): Flow<VideoNode> = flow { emit(node) }
     fun fetchMedia(media: Media, options: Option?): Flow<Media?>? = flow { emit(media) }
+    /** Records that [media] of [video] was played to its end; a source that counts plays overrides it. */
+    fun logMedia(video: Video, media: Media, options: Option?) {}
     /** What a link of the source leads to (play urls of a page, for one). */
     fun resolve(url: String, options: Option?): Flow<Any?> = emptyFlow()
 
@@ -54,6 +56,7 @@ interface VideoSource {
 
     // Other names under which callers reach the methods above.
     fun themes(page: Int, options: Option?): Flow<Theme> = fetchList(page, options)
+    fun fetchTags(creation: Int, category: Option?): Flow<Theme> = fetchList(creation, category)
     fun fetchCatalog(page: Int, theme: Theme?, options: Option?): Flow<Catalog?> = catalog(page, theme, options)
     fun getCatalog(page: Int, theme: Theme?, options: Option? = null): Flow<Catalog?> = catalog(page, theme, options)
     fun listCatalog(page: Int, theme: Theme?, options: Option?): Flow<Catalog?> = catalog(page, theme, options)

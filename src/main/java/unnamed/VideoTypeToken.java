@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Gives Gson the WebItemConfig type so the JSON is read into that class.
  */

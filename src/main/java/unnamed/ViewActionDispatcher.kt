@@ -6,6 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import com.studio.framework.activity.CommonFragmentActivity
 import com.studio.framework.activity.MovieTopActivity
 import com.studio.framework.widget.PhoneAreaChoosePopup
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import android.util.Log as PlayerLog
+import com.lxj.xpopup.interfaces.OnSelectListener
 import kotlinx.coroutines.launch
 
 /**
@@ -14,8 +17,8 @@ import kotlinx.coroutines.launch
 class ViewActionDispatcher(
     private val target: Any,
     private val action: Int
-) : MessageSource.Listener, EventNotifier.Event, VideoFrameReleaseHelper.DisplayHelper.Listener,
-    ItemClickListener, DismissListener, ChildClickListener {
+) : OnSelectListener, ListenerList.Event, VideoFrameReleaseHelper.DisplayHelper.Listener,
+    OnLoadMoreListener, ItemChildClickListener {
 
     override fun onDefaultDisplayChanged(display: Display?) {
         val helper = target as VideoFrameReleaseHelper
@@ -34,13 +37,13 @@ class ViewActionDispatcher(
         }
     }
 
-    override fun showMessage(type: Int, msg: String?) {
+    override fun onSelected(type: Int, msg: String?) {
         val activity = target as MovieTopActivity
         // Posted through runOnUiThread so the message is shown on the main thread.
         activity.runOnUiThread(MessageRunnable(msg, activity, type, 1))
     }
 
-    override fun onChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         // The action value decides what target is cast to. A mismatched pair throws
         // ClassCastException.
         when(action){
@@ -77,7 +80,7 @@ class ViewActionDispatcher(
         }
     }
 
-    override fun onPopupDismiss() {
+    override fun onLoadMore() {
         // Actions 4 and 6 reload their fragment with false. Every other action reloads the popup's
         // current page.
         when(action){
@@ -89,7 +92,7 @@ class ViewActionDispatcher(
             }
             else ->{
                 val popup = target as PhoneAreaChoosePopup
-                popup.loadPage(popup.page)
+                popup.loadPage(popup.currentPage)
             }
         }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -66,14 +67,14 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
             int id = v.getId();
             if (id == R.id.btnGetCode) {
                 String code = String.valueOf(((FragmentVipBuyBinding) getBinding()).edtCode.getText());
-                LazyBindingFragment.showLoading$default(this, null, 3);
+                showLoading(getString(R.string.loading), true);
                 Dispatcher dispatcher = FeedbackApi.dispatcher;
                 String uniqueDeviceId = DeviceIdUtils.getUniqueDeviceId();
                 Intrinsics.checkNotNullExpressionValue(uniqueDeviceId, "getUniqueDeviceId(...)");
                 RedeemCallback callback = new RedeemCallback(this, code);
                 // The entity starts with every field defaulted; uid, pid, channel and code are
                 // then filled in one by one.
-                RedeemEntity redeemEntity = new RedeemEntity(null, null, null, null, null, null, null, 127, null);
+                RedeemEntity redeemEntity = new RedeemEntity();
                 redeemEntity.setUid(uniqueDeviceId);
                 String devicePid = AppConfig.INSTANCE.getDevicePid();
                 // If no device pid is configured, this throws and no redeem request is sent.
@@ -90,7 +91,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                 redeemEntity.setCode(code);
                 // The entity is sent as a JSON body, and the result goes to a callback subscribed
                 // against this fragment.
-                BaseObservable<ResultWrapper<String>> redeemCode = FeedbackApi.dispatcher.redeemCode(new JsonRequestBody(RequestBodyFactory.create(new JsonParser().toJson(redeemEntity))));
+                BaseObservable redeemCode = FeedbackApi.dispatcher.redeemCode(okhttp3.RequestBody.create(new JsonParser().toJson(redeemEntity), FeedbackApi.JSON));
                 Intrinsics.checkNotNullExpressionValue(redeemCode, "redeemCode(...)");
                 LifecycleBinder.subscribeWithObserver(this, redeemCode, callback);
             } else if (id == R.id.earn_coins) {
@@ -251,7 +252,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                         ((FragmentVipBuyBinding) this.getBinding()).btnGetCode.setOnClickListener(this);
                         ((FragmentVipBuyBinding) this.getBinding()).myRedeem.setOnClickListener(this);
                         ((FragmentVipBuyBinding) this.getBinding()).earnCoins.setOnClickListener(this);
-                        ((FragmentVipBuyBinding) this.getBinding()).edtCode.setTransformationMethod(new PasswordTransformation());
+                        ((FragmentVipBuyBinding) this.getBinding()).edtCode.setTransformationMethod(new PasswordTransformationMethod());
                         // The first load runs only after the status manager and listeners exist,
                         // because the load callback uses statusLayoutManager.
                         this.refreshData();
@@ -275,11 +276,11 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                 RiseNumberTextView coinTv = ((FragmentVipBuyBinding) this.getBinding()).coinTv;
                 float from = Float.parseFloat(currentText);
                 float to = Float.parseFloat(targetText);
-                coinTv.fromNumber = from;
-                coinTv.toNumber = to;
+                coinTv.startValue = from;
+                coinTv.endValue = to;
                 coinTv.duration = 1000;
-                coinTv.prepare();
-                coinTv.start();
+                coinTv.enableIntegerMode();
+                coinTv.startRise();
             } else {
                 ((FragmentVipBuyBinding) this.getBinding()).coinTv.setText(targetText);
             }
@@ -313,7 +314,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                     AppConfig.INSTANCE.setCoin(coin);
                 }
 
-                Integer id2;
+                String id2;
                 AppConfig config = AppConfig.INSTANCE;
 
                 if (appUser != null) {
@@ -398,7 +399,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
         currentAdapter.replaceData(new ArrayList());
 
         Dispatcher dispatcher = FeedbackApi.dispatcher;
-        FeedbackApi.getVipEvents(this, new VipEventsCallback() {
+        FeedbackApi.getVipEvents(this, new ApiCallback<Object>() {
             @Override
             public final void onSuccess(Object result) {
                 List events = (List) result;
@@ -442,7 +443,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                     } else {
                         // The check runs after filtering. If every event was filtered out, the
                         // empty state is shown even though events arrived.
-                        if (loadedAdapter.items.isEmpty()) {
+                        if (loadedAdapter.getData().isEmpty()) {
                             StickyHeaderAdapter emptyAdapter = VipBuyFragment.this.adapter;
                             if (emptyAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

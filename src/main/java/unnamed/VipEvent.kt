@@ -1,4 +1,7 @@
 package unnamed
 
 /** Posted on the EventBus when the VIP state or expiry changed; screens refresh their VIP views. */
-class VipEvent
+class VipEvent {
+    /** Coins of this event in the coin-event list (read from the server's JSON by Gson). */
+    var value: Number? = null
+}

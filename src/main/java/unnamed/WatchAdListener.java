@@ -14,6 +14,6 @@ public final class WatchAdListener implements OptionListener {
     @Override
     public final void onOptionSelected(int type) {
         CoinsEarnFragment fragment = this.fragment;
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new AdRewardJob(fragment, null), 3);
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new ShowWatchAdsCoroutine(fragment, null), 3);
     }
 }

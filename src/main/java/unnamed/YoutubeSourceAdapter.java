@@ -4,31 +4,35 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists video sources. The row at selectedIndex and the rows in errorPositions are drawn
  * differently.
  */
-public final class YoutubeSourceAdapter extends er<SourceItem,BaseViewHolder> implements jn2 {
+public final class YoutubeSourceAdapter extends BaseQuickAdapter<SourceItem,BaseViewHolder> implements LoadMoreModule {
     public int selectedIndex;
     public final ArrayList<Integer>  errorPositions=new ArrayList<Integer>();
-    public YoutubeSourceAdapter(ArrayList<SourceItem> data ) {
+    public YoutubeSourceAdapter(List<SourceItem> data ) {
         super(com.metasteam.cn.R.layout.item_youtube_source, data);
         new ArrayList<>();
 
     }
 
     @Override
-    public final void j(BaseViewHolder holder, SourceItem item) {
+    public final void convert(BaseViewHolder holder, SourceItem item) {
         ia2.f(holder, "holder");
         ia2.f(item, "item");
         String Title;
         // Sources without a URL are titled by this position. For example, position 2 shows the
         // backup label followed by "[2]", and position 0 shows the main label.
-        int position=p(item);
+        int position=getItemPosition(item);
         if(item.getUrl()==null||qg5.s0(item.getUrl())) {
             if (position==0) {
                 Context context = AppContextHolder.context;
@@ -58,10 +62,10 @@ public final class YoutubeSourceAdapter extends er<SourceItem,BaseViewHolder> im
 
             // Both branches set a colour because rows are recycled, and a skipped branch would
             // keep the previous row's colour.
-            if (p(item) == selectedIndex) {
-                ((TextView)holder.getView(com.metasteam.cn.R.id.item_btn)).setTextColor(ThemeColors.Companion.resolve(m(), 2131099846));
+            if (getItemPosition(item) == selectedIndex) {
+                ((TextView)holder.getView(com.metasteam.cn.R.id.item_btn)).setTextColor(ThemeColors.Companion.resolve(getContext(), 2131099846));
             } else {
-                ((TextView)holder.getView(com.metasteam.cn.R.id.item_btn)).setTextColor(ThemeColors.Companion.resolve(m(), 2131099760));
+                ((TextView)holder.getView(com.metasteam.cn.R.id.item_btn)).setTextColor(ThemeColors.Companion.resolve(getContext(), 2131099760));
 
             }
             // The int is boxed, so contains matches by value. Both visibility states are set for
@@ -76,7 +80,7 @@ public final class YoutubeSourceAdapter extends er<SourceItem,BaseViewHolder> im
     }
 
     @Override
-    public final qp b(er<?, ?> adapter) {
-        return jn2.a_2.a(adapter);
+    public final BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

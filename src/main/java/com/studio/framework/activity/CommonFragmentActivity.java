@@ -303,7 +303,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
 					int i = MovieDetailFragment2.REQUEST_TYPE;
 					Intrinsics.c(movie);
-					MovieDetailFragment2 detailFragment = MovieDetailFragment2.Companion.newInstance(this, movie);
+					MovieDetailFragment2 detailFragment = MovieDetailFragment2.Launcher.newInstance(this, movie);
 					transaction.c(R.id.container, detailFragment, null, 1);
 					transaction.k(detailFragment);
 					transaction.g(false);

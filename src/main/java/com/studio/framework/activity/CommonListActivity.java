@@ -24,7 +24,7 @@ import unnamed.ApiService;
 import unnamed.AppConfig;
 import unnamed.BaseActivity2;
 import unnamed.BaseObservable;
-import unnamed.ChannelInfo;
+import unnamed.AccountChannel;
 import unnamed.CommonListLoadCallback;
 import unnamed.FeedbackApi;
 import unnamed.HistoryItem;
@@ -109,15 +109,15 @@ public final class CommonListActivity extends BaseActivity2 {
 				// Account pids starting with "com.meta" or "QW-GP" use the super list, keyed by a
 				// fixed channel list in JSON. All others fetch the per-account list by pid.
 				if (!StringHelpersKt.startsWith(appConfig.getAccountPid(), "com.meta", false) && !StringHelpersKt.startsWith(appConfig.getAccountPid(), "QW-GP", false)) {
-					BaseObservable<ApiResponse<PageResult<HistoryItem>>> observable = apiService.historyList(currentPage, 12, appConfig.getAccountPid());
+					BaseObservable observable = apiService.historyList(currentPage, 12, appConfig.getAccountPid());
 					Intrinsics.e(observable, "historyList(...)");
-					LifecycleBinder.bind(this, observable, loadCallback);
+					LifecycleBinder.subscribeWithObserver(this, observable, loadCallback);
 				} else {
 					ArrayList list = new ArrayList();
-					list.add(new ChannelInfo(null, null, null, "DM-GP", "exta", 7, null));
-					BaseObservable<ApiResponse<PageResult<HistoryItem>>> observable = apiService.superHistoryList(currentPage, 12, new JsonConverter().toJson(list), "and");
+					list.add(new AccountChannel("DM-GP", "exta"));
+					BaseObservable observable = apiService.superHistoryList(currentPage, 12, new JsonConverter().toJson(list), "and");
 					Intrinsics.e(observable, "superHistoryList(...)");
-					LifecycleBinder.bind(this, observable, loadCallback);
+					LifecycleBinder.subscribeWithObserver(this, observable, loadCallback);
 				}
 			}
 		} else {
@@ -134,15 +134,15 @@ public final class CommonListActivity extends BaseActivity2 {
 			AppConfig appConfig = AppConfig.INSTANCE;
 			// Same pid rule as the history branch, applied to the favourites endpoints.
 			if (!StringHelpersKt.startsWith(appConfig.getAccountPid(), "com.meta", false) && !StringHelpersKt.startsWith(appConfig.getAccountPid(), "QW-GP", false)) {
-				BaseObservable<ApiResponse<PageResult<VideoDetail>>> observable = apiService.favList(currentPage, 12, appConfig.getAccountPid());
+				BaseObservable observable = apiService.favList(currentPage, 12, appConfig.getAccountPid());
 				Intrinsics.e(observable, "favList(...)");
-				LifecycleBinder.bind(this, observable, favCallback);
+				LifecycleBinder.subscribeWithObserver(this, observable, favCallback);
 			} else {
 				ArrayList list = new ArrayList();
-				list.add(new ChannelInfo(null, null, null, "DM-GP", "exta", 7, null));
-				BaseObservable<ApiResponse<PageResult<VideoDetail>>> observable = apiService.superFavList(currentPage, 12, new JsonConverter().toJson(list), "and");
+				list.add(new AccountChannel("DM-GP", "exta"));
+				BaseObservable observable = apiService.superFavList(currentPage, 12, new JsonConverter().toJson(list), "and");
 				Intrinsics.e(observable, "superFavList(...)");
-				LifecycleBinder.bind(this, observable, favCallback);
+				LifecycleBinder.subscribeWithObserver(this, observable, favCallback);
 			}
 		}
 	}
@@ -201,8 +201,8 @@ public final class CommonListActivity extends BaseActivity2 {
 		}
 
 		binding4.recyclerView.setAdapter(adapter);
-		adapter.onItemClickListener = new MultiActionListener(this, 1);
-		adapter.onItemLongClickListener = new AdDismissListener(this, 3);
+		adapter.setOnItemClickListener(new MultiActionListener(this, 1));
+		adapter.setOnItemLongClickListener(new AdDismissListener(this, 3));
 
 		ActivityCommonListBinding binding5 = binding;
 		if (binding5 == null) {

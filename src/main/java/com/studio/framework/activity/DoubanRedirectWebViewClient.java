@@ -30,7 +30,7 @@ public final class DoubanRedirectWebViewClient extends WebViewClient {
             // Douban movie pages open in the app's own screen instead of the web view
             if (mg5.h0(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "https://movie.douban.com/subject/", false) || mg5.h0(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "https://m.douban.com/movie/subject/", false)) {
                 // The flag is set before the movie screen is started.
-                this.activity.isDoubanRedirect = true;
+                this.activity.redirectHandled = true;
                 String desktopUrl = mg5.e0(url, "https://m.douban.com/movie/subject/", "https://movie.douban.com/subject/");
                 CommonFragmentActivity.IntentLauncher.startDoubanMovie(this.activity, new NewDoubanMovie(new ArrayList(), new ArrayList(), "", "", "", "", "", desktopUrl, "", "", ""));
                 // Returning true stops the web view from loading this url itself.

@@ -26,8 +26,7 @@ import unnamed.Dispatchers2;
 import unnamed.DownloadVideo;
 import unnamed.DownloadPlayAdapter;
 import unnamed.EventTracker;
-import unnamed.ExoPlayerFactory;
-import unnamed.ItemClickListener;
+import unnamed.ItemClickActions;
 import unnamed.LifecycleScopes;
 import unnamed.LocalDataRepository;
 import unnamed.MultiCallbackHandler;
@@ -35,9 +34,9 @@ import unnamed.PopupOptions;
 import unnamed.SavePositionTask;
 import unnamed.ScreenScale;
 import unnamed.SetupCallback;
-import unnamed.StateListener;
-import unnamed.TextChecks;
-import unnamed.VideoType;
+import unnamed.DownloadPlayStateListener;
+import unnamed.PlayerType;
+import kotlin.text.StringsKt;
 
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 
@@ -63,7 +62,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
     public SavePositionTask saveTask;
 
     @Override
-    public final View inflateLayout() {
+    public final View createContentView() {
         binding = ActivityDownloadPlayBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
@@ -76,7 +75,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
         String coverUrl = getIntent().getStringExtra("coverUrl");
         videoUrl = getIntent().getStringExtra("url");
         // A missing or blank "url" extra shows an error toast and closes the screen.
-        if (videoUrl == null || TextChecks.isBlank(videoUrl)) {
+        if (videoUrl == null || StringsKt.isBlank(videoUrl)) {
             AppUtils.showStyledToastResource(R.string.net_error);
             finish();
         }
@@ -88,11 +87,11 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
         //初始化控制器
         mPlayController = new MetaStandardVideoController(this);
         mPlayController.setEnableOrientation(true);
-        mPlayController.setUpControllers("", "", VideoType.MOVIE, new SetupCallback(this));
+        mPlayController.setUpControllers("", "", PlayerType.MOVIE, new SetupCallback(this));
 
         binding.detailPlayer.setVideoController(mPlayController);
 
-        binding.detailPlayer.c(new StateListener(this));
+        binding.detailPlayer.addOnStateChangeListener(new DownloadPlayStateListener(this));
         videoList = LocalDataRepository.INSTANCE.getDownloadSuccessVideoList();
 
         // Picks the first downloaded video whose download URL equals the extra. If none matches,
@@ -106,7 +105,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
         //List
         mAdapter = new DownloadPlayAdapter(videoList);
         mAdapter.setItemViewId(R.id.item_ly);
-        mAdapter.onItemClickListener = new ItemClickListener(this, 1);
+        mAdapter.onItemClickListener = new ItemClickActions(this, 1);
         GridLayoutManagerWrapper mGridLayoutManager = new GridLayoutManagerWrapper(this, 3);
         binding.recyclerView.setLayoutManager(mGridLayoutManager);
         binding.recyclerView.setAdapter(mAdapter);
@@ -114,7 +113,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
         // from mAdapter.selectedPosition.
         mAdapter.selectPosition(currentIndex);
 
-        binding.detailPlayer.setPlayerFactory(new ExoPlayerFactory());
+        binding.detailPlayer.setPlayerFactory(new unnamed.ExoPlayerFactory());
         playVideoAt(currentIndex);
         DelayedAction delayedAction = new DelayedAction(this, 0);
         // The timer and task are created only if absent, so one task instance is scheduled once
@@ -208,7 +207,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
     }
 
     public final void playUrl(String url, boolean autoPlay) {
-        binding.detailPlayer.l();
+        binding.detailPlayer.release();
         // The URL must be set before start().
         binding.detailPlayer.setUrl(url);
         binding.detailPlayer.start();
@@ -216,9 +215,9 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
 
     @Override
     public final void onBackPressed() {
-        BaseVideoController controller = binding.detailPlayer.c;
-        // The activity closes only when there is no controller or its v() returns false.
-        if (!(controller != null && controller.v())) {
+        BaseVideoController controller = binding.detailPlayer.getVideoController();
+        // The activity closes only when there is no controller or its onBackPressed() returns false.
+        if (!(controller != null && controller.onBackPressed())) {
             super.onBackPressed();
         }
     }
@@ -227,7 +226,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
     public final void onResume() {
         super.onResume();
         try {
-            binding.detailPlayer.m();
+            binding.detailPlayer.resume();
         } catch (Exception e) {
             Timber.Forest.e(e);
         }
@@ -262,7 +261,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
         } catch (Exception e) {
             Timber.Forest.e(e);
         }
-        binding.detailPlayer.l();
+        binding.detailPlayer.release();
         super.onDestroy();
     }
 

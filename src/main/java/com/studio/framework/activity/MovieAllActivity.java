@@ -34,7 +34,6 @@ import unnamed.PopupOptions;
 import unnamed.PopupSelectListener;
 import unnamed.ResultUtils;
 import unnamed.SourceGuideListener;
-import unnamed.SupportFragmentManager;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TapTargetSpec;
 import kotlin.Unit;
@@ -60,7 +59,7 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
     public final ArrayList<Long> sourceList = new ArrayList<>();
 
     @Override
-    public final View createView() {
+    public final View createContentView() {
         ActivityMovieAllBinding inflated = ActivityMovieAllBinding.inflate(getLayoutInflater());
         binding = inflated;
         LinearLayout linearLayout = inflated.getRoot();
@@ -92,7 +91,7 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
                 tapTarget.textColorRes = 2131099846;
                 tapTarget.descriptionTextSize = 14;
                 tapTarget.drawShadow = true;
-                TapTargetView.f(this, tapTarget, new SourceGuideListener(this));
+                TapTargetView.showFor(this, tapTarget.target(), new SourceGuideListener(this));
                 AppConfig.INSTANCE.setSetupViewShowed("guideSourceExChange");
             }
         } catch (Exception e) {
@@ -171,17 +170,17 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
                 forest.getClass();
                 binding.sourceTv.setText(AppConfig.INSTANCE.getSourceText(sourceId));
                 reportPage(6, binding.sourceTv.getText().toString());
-                SupportFragmentManager fragmentManager = y();
+                androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                androidx.fragment.app.f movieAllFragment;
+                androidx.fragment.app.Fragment movieAllFragment;
                 // This compares the id as passed in, not the resolved one, so only an explicit -1
                 // shows the category list.
                 if (newSourceId == noSourceId) {
                     movieAllFragment = new CategoryListFragment();
                 } else {
                     currentSource = AppConfig.INSTANCE.getSource(sourceId);
-                    int defaultFlag = MovieAllFragment.DEFAULT_FLAG;
+                    int defaultFlag = MovieAllFragment.ALL_TAB_INDEX;
                     long sourceType = MovieAllActivity.this.sourceId;
                     Bundle bundle = new Bundle();
                     // The fragment receives the resolved source id under the key "sourceType".

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.l;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.metasteam.cn.R;
@@ -53,7 +52,7 @@ public final class MovieMemberActivity extends BaseActivity2 implements Debounce
     public boolean firstLaunch = true;
 
     @Override
-    public final View createView() {
+    public final View createContentView() {
         ActivityMovieVipBinding inflated = ActivityMovieVipBinding.inflate(getLayoutInflater());
         binding = inflated;
         LinearLayout linearLayout = inflated.getRoot();
@@ -114,8 +113,7 @@ public final class MovieMemberActivity extends BaseActivity2 implements Debounce
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        l fragmentManager = y();
-        fragmentManager.x(fragmentManager.new o(-1, 0), false);
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override

@@ -32,10 +32,12 @@ public final class MovieTagActivity extends BaseActivity2 {
 
     public ActivityMovieCatalogBinding binding;
 
-    public final ArrayList tagsA = new ArrayList<>();
-    public final ArrayList tagsB = new ArrayList<>();
-    public final ArrayList tagsC = new ArrayList<>();
+    public final ArrayList<String> tagsA = new ArrayList<>();
+    public final ArrayList<String> tagsB = new ArrayList<>();
+    public final ArrayList<String> tagsC = new ArrayList<>();
     public final ArrayList tagsD = new ArrayList<>();
+    /** The source ids whose tags are offered (MovieTagInitDataJob fills it). */
+    public final ArrayList<Long> typeIds = new ArrayList<>();
     /**
      * WeakHashMap entries disappear once their key string is no longer strongly referenced
      * elsewhere, so any cached list may be gone and must be reloadable.
@@ -48,7 +50,7 @@ public final class MovieTagActivity extends BaseActivity2 {
     public final int pageSize = 1;
 
     @Override
-    public final View createView() {
+    public final View createContentView() {
         ActivityMovieCatalogBinding inflated = ActivityMovieCatalogBinding.inflate(getLayoutInflater());
         binding = inflated;
         FrameLayout frameLayout = inflated.getRoot();

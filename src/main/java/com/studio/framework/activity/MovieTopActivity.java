@@ -20,15 +20,14 @@ import unnamed.AppConfig;
 import unnamed.BaseActivity2;
 import unnamed.Dispatchers2;
 import unnamed.FragmentTransactions;
-import unnamed.GuideTapListener;
 import unnamed.LifecycleScopes;
 import unnamed.MovieTopFragment;
 import unnamed.MovieTopInitCoroutine;
 import unnamed.PopupOptions;
 import unnamed.RuntimeChecks;
-import unnamed.SourceListFragment;
-import unnamed.SupportFragments;
-import unnamed.TapTargetConfig;
+import unnamed.DoubanTopFragment;
+import unnamed.SourceGuideListener;
+import unnamed.TapTargetSpec;
 import unnamed.VideoSource;
 import unnamed.ViewActionDispatcher;
 
@@ -100,14 +99,14 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
                     activityMovieTopBinding2 = activityMovieTopBinding5;
                 }
                 // The guide points at sourceTv, the label that selectSource updates.
-                TapTargetConfig tapTargetConfig = new TapTargetConfig(activityMovieTopBinding2.sourceTv, getString(R.string.change_source_type), getString(R.string.change_source_type_desc));
-                tapTargetConfig.outerCircleColor = R.color.theme_1_color;
-                tapTargetConfig.titleTextColor = 2131099846;
+                TapTargetSpec tapTargetConfig = new TapTargetSpec(activityMovieTopBinding2.sourceTv, getString(R.string.change_source_type), getString(R.string.change_source_type_desc));
+                tapTargetConfig.outerCircleColorRes = R.color.theme_1_color;
+                tapTargetConfig.targetCircleColorRes = 2131099846;
                 tapTargetConfig.titleTextSize = 22;
-                tapTargetConfig.descriptionTextColor = 2131099846;
+                tapTargetConfig.textColorRes = 2131099846;
                 tapTargetConfig.descriptionTextSize = 14;
                 tapTargetConfig.drawShadow = true;
-                TapTargetView.f(this, tapTargetConfig, new GuideTapListener(this));
+                TapTargetView.showFor(this, tapTargetConfig.target(), new SourceGuideListener(this));
                 AppConfig.INSTANCE.setSetupViewShowed("guideSourceExChange");
             }
         } catch (Exception e) {
@@ -173,10 +172,10 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
                 activityMovieTopBinding2 = null;
             }
             activityMovieTopBinding2.sourceTv.setText(getString(R.string.douban));
-            SupportFragments supportFragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
             RuntimeChecks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.d(new SourceListFragment(), R.id.container);
+            transaction.d(new DoubanTopFragment(), R.id.container);
             transaction.f();
         } else {
             // sourceId is stored first because the label text and the fragment argument below both
@@ -189,7 +188,7 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
                 activityMovieTopBinding3 = null;
             }
             activityMovieTopBinding3.sourceTv.setText(AppConfig.INSTANCE.getSourceText(this.sourceId));
-            SupportFragments supportFragmentManager2 = getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager supportFragmentManager2 = getSupportFragmentManager();
             androidx.fragment.app.a_2 transaction = FragmentTransactions.begin(supportFragmentManager2, "getSupportFragmentManager(...)", supportFragmentManager2);
             int i = MovieTopFragment.INITIAL_INDEX;
             long sourceId2 = this.sourceId;
@@ -197,7 +196,7 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
             // The source id goes in as a boxed Long under the key "enum", so the fragment has to
             // read it back with that key and type.
             args.putSerializable("enum", Long.valueOf(sourceId2));
-            androidx.fragment.app.f fragment = new MovieTopFragment();
+            androidx.fragment.app.Fragment fragment = new MovieTopFragment();
             fragment.setArguments(args);
             transaction.d(fragment, R.id.container);
             transaction.f();
@@ -212,6 +211,6 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
         // displayed source name.
         String text = activityMovieTopBinding.sourceTv.getText().toString();
         long j = 7;
-        trackEvent(j, text);
+        reportPage(j, text);
     }
 }

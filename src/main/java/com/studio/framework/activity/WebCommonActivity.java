@@ -62,7 +62,7 @@ public final class WebCommonActivity extends BaseActivity2 {
                 String mobileDoubanMoviePrefix = "https://m.douban.com/movie/subject/";
                 if (StringHelpersKt.startsWith(pageUrl, "https://movie.douban.com/subject/", false) || StringHelpersKt.startsWith(pageUrl, mobileDoubanMoviePrefix, false)) {
                     String id = StringHelpersKt.replace(pageUrl, mobileDoubanMoviePrefix, "https://movie.douban.com/subject/");
-                    int code = CommonFragmentActivity.defaultCode;
+                    int code = CommonFragmentActivity.DEFAULT_TYPE;
                     CommonFragmentActivity.IntentLauncher.startDoubanMovie(this_, new NewDoubanMovie(new ArrayList(), new ArrayList(), "", "", "", "", "", id, "", "", ""));
                 }
             }

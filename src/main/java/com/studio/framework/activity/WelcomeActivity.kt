@@ -12,25 +12,25 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import unnamed.AppConfig
 import unnamed.AppGlobals
-import unnamed.AppOpenHelper
+import unnamed.DeviceHelper
 import unnamed.AppSwitchUtils
 import unnamed.BaseActivity
 import unnamed.DeviceIdUtils
-import unnamed.DeviceUtils
+import unnamed.LocaleHelper
 import unnamed.EnterAppTask
 import unnamed.FirstInstallTask
 import unnamed.ImmediateEnterTask
 import unnamed.KeyValueStore
-import unnamed.TrackerRegistry
-import unnamed.VersionUtils
-import unnamed.WindowHelper
+import unnamed.ListenerRegistry
+import unnamed.AppVersionUtils
+import unnamed.ScreenHelper
 import unnamed.qr0
 
 class WelcomeActivity : BaseActivity() {
 
     private val cache = hashMapOf<String, String>()
 
-    private var dialogBuilder: androidx.appcompat.app.b.a? = null
+    private var dialogBuilder: androidx.appcompat.app.AlertDialog.Builder? = null
 
     private var permissionRequested = false
 
@@ -42,7 +42,7 @@ class WelcomeActivity : BaseActivity() {
             // Today never equals this default, so the very first launch counts as a new day.
             val lastOpenDay = KeyValueStore.getStringValue("app_open_day", "1970-01-01")
             // 日活统计
-            val dayStr = DeviceUtils.getToday()
+            val dayStr = LocaleHelper.today()
             var openNum = context.getInt("app_open_num_cn")
             Timber.d("today: $dayStr, last open day: $lastOpenDay, same day: ${dayStr == lastOpenDay}")
             // app_open_num_cn counts distinct days opened; app_day_open_num restarts at 1 on a
@@ -59,9 +59,9 @@ class WelcomeActivity : BaseActivity() {
                         Timber.d("将原有的DeviceInfo-----${AppConfig.deviceInfo.toString()}")
                         attrs.putAll(AppConfig.deviceInfo!!)
                     } else {
-                        attrs["language"] = DeviceUtils.getLanguage()
+                        attrs["language"] = LocaleHelper.defaultLocale.language
                         attrs["debug"] = false.toString()
-                        attrs["country"] = DeviceUtils.getCountry()
+                        attrs["country"] = LocaleHelper.countryCode()
                         val firstLanguage = context.getFirstLanguage()
                         if (firstLanguage != null) {
                             attrs["firstLanguage"] = firstLanguage
@@ -75,7 +75,7 @@ class WelcomeActivity : BaseActivity() {
                 try {
                     attrs["CURRENT_C"] = context.getCurrentC().toString()
                     Timber.d("录入DeviceInfo-----${attrs.toString()}")
-                    TrackerRegistry.trackers?.run {
+                    ListenerRegistry.listeners?.run {
                         if ("DEVICE_INFO".contains("LANGUAGE", false)) {
                             this[this.size - 1].onEvent("DEVICE_INFO", attrs)
                         } else {
@@ -101,7 +101,7 @@ class WelcomeActivity : BaseActivity() {
             }
 
             // Runs on every open, not only the first of the day.
-            AppOpenHelper.onAppOpen(AppGlobals.context)
+            DeviceHelper.init(AppGlobals.context)
 
             activity.lifecycleScope.launch(
                 qr0.b,
@@ -150,8 +150,8 @@ class WelcomeActivity : BaseActivity() {
             return
         }
 
-        WindowHelper.setup(this)
-        binding.version.text = VersionUtils.getVersionName(this)
+        ScreenHelper.setup(this)
+        binding.version.text = AppVersionUtils.getVersionName(this)
         // goToMain below does not wait for this block, so entry may start before the first-install
         // task or the remind time runs.
         lifecycleScope.launch(qr0.b) {

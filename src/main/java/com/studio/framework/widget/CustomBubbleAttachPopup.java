@@ -26,10 +26,10 @@ public final class CustomBubbleAttachPopup extends BubbleAttachPopupView {
     @Override
     public final void D() {
         ((TextView) findViewById(R.id.tv)).setText(this.text);
-        ((TextView) findViewById(R.id.tv)).setOnClickListener(new NoDoubleClickListener() {
+        ((TextView) findViewById(R.id.tv)).setOnClickListener(new DebounceClickListener() {
             @Override
             public final void onClick(View view) {
-                NoDoubleClickListener.DefaultImpls.onClick(this, view);
+                DebounceClickListener.DefaultImpls.onClick(this, view);
             }
 
             @Override

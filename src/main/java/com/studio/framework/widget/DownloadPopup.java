@@ -28,6 +28,7 @@ import unnamed.OnItemClickListener;
  * 50.
  */
 public final class DownloadPopup extends BottomPopupView {
+    public static final int defaultFlags = 0;
 
     public OnItemClickListener itemClickListener;
     public View.OnClickListener downloadClickListener;
@@ -120,10 +121,10 @@ public final class DownloadPopup extends BottomPopupView {
                 adapter.submitList(CollectionUtils.toMutableList(items));
             }
             if (adapter != null) {
-                adapter.getLoadMoreModule().setLoadMoreEnabled(false); // 设置是否启用上拉加载更多功能
+                adapter.getLoadMoreModule().setEnableLoadMore(false); // 设置是否启用上拉加载更多功能
             }
             if (adapter != null) {
-                adapter.getLoadMoreModule().loading = false; // 设置加载更多的状态
+                adapter.getLoadMoreModule().loadMoreComplete(); // 设置加载更多的状态
             }
         }
     }
@@ -148,17 +149,17 @@ public final class DownloadPopup extends BottomPopupView {
                 }
             }
             if (adapter != null) {
-                adapter.getLoadMoreModule().setLoadMoreEnabled(true); // 设置是否还有更多数据
+                adapter.getLoadMoreModule().setEnableLoadMore(true); // 设置是否还有更多数据
             }
             // currentPage only advances when a page was actually added.
             currentPage++;
         } else {
             // 如果没有更多数据可加载，则设置加载完成状态
             if (adapter != null) {
-                adapter.getLoadMoreModule().setLoadMoreEnabled(false); // 没有更多数据可加载
+                adapter.getLoadMoreModule().setEnableLoadMore(false); // 没有更多数据可加载
             }
             if (adapter != null) {
-                adapter.getLoadMoreModule().loading = false; // 加载完成
+                adapter.getLoadMoreModule().loadMoreComplete(); // 加载完成
             }
         }
         // 加载完成后调用 loadMoreComplete()

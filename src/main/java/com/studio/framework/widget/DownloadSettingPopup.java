@@ -16,8 +16,8 @@ import unnamed.DownloadDirSettingListener;
 import unnamed.MergeSettingListener;
 import unnamed.PreferenceHelper;
 import unnamed.SettingAdapter;
-import unnamed.SettingOption;
-import unnamed.br5;
+import unnamed.SettingItem;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * @Description:设置弹窗
@@ -35,8 +35,8 @@ public class DownloadSettingPopup extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Height is capped at 0.6 of br5.r for this context.
-        return (int) (br5.r(this.getContext()) * 0.6);
+        // Height is capped at 0.6 of the screen height.
+        return (int) (XPopupUtils.getScreenHeight(this.getContext()) * 0.6);
     }
 
     public String title;
@@ -62,17 +62,17 @@ public class DownloadSettingPopup extends BottomPopupView {
         // The switch starts from the stored "download_video_is_merge" value, which is false when
         // it was never saved. Changes go to MergeSettingListener.
         boolean downloadVideoIsMerge = PreferenceHelper.INSTANCE.getBooleanValue("download_video_is_merge", false);
-        SettingOption downloadVideoIsMergeField = new SettingOption(downloadMergeTitle, 1, false, null, null, "", null, downloadVideoIsMerge, false, null, new MergeSettingListener(), null);
+        SettingItem downloadVideoIsMergeField = new SettingItem(downloadMergeTitle, 1, false, true, null, null, "", null, downloadVideoIsMerge, false, null, new MergeSettingListener(), null);
         items.add(downloadVideoIsMergeField);
 
         String downloadDirInfo = getContext().getString(R.string.download_dir_info);
         // This option starts on only when the download directory mode is 0.
         boolean isDefaultDir = settings.getDownloadDirMode()==0;
-        SettingOption downloadDirInfoField = new SettingOption(downloadDirInfo, 1, false, null, null, "", null, isDefaultDir, false, null, new DownloadDirSettingListener(), null);
+        SettingItem downloadDirInfoField = new SettingItem(downloadDirInfo, 1, false, true, null, null, "", null, isDefaultDir, false, null, new DownloadDirSettingListener(), null);
         items.add(downloadDirInfoField);
 
-        // Both options must be in items before E hands the list to the adapter.
-        adapter.E(items);
+        // Both options must be in items before setList hands the list to the adapter.
+        adapter.setList(items);
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(llm);
         recyclerView.setAdapter(adapter);

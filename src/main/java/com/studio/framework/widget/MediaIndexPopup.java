@@ -78,7 +78,7 @@ public class MediaIndexPopup extends DrawerPopupView {
         adapter.addChildClickIds(R.id.item_btn);
 
         adapter.onItemChildClickListener = new MultiTypeListener(this, 12);
-        adapter.setSelectedPosition(initialPosition);
+        adapter.selectPosition(initialPosition);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);

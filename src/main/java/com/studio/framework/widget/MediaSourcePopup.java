@@ -18,7 +18,7 @@ import unnamed.Media;
 import unnamed.MultiCallback;
 import unnamed.OnItemClickListener;
 import unnamed.PlayerSourceAdapter;
-import unnamed.SwitchCheckedListener;
+import unnamed.SwitchPlayAutoListener;
 
 /**
  * Side drawer listing play sources three per row, with a switch for automatic source switching.
@@ -80,7 +80,7 @@ public class MediaSourcePopup extends DrawerPopupView {
         // does not trigger it.
         switchButton.setChecked(AppConfig.INSTANCE.getSwitchPlayAuto());
 
-        switchButton.setOnCheckedChangeListener(new SwitchCheckedListener());
+        switchButton.setOnCheckedChangeListener(new SwitchPlayAutoListener());
 
         // -1 means no current source, so nothing is scrolled.
         if (initialPosition != -1) {

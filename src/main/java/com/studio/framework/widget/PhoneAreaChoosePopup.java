@@ -19,14 +19,14 @@ import java.util.stream.Collectors;
 
 import unnamed.MetaPhoneAreaEntity;
 import unnamed.DensityUtil;
-import unnamed.KeyboardUtil;
+import com.lxj.xpopup.util.KeyboardUtils;
 import unnamed.PatternMatcher;
 import unnamed.CollectionUtils;
 import unnamed.Callback3;
 import unnamed.PhoneAreaAdapter;
 import unnamed.MatchFilter;
 import unnamed.ViewActionDispatcher;
-import unnamed.ItemClickListener;
+import unnamed.ItemClickActions;
 import unnamed.BackClickListener;
 import unnamed.qg5;
 
@@ -82,9 +82,9 @@ public final class PhoneAreaChoosePopup extends CenterPopupView {
                         // the search text is matched literally, ignoring case
                         Pattern pattern = Pattern.compile(Pattern.quote(source), 2);
                         list = (List<MetaPhoneAreaEntity>) CollectionUtils
-                                .b0(popup.allItems)
+                                .toList(popup.allItems)
                                 .stream()
-                                .filter(new MatchFilter(new PatternMatcher(pattern, 2)))
+                                .filter(new MatchFilter(pattern, 2))
                                 .collect(Collectors.toList());
                     }
 
@@ -98,7 +98,7 @@ public final class PhoneAreaChoosePopup extends CenterPopupView {
                     popup.clearData();
                     popup.loadPage(1);
                     popup.editSearch.clearFocus();
-                    KeyboardUtil.b(popup.editSearch);
+                    KeyboardUtils.hideSoftInput(popup.editSearch);
                 }
             }
         });
@@ -108,13 +108,13 @@ public final class PhoneAreaChoosePopup extends CenterPopupView {
         layoutManager = new GridLayoutManagerWrapper(getContext(), 2);
 
         mDataAdapter = new PhoneAreaAdapter(pageItems);
-        mDataAdapter.c(R.id.item_ly);
-        mDataAdapter.L = new ItemClickListener(this, 9);
+        mDataAdapter.addChildClickViewIds(R.id.item_ly);
+        mDataAdapter.onItemChildClickListener = new ItemClickActions(this, 9);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(mDataAdapter);
 
-        mDataAdapter.q().h(new ViewActionDispatcher(this, 8));
+        mDataAdapter.getLoadMoreModule().setOnLoadMoreListener(new ViewActionDispatcher(this, 8));
 
         loadPage(currentPage);
     }
@@ -122,7 +122,7 @@ public final class PhoneAreaChoosePopup extends CenterPopupView {
     public final void clearData() {
         filteredItems.clear();
         pageItems.clear();
-        mDataAdapter.D(new ArrayList());
+        mDataAdapter.setList(new ArrayList());
     }
 
     public final void loadPage(int i) {
@@ -150,16 +150,16 @@ public final class PhoneAreaChoosePopup extends CenterPopupView {
                 i1++;
             }
 
-            mDataAdapter.D(pageItems);
-            mDataAdapter.q().g(true);
+            mDataAdapter.setList(pageItems);
+            mDataAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // currentPage advances only when a page added items. A loadPage(1) call from the
             // search box advances it too.
             currentPage++;
         } else {
-            mDataAdapter.q().g(false);
+            mDataAdapter.getLoadMoreModule().setEnableLoadMore(false);
         }
 
-        mDataAdapter.q().e();
+        mDataAdapter.getLoadMoreModule().loadMoreComplete();
     }
 
     @Override

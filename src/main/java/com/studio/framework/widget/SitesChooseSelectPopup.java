@@ -25,7 +25,7 @@ import unnamed.CollectionUtils;
 import unnamed.DensityUtil;
 import unnamed.DownloadOrFilterAction;
 import unnamed.Intrinsics;
-import unnamed.KeyboardUtil;
+import com.lxj.xpopup.util.KeyboardUtils;
 import unnamed.ListCallback;
 import unnamed.ListenerAdapter;
 import unnamed.MovieSiteDb;
@@ -35,7 +35,7 @@ import unnamed.SitesAdapter;
 import unnamed.ShowAddSiteDialogCoroutine.SitesChosenCallback;
 import unnamed.StringsKt;
 import unnamed.BackClickListener;
-import unnamed.ConfirmClickListener;
+import unnamed.SitesConfirmClickListener;
 
 /**
  * Bottom popup listing sites in a two-column grid. The search box narrows the list, and items are
@@ -118,7 +118,7 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
             Intrinsics.throwUninitializedPropertyAccessException("mDataAdapter");
             adapter = null;
         }
-        adapter.childClickListener = new ListenerAdapter(this, 11);
+        adapter.onItemChildClickListener = new ListenerAdapter(this, 11);
         adapter = dataAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataAdapter");
@@ -145,7 +145,7 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
         }
 
         adapter.getLoadMoreModule().setOnLoadMoreListener(new MultiCallbackDispatcher(this, 13));
-        confirmBtn.setOnClickListener(new ConfirmClickListener(this, 3));
+        confirmBtn.setOnClickListener(new SitesConfirmClickListener(this, 3));
         EditText editSearch = this.editSearch;
         if (editSearch == null) {
             Intrinsics.throwUninitializedPropertyAccessException("editSearch");
@@ -200,7 +200,7 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
                         searchEdit = null;
                     }
 
-                    KeyboardUtil.hideKeyboard(searchEdit);
+                    KeyboardUtils.hideSoftInput(searchEdit);
                 }
 
             }

@@ -18,7 +18,6 @@ import unnamed.AppContextHolder;
 import unnamed.CallbackRouter;
 import unnamed.LocaleHolder;
 import unnamed.TitleSelectHandler;
-import unnamed.TitleSelectListener;
 import unnamed.TvTitleAdapter;
 import unnamed.Video;
 
@@ -32,7 +31,7 @@ public class TvTitleIndexPopup extends DrawerPopupView {
     public int selectedPosition;
     public TvTitleAdapter indexAdapter;
     public GridLayoutManagerWrapper layoutManager;
-    public TitleSelectListener listener;
+    public TitleSelectHandler listener;
 
     /**
      * Leaves items empty, selectedPosition 0 and listener null.
@@ -65,7 +64,7 @@ public class TvTitleIndexPopup extends DrawerPopupView {
         }
         layoutManager = new GridLayoutManagerWrapper(getContext(), 3);
         indexAdapter.addChildClickViewIds(R.id.item_btn);
-        indexAdapter.childClickListener = new CallbackRouter(this, 9);
+        indexAdapter.onItemChildClickListener = new CallbackRouter(this, 9);
 
         int selectIndex = selectedPosition;
         indexAdapter.setSelectedPosition(selectIndex);

@@ -37,7 +37,7 @@ public class TvVideoIndexPopup extends DrawerPopupView {
         indexAdapter = new VideoIndexAdapter(items);
         layoutManager = new GridLayoutManagerWrapper(getContext(), 3);
         indexAdapter.addChildClickViewIds(R.id.item_btn);
-        indexAdapter.childClickListener = new VideoIndexListener(this, 10);
+        indexAdapter.onItemChildClickListener = new VideoIndexListener(this, 10);
         // Both the previous and the new selected position are refreshed, so the old highlight is
         // redrawn too.
         int previous = indexAdapter.selectedPosition;

@@ -3,7 +3,11 @@ package com.studio.framework.widget;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.metasteam.cn.R;
 import com.youth.banner.Banner;
@@ -15,13 +19,10 @@ import unnamed.BannerViewHolder;
 import unnamed.CacheStrategy;
 import unnamed.ClickDispatcher;
 import unnamed.DensityUtil;
-import unnamed.GlideRequestBuilder;
-import unnamed.GlideRequestManager;
 import unnamed.GlideRequestOptions;
 import unnamed.GuideBannerAdapter;
 import unnamed.Intrinsics;
 import unnamed.MetaGuide;
-import unnamed.WebScopeProvider;
 
 /**
  * Bottom popup showing bannerItems as a gallery-style banner, each page with an icon, a title and
@@ -56,16 +57,16 @@ public final class WebGuidePopup extends BottomPopupView {
         Intrinsics.checkNotNull(banner);
         // The banner is tied to the lifecycle owner found from its own view, so it follows that
         // lifecycle.
-        Banner observedBanner = banner.addBannerLifecycleObserver(WebScopeProvider.findLifecycleOwner(banner));
+        Banner observedBanner = banner.addBannerLifecycleObserver(ViewTreeLifecycleOwner.get(banner));
         observedBanner.setAdapter(new GuideBannerAdapter(bannerItems, 1) {
             public void onBindView(BannerViewHolder holder, MetaGuide data, int position, int size) {
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 Intrinsics.checkNotNullParameter(data, "data");
-                GlideRequestManager requestManager = Glide.with(WebGuidePopup.this.getContext());
+                RequestManager requestManager = Glide.with(WebGuidePopup.this.getContext());
                 // Default request options are applied again on every bind. The placeholder image
                 // shows until the icon has loaded.
                 requestManager.applyDefaultRequestOptions((new GlideRequestOptions()).diskCacheStrategy(CacheStrategy.DEFAULT));
-                ((GlideRequestBuilder)((GlideRequestBuilder)requestManager.load(data.getIcon()).prepare()).placeholder(R.drawable.ic_loading)).into(holder.imageView);
+                ((RequestBuilder)((RequestBuilder)requestManager.load(data.getIcon()).centerCrop()).placeholder(R.drawable.ic_loading)).into(holder.imageView);
                 holder.tv.setText(data.getTitle());
                 holder.mMainContentTv.setText(data.getInfo());
             }

@@ -5,4 +5,20 @@ package com.google.android.gms.ads;
 
 /** Which adapter served an ad. */
 public class AdapterResponseInfo {
+    /** No ad source answers here, so each name and id is empty. */
+    public String getAdSourceName() {
+        return "";
+    }
+
+    public String getAdSourceId() {
+        return "";
+    }
+
+    public String getAdSourceInstanceName() {
+        return "";
+    }
+
+    public String getAdSourceInstanceId() {
+        return "";
+    }
 }

@@ -15,6 +15,15 @@ public class ResponseInfo {
         return null;
     }
 
+    /** Every adapter the request went through: here only the one that served, if any. */
+    public java.util.List<AdapterResponseInfo> getAdapterResponses() {
+        java.util.List<AdapterResponseInfo> list = new java.util.ArrayList<>();
+        if (loadedAdapterResponseInfo != null) {
+            list.add(loadedAdapterResponseInfo);
+        }
+        return list;
+    }
+
     public AdapterResponseInfo getLoadedAdapterResponseInfo() {
         return loadedAdapterResponseInfo;
     }

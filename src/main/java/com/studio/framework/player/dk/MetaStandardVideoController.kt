@@ -445,6 +445,11 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
         }
     }
 
+    /** Shows the play speed the screen set (as text) in speedView. */
+    fun setSpeed(speed: String) {
+        speedView?.text = speed
+    }
+
     /**
      * Does nothing before setUpControllers has created prepareView.
      */

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.ControlComponent;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.ControlComponent;
 
 /**

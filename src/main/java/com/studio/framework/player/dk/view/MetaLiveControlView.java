@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.metasteam.cn.R;
 
 import unnamed.MetaListener;
-import unnamed.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.ControlComponent;
-import unnamed.PlayerUtils;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 /**
  * Live control bar with play/pause, refresh, fullscreen and a switch-video button. controlWrapper
@@ -156,8 +156,8 @@ public class MetaLiveControlView extends FrameLayout implements ControlComponent
                 fullscreenView.setSelected(true);
                 break;
         }
-        Activity activity = PlayerUtils.g(getContext());
-        if (activity != null && controlWrapper.c()) {
+        Activity activity = PlayerUtils.scanForActivity(getContext());
+        if (activity != null && controlWrapper.hasCutout()) {
             // Landscape pads the left side by the cutout height, reverse landscape pads the right
             // side, and portrait clears the padding. Any other requested orientation keeps the
             // previous padding.
@@ -178,12 +178,12 @@ public class MetaLiveControlView extends FrameLayout implements ControlComponent
     public final void onClick(View view) {
         int itemId = view.getId();
         if (itemId == R.id.fullscreen) {
-            Activity activity = PlayerUtils.g(getContext());
-            controlWrapper.j(activity);
+            Activity activity = PlayerUtils.scanForActivity(getContext());
+            controlWrapper.toggleFullScreen(activity);
         } else if (itemId == R.id.iv_play) {
-            controlWrapper.k();
+            controlWrapper.togglePlay();
         } else if (itemId == R.id.iv_refresh) {
-            controlWrapper.e(true);
+            controlWrapper.replay(true);
         } else if (itemId == R.id.tv_switch_video) {
             if (metaListener != null) {
                 metaListener.onSwitchVideo(view);

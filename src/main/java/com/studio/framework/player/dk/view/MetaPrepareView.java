@@ -10,9 +10,9 @@ import android.widget.ImageView;
 
 import com.metasteam.cn.R;
 
-import unnamed.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.ControlComponent;
-import unnamed.PlaybackNetworkState;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 /**
  * Pre-play overlay with a thumbnail, a start button and a network warning. Unlike the other
@@ -31,13 +31,13 @@ public class MetaPrepareView extends FrameLayout implements ControlComponent {
         startPlayView = findViewById(R.id.start_play);
         netWarningLayout = findViewById(R.id.net_warning_layout);
         View statusBtn = findViewById(R.id.status_btn);
-        // Accepting hides the warning, records acceptance in the shared PlaybackNetworkState, then
+        // Accepting hides the warning, records acceptance (play on mobile network) in VideoViewManager, then
         // starts playback. controlWrapper must already be attached.
         statusBtn.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 netWarningLayout.setVisibility(GONE);
-                PlaybackNetworkState.getInstance().warningAccepted = true;
+                VideoViewManager.instance().setPlayOnMobileNetwork(true);
                 controlWrapper.start();
             }
         });
@@ -54,7 +54,7 @@ public class MetaPrepareView extends FrameLayout implements ControlComponent {
             @Override
             public void onClick(View v) {
                 netWarningLayout.setVisibility(GONE);
-                PlaybackNetworkState.getInstance().warningAccepted = true;
+                VideoViewManager.instance().setPlayOnMobileNetwork(true);
                 controlWrapper.start();
             }
         });
@@ -71,7 +71,7 @@ public class MetaPrepareView extends FrameLayout implements ControlComponent {
             @Override
             public void onClick(View v) {
                 netWarningLayout.setVisibility(GONE);
-                PlaybackNetworkState.getInstance().warningAccepted = true;
+                VideoViewManager.instance().setPlayOnMobileNetwork(true);
                 controlWrapper.start();
             }
         });

@@ -3,6 +3,7 @@ package com.studio.framework.player.dk.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import xyz.doikki.videoplayer.controller.BaseVideoController;
 import xyz.doikki.videoplayer.player.PlayerFactory;
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -23,6 +24,11 @@ public class MetaVideoView extends VideoView {
     /** The factory set by setPlayerFactory (or the configured default) that makes the next player. */
     public PlayerFactory getCurrentPlayerFactory() {
         return mPlayerFactory;
+    }
+
+    /** The controller set by setVideoController. */
+    public BaseVideoController getVideoController() {
+        return mVideoController;
     }
 
     /** The address last given to setUrl. */

@@ -18,7 +18,7 @@ import unnamed.AdManager2;
 import unnamed.AdType3;
 import unnamed.AppConfig;
 import unnamed.ControlComponent;
-import unnamed.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.FeatureFlags;
 import unnamed.NativeAdType;
 

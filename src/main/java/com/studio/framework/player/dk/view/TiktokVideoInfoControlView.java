@@ -38,7 +38,7 @@ import unnamed.CallbackSubscriber;
 import unnamed.CombineFunction;
 import unnamed.CombineLatestStep;
 import unnamed.ControlComponent;
-import unnamed.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.DataHolder;
 import unnamed.EpisodeInfoUpdater;
 import unnamed.FilterStep;
@@ -282,7 +282,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
                 if (useProgressBar) {
                     // With the controller showing, the full container replaces the thin bar.
                     // Otherwise the thin bar stands in for it.
-                    if (controlWrapper.isControllerVisible()) {
+                    if (controlWrapper.isShowing()) {
                         bottomProgress.setVisibility(View.GONE);
                         bottomContainer.setVisibility(View.VISIBLE);
                     } else {
@@ -539,7 +539,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
         seeking = true;
 
         controlWrapper.stopProgress();
-        controlWrapper.cancelHide();
+        controlWrapper.stopFadeOut();
     }
 
     @Override
@@ -553,7 +553,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
 
         // This resumes the progress ticks and auto-hide that onStartTrackingTouch stopped.
         controlWrapper.startProgress();
-        controlWrapper.startHide();
+        controlWrapper.startFadeOut();
     }
 
     public final void setTikTokListener(TikTokListener listener) {

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.progressbar.timer.CircularTimerView;
 
-import unnamed.AdCompletionListener;
+import unnamed.ReadyListener;
 import unnamed.ControlComponent;
-import unnamed.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 
 /**
  * Starts hidden and is shown only by its owner. Each button hides the view and then reports once:
@@ -25,7 +25,7 @@ public class WatchCoinsAdView extends FrameLayout implements ControlComponent {
      * Set through setListener. While it is null, clicks only hide the view and the result is
      * dropped.
      */
-    public AdCompletionListener listener;
+    public ReadyListener listener;
     /**
      * This class does not drive the timer; the owner must set and start it.
      */
@@ -133,7 +133,7 @@ public class WatchCoinsAdView extends FrameLayout implements ControlComponent {
 
     }
 
-    public void setListener(AdCompletionListener listener) {
+    public void setListener(ReadyListener listener) {
         this.listener = listener;
     }
 

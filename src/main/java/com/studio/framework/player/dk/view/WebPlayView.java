@@ -13,7 +13,7 @@ import com.metasteam.cn.R;
 
 import unnamed.AppUtils;
 import unnamed.ControlComponent;
-import unnamed.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 
 /**
  * Starts hidden, and nothing here makes it visible; the owner must show it. It hides itself when

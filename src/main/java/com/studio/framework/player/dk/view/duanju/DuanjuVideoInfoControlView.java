@@ -27,9 +27,9 @@ import timber.log.Timber;
 import unnamed.AppConfig;
 import unnamed.AppContextHolder;
 import unnamed.ControlComponent;
-import unnamed.ControlWrapper;
-import unnamed.DataHolder;
-import unnamed.PlayerUtils;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import androidx.lifecycle.LifecycleOwner;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 import unnamed.TikTokListener;
 
 /**
@@ -66,7 +66,7 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
     public boolean isSeeking;
     public boolean isPaused;
 
-    public DataHolder dataHolder;
+    public LifecycleOwner dataHolder;
 
     public DuanjuVideoInfoControlView(Context context) {
         this(context, null);
@@ -238,7 +238,7 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
                 if (hasBottomBar) {
                     // Chooses between the full control bar and the thin progress strip. Only one
                     // of them is visible at a time.
-                    if (controlWrapper.showProgress()) {
+                    if (controlWrapper.isShowing()) {
                         bottomProgress.setVisibility(GONE);  //进度条
                         bottomContainer.setVisibility(VISIBLE);
                     } else {
@@ -336,8 +336,8 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
             bottomProgress.setSecondaryProgress(percent * 10);
         }
 
-        totalTimeView.setText(PlayerUtils.formatTime(duration));
-        currTimeView.setText(PlayerUtils.formatTime(position));
+        totalTimeView.setText(PlayerUtils.stringForTime(duration));
+        currTimeView.setText(PlayerUtils.stringForTime(position));
 
     }
 
@@ -368,12 +368,12 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
             Timber.d("download");
         } else if (id == R.id.ad_action_button) { //广告点击
             if (tikTokListener != null) {
-                tikTokListener.onAdActionClick(adEntity);
+                tikTokListener.onAdClick(adEntity);
             }
         } else if (id == R.id.try_again) { //返回播放
             errorView.setVisibility(View.GONE);
             if (controlWrapper != null) {
-                controlWrapper.retry(true);
+                controlWrapper.replay(true);
             }
 
         } else if (id == R.id.next) { //播放下一个
@@ -395,7 +395,7 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
         // happens until the drag ends. For example, duration 120000, progress 250 and max 1000
         // give 30000.
         long newPosition = (controlWrapper.getDuration() * progress) / seekBarView.getMax();
-        String time = PlayerUtils.formatTime((int) newPosition);
+        String time = PlayerUtils.stringForTime((int) newPosition);
         currTimeView.setText(time);
     }
 
@@ -404,7 +404,7 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
         // The flag is set before pausing so any progress callback during the drag is dropped.
         isSeeking = true;
         controlWrapper.pause();
-        controlWrapper.cancelHide();
+        controlWrapper.stopFadeOut();
     }
 
     @Override
@@ -416,7 +416,7 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
 
         isSeeking = false;
         controlWrapper.start();
-        controlWrapper.startHideTimer();
+        controlWrapper.startFadeOut();
     }
 
     @Override
@@ -434,7 +434,7 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
                 fullscreenButton.setSelected(true);
                 break;
         }
-        Activity activity = PlayerUtils.getActivity(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         // Without a host activity the orientation is unknown, so cutout padding is skipped.
         if (activity == null) {
             return;

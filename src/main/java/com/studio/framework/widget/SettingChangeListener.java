@@ -1,4 +1,4 @@
-package com.obvador.framework.widget;
+package com.studio.framework.widget;
 
 import unnamed.OnSettingChangeListener;
 import unnamed.SettingItem;

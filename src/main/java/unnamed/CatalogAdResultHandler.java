@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Show events of the rewarded ad started by the get-coin button of TvCatalogDetailFragment: an
+ * earned reward counts one more watched ad (in the background); when the ad closes or cannot be
+ * shown, the fragment's loading indicator goes away.
+ */
+public final class CatalogAdResultHandler implements AdShowListener {
+    public final TvCatalogDetailFragment fragment;
+
+    public CatalogAdResultHandler(TvCatalogDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onUserEarnedReward() {
+        AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(fragment), Dispatchers2.background, null, new OnUserEarnedRewardAction(null), 2);
+    }
+
+    @Override
+    public void onAdDismissed() {
+        fragment.hideLoading();
+    }
+
+    @Override
+    public void onAdFailedToShow(String message) {
+        fragment.hideLoading();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.studio.framework.activity.MovieMemberActivity;
+import com.studio.framework.widget.SitesChoosePopup;
+
+/** MovieMemberActivity's site popup: the chosen site becomes the page's source and is loaded as onResume does. */
+public final class SiteSelectCallback implements SitesChoosePopup.SiteChooseListener {
+    private final MovieMemberActivity activity;
+
+    public SiteSelectCallback(MovieMemberActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChoose(MovieSiteDb site) {
+        activity.sourceId = site.getSiteId();
+        long vipMovieSource = AppConfig.INSTANCE.getVipMovieSource(activity.sourceId);
+        AdsUtils.launch(LifecycleScopes.getLifecycleScope(activity), null, null, new VipSourceLoadCoroutine(vipMovieSource, activity, null), 3);
+        AdsUtils.launch(LifecycleScopes.getLifecycleScope(activity), Dispatchers2.io, null, new MemberInitDataCoroutine(activity, null), 2);
+    }
+}
