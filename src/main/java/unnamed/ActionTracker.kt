@@ -458,6 +458,7 @@ open class ActionTracker protected constructor() {
     fun setTodayCheckUp() { checkUpDay = today() }
     private var signDay: String? by stored<String?>("sign_day", null)
     fun isSignToday(): Boolean = signDay == today()
+    fun setSignToday() { signDay = today() }
     /** A stored counter (0 when unset). */
     fun getInt(key: String): Int = prefs.getInt(key, 0)
     fun putInt(key: String, value: Int) { prefs.edit().putInt(key, value).apply() }

@@ -1,13 +1,22 @@
 package unnamed;
 
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.studio.framework.activity.CommonListActivity;
+import com.studio.framework.widget.HdPlayPopup;
 
 /**
  * Listener whose kind says what it does. Kind 2: the user earned the reward of a rewarded ad,
- * which the AdShowListener in target hears as onRewarded.
+ * which the AdShowListener in target hears as onRewarded. Kind 3: a long press on an entry of
+ * CommonListActivity opens its delete dialog, as its delete-all menu does. Kind 9: a tap on a cast
+ * device of HdPlayPopup chooses it.
  */
-public final class AdDismissListener implements OnUserEarnedRewardListener {
+public final class AdDismissListener implements OnUserEarnedRewardListener, OnItemLongClickListener, OnItemChildClickListener {
     public final Object target;
     public final int kind;
 
@@ -21,5 +30,17 @@ public final class AdDismissListener implements OnUserEarnedRewardListener {
         if (kind == 2 && target instanceof AdShowListener) {
             ((AdShowListener) target).onRewarded();
         }
+    }
+
+    @Override
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+        CommonListActivity activity = (CommonListActivity) target;
+        AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(activity), null, null, new ShowDeleteAllDialogAction(activity, null), 3);
+        return true;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        ((HdPlayPopup) target).hdAdapter.select(position);
     }
 }

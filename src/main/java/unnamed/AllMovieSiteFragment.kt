@@ -21,6 +21,7 @@ class AllMovieSiteFragment : LazyBindingFragment<FragmentMovieSiteAllBinding>(),
 
     lateinit var mAdapter: SiteAdapter
     lateinit var layoutManager: LinearLayoutManagerWrapper
+    @JvmField
     var sites: MutableList<MovieSiteDb> = mutableListOf()
 
 

@@ -530,6 +530,13 @@ class AppUtils : InstanceFactory, TrackReceiver {
         /** A time in ms as "yyyy-MM-dd HH:mm:ss". */
         @JvmStatic
         fun formatTime(time: Long): String = LocaleHelper.formatTimestamp(time)
+        /** A server time text "yyyy-MM-dd HH:mm:ss" in ms; 0 when it cannot be read. */
+        @JvmStatic
+        fun parseTime(time: String?): Long = try {
+            java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).parse(time ?: "")?.time ?: 0L
+        } catch (e: Exception) {
+            0L
+        }
         @JvmStatic
         fun timeToTime(time: Long): String = LocaleHelper.formatTimestamp(time)
 

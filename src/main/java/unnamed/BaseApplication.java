@@ -43,7 +43,7 @@ import timber.log.Timber;
 import xyz.doikki.videoplayer.player.VideoViewConfig;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
-public abstract class BaseApplication extends KillerApplication {
+public abstract class BaseApplication extends KillerApplication implements androidx.work.Configuration.Provider {
 
     public LifecycleCallbacks lifecycleCallbacks;
     public long launchTime;
@@ -359,4 +359,10 @@ public abstract class BaseApplication extends KillerApplication {
     }
 
     public AdCallback adCallback;
+
+    /** WorkManager's set-up where no start-up provider has initialized it (on-demand initialization). */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
+    }
 }

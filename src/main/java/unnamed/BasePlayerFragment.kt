@@ -315,6 +315,12 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
         }
     }
 
+    /** Runs action for a signed-in user; otherwise opens the sign-in screen (LoginActivity). */
+    fun checkLoginThen(action: ActionCallback) {
+        if (ActionTracker.loginStatus) action.onAction()
+        else startActivity(android.content.Intent(requireContext(), com.studio.framework.activity.LoginActivity::class.java))
+    }
+
     fun requireVipThen(req : Int, granted : ActionCallback)
     {
         if(ActionTracker.getIsNeedVip(req))

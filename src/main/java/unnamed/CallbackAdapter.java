@@ -15,6 +15,11 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.ads.AdapterResponseInfo;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -28,13 +33,13 @@ import java.util.Objects;
 
 import timber.log.Timber;
 
-public final class CallbackAdapter implements InputConnectionCompat.OnCommitContentListener, ListenerList.Event, ErrorCallback, NativeAd.OnNativeAdLoadedListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, LoadMoreListener, OnItemChildClickCallback, SwipeRefreshLayout.OnRefreshListener {
+public final class CallbackAdapter implements InputConnectionCompat.OnCommitContentListener, ListenerSet.Event, Consumer, NativeAd.OnNativeAdLoadedListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, LoadMoreListener, OnItemChildClickCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
     @Override
-    public final void deliverError(Object obj) {
-        ((ErrorEvents.Listener) obj).onError((Exception) target);
+    public final void accept(Object obj) {
+        ((DrmSessionEventListener.EventDispatcher) obj).drmSessionManagerError((Exception) target);
     }
 
     @Override
@@ -231,7 +236,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                     Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                     throw null;
                 } else if (i != playerSourceAdapter.selectedPosition) {
-                    AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this$02), null, null, new SwitchSourceTask(this$02, i, null), 3);
+                    AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this$02), null, null, new SeekOnPlayCoroutine(this$02, i, null), 3);
                     break;
                 } else {
                     break;
@@ -259,13 +264,13 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
 
     @Override
     public final void invoke(Object obj) {
-        ((PlayerEvents.Listener) obj).onMediaItem((MediaItemInfo) target);
+        ((Player.Listener) obj).onMediaMetadataChanged((MediaMetadata) target);
     }
 
     @Override
     public final void onTouchExplorationStateChanged(boolean bl) {
         SearchBar this$0 = (SearchBar) target;
-        int i = SearchBar.S0;
+        int i = com.google.android.material.R.style.Widget_Material3_SearchBar;
 
         this$0.setFocusableInTouchMode(bl);
     }

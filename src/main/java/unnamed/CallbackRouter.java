@@ -17,6 +17,13 @@ import com.studio.framework.databinding.FragmentCommonListBinding;
 import com.studio.framework.widget.SendMessagePopup;
 import com.studio.framework.widget.TvTitleIndexPopup;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import java.util.regex.Pattern;
 
 import timber.log.Timber;
@@ -25,7 +32,7 @@ import timber.log.Timber;
  * One class serves several listener interfaces. kind picks the branch, and target is cast to the
  * type that branch expects, so the pair must match.
  */
-public final class CallbackRouter implements ListenerList.Event, CodecSelector.Scorer, ViewUtils.OnApplyWindowInsetsListener, OnItemChildClickCallback, SwipeRefreshLayout.OnRefreshListener, com.lxj.xpopup.interfaces.OnSelectListener {
+public final class CallbackRouter implements ListenerSet.Event, CodecSelector.Scorer, ViewUtils.OnApplyWindowInsetsListener, OnItemChildClickCallback, SwipeRefreshLayout.OnRefreshListener, com.lxj.xpopup.interfaces.OnSelectListener {
     public final int kind;
     public final Object target;
 
@@ -123,16 +130,16 @@ public final class CallbackRouter implements ListenerList.Event, CodecSelector.S
 
     @Override
     public int test(Object obj) {
-        TrackFormat fragment;
+        Format fragment;
 
 
-        fragment = (TrackFormat) this.target;
-        CodecInfo codecInfo = (CodecInfo) obj;
+        fragment = (Format) this.target;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
         Pattern pattern = CodecSelector.CODEC_PATTERN;
 
         try {
             return codecInfo.isFormatSupported(fragment) ? 1 : 0;
-        } catch (CodecSelector.QueryException unused) {
+        } catch (MediaCodecUtil.DecoderQueryException unused) {
             return -1;
         }
     }
@@ -149,7 +156,7 @@ public final class CallbackRouter implements ListenerList.Event, CodecSelector.S
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 ((FragmentCommonListBinding) fragment.getBinding()).refreshLayout.setRefreshing(true);
                 // Load-more is switched off while the refresh request is in flight.
-                fragment.listAdapter.getLoadMore().setEnabled(false);
+                fragment.listAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 Timber.Forest.getClass();
                 Dispatcher dispatcher = FeedbackApi.dispatcher;
                 FeedbackApi.load(fragment, new CommonListCallback(fragment));
@@ -212,12 +219,12 @@ public final class CallbackRouter implements ListenerList.Event, CodecSelector.S
 
                 PlaybackSnapshot snapshot = (PlaybackSnapshot) obj2;
 
-                ((PlayerObserver.Listener) obj).onStateChanged(snapshot.state);
+                ((Player.Listener) obj).onPlaybackStateChanged(snapshot.currentState);
                 break;
             default:
-                ActionBuilder.ActionListener videoList = (ActionBuilder.ActionListener) obj2;
-                ActionBuilder actionBuilder = (ActionBuilder) obj;
-                actionBuilder.dispatch(videoList);
+                AnalyticsListener.EventTime videoList = (AnalyticsListener.EventTime) obj2;
+                AnalyticsListener actionBuilder = (AnalyticsListener) obj;
+                actionBuilder.onPlayerReleased(videoList);
                 break;
         }
     }

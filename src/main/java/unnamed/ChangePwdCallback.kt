@@ -6,7 +6,7 @@ import com.studio.framework.widget.ChangeNickNamePop
 /**
  * 修改昵称请求回调处理
  */
-class ChangePwdCallback(private val pop: ChangeNickNamePop) : NetworkResultCallback() {
+class ChangePwdCallback(private val pop: ChangeNickNamePop) : NetworkResultCallback<Any>() {
     override fun onSuccess(data: Any) {
         val json = data as String
         pop.mLoadingView!!.visibility = View.GONE

@@ -58,12 +58,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 LinearLayout lySpeed = ((FragmentMoviePlayBinding)moviePlayFragment.getBinding()).lySpeed;
                 Intrinsics.checkNotNullExpressionValue(lySpeed, "lySpeed");
                 // The menu is anchored to the speed row.
-                moviePlayFragment.showMoreMenu(lySpeed);
+                moviePlayFragment.showSpeedMenu(lySpeed);
             }
             // 8 is View.GONE, so the ad row also stops taking layout space.
             case 4 -> {
                 DuanjuTabLayoutFragment duanjuFragment = (DuanjuTabLayoutFragment)receiver;
-                int i3 = DuanjuFragment.FLAG;
+                int i3 = DuanjuTabLayoutFragment.FLAG;
                 Intrinsics.checkNotNullParameter(duanjuFragment, "this$0");
                 ((FragmentDuanjuTablayoutBinding)duanjuFragment.getBinding()).adLy.setVisibility(8);
             }
@@ -79,7 +79,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 options.hasShadowBg = true;
                 Context context = tvCatalogDetailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                Video video = tvCatalogDetailFragment.mVideo;
+                Video video = tvCatalogDetailFragment.video;
                 // mVideo must be assigned before the click, or this throws an uninitialized
                 // property exception.
                 if(video == null) {

@@ -28,8 +28,8 @@ public final class ComputeTask implements Function0 {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
 
                 Timber.Forest.getClass();
-                UmidLazyInitializer umidLazyInitializer = new UmidLazyInitializer(this$02, 1);
-                AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this$02), null, null, new RequestRemoveAdContinuation((BaseLiveFragment) this$02, umidLazyInitializer, null), 3);
+                RemoveAdDoneAction umidLazyInitializer = new RemoveAdDoneAction(this$02, 1);
+                RequestRemoveAdContinuationKt.RequestRemoveAdContinuation(this$02, umidLazyInitializer);
                 break;
             default:
                 MediaUrlWebViewClient this$03 = (MediaUrlWebViewClient) target;

@@ -26,10 +26,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 SettingItem greenCheck = (SettingItem) this.second;
                 Intrinsics.checkNotNullParameter(mineFragment, "$this_run");
                 Intrinsics.checkNotNullParameter(greenCheck, "$greenCheck");
-                BaseListAdapter settingAdapter = mineFragment.settingAdapter;
+                MultiTypeAdapter settingAdapter = mineFragment.mSettingAdapter;
                 if (settingAdapter != null) {
                     // Replaces adapter position 2 with a select entry that holds only greenCheck.
-                    settingAdapter.updateItem(2, new SettingSelectItemEntity(ListUtilsKt.toList(new SettingItem[]{greenCheck})));
+                    settingAdapter.setData(2, new SettingSelectItemEntity(ListUtilsKt.toList(new SettingItem[]{greenCheck})));
                     return;
                 } else {
                     // Throws if the adapter is still unset when the dialog is clicked.

@@ -29,7 +29,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                MovieDetailFragment detailFragment = (MovieDetailFragment) this.target;
+                MovieDetailFragment3 detailFragment = (MovieDetailFragment3) this.target;
                 detailFragment.requireContext();
                 PopupInfo info = new PopupInfo();
                 info.k = Boolean.FALSE;
@@ -37,7 +37,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 info.s = true;
                 Context popupContext = detailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(popupContext, "requireContext(...)");
-                Video video = detailFragment.mVideo;
+                Video video = detailFragment.video;
                 if (video == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mVideo");
                     throw null;

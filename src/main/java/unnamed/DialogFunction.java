@@ -31,7 +31,7 @@ public final class DialogFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(params, "$this$doWhenNotNull");
 
                 ValueHolder<Integer> eventUpdate = new ValueHolder<Integer>();
-                eventUpdate.code = 101;
+                eventUpdate.version = 101;
                 EventBus.getDefault().post(eventUpdate);
                 String filePath = (String) CoroutineScopes.withContext(CoroutineScopes.IO, new DownloadUiFunction(context, 1));
                 if (filePath == null) {
@@ -56,7 +56,7 @@ public final class DialogFunction implements Function1 {
                 DownloadParams current = CoroutineScopes.current;
                 if (current != null) {
                     if (current.listener != null) {
-                        int appState = App.L;
+                        int appState = App.UNSET_VALUE;
                         Unit unit = Unit.INSTANCE;
                     }
                 } else {

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
  * title's long-click hint says), 6 VipBuyFragment (load more reloads the VIP events), 10 SearchFragment
  * (pull-to-refresh runs the current query again).
  */
-public final class DispatchingListener implements OnItemChildLongClickListener, OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
+public final class DispatchingListener implements OnItemChildLongClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener, OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
     public final int kind;
 
@@ -34,6 +34,12 @@ public final class DispatchingListener implements OnItemChildLongClickListener, 
         fragment.mLastVideosAdapter.setList(fragment.lastVideos);
         fragment.lastTitleUpdate();
         return true;
+    }
+
+    /** Kind 11: a tap on a source of HdPlayPopup chooses it. */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        ((com.studio.framework.widget.HdPlayPopup) target).sourceAdapter.setSelectedPosition(position);
     }
 
     @Override

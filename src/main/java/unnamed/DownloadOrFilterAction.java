@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.allenliu.versionchecklib.core.http.AllenHttp;
 import com.allenliu.versionchecklib.v2.ui.VersionService;
 import com.studio.framework.widget.SitesChooseSelectPopup;
 
@@ -45,21 +46,21 @@ public final class DownloadOrFilterAction implements Function1 {
                 Unit unit = null;
                 // A valid file already at the path is reused and no request is made, unless force
                 // is set.
-                if (ApkFileChecker.isValid(this$0.getApplicationContext(), downloadPath) && !$this$doWhenNotNull.force) {
+                if (ApkFileChecker.isValid(this$0.getApplicationContext(), downloadPath) && !$this$doWhenNotNull.forceReDownload) {
                     AdManagerHolder.log("using cache");
                     ThreadHelper2.execute(threadHelper2, new DialogFunction(this$0, 0));
                     unit = Unit.INSTANCE;
                 } else {
                     ThreadHelper2.execute(threadHelper2, new NoopCallback(0));
-                    ExtraHolder2 extra = $this$doWhenNotNull.extras;
+                    Bundle extra = $this$doWhenNotNull.arguments;
                     // Missing extras and a missing download_url key both give null; then every
                     // pending HTTP call is cancelled, two error codes are reported and the call
                     // throws.
-                    String downloadUrl = extra == null ? null : ((Bundle) extra.data).getString("download_url");
+                    String downloadUrl = extra == null ? null : extra.getString("download_url");
                     if (downloadUrl == null) {
-                        HttpClientFactory.getInstance().dispatcher.cancelAll();
-                        ErrorReporter.report(104);
-                        ErrorReporter.report(103);
+                        AllenHttp.getHttpClient().dispatcher().cancelAll();
+                        VersionNotifier.notifyStatus(104);
+                        VersionNotifier.notifyStatus(103);
                         throw new RuntimeException("you must set a download url for download function using");
                     }
                     AdManagerHolder.log("downloadPath:".concat(downloadPath));
@@ -76,11 +77,11 @@ public final class DownloadOrFilterAction implements Function1 {
                     builder.addHeader("Accept-Encoding", "identity");
                     builder.url(downloadUrl);
                     okhttp3.Request request = builder.build();
-                    DownloadProgressListener progressListener = this$0.d;
+                    DownloadProgressListener progressListener = (DownloadProgressListener) this$0.d;
                     // The start notice runs on the main thread; the download goes through the
                     // client's asynchronous enqueue.
                     new Handler(Looper.getMainLooper()).post(new DownloadStarter(progressListener));
-                    HttpClientFactory.getInstance().newCall(request).enqueue(new DownloadCallback(savePath, it, progressListener));
+                    AllenHttp.getHttpClient().newCall(request).enqueue(new ApkDownloadCallback(savePath, it, progressListener));
                     unit = Unit.INSTANCE;
                 }
                 return unit;

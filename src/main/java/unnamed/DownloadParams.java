@@ -25,6 +25,9 @@ public final class DownloadParams {
     public boolean showDownloadingDialog = true;
     public boolean allowMobileData = true;
     public boolean autoInstall = true;
+    /** Folder and file name of the APK when the download service saves it itself (DownloadOrFilterAction). */
+    public String savePath;
+    public String fileName;
 
     public DownloadParams(BundleBuilder builder) {
         this.arguments = builder.bundle;

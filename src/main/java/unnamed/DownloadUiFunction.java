@@ -39,8 +39,8 @@ public final class DownloadUiFunction implements kotlin.jvm.functions.Function1 
                 ia2.f(versionService, "this$0");
                 ia2.f(downloadParams, "$this$doWhenNotNull");
                 // String.valueOf turns a null baseName into the text "null" rather than failing.
-                String string = String.valueOf(downloadParams.baseName);
-                final String apkName = downloadParams.apkName;
+                String string = String.valueOf(downloadParams.savePath);
+                final String apkName = downloadParams.fileName;
                 String packageName;
                 // Without an apkName, the service's package name fills the file-name format
                 // string.

@@ -29,4 +29,9 @@ class DuanjuTabLayoutFragment : LazyBindingFragment<FragmentDuanjuTablayoutBindi
         isPaused = true
         super.onPause()
     }
+
+    companion object {
+        /** Marker constant ClickDispatcher4 reads (kind 4, the ad row's close button). */
+        const val FLAG: Int = 0
+    }
 }

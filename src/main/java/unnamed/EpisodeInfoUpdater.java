@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.studio.framework.player.dk.view.TiktokVideoInfoControlView;
 
 public final class EpisodeInfoUpdater<T> implements ValueCallback2 {
@@ -17,8 +19,8 @@ public final class EpisodeInfoUpdater<T> implements ValueCallback2 {
         Video video = tiktokVideoInfoControlView.video;
         // Refreshes only while the view still shows the video this callback was made for. A
         // changed or null video skips the refresh.
-        if (RuntimeIntrinsics.areEqual(video != null ? video.getId() : null, this.expectedId)) {
-            DataHolder dataHolder = tiktokVideoInfoControlView.holder;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(video != null ? video.getId() : null, this.expectedId)) {
+            LifecycleOwner dataHolder = tiktokVideoInfoControlView.dataHolder;
             // Without a holder there is no lifecycle scope, so nothing is launched.
             if (dataHolder != null) {
                 AdsUtils.launchAsync(LifecycleScopes.scopeOf(dataHolder), null, null, new InfoRefreshTask(tiktokVideoInfoControlView, null), 3);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Forwards only WebHistoryRecord events. Every other record type is dropped.
+ * Forwards only web history rows (MateWebHistoryDb). Every other record type is dropped.
  */
 public final class EventForwarder implements WebListener {
     public final WebHistoryListFragment handler;
@@ -17,7 +17,7 @@ public final class EventForwarder implements WebListener {
 
     @Override
     public final void onEvent(BaseRecord baseRecord) {
-        if (baseRecord instanceof WebHistoryRecord) {
+        if (baseRecord instanceof MateWebHistoryDb) {
             WebHistoryListFragment webHistoryFragment = this.handler;
             // Runs on ax0.a inside the fragment's lifecycle scope, so it is cancelled when the
             // fragment is destroyed.

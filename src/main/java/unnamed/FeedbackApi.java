@@ -90,6 +90,11 @@ public final class FeedbackApi {
         subscribe(owner, request("GET", "meta/user/info", deviceBody(), null, BasicResponse.class), callback);
     }
 
+    /** The account of this device (the getUserInfo request), asked for by a screen at its start. */
+    public static void attach(Object owner, no3 callback) {
+        getUserInfo(owner, callback);
+    }
+
     /** GET meta/user/referCount?deviceId. */
     public static void getReferCount(Object owner, no3 callback) {
         subscribe(owner, request("GET", "meta/user/referCount", deviceBody(), null, BasicResponse.class), callback);

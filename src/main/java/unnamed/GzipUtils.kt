@@ -1,7 +1,10 @@
 package unnamed
 
+import android.util.Base64
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
 
 /** Gzip bodies: the magic bytes that start one, and their decoding. */
 object GzipUtils {
@@ -14,5 +17,13 @@ object GzipUtils {
         GZIPInputStream(ByteArrayInputStream(bytes)).use { it.readBytes() }
     } catch (e: Exception) {
         if (lenient) bytes else throw e
+    }
+
+    /** The text gzipped and then Base64-encoded on one line (share links, feedback text); LocaleHelper reads it back. */
+    @JvmStatic
+    fun compress(text: String): String {
+        val out = ByteArrayOutputStream()
+        GZIPOutputStream(out).use { it.write(text.toByteArray(Charsets.UTF_8)) }
+        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP)
     }
 }

@@ -96,7 +96,7 @@ public final class ItemClickHandler2 implements SystemMessageHost {
         map.put("NAME", item.getTitle());
         map.put("URL", item.getData());
         map.put("TYPE", item.getType().name());
-        Locale locale = LocaleHelper.Companion.getDefaultLocale();
+        Locale locale = LocaleHolder.defaultLocale;
         map.put("DAY", LocaleHelper.Companion.today());
         // If no listeners are registered, the event is skipped.
         List listeners = ListenerRegistry.listeners;
@@ -165,7 +165,7 @@ public final class ItemClickHandler2 implements SystemMessageHost {
             channel = ContextExtKt.getProcessName(context2);
         }
         map.put("channel", channel);
-        Locale locale = LocaleHelper.Companion.getDefaultLocale();
+        Locale locale = LocaleHolder.defaultLocale;
         map.put("DAY", LocaleHelper.Companion.today());
         map.put("TITLE", title);
         // For example, title "Q" with choices "a#b" gives "Q(a#b)".

@@ -26,7 +26,7 @@ public final class ItemDialogClickListener implements DialogInterface.OnClickLis
         // the button is clicked.
         Context context = fragment.requireContext();
         ia2.e(context, "requireContext(...)");
-        LocaleHelper.AppUtils.handleItemData(context, item.getData());
+        LocaleHolder.AppUtils.handleItemData(context, item.getData());
     }
 
     public ItemDialogClickListener(MessageListFragment fragment, SystemMsgOther systemMsgOther) {

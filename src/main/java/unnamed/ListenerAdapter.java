@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.studio.framework.activity.CommonListActivity;
 import com.studio.framework.activity.MovieAllActivity;
 import com.studio.framework.activity.MovieDetailActivity;
@@ -25,7 +27,7 @@ public final class ListenerAdapter implements SourceLoader.Callback,
         SwipeRefreshLayout.OnRefreshListener,
         OnItemChildClickCallback,
         OnAdapterEventCallback,
-        ListenerGroup.Event {
+        ListenerSet.Event {
     public final int type;
     public final Object target;
 
@@ -154,6 +156,6 @@ public final class ListenerAdapter implements SourceLoader.Callback,
     public final void invoke(Object listener) {
         // Here target is a PlayerSnapshot, and each listener receives its payload.
         PlayerSnapshot snapshot = (PlayerSnapshot) target;
-        ((PlayerApi.Listener) listener).onUpdate(snapshot.payload);
+        ((Player.Listener) listener).onPlaybackParametersChanged(snapshot.playbackParameters);
     }
 }

@@ -244,6 +244,23 @@ object LocalDataRepository {
     fun getAllMovieTag(): List<MovieTagDb> =
         session.movieTagDbDao.queryBuilder().orderAsc(MovieTagDbDao.Properties.CreateTime).list()
 
+    // ---------------------------------------------------------------- not-seen movies
+
+    /** The movies stored by saveMovie (ImdbDataUtils), by source and movieTagId, in the order stored. */
+    private val movies = LinkedHashMap<String, MovieTag>()
+
+    /** Stores a movie of the not-seen list unless one of that source and movieTagId is stored already. */
+    fun saveMovie(movie: MovieTag) {
+        synchronized(movies) { movies.putIfAbsent("${movie.source}-${movie.movieTagId}", movie) }
+    }
+
+    /** One page (from 0) of the stored movies whose video is not in the watch history, in the order stored. */
+    fun getNotSeenMovie(page: Int): List<MovieTag> {
+        val seen = session.historyVideoDbDao.loadAll().mapTo(HashSet()) { "${it.source}-${it.videoId}" }
+        val notSeen = synchronized(movies) { movies.filterKeys { it !in seen }.values.toList() }
+        return notSeen.drop(maxOf(page, 0) * PAGE_SIZE).take(PAGE_SIZE)
+    }
+
     // ---------------------------------------------------------------- notices and banners
 
     /** Stores a notice not seen before; false when one with its id is already stored. */

@@ -38,6 +38,8 @@ public final class LocaleHolder {
         public String buildSearchUrl(String key) { return LocaleHelper.Companion.getDoubanSearchUrl(key); }
         public void openUrl(Context context, String url) { LocaleHelper.Companion.openInBrowser(context, url); }
         public void open(Context context, String url) { LocaleHelper.Companion.openInBrowser(context, url); }
+        /** Opens the link that a message item carries. */
+        public void handleItemData(Context context, String data) { LocaleHelper.Companion.openInBrowser(context, data); }
         /** Page indexes that need VIP for a list of count pages. */
         public ArrayList<Integer> vipLockedIndexes(int count) { return LocaleHelper.Companion.buildPageList(count); }
         public ArrayList<Integer> vipLimit(int count) { return LocaleHelper.Companion.buildPageList(count); }

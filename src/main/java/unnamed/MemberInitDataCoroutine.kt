@@ -21,7 +21,7 @@ class MemberInitDataCoroutine(private val activity: MovieMemberActivity, complet
         val site = activity.sites.firstOrNull { it.siteId == activity.sourceId }
         withContext(Dispatchers.Main) {
             activity.binding.sourceTv.text = site?.name ?: AppConfig.getSourceText(activity.sourceId)
-            val fragment = OtherSourceHomeFragment().apply { sourceId = activity.sourceId }
+            val fragment = OtherSourceHomeFragment().also { it.sourceId = activity.sourceId }
             activity.supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
         }
     }

@@ -11,6 +11,13 @@ import com.studio.framework.databinding.FragmentDoubanMovieDetailBinding;
 import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import timber.log.Timber;
 
@@ -39,14 +46,14 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
         if (StringUtils2.isBlank(query)) {
             return;
         }
-        MappedFlow mappedFlow = FlowOperators.mapFlow(new IterableFlow(fragment.sourceItems), new DetailSourceCoroutine(query, null));
+        Flow mappedFlow = FlowKt.flatMapMerge(new IterableFlow(fragment.sourceItems), 16, new DetailSourceCoroutine(query, null));
         SafeSearchErrorHandler errorHandler = new SafeSearchErrorHandler(null);
         CatchFlow caughtFlow = new CatchFlow(mappedFlow, errorHandler);
         DetailCollectCoroutine detailCollector = new DetailCollectCoroutine(fragment, query, null);
         OnCompletionFlow completedFlow = new OnCompletionFlow(caughtFlow, detailCollector);
-        SafeSearchDataContinuation eachTransform = new SafeSearchDataContinuation(fragment, query, null);
-        OnEachFlow eachFlow = new OnEachFlow(eachTransform, completedFlow);
-        FlowOperators.launchIn(FlowOperators.flowOn(eachFlow, CoroutineDispatchers.IO), LifecycleScopeKt.getLifecycleScope(fragment));
+        SafeSearchDataContinuation eachTransform = new SafeSearchDataContinuation(fragment, query);
+        OnEachFlow eachFlow = new OnEachFlow((kotlin.jvm.functions.Function2) eachTransform, completedFlow);
+        FlowKt.launchIn(FlowKt.flowOn(eachFlow, ax0.b), LifecycleScopes.getLifecycleScope(fragment));
     }
 
     public final void setupViews() {
@@ -81,9 +88,9 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
                 int color = ThemeColors.Companion.getColor(context2, 2131099712);
                 builder.refreshColor = color;
 
-                builder.refreshListener = new RefreshListener() {
+                builder.retryListener = new RetryListener() {
                     @Override
-                    public final void onRefresh() {
+                    public final void onRetry() {
                         MovieDetailFragment2 fragment = MovieDetailFragment2.this;
                         DoubanMovie movie = fragment.movie;
                         if (movie == null) {
@@ -92,7 +99,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
 
                         BaseBindingFragment.showLoading(fragment, null, 3);
 
-                        AdsUtils.launchAsync(LifecycleScopeKt.getLifecycleScope(fragment), CoroutineDispatchers.IO, null, new CleanDataCoroutine(fragment, null), 2);
+                        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), ax0.b, null, new CleanDataCoroutine(fragment, null), 2);
 
                         MovieDetailFragment2.loadDetail(fragment, movie.getTitle());
                     }
@@ -161,7 +168,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
         setupViews();
 
         DoubanInitDataCoroutine coroutine = new DoubanInitDataCoroutine(this, null);
-        AdsUtils.launchAsync(LifecycleScopeKt.getLifecycleScope(this), CoroutineDispatchers.DEFAULT, null, coroutine, 2);
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), ax0.a, null, coroutine, 2);
 
         dispatchChild(16L, "1");
     }
@@ -188,7 +195,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
             setupViews();
 
             DoubanInitDataCoroutine coroutine = new DoubanInitDataCoroutine(this, null);
-            AdsUtils.launchAsync(LifecycleScopeKt.getLifecycleScope(this), CoroutineDispatchers.DEFAULT, null, coroutine, 2);
+            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), ax0.a, null, coroutine, 2);
         }
     }
 
@@ -216,16 +223,16 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
 
     public static String extractTitle(String html) {
         PatternMatcher pattern = new PatternMatcher("<title>([\\S\\s\\t]*?)</title>");
-        CharSequence input = CharSequences.toCharSequence(html);
-        GeneratorSequence matches = PatternMatcher.findAll(pattern, input);
+        CharSequence input = html;
+        Sequence matches = pattern.regex.findAll(input, 0);
 
-        GeneratorIterator iterator = new GeneratorIterator(matches);
+        Iterator iterator = matches.iterator();
         String title = "";
         while (iterator.hasNext()) {
             MatchResult matchResult = (MatchResult) iterator.next();
             MatchGroup group = matchResult.getGroups().get(1);
             Intrinsics.checkNotNull(group);
-            String matchValue = group.value;
+            String matchValue = group.getValue();
 
             String s1 = "<title>";
             String replacedTitle = StringExtensions.replace(matchValue, s1, "");

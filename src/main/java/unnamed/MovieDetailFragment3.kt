@@ -51,6 +51,14 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
     lateinit var layoutManager1: LinearLayoutManager
     lateinit var smoothScroller: RecyclerView.SmoothScroller
 
+    /** State read and set by PlayerStateListener (its other members are in DetailPlayerParts.kt). */
+    var pendingUrl: String? = null
+    /** Set while a saved position may still be sought once by PlayerStateListener (playUrl resumes it itself). */
+    var isInitialized = false
+    var isLoading = false
+    var isSwitchingSource = false
+    var shareTipShown = false
+
     /** Episode indexes that need VIP. */
     val vipIndexList = ArrayList<Int>()
 
@@ -164,6 +172,9 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
             }
         }
     }
+
+    /** Before another line is picked (ListenerAdapter kind 4, then ItemSelectCoroutine): playback stops. */
+    fun beforeItemSelect() = stopPlayback()
 
     /** Picks line position: its episodes come from the provider and replace the list. */
     fun selectNode(position: Int) {

@@ -25,6 +25,7 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
     val footerSection = SourceList(mutableListOf())
     val extraItems: MutableList<Any> = mutableListOf()
     lateinit var smoothScroller: TopSmoothScroller
+    @JvmField
     var refreshing = false
     var giftSummary: GiftSummary? = null
 
@@ -217,7 +218,7 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
         )
 
         binding.refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189))
-        binding.refreshLayout.setOnRefreshListener(CallbackRouter(this, 7))
+        binding.refreshLayout.setOnRefreshListener(CallbackRouter(this, 5))
 
         adapter.loadMoreModule.setOnLoadMoreListener { lifecycleScope.launch(Dispatchers.IO) { getData(false) } }
         // Load-more never triggers by itself, including when the first page does not fill the
@@ -254,7 +255,7 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
         }
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         val currentTime = System.currentTimeMillis()
         // Ignore refresh requests that come within the debounce interval
         if (currentTime - lastRefreshTime > REFRESH_DEBOUNCE_INTERVAL_MS) {

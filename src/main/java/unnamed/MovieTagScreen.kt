@@ -77,9 +77,14 @@ class MineTagClickListener(private val activity: MovieTagActivity) : TagView.b {
 }
 
 /** A click whose action kind picks. 1: the tag screen's save button stores the chosen tags (MovieTagInitTask). */
-class IndexedClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
+class IndexedClickListener(private val target: Any, private val kind: Int, private val item: Any? = null) : View.OnClickListener {
+    /** 2: a web history row (WebItemProvider) was tapped; the row goes to the provider's listener. */
+    constructor(target: Any, item: Any?, kind: Int) : this(target, kind, item)
+
     override fun onClick(v: View?) {
-        if (kind == 1) {
+        if (kind == 2) {
+            (target as WebItemProvider).listener.onEvent(item as BaseRecord)
+        } else if (kind == 1) {
             val activity = target as MovieTagActivity
             BaseActivity2.showLoading(activity)
             activity.lifecycleScope.launch {

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonListActivity;
 import com.studio.framework.activity.MovieDetailActivity;
@@ -17,7 +20,7 @@ import java.util.List;
 import timber.log.Timber;
 
 // One listener object per captured target; kind selects which callback body runs.
-public final class MultiActionListener implements com.chad.library.adapter.base.listener.OnItemClickListener, ListenerList.Event, SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnLoadMoreListener {
+public final class MultiActionListener implements com.chad.library.adapter.base.listener.OnItemClickListener, ListenerSet.Event, SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnLoadMoreListener {
     /**
      * kind must match the runtime type of target for whichever callback fires, or the cast in that
      * branch throws ClassCastException.
@@ -110,8 +113,8 @@ public final class MultiActionListener implements com.chad.library.adapter.base.
                 ia2 . m ( "binding" ) ;
                 throw null;
             case 6:
-                RefreshablePage refreshablePage = (RefreshablePage) target;
-                int i2 = RefreshablePage . clinitMarker ;
+                RefreshableFragment refreshablePage = (RefreshableFragment) target;
+                int i2 = RefreshableFragment . CLINIT_MARKER ;
                 ia2 . f ( refreshablePage , "this$0" ) ;
                 refreshablePage.refresh ( ) ;
                 return;
@@ -196,7 +199,7 @@ public final class MultiActionListener implements com.chad.library.adapter.base.
     @Override
     public final void invoke(Object receiver) {
         List list = (List) this.target;
-        ( ( qx3.b ) receiver).p(list);
+        ( ( Player.Listener ) receiver).onCues(list);
     }
 
     /**

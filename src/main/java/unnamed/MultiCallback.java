@@ -12,6 +12,8 @@ import androidx.webkit.JavaScriptReplyProxy;
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebViewCompat;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.studio.framework.activity.MainActivity;
 import com.studio.framework.activity.ThirdSourceSearchActivity;
 import com.studio.framework.databinding.FragmentCommonListBinding;
@@ -30,7 +32,7 @@ import timber.log.Timber;
  * method expects, and `tag` picks the branch where one method serves several targets. A mismatched
  * pair only fails, with ClassCastException, when the callback fires.
  */
-public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectListener, com.chad.library.adapter.base.listener.OnLoadMoreListener, ListenerList.Event, SwipeRefreshLayout.OnRefreshListener, OnItemChildClickCallback, WebViewCompat.WebMessageListener {
+public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectListener, com.chad.library.adapter.base.listener.OnLoadMoreListener, ListenerSet.Event, SwipeRefreshLayout.OnRefreshListener, OnItemChildClickCallback, WebViewCompat.WebMessageListener {
     public final int tag;
     public final Object target;
 
@@ -100,7 +102,7 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
                 Intrinsics.f(noticeFragment, "this$0");
                 FragmentCommonListBinding fragmentCommonListBinding = (FragmentCommonListBinding) noticeFragment.getBinding();
                 fragmentCommonListBinding.refreshLayout.setRefreshing(true);
-                noticeFragment.adapter.q().g(false);
+                noticeFragment.adapter.loadMore().setEnabled(false);
                 noticeFragment.loadData(true);
                 return;
             default:
@@ -109,7 +111,7 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
                 Intrinsics.f(listFragment, "this$0");
                 FragmentCommonListBinding fragmentCommonListBinding2 = (FragmentCommonListBinding) listFragment.getBinding();
                 fragmentCommonListBinding2.refreshLayout.setRefreshing(true);
-                listFragment.adapter.q().g(false);
+                listFragment.listAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 listFragment.loadData(true);
                 return;
         }
@@ -160,11 +162,11 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
 
     @Override
     public final void invoke(Object obj) {
-        nx3 info = (nx3) this.target;
-        qx3.b listener = (qx3.b) obj;
-        boolean z = info.g;
-        listener.X();
-        listener.C(info.g);
+        PlayerSnapshot info = (PlayerSnapshot) this.target;
+        Player.Listener listener = (Player.Listener) obj;
+        boolean z = info.isLoading;
+        listener.onLoadingChanged(z);
+        listener.onIsLoadingChanged(info.isLoading);
     }
 
     @Override

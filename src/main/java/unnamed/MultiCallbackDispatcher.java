@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import com.studio.framework.activity.CommonListActivity;
 import com.studio.framework.activity.MovieDetailActivity;
 import com.studio.framework.activity.SmallVideoSearchListActivity;
@@ -18,7 +22,7 @@ import java.util.Objects;
 import timber.log.Timber;
 
 // Shared callback object; "kind" selects which target and action a callback runs.
-public final class MultiCallbackDispatcher implements ListenerList.Event, SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter.base.listener.OnLoadMoreListener, OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
+public final class MultiCallbackDispatcher implements ListenerSet.Event, SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter.base.listener.OnLoadMoreListener, OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
     /**
      * Fixed at construction. Each callback handles only certain kinds and sends every other kind
      * to its default branch. A mismatched kind there casts target to the default type and throws
@@ -141,11 +145,11 @@ public final class MultiCallbackDispatcher implements ListenerList.Event, SwipeR
                 Intrinsics.checkNotNullParameter(baseListAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
                 Timber.Forest forest2 = Timber.Forest;
-                Objects.toString(tvCatalogDetailFragment.mediaList);
+                Objects.toString(tvCatalogDetailFragment.getMediaList());
                 forest2.getClass();
                 // A position found in mediaList is handed to runAction with code 1 instead of
                 // switching title.
-                if (tvCatalogDetailFragment.mediaList.contains(i)) {
+                if (tvCatalogDetailFragment.getMediaList().contains(i)) {
                     tvCatalogDetailFragment.runAction(1, new MediaItemAction(i, tvCatalogDetailFragment));
                     return;
                 }
@@ -162,7 +166,7 @@ public final class MultiCallbackDispatcher implements ListenerList.Event, SwipeR
                             tvCatalogDetailFragment.video = (Video) baseListAdapter2.getItem(i);
                             tvCatalogDetailFragment.resetSources();
                             tvCatalogDetailFragment.playByIndex(i, true, true);
-                            tvCatalogDetailFragment.playPosition = 0L;
+                            tvCatalogDetailFragment.setPlayPosition(0L);
                             return;
                         }
                         // An unset mTvTitleAdapter throws instead of ignoring the click.
@@ -184,9 +188,9 @@ public final class MultiCallbackDispatcher implements ListenerList.Event, SwipeR
         Object obj2 = this.target;
         switch (i) {
             case 1:
-                PlaybackInfo playbackInfo = (PlaybackInfo) obj2;
+                PlayerSnapshot playbackInfo = (PlayerSnapshot) obj2;
                 Player.Listener listener = (Player.Listener) obj;
-                int i2 = PlayerImpl.DEFAULT_INDEX;
+                int i2 = PlayerCore.DEFAULT_INDEX;
                 listener.onPlayerErrorChanged(playbackInfo.playbackError);
                 return;
             default:
@@ -239,8 +243,8 @@ public final class MultiCallbackDispatcher implements ListenerList.Event, SwipeR
                 smallVideoSearchListActivity.search(str, false);
                 return;
             case 10:
-                PagedListPage pagedListPage = (PagedListPage) obj;
-                int i3 = PagedListPage.DEFAULT_INDEX;
+                PagedListFragment pagedListPage = (PagedListFragment) obj;
+                int i3 = PagedListFragment.CLINIT_MARKER;
                 Intrinsics.checkNotNullParameter(pagedListPage, "this$0");
                 pagedListPage.loadData(false);
                 return;

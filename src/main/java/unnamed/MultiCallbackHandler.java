@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.studio.framework.activity.DownloadPlayActivity;
 
 import java.util.List;
@@ -13,7 +16,7 @@ import timber.log.Timber;
  * One class serves several listeners. kind decides how target and payload are cast, and a wrong
  * pairing fails with ClassCastException.
  */
-public final class MultiCallbackHandler implements com.lxj.xpopup.interfaces.OnSelectListener, OnItemClickListener, ListenerList.Event {
+public final class MultiCallbackHandler implements com.lxj.xpopup.interfaces.OnSelectListener, OnItemClickListener, ListenerSet.Event {
 
     public final int kind;
 
@@ -107,16 +110,16 @@ public final class MultiCallbackHandler implements com.lxj.xpopup.interfaces.OnS
 
     @Override
     public final void invoke(Object listener) {
-        // kind 0 does nothing. Any other kind forwards target and payload to the ActionBuilder
-        // passed in.
+        // kind 0 does nothing. Any other kind hands the event time and video size to the
+        // AnalyticsListener passed in (ExoPlayer's video-size event).
         switch (kind) {
             case 0:
                 break;
             default:
-                ActionBuilder.ActionListener actionListener = (ActionBuilder.ActionListener) this.target;
-                ActionPayload actionPayload = (ActionPayload) this.payload;
-                ((ActionBuilder) listener).handle(actionListener, actionPayload);
-                int value = actionPayload.value;
+                AnalyticsListener.EventTime actionListener = (AnalyticsListener.EventTime) this.target;
+                VideoSize actionPayload = (VideoSize) this.payload;
+                ((AnalyticsListener) listener).onVideoSizeChanged(actionListener, actionPayload);
+                int value = actionPayload.width;
                 break;
         }
     }

@@ -5,6 +5,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import com.studio.framework.activity.MovieDetailActivity;
 import com.studio.framework.activity.ThirdSourceSearchActivity;
 import com.studio.framework.widget.MediaIndexPopup;
@@ -15,7 +20,7 @@ import timber.log.Timber;
  * One class serves several callbacks. The kind picks which type the target is cast to, so a kind
  * that does not match the target's type throws ClassCastException.
  */
-public final class MultiTypeListener implements ListenerList.Event, OnItemChildClickCallback, ActionCallback, com.chad.library.adapter.base.listener.OnLoadMoreListener, OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public final class MultiTypeListener implements ListenerSet.Event, OnItemChildClickCallback, ActionCallback, com.lxj.xpopup.interfaces.OnConfirmListener, com.chad.library.adapter.base.listener.OnLoadMoreListener, OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -25,7 +30,7 @@ public final class MultiTypeListener implements ListenerList.Event, OnItemChildC
     @Override
     public final void onAction() {
         MoviePlayFragment moviePlayFragment = (MoviePlayFragment) target;
-        AdsUtils.launchAsync(LifecycleScopes.of(moviePlayFragment), null, null, new SavePositionCoroutine(moviePlayFragment, null), 3);
+        AdsUtils.launchAsync(LifecycleScopes.get(moviePlayFragment), null, null, new SavePositionCoroutine(moviePlayFragment, null), 3);
     }
 
     @Override
@@ -43,7 +48,11 @@ public final class MultiTypeListener implements ListenerList.Event, OnItemChildC
                 // adapter.
                 MovieDetailActivity.IntentLauncher.startWithDefaults(thirdSourceSearchActivity, (Video) thirdSourceSearchActivity.searchResults.get(position), 5, 12);
                 break;
-            // Every kind except 2 lands here, so the target must be a SearchFragment.
+            // MediaIndexPopup sets kind 12 for the taps on its index buttons; its branch is onItemClick's.
+            case 12:
+                onItemClick(baseListAdapter, view, position);
+                break;
+            // Every kind except 2 and 12 lands here, so the target must be a SearchFragment.
             default:
                 SearchFragment searchFragment = (SearchFragment) target;
                 int initialCount = SearchFragment.INITIAL_COUNT;
@@ -129,7 +138,7 @@ public final class MultiTypeListener implements ListenerList.Event, OnItemChildC
                 Intrinsics.checkNotNullParameter(view, "view");
                 // This runs on the background dispatcher inside the fragment's lifecycle scope,
                 // with true and the clicked position.
-                AdsUtils.launchAsync(LifecycleScopes.of(weekGiftFragment), Dispatchers2.background, null, new CheckGiftTypeCoroutine(true, weekGiftFragment, position, null), 2);
+                AdsUtils.launchAsync(LifecycleScopes.get(weekGiftFragment), Dispatchers2.background, null, new CheckGiftTypeCoroutine(true, weekGiftFragment, position, null), 2);
                 break;
             case 10:
                 TvCatalogDetailFragment catalogFragment = (TvCatalogDetailFragment) target;
@@ -138,13 +147,13 @@ public final class MultiTypeListener implements ListenerList.Event, OnItemChildC
                 Intrinsics.checkNotNullParameter(baseListAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
                 Timber.Forest forest = Timber.Forest;
-                ((MediaSourceItem) catalogFragment.mediaSources.get(position)).getTitle();
+                ((Media) catalogFragment.getMediaUrls().get(position)).getTitle();
                 forest.getClass();
                 // Clicking the already selected source does nothing. The index is stored before
                 // selectSource runs.
-                if (position != catalogFragment.selectedSourceIndex) {
-                    catalogFragment.selectedSourceIndex = position;
-                    catalogFragment.selectSource(position, false);
+                if (position != catalogFragment.getSourcePosition()) {
+                    catalogFragment.setSourcePosition(position);
+                    catalogFragment.playSourceAt(position, false);
                 }
                 break;
             // Every kind except 7 and 10 is treated as a MediaIndexPopup.
@@ -169,10 +178,10 @@ public final class MultiTypeListener implements ListenerList.Event, OnItemChildC
         // match that type.
         switch (kind) {
             case 0:
-                ((PlayerEventSource.Listener) listener).onEventData((EventData) target);
+                ((Player.Listener) listener).onMetadata((Metadata) target);
                 break;
             default:
-                ((PlayerEventSource.Listener) listener).onUpdateData((UpdateData) target);
+                ((Player.Listener) listener).onPlaylistMetadataChanged((MediaMetadata) target);
                 break;
         }
     }

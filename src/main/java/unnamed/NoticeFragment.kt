@@ -18,7 +18,8 @@ import timber.log.Timber
 class NoticeFragment : LazyBindingFragment<FragmentCommonListBinding>() {
 
     private val items: ArrayList<MetaSystemNotice> = arrayListOf()
-    private val adapter: NoticeAdapter = NoticeAdapter(items)
+    @JvmField
+    val adapter: NoticeAdapter = NoticeAdapter(items)
     private lateinit var layoutManager: LinearLayoutManagerWrapper
 
     private var page = PAGE_START

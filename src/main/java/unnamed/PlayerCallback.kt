@@ -12,6 +12,11 @@ class PlayerCallback(private val fragment: BasePlayerFragment<*>) : BaseVideoVie
     override fun onPlayerStateChanged(playerState: Int) {}
 
     override fun onPlayStateChanged(playState: Int) {
+        // The short-video tab only marks its session played.
+        if (fragment is SmallVideoFragment) {
+            if (playState == BaseVideoView.STATE_PLAYING) fragment.playSuccess = true
+            return
+        }
         val (player, successUrls, retryUrls) = when (fragment) {
             is LiveDetailFragment -> Triple(fragment.binding.detailPlayer, fragment.successUrls, fragment.retryUrls)
             is TvCatalogDetailFragment -> Triple(fragment.binding.detailPlayer, fragment.successUrls, fragment.retryUrls)

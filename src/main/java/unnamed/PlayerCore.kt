@@ -15,6 +15,9 @@ class PlayerCore {
         /** The playback state of a player that is ready to play. */
         const val STATE_READY = 3
 
+        /** Marker constant MultiCallbackDispatcher reads (its player-error kind). */
+        const val DEFAULT_INDEX = 0
+
         /** Whether the snapshot's player is playing: ready and set to play. */
         @JvmStatic
         fun isPlaying(snapshot: PlayerSnapshot): Boolean =
@@ -26,7 +29,20 @@ class PlayerCore {
  * A player's state at one moment, as handed to its listeners (AdapterClickHandler.invoke tells a
  * MediaPlayerApi.Listener whether it is playing).
  */
-class PlayerSnapshot(@JvmField val playbackState: Int, @JvmField val playWhenReady: Boolean)
+class PlayerSnapshot(@JvmField val playbackState: Int, @JvmField val playWhenReady: Boolean) {
+    /** Whether the player is loading (MultiCallback hands it to Player.Listener). */
+    @JvmField
+    var isLoading: Boolean = false
+
+    /** The player's error, null when none (MultiCallbackDispatcher hands it to Player.Listener). */
+    @JvmField
+    var playbackError: com.google.android.exoplayer2.PlaybackException? = null
+
+    /** The playback speed and pitch (ListenerAdapter hands them to Player.Listener). */
+    @JvmField
+    var playbackParameters: com.google.android.exoplayer2.PlaybackParameters =
+        com.google.android.exoplayer2.PlaybackParameters.DEFAULT
+}
 
 /** A media player's listeners. */
 class MediaPlayerApi {

@@ -5,16 +5,17 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
 
-class PlayerStateListener(private val fragment: MovieDetailFragment) : BaseVideoView.b() {
-override fun b() {
+class PlayerStateListener(private val fragment: MovieDetailFragment3) : BaseVideoView.SimpleOnStateChangeListener() {
+override fun onPlayerStateChanged(playerState: Int) {
 }
 
 /**
  * Only states -1, 2, 3, 5, 6 and 7 are handled; any other value is only logged.
  */
-override fun a(playerState: Int) {
+override fun onPlayStateChanged(playerState: Int) {
 Timber.d(">>" + fragment.binding.detailPlayer.currentPosition + " PlayerStateListener 1="+ playerState)
 when (playerState) {
 -1 -> {
@@ -30,7 +31,7 @@ false, url
 }
 }
 5 -> {
-MovieDetailFragment.onPlaybackCompleted(fragment)
+MovieDetailFragment3.onPlaybackCompleted(fragment)
 }
 6 -> {
 fragment.lifecycleScope.launch {
@@ -88,7 +89,7 @@ playData.apply {
 this.episode = episodePosition
 }
 
-MovieDetailFragment.showShareTip(fragment)
+MovieDetailFragment3.showShareTip(fragment)
 // Playback is saved only when not loading, not switching source, and longer than 120000 ms; a
 // 90000 ms item is never saved.
 if ((!fragment.isLoading) && (!fragment.isSwitchingSource) && time > 120000L) {

@@ -115,6 +115,7 @@ class ProfileFragment : LazyBindingFragment<FragmentProfileBinding>(), ImagePick
     }
     companion object {
         const val INITIAL_VALUE = 0
+        const val REQUEST_CODE = 0
 
         fun launchFallback(profileFragment: ProfileFragment) {
             AdsUtils.launchAsync(profileFragment.lifecycleScope, block = FallbackCoroutine(profileFragment))

@@ -12,6 +12,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.TimeUnit;
 
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.fragment.web.WebNavFragment$readWebVideoItem$1", f = "WebNavFragment.kt", l = {}, m = "invokeSuspend")
@@ -29,7 +36,7 @@ public final class ReadWebVideoItemJob extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ReadWebVideoItemJob)create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadWebVideoItemJob) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // This completes without ever suspending. execute() blocks the calling thread until the
@@ -42,7 +49,7 @@ public final class ReadWebVideoItemJob extends SuspendLambda implements Function
         boolean blankUrl = false;
         Timber.Forest.getClass();
         // A null or blank URL ends the job without any request.
-        if(webItemUrl == null || StringsKt.s0(webItemUrl)) {
+        if(webItemUrl == null || StringsKt.isBlank(webItemUrl)) {
             blankUrl = true;
         }
         if (blankUrl) {
@@ -52,15 +59,15 @@ public final class ReadWebVideoItemJob extends SuspendLambda implements Function
         try {
             // A new client is built on each run, with three settings of 20 seconds each.
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
-            httpClientBuilder.a(20, TimeUnit.SECONDS);
-            httpClientBuilder.e(20, TimeUnit.SECONDS);
-            httpClientBuilder.c(20, TimeUnit.SECONDS);
-            httpClientBuilder.c.add(new ClientInterceptor(new InterceptorHandler()));
+            httpClientBuilder.connectTimeout(20, TimeUnit.SECONDS);
+            httpClientBuilder.writeTimeout(20, TimeUnit.SECONDS);
+            httpClientBuilder.readTimeout(20, TimeUnit.SECONDS);
+            httpClientBuilder.interceptors().add(new HttpLoggingInterceptor(new HttpLogger()));
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.i(webItemUrl);
-            response = new OkHttpClient(httpClientBuilder).newCall(new Request(requestBuilder)).execute();
-            int status = response.code;
-            ResponseBody responseBody = response.body;
+            requestBuilder.url(webItemUrl);
+            response = httpClientBuilder.build().newCall(requestBuilder.build()).execute();
+            int status = response.code();
+            ResponseBody responseBody = response.body();
             // Only status 200 is parsed. Any other status is ignored without a log entry.
             if(status == 200) {
                 String jsonText = responseBody.string();
@@ -76,7 +83,7 @@ public final class ReadWebVideoItemJob extends SuspendLambda implements Function
         } finally {
             // The body is closed on every path, including after a failed parse.
             if(response != null) {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 if(responseBody != null) {
                     responseBody.close();
                 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Does nothing when the activity is null or of neither type.
  */
-fun RequestRemoveAdContinuation(fragment: BaseFragment<ViewBinding>,finishFun: () -> Unit) {
+fun RequestRemoveAdContinuation(fragment: androidx.fragment.app.Fragment,finishFun: () -> Unit) {
     val activity = fragment.activity
     if (activity is BaseActivity) {
         activity.requestRemoveAd(finishFun)

@@ -19,7 +19,7 @@ public final class ResolutionSelectListener implements OnSelectListener {
         if (fragment.getCurrentResolution() != resolution) {
             fragment.setCurrentResolution(resolution);
             fragment.updateResolutionVisibility();
-            String url = fragment.getResolutionMap().get(resolution);
+            String url = fragment.resolutionMap.get(resolution);
             if (url != null) {
                 fragment.playWithPlayer(url, fragment.getPlayIndex(), true, false);
             }

@@ -35,7 +35,7 @@ public final class RewardEarnedCoroutine extends SuspendLambda implements Functi
         // The daily counter is updated first, before the reward coroutine is launched. It changes
         // even if that coroutine never runs.
         localDataRepository.updateDailyWatchAdCoinsNum();
-        int flags = CoinsEarnFragment.FLAGS;
+        int flags = CoinsEarnFragment.ZERO;
         CoinsEarnFragment coinsEarnFragment = this.fragment;
         // The reward itself comes from CoinsEarnFragment$onEarnedReward$1. It is started as a
         // separate coroutine on the fragment's scope, not run inline.

@@ -11,4 +11,16 @@ public abstract class Scheduler {
     public Disposable scheduleDirect(Runnable run, TimeUnit unit) {
         return scheduleDirect(run);
     }
+
+    /** Runs run once after delay (TimerSource). */
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+        return scheduleDirect(() -> {
+            try {
+                unit.sleep(delay);
+            } catch (InterruptedException e) {
+                return;
+            }
+            run.run();
+        });
+    }
 }

@@ -276,4 +276,11 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
         searchData();
     }
 
+    /** Load-more (MultiCallbackDispatcher kind 12): each query shows all its results at once, so there is no more. */
+    public void loadMore() {
+        if (this.adapter != null) {
+            this.adapter.getLoadMoreModule().loadMoreEnd(false);
+        }
+    }
+
 }

@@ -41,8 +41,8 @@ public final class ShowWatchAdsCoroutine extends SuspendLambda implements Functi
             // AdFailedToShowCoroutine. A load failure also ends up in AdFailedToShowCoroutine.
             coinsEarnFragment.showLoading(coinsEarnFragment.getString(com.metasteam.cn.R.string.loading), true);
             EventTracker.logWatchAdEarnCoins();
-            // One RewardedAdCallback receives both load failures and show events.
-            WatchAdsLoadCallback watchAdsLoadCallback = new WatchAdsLoadCallback(coinsEarnFragment, new RewardedAdCallback(coinsEarnFragment));
+            // One CoinsEarnAdCallback receives both load failures and show events.
+            WatchAdsLoadCallback watchAdsLoadCallback = new WatchAdsLoadCallback(coinsEarnFragment, new CoinsEarnAdCallback(coinsEarnFragment));
             // The banner is looked up again. If it is null now, no ad is requested and the loading
             // state stays.
             AdBanner adBanner = AdManager2.getAdBanner();

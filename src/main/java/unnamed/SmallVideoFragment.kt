@@ -14,14 +14,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.render.TextureRenderViewFactory
 
-class SmallVideoFragment : BaseBindingFragment<FragmentTiktokBinding>() {
+class SmallVideoFragment : BasePlayerFragment<FragmentTiktokBinding>() {
     lateinit var mController: TikTokController
     lateinit var mAdapter: MediaAdapter
     lateinit var mVideoView: VideoView
@@ -29,9 +31,9 @@ class SmallVideoFragment : BaseBindingFragment<FragmentTiktokBinding>() {
     var mIsLoading = false
     lateinit var mTikTokPlayListener: TikTokPlayListener
     var mRetryCount = 0
-    lateinit var mPageHelper: StatusViewManager
+    lateinit var mPageHelper: StatusLayoutManager
     var mIsFirstLoad = false
-    lateinit var playerCallBack: PlayerCallBack
+    lateinit var playerCallBack: PlayerCallback
     var mCurrentEntity: Video? = null
     var mPlayingPosition = 0
     val mMaxRetry = 3
@@ -74,16 +76,16 @@ class SmallVideoFragment : BaseBindingFragment<FragmentTiktokBinding>() {
     fun playByMedia(holder: BaseViewHolder, e: Video, i: Int) {
         lifecycleScope.launch {
             val view = holder.getView<FrameLayout>(R.id.container)
-            mController.bindVideo(e, viewLifecycleOwner)
+            mController.bindVideoInfo(e, viewLifecycleOwner)
             // This one VideoView is moved between pages. Index 0 places it beneath the container's
             // other children.
             view.addView(mVideoView, 0)
             mPlayingPosition = i
             var detail: Video? = null
-            q7.h(
+            (
                 AppConfig.getSource(e.source).loadDetail(e, null)
                     .catch { it.printStackTrace() }
-            )
+            ).filterNotNull()
                 .onCompletion {
                     // onCompletion also runs after a failure, since the error is swallowed
                     // upstream. In that case detail is still null and nothing plays.
@@ -102,10 +104,10 @@ class SmallVideoFragment : BaseBindingFragment<FragmentTiktokBinding>() {
                                 }
                             } else if (medias.isNotEmpty()) {
                                 // The first media has no playable url yet, resolve it from the source
-                                q7.h(
+                                (
                                     AppConfig.getSource(video.source).parseMedia(medias[0], null)
                                         .catch { it.printStackTrace() }
-                                ).collect { media ->
+                                ).filterNotNull().collect { media ->
                                     lifecycleScope.launch {
                                         mVideoView.setUrl(media.url)
                                         mVideoView.start()
@@ -118,7 +120,7 @@ class SmallVideoFragment : BaseBindingFragment<FragmentTiktokBinding>() {
                 .onEach { detail = it }
                 .flowOn(Dispatchers.IO)
                 .launchIn(lifecycleScope)
-            PlayHistory.record(e)
+            EventTracker.logPlaySmallVideo(e)
         }
     }
 
@@ -127,8 +129,8 @@ class SmallVideoFragment : BaseBindingFragment<FragmentTiktokBinding>() {
         (mVideoView.parent as? FrameLayout)?.removeView(mVideoView)
         // Whole minutes, rounded down, plus one, so any session reports at least 1. For example,
         // 90 s gives 1 + 1 = 2.
-        val l = (ClockUtil.now() - startTime) / (1000 * 60)
-        StatReporter.reportPlayTime(22, l + 1)
+        val l = (TimeUtil.now() - startTime) / (1000 * 60)
+        BasePlayerFragment.reportPlayTime(22, l + 1)
         super.onDestroyView()
     }
 
@@ -162,8 +164,8 @@ class SmallVideoFragment : BaseBindingFragment<FragmentTiktokBinding>() {
         super.onViewCreated(view, bundle)
         binding.vp.offscreenPageLimit = 4
         mAdapter = MediaAdapter(arrayListOf())
-        mAdapter.mount(Video::class.java, VideoItemBinder(), null)
-        mAdapter.mount(MetaAdEntity::class.java, AdItemBinder(), null)
+        mAdapter.addItemBinder(Video::class.java, VideoItemBinder(), null)
+        mAdapter.addItemBinder(MetaAdEntity::class.java, AdItemBinder(), null)
         binding.vp.adapter = mAdapter
         binding.vp.setOverScrollMode(View.OVER_SCROLL_NEVER)
         binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -173,18 +175,18 @@ class SmallVideoFragment : BaseBindingFragment<FragmentTiktokBinding>() {
             }
         })
         mTikTokPlayListener = TikTokPlayListener(this)
-        playerCallBack = PlayerCallBack(this)
+        playerCallBack = PlayerCallback(this)
         mVideoView = VideoView(requireContext())
         mVideoView.addOnStateChangeListener(playerCallBack)
         mVideoView.setLooping(false)
-        mVideoView.setPlayerFactory(VideoPlayerFactory())
-        mVideoView.setRenderViewFactory(VideoRenderViewFactory())
+        mVideoView.setPlayerFactory(PlayerImplFactory())
+        mVideoView.setRenderViewFactory(TextureRenderViewFactory.create())
         mController = TikTokController(requireContext())
         mController.setTikTokListener(mTikTokPlayListener)
         mVideoView.setVideoController(mController)
-        mPageHelper = StatusViewManager(StatusViewManager.Builder(binding.vp).apply {
-            emptyBackgroundColor = ThemeColors.Impl.getColor(requireContext(), R.color.colorPrimary)
-            emptyClickListener = View.OnClickListener {
+        mPageHelper = StatusLayoutManager(StatusLayoutManager.Builder(binding.vp).apply {
+            backgroundColor = ThemeColors.Impl.getColor(requireContext(), R.color.colorPrimary)
+            onRetryClickListener = RetryListener {
             }
         })
     }
@@ -194,8 +196,8 @@ class SmallVideoFragment : BaseBindingFragment<FragmentTiktokBinding>() {
 
         @JvmStatic
         fun insertAdEntity(index: Int, fragment: SmallVideoFragment) {
-            if (AdSwitch.isEnabled(AdSwitch.Type.YS)) {
-                val entity = AdLoaders.nativeAd()?.getEntity()
+            if (FeatureFlags.isEnabled(FeatureFlags.Feature.YS)) {
+                val entity = AdManager2.current()?.getVideoEntity()
                 if (entity != null) {
                     // An index at or beyond the size appends, because addData(index, …) takes an
                     // index of at most size. Nothing is added if the switch is off or no entity is
@@ -233,10 +235,10 @@ class SmallVideoFragment : BaseBindingFragment<FragmentTiktokBinding>() {
                         if (AppConfig.isShowAdOnSmallVideo()) {
                             // On this path playByMedia is not called here. The holder, item and
                             // target go to the reward listener instead.
-                            AdLoaders.rewardAd()?.show(
+                            AdManager2.current()?.show(
                                 fragment.requireActivity(),
                                 RewardPlayListener(fragment, holder, item, target),
-                                AdType.NEW_REWORD
+                                AdType2.NEW_REWORD
                             )
                         } else {
                             fragment.playByMedia(holder, item, target)

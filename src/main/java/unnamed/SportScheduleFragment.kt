@@ -179,7 +179,7 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
     }
 
     companion object {
-        private const val TOP_POSITION = 0
+        const val TOP_POSITION = 0
         /**
          * Strings are day headers and Videos are grouped by match; dayTimestamps holds one entry
          * per inserted row, so a sorted index doubles as the adapter position.

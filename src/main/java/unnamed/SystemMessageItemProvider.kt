@@ -5,13 +5,15 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.a_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.metasteam.cn.R
 
 class SystemMessageItemProvider(listener: SystemMessageHost) : BaseItemProvider<BaseRecord>() {
     lateinit var mSpannableString: SpannableString
-    val listener: ItemClickHandler2 = listener
+    val listener: SystemMessageHost = listener
 
     public override fun convert(helper: BaseViewHolder, item: BaseRecord) {
         // Only MetaSystemNotice items are bound; other records leave the holder unchanged.
@@ -29,11 +31,9 @@ class SystemMessageItemProvider(listener: SystemMessageHost) : BaseItemProvider<
             } else {
                 imageView.visibility = View.VISIBLE
                 val context = this.context
-                val requestManager = a_2.b(context).c(context)
-                requestManager.n(RequestOptions().j(AutoDiskCacheStrategy2.a))
-                requestManager.g(urls.get(0)).b()
-                    .v(R.drawable.shape_default_online)
-                    .a0(helper.getView<View>(R.id.iv_image) as ImageView)
+                Glide.with(context).load(urls.get(0)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop()
+                    .placeholder(R.drawable.placeholder)
+                    .into(helper.getView<View>(R.id.iv_image) as ImageView)
                 helper.getView<ImageView>(R.id.iv_image)
                     .setOnClickListener(ImageClickListener(this, imageView, tagParser))
             }
@@ -61,7 +61,7 @@ class SystemMessageItemProvider(listener: SystemMessageHost) : BaseItemProvider<
         }
     }
 
-    override fun getItemType(): Int = 2
+    override val itemViewType: Int get() = 2
 
-    override fun getLayoutId(): Int = R.layout.item_message_sys
+    override val layoutId: Int get() = R.layout.item_message_sys
 }

@@ -13,4 +13,14 @@ data class Theme(
     var filter: List<Catalog>? = null,
     var ext: String? = null,
     var videos: List<Video>? = null,
-)
+) {
+    // A movie of the not-seen list (LocalDataRepository.getNotSeenMovie): the video's id and name
+    // in its source, the category it was listed under, its cover, whether a crawl of the source
+    // found results for it (CrawlerUtil, results in videos) and when it was last crawled.
+    var movieTagId: String = ""
+    var name: String = ""
+    var category: String = ""
+    var banner: String = ""
+    var hasResult: Boolean = false
+    var lastAccessed: Long = 0L
+}

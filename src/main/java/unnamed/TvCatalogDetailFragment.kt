@@ -43,6 +43,7 @@ class TvCatalogDetailFragment :
     var currentResolution: Resolution? = null
     var speed = 1f
     var mediaList = ArrayList<Media>()
+    @JvmField
     val resolutionMap = TreeMap<Resolution, String>()
 
     val mediaUrls = ArrayList<Media>()
@@ -397,6 +398,21 @@ class TvCatalogDetailFragment :
     fun setScreenScale(screenScale: ScreenScale) {
         binding.detailPlayer.setScreenScaleType(screenScale.value)
         binding.resolutionTv.text = screenScale.string
+    }
+
+    /** A VIP runs action at once; others are told VIP is needed (req names the feature; MultiCallbackDispatcher). */
+    fun runAction(req: Int, action: Runnable) {
+        val ms = if (AppConfig.isForeverVip()) 7258089599L else AppConfig.vipTime
+        if (System.currentTimeMillis() <= ms * 1000) {
+            action.run()
+            return
+        }
+        AlertDialog.Builder(requireContext(), R.style.dialog_style)
+            .setTitle(R.string.buy_vip)
+            .setMessage(R.string.vip_info)
+            .setCancelable(true)
+            .setNegativeButton(R.string.cancel, DialogButtonListener(1))
+            .show()
     }
 
     fun showCoinDialog() {
@@ -930,6 +946,14 @@ class TvCatalogDetailFragment :
     }
 
     companion object {
+        /** Marker constants the dispatcher classes read in their branches for this page. */
+        const val DEFAULT_CODE = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_POSITION = 0
+        const val CLINIT = 0
+        const val CLINIT_MARKER = 0
+        const val FLAGS = 0
+        const val RESULT_FLAG = 0
 
         @SuppressLint("UseCompatLoadingForDrawables", "UseKtx", "SetTextI18n")
         fun updateLikeIcon(cu: TvCatalogDetailFragment) {

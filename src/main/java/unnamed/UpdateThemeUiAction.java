@@ -26,7 +26,7 @@ public final class UpdateThemeUiAction extends SuspendLambda implements Function
     public final MovieAllFragment fragment;
 
     public UpdateThemeUiAction(MovieAllFragment fragment, Continuation<? super UpdateThemeUiAction> cf) {
-        super(2, cf);
+        super(2, (Continuation) cf);
         this.fragment = fragment;
     }
 
@@ -36,15 +36,15 @@ public final class UpdateThemeUiAction extends SuspendLambda implements Function
 
         ResultKt.throwOnFailure(obj);
         MovieAllFragment fragment = this.fragment;
-        ThemePagerAdapter themePagerAdapter = fragment.tabController;
+        ThemeTabController themePagerAdapter = fragment.tabController;
         // The Kotlin helper always throws; throw null only ends the branch.
         if (themePagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("themePagerAdapter");
             throw null;
         }
         AbstractMap themes = fragment.themesByKey;
-        themePagerAdapter.setThemes(CollectionUtils.toList(themes));
-        CommonNavigator commonNavigator = fragment.navigator;
+        themePagerAdapter.setData(CollectionUtils.toList(themes.keySet()));
+        CommonNavigator commonNavigator = fragment.commonNavigator;
         if (commonNavigator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commonNavigator");
             throw null;

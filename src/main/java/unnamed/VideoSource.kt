@@ -76,4 +76,6 @@ interface VideoSource {
     fun resolveMedia(media: Media, options: Option?): Flow<Media?>? = fetchMedia(media, options)
     fun fetchMediaDetail(media: Media, options: Option?): Flow<Media?>? = fetchMedia(media, options)
     fun fetchFullMedia(media: Media, options: Option?): Flow<Media?>? = fetchMedia(media, options)
+    fun loadDetail(video: Video, options: Option?): Flow<Video?> = fetchVideoDetail(video, options) ?: emptyFlow()
+    fun parseMedia(media: Media, options: Option?): Flow<Media?> = fetchMedia(media, options) ?: emptyFlow()
 }

@@ -18,7 +18,11 @@ class ViewActionDispatcher(
     private val target: Any,
     private val action: Int
 ) : OnSelectListener, ListenerList.Event, VideoFrameReleaseHelper.DisplayHelper.Listener,
-    OnLoadMoreListener, ItemChildClickListener {
+    OnLoadMoreListener, ItemChildClickListener, com.chad.library.adapter.base.listener.OnItemClickListener {
+
+    /** Item taps (CategoryListFragment, action 5) take the child-tap path. */
+    override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) =
+        onItemChildClick(adapter as BaseListAdapter<*, *>, view, position)
 
     override fun onDefaultDisplayChanged(display: Display?) {
         val helper = target as VideoFrameReleaseHelper

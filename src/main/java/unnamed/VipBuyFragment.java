@@ -233,7 +233,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
 
                         MultiActionListener listener = new MultiActionListener(this, 5);
 
-                        adapter.actionListener = listener;
+                        adapter.setOnItemChildClickListener(listener);
 
                         // The status layout wraps the refresh layout and switches between empty
                         // and content states. Its retry button reloads through RetryClickListener.
@@ -243,7 +243,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
 
                         builder.color = color;
 
-                        RetryClickListener retryListener = new RetryClickListener(this);
+                        VipEventsRetryListener retryListener = new VipEventsRetryListener(this);
 
                         builder.onRetry = retryListener;
                         this.statusLayoutManager = new StatusLayoutManager(builder);

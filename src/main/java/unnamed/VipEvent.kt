@@ -4,4 +4,7 @@ package unnamed
 class VipEvent {
     /** Coins of this event in the coin-event list (read from the server's JSON by Gson). */
     var value: Number? = null
+
+    /** The event's code, which the app API takes back when the event is used (CoinConfirmListener). */
+    var type: Int? = null
 }

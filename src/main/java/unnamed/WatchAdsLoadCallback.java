@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentActivity;
 /** Shows the rewarded ad once it has loaded and reports load failures to the show callback. */
 public final class WatchAdsLoadCallback implements AdLoadListener {
     public final CoinsEarnFragment fragment;
-    public final RewardedAdCallback rewardedAdCallback;
+    public final CoinsEarnAdCallback rewardedAdCallback;
 
-    public WatchAdsLoadCallback(CoinsEarnFragment coinsEarnFragment, RewardedAdCallback rewardedAdCallback) {
+    public WatchAdsLoadCallback(CoinsEarnFragment coinsEarnFragment, CoinsEarnAdCallback rewardedAdCallback) {
         this.fragment = coinsEarnFragment;
         this.rewardedAdCallback = rewardedAdCallback;
     }

@@ -2,15 +2,15 @@ package unnamed;
 
 /** Passes the shown ad's events on to the fragment's rewarded ad callback. */
 public final class WatchAdsRewardForwarder implements AdShowListener {
-    public final RewardedAdCallback rewardedAdCallback;
+    public final CoinsEarnAdCallback rewardedAdCallback;
 
-    public WatchAdsRewardForwarder(RewardedAdCallback rewardedAdCallback) {
+    public WatchAdsRewardForwarder(CoinsEarnAdCallback rewardedAdCallback) {
         this.rewardedAdCallback = rewardedAdCallback;
     }
 
     /**
      * Close needs no action here. Every other event is passed straight through to the wrapped
-     * RewardedAdCallback.
+     * CoinsEarnAdCallback.
      */
     @Override
     public final void onRewardedAdClosed() {

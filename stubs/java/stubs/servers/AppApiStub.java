@@ -66,9 +66,15 @@ public final class AppApiStub implements StubSite {
                 user.addProperty("event", user.get("event").getAsInt() + 1);
                 return ok(user);
             }
-            case "meta/user/info":
             case "meta/user/login":
-            case "meta/user/refreshToken":
+            case "meta/user/refreshToken": {
+                // A sign-in (LoginedEntity {token, user}): a new token for the device's account.
+                JsonObject login = new JsonObject();
+                login.addProperty("token", "tok-" + deviceId + "-" + nextId++);
+                login.add("user", user(deviceId));
+                return ok(login);
+            }
+            case "meta/user/info":
             case "meta/device/add":
             case "meta/device/sync":
                 return ok(user(deviceId));

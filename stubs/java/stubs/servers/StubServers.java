@@ -71,6 +71,11 @@ public final class StubServers {
         mounts.put("app", app);
         mounts.put("media", new MediaStub());
         mounts.put("dsite", new DSiteStub());
+        // A code host's raw files: the site lists that the web source search imports (stubs/data/raw).
+        mounts.put("raw", r -> {
+            String name = r.path.substring(r.path.lastIndexOf('/') + 1);
+            return !name.isEmpty() && new java.io.File(StubData.dir(), "raw/" + name).isFile() ? StubData.text("raw/" + name) : null;
+        });
         HliveStub hlive = new HliveStub();
         ShortsStub shorts = new ShortsStub();
         CmsFeedStub cmsFeed = new CmsFeedStub();

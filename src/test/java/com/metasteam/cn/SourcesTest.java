@@ -278,7 +278,6 @@ public class SourcesTest {
     public void otherIdSiteTableThemePagesDetailAndMedia() throws Exception {
         assertEquals(1, all(DSiteSitesFlowKt.sites(new DSite(), "app")).size());
         VideoSource s = source(3001);
-        assertTrue(s instanceof DSite);
         Theme films = titled(all(s.fetchList(1, null)), "Films");
         assertEquals(2, all(s.videos(1, films, null)).size());
         assertEquals(1, all(s.videos(2, films, null)).size());

@@ -25,7 +25,7 @@ import unnamed.MovieDetailFragment3;
 import unnamed.MoviePlayFragment;
 import unnamed.StringsKt;
 import unnamed.TvCatalogDetailFragment;
-import unnamed.TypedValueSupplier;
+import unnamed.ValueHolder;
 import unnamed.UpdateCallbacks;
 import unnamed.Video;
 
@@ -158,7 +158,7 @@ public final class MovieDetailActivity extends BaseActivity2 {
     public final void onUserLeaveHint() {
         super.onUserLeaveHint();
         // Leaving through the home button posts an event carrying 10 on the default EventBus.
-        EventBus.getDefault().post(new TypedValueSupplier(10));
+        EventBus.getDefault().post(new ValueHolder(10));
     }
 
     @Override

@@ -64,7 +64,7 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
     private var vodControlView: MetaVodControlView? = null
     var errorView: MetaErrorView? = null
     private var doubleSpeedView: DoubleSpeedView? = null
-    private var webPlayView: WebPlayView? = null
+    var webPlayView: WebPlayView? = null
     private var lockView: ImageView? = null
     private var loadingView: View? = null
     private var speedView: TextView? = null

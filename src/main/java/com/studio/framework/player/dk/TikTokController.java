@@ -21,11 +21,11 @@ import unnamed.TikTokListener;
 import unnamed.Intrinsics;
 import unnamed.AdsUtils;
 import unnamed.LocaleHolder;
-import unnamed.DataHolder;
-import unnamed.ControlComponent;
+import androidx.lifecycle.LifecycleOwner;
+import xyz.doikki.videoplayer.controller.IControlComponent;
 import unnamed.LifecycleScopes;
-import unnamed.PlayerUtils;
-import unnamed.GestureComponent;
+import xyz.doikki.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.controller.IGestureComponent;
 
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videoplayer.controller.BaseVideoController;
@@ -64,27 +64,27 @@ public final class TikTokController extends BaseVideoController implements Gestu
     }
 
     /**
-     * Ends the slide on every GestureComponent. Both release and cancel call this, so no slide
+     * Ends the slide on every IGestureComponent. Both release and cancel call this, so no slide
      * started in onScroll is left without onSlideEnd.
      */
     public final void resetGestures() {
-            Set<Map.Entry<ControlComponent, Boolean>> entries = this.mControlComponents.entrySet();
+            Set<Map.Entry<IControlComponent, Boolean>> entries = this.mControlComponents.entrySet();
             Iterator iterator = entries.iterator();
 
             while(iterator.hasNext()) {
-                Map.Entry<ControlComponent, Boolean> entrie = (Map.Entry<ControlComponent, Boolean>) iterator.next();
-                ControlComponent component = (ControlComponent)entrie.getKey();
-                if (component instanceof GestureComponent) {
-                    ((GestureComponent)component).onSlideEnd();
+                Map.Entry<IControlComponent, Boolean> entrie = (Map.Entry<IControlComponent, Boolean>) iterator.next();
+                IControlComponent component = (IControlComponent)entrie.getKey();
+                if (component instanceof IGestureComponent) {
+                    ((IGestureComponent)component).onStopSlide();
                 }
             }
     }
 
     /**
-     * Call this only after u() has run. Before that videoInfoView is null and this throws.
+     * Call this only after initView() has run. Before that videoInfoView is null and this throws.
      * dataHolder is set on the view before the async bind is launched in its scope.
      */
-    public final void bindAdInfo(MetaAdEntity ad, DataHolder dataHolder) {
+    public final void bindAdInfo(MetaAdEntity ad, LifecycleOwner dataHolder) {
         Intrinsics.f(ad, "ad");
         TiktokVideoInfoControlView infoView = this.videoInfoView;
         if (infoView == null) {
@@ -97,9 +97,9 @@ public final class TikTokController extends BaseVideoController implements Gestu
     }
 
     /**
-     * Same contract as bindAdInfo: u() must have run first.
+     * Same contract as bindAdInfo: initView() must have run first.
      */
-    public final void bindVideoInfo(Video video, DataHolder dataHolder) {
+    public final void bindVideoInfo(Video video, LifecycleOwner dataHolder) {
         Intrinsics.f(video, "video");
         TiktokVideoInfoControlView infoView = this.videoInfoView;
         if (infoView == null) {
@@ -112,20 +112,20 @@ public final class TikTokController extends BaseVideoController implements Gestu
     }
 
     @Override
-    public final boolean C() {
+    public final boolean showNetWarning() {
         return false;
     }
 
     /**
      * Always returns true, because consuming the down is what keeps the detector getting the move
-     * and up events. Gesture flags are reset only when gestures are allowed and PlayerUtils.f does
+     * and up events. Gesture flags are reset only when gestures are allowed and PlayerUtils.isEdge does
      * not hold for the event.
      */
     @Override
     public final boolean onDown(MotionEvent e) {
         Intrinsics.f(e, "e");
         if (this.canHandleGesture()) {
-            if (PlayerUtils.f(this.getContext(), e)) {
+            if (PlayerUtils.isEdge(this.getContext(), e)) {
                 return true;
             }
 
@@ -143,14 +143,14 @@ public final class TikTokController extends BaseVideoController implements Gestu
         Intrinsics.f(event, "event");
         TikTokListener tikTokListener = this.tikTokListener;
         if (tikTokListener != null) {
-            tikTokListener.onLongPress();
+            tikTokListener.onRefresh();
         }
     }
 
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             Intrinsics.f(e2, "e2");
-            if (this.canHandleGesture() && !this.d && !PlayerUtils.f(this.getContext(), e1)) {
+            if (this.canHandleGesture() && !this.mIsLocked && !PlayerUtils.isEdge(this.getContext(), e1)) {
                 // Both deltas are measured from the down event, not from the last step, so the
                 // seek below follows the whole drag.
                 float deltaX = e1.getX() - e2.getX();  // delta = old - new (正值表示向左滑动)
@@ -161,20 +161,20 @@ public final class TikTokController extends BaseVideoController implements Gestu
                     // Direction is decided once per gesture, on the first scroll step, because
                     // gestureStarted is cleared below. A tie counts as horizontal.
                     horizontalSeek = Math.abs(distanceX) >= Math.abs(distanceY); // 横向拖动
-                    // A drag that is not horizontal becomes a swipe only when a.d() holds;
+                    // A drag that is not horizontal becomes a swipe only when mControlWrapper.isFullScreen() holds;
                     // otherwise it does nothing.
-                    if (!horizontalSeek && a.d()) {
+                    if (!horizontalSeek && mControlWrapper.isFullScreen()) {
                         verticalSwipe = true;
                     }
                     if (horizontalSeek) {
-                        Set<Map.Entry<ControlComponent, Boolean>> entries = this.mControlComponents.entrySet();
+                        Set<Map.Entry<IControlComponent, Boolean>> entries = this.mControlComponents.entrySet();
                         Iterator iterator = entries.iterator();
 
                         while (iterator.hasNext()) {
-                            Map.Entry<ControlComponent, Boolean> entrie = (Map.Entry<ControlComponent, Boolean>) iterator.next();
-                            ControlComponent component = (ControlComponent) entrie.getKey();
-                            if (component instanceof GestureComponent) {
-                                ((GestureComponent) component).onSlideStart();
+                            Map.Entry<IControlComponent, Boolean> entrie = (Map.Entry<IControlComponent, Boolean>) iterator.next();
+                            IControlComponent component = (IControlComponent) entrie.getKey();
+                            if (component instanceof IGestureComponent) {
+                                ((IGestureComponent) component).onStartSlide();
                             }
                         }
                     }
@@ -184,8 +184,8 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
                 if (horizontalSeek) {
                     int width = getMeasuredWidth();
-                    int maxDuration = (int) a.getDuration();
-                    int currentPos = (int) a.getCurrentPosition();
+                    int maxDuration = (int) mControlWrapper.getDuration();
+                    int currentPos = (int) mControlWrapper.getCurrentPosition();
 
                     // A full-width drag moves the target by 120000 from the position read on this
                     // step. Example: width 1080, finger moved 540 px right, so deltaX is -540 and
@@ -194,11 +194,11 @@ public final class TikTokController extends BaseVideoController implements Gestu
                     if (target > maxDuration) target = maxDuration;
                     if (target < 0) target = 0;
 
-                    Set<Map.Entry<ControlComponent, Boolean>> entries = mControlComponents.entrySet();
-                    for (Map.Entry<ControlComponent, Boolean> entrie : entries) {
-                        ControlComponent component = entrie.getKey();
-                        if (component instanceof GestureComponent) {
-                            ((GestureComponent) component).onSlidePositionChanged(target, currentPos, maxDuration);
+                    Set<Map.Entry<IControlComponent, Boolean>> entries = mControlComponents.entrySet();
+                    for (Map.Entry<IControlComponent, Boolean> entrie : entries) {
+                        IControlComponent component = entrie.getKey();
+                        if (component instanceof IGestureComponent) {
+                            ((IGestureComponent) component).onPositionChange(target, currentPos, maxDuration);
                         }
                     }
                     // Only stored here. The seek itself happens on release in onTouchEvent.
@@ -212,8 +212,8 @@ public final class TikTokController extends BaseVideoController implements Gestu
     @Override
     public final boolean onDoubleTap(MotionEvent event) {
         Intrinsics.f(event, "event");
-        if (!this.d && this.canHandleGesture()) {
-            this.a.k();
+        if (!this.mIsLocked && this.canHandleGesture()) {
+            this.mControlWrapper.togglePlay();
         }
 
         return true;
@@ -233,10 +233,10 @@ public final class TikTokController extends BaseVideoController implements Gestu
     public final boolean onSingleTapConfirmed(MotionEvent event) {
         Intrinsics.f(event, "event");
         if (this.canHandleGesture()) {
-            if (this.a.a()) {
-                this.a.hide();
+            if (this.mControlWrapper.isShowing()) {
+                this.mControlWrapper.hide();
             } else {
-                this.a.show();
+                this.mControlWrapper.show();
             }
         }
 
@@ -265,7 +265,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
     }
 
     /**
-     * u() installs this as the view's touch listener. A true result stops the framework from
+     * initView() installs this as the view's touch listener. A true result stops the framework from
      * calling onTouchEvent for that event.
      */
     @Override
@@ -301,7 +301,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
                         // Apply the drag's target once and clear it, so a later release without a
                         // drag does not seek again.
                         if (seekTarget >= 0) {
-                            a.seekTo(seekTarget);
+                            mControlWrapper.seekTo(seekTarget);
                             seekTarget = -1;
                         }
 
@@ -344,10 +344,10 @@ public final class TikTokController extends BaseVideoController implements Gestu
     }
 
     /**
-     * Gestures need a non-null a and a playState other than -1, 0, 1, 2, 5 or 8.
+     * Gestures need a non-null mControlWrapper and a playState other than -1, 0, 1, 2, 5 or 8.
      */
     public final boolean canHandleGesture() {
-        return this.a != null && this.playState != -1 && this.playState != 0 && this.playState != 1 && this.playState != 2 && this.playState != 8 && this.playState != 5;
+        return this.mControlWrapper != null && this.playState != -1 && this.playState != 0 && this.playState != 1 && this.playState != 2 && this.playState != 8 && this.playState != 5;
     }
 
     @Override
@@ -363,7 +363,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
     }
 
     /**
-     * Call this only after u() has run. The listener is also passed to the info view.
+     * Call this only after initView() has run. The listener is also passed to the info view.
      */
     public final void setTikTokListener(TikTokListener listener) {
         this.tikTokListener = listener;
@@ -382,14 +382,14 @@ public final class TikTokController extends BaseVideoController implements Gestu
      * GestureDetector registers it for double taps too.
      */
     @Override
-    public final void u() {
-        super.u();
+    public final void initView() {
+        super.initView();
         Context context = this.getContext();
         Intrinsics.e(context, "getContext(...)");
         this.videoInfoView = new TiktokVideoInfoControlView(context);
-        this.b(this.videoInfoView);
-        ControlComponent[] components = new ControlComponent[]{(ControlComponent)(new GestureView(this.getContext()))};
-        this.b(components);
+        this.addControlComponent(this.videoInfoView);
+        IControlComponent[] components = new IControlComponent[]{(IControlComponent)(new GestureView(this.getContext()))};
+        this.addControlComponent(components);
         this.gestureDetector = new GestureDetector(this.getContext(), this);
         this.setOnTouchListener(this);
     }

@@ -35,4 +35,14 @@ public class MetaVideoView extends VideoView {
     public String getUrl() {
         return mUrl;
     }
+
+    /** The same address, as the player screens read it (currentUrl). */
+    public String getCurrentUrl() {
+        return mUrl;
+    }
+
+    /** Starts playing the address set by setUrl (dkplayer's start: from idle, or resumes). */
+    public void startPlayLogic() {
+        start();
+    }
 }

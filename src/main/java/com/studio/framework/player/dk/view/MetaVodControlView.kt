@@ -13,7 +13,12 @@ import xyz.doikki.videocontroller.component.VodControlView
  */
 class MetaVodControlView(context: Context, private val vodControlListener: VodControlListener) :
     VodControlView(context) {
+    @JvmField
     var metaListener: MetaListener? = null
+
+    fun setMetaListener(listener: MetaListener?) {
+        metaListener = listener
+    }
 
     val seekView: SeekBar = findViewById(xyz.doikki.videocontroller.R.id.seekBar)
 
@@ -22,10 +27,6 @@ class MetaVodControlView(context: Context, private val vodControlListener: VodCo
             field = value
             seekView.isEnabled = value
         }
-
-    fun setMetaListener(listener: MetaListener?) {
-        metaListener = listener
-    }
 
     override fun onClick(v: View) {
         if (v.id == xyz.doikki.videocontroller.R.id.iv_play) {

@@ -39,19 +39,19 @@ import unnamed.CombineFunction;
 import unnamed.CombineLatestStep;
 import unnamed.ControlComponent;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
-import unnamed.DataHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.EpisodeInfoUpdater;
 import unnamed.FilterStep;
 import unnamed.Functions;
-import unnamed.GlideRequestBuilder;
-import unnamed.GlideRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import unnamed.GlideRequestOptions;
 import unnamed.Lifecycle;
 import unnamed.LifecycleHolder;
 import unnamed.MapStep;
 import unnamed.OnErrorReturn;
-import unnamed.PlayerUtils;
-import unnamed.Preconditions;
+import xyz.doikki.videoplayer.util.PlayerUtils;
+import unnamed.ObjectHelper;
 import unnamed.PublishStep;
 import unnamed.RefCountStep;
 import unnamed.Scheduler;
@@ -123,7 +123,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
      */
     public MetaAdEntity adEntity;
     public TikTokListener listener;
-    public DataHolder dataHolder;
+    public LifecycleOwner dataHolder;
     public CallbackSubscriber subscription;
 
     public TiktokVideoInfoControlView(@NonNull Context context) {
@@ -325,11 +325,11 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
                             // The non-empty check keeps size() - 1 at 0 or above. The last cover
                             // entry is loaded into the large background.
                             if (video.getCover() != null && !video.getCover().isEmpty()) {
-                                GlideRequestManager glide = Glide.e(getContext());
-                                glide.applyOptions(new GlideRequestOptions()
+                                RequestManager glide = Glide.with(getContext());
+                                glide.applyDefaultRequestOptions(new GlideRequestOptions()
                                         .diskCacheStrategy(CacheStrategy.DEFAULT)
                                         .centerCrop());
-                                ((GlideRequestBuilder)
+                                ((RequestBuilder)
                                         glide.load(video.getCover().get(video.getCover().size() - 1))
                                                 .placeholder(R.drawable.cn_backgroud))
                                         .into(movieBackground)
@@ -359,7 +359,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
                                 Subscribable[] sources = {mapped, rest};
                                 Functions.PairFunction function = new Functions.PairFunction<>(combiner);
                                 int bufferSize = BufferConfig.BUFFER_SIZE;
-                                Preconditions.verifyPositive(bufferSize, "bufferSize");
+                                ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                                 // bufferSize is checked positive first, so doubling it by shift
                                 // stays a valid positive size as long as it does not exceed half
                                 // of Integer.MAX_VALUE.
@@ -487,7 +487,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
                 fullscreenButton.setSelected(true);
                 break;
         }
-        Activity activity = PlayerUtils.getActivity(getContext());
+        Activity activity = PlayerUtils.scanForActivity(getContext());
         // Cutout padding applies only in full screen when an Activity is found. Landscape pads the
         // left and reverse landscape pads the right. Portrait clears the padding. Any other
         // requested orientation leaves the padding as it was.
@@ -528,7 +528,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
         // The product is taken in long so that duration times progress cannot overflow int. For
         // example, 600000 ms × 500 / 1000 gives 300000. The label only changes during a user drag.
         long newPosition = (duration * progress) / this.seekBar.getMax();
-        String timeStr = PlayerUtils.formatTime((int) newPosition);
+        String timeStr = PlayerUtils.stringForTime((int) newPosition);
         currentTime.setText(timeStr);
     }
 
@@ -571,27 +571,27 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
         } else if (id == R.id.user_name || id == R.id.video_user) {
             Timber.d("用户点击了 %s", this.video);
             if (this.listener != null) {
-                listener.onAction(0, video);
+                listener.onPlayEvent(0, video);
             }
         } else if (id == R.id.movie_ly) {
             Timber.d("movie link -> %s", video);
             if (this.listener != null) {
-                listener.onAction(2, video);
+                listener.onPlayEvent(2, video);
             }
         } else if (id == R.id.play_list) {
             Timber.i("onAction PLAY_LIST %s", video);
             if (listener != null) {
-                listener.onAction(7, video);
+                listener.onPlayEvent(7, video);
             }
         } else if (id == R.id.speed) {
             Timber.i("onAction SPEED");
             if (this.listener != null) {
-                listener.onSpeedClick();
+                listener.showSpeedPopup();
             }
         } else if (id == R.id.like) {
             Timber.d("onAction LIKE %s like?:%b", video, liked);
             if (this.listener != null) {
-                listener.onAction(1, this.video);
+                listener.onPlayEvent(1, this.video);
             }
             // The listener receives action 1 before the local flag flips. The icon follows only
             // the local flag, not any result from the listener.
@@ -605,12 +605,12 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
         } else if (id == R.id.share) {
             Timber.d("onAction SHARE");
             if (this.listener != null) {
-                listener.onAction(3, this.video);
+                listener.onPlayEvent(3, this.video);
             }
         } else if (id == R.id.download) {
             Timber.d("onAction DOWNLOAD");
             if (this.listener != null) {
-                listener.onAction(5, this.video);
+                listener.onPlayEvent(5, this.video);
             }
         } else if (id == R.id.ad_action_button) {
             if (this.listener != null) {
@@ -623,7 +623,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
         } else if (id == R.id.try_again) {
             errorLayout.setVisibility(View.GONE);
             if (this.listener != null) {
-                listener.onAction(8, video);
+                listener.onPlayEvent(8, video);
             }
         } else if (id == R.id.next) {//next影片
             errorLayout.setVisibility(View.GONE);
@@ -662,8 +662,8 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
             bottomProgress.setSecondaryProgress(percent * 10);
         }
 
-        totalTime.setText(PlayerUtils.formatTime(duration));
-        currentTime.setText(PlayerUtils.formatTime(position));
+        totalTime.setText(PlayerUtils.stringForTime(duration));
+        currentTime.setText(PlayerUtils.stringForTime(position));
     }
 
     public final int getLayoutId() {

@@ -14,9 +14,9 @@ import java.util.Map;
 
 import unnamed.TikTokListener;
 import unnamed.LocaleHolder;
-import unnamed.ControlComponent;
-import unnamed.PlayerUtils;
-import unnamed.ProgressComponent;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.controller.IGestureComponent;
 
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videoplayer.controller.BaseVideoController;
@@ -41,7 +41,7 @@ public final class DuanjuController extends BaseVideoController implements Gestu
     public int playState;
 
     /**
-     * Call this only after u() has created videoInfoControlView; before that the field is null.
+     * Call this only after initView() has created videoInfoControlView; before that the field is null.
      */
     public void setTikTokListener(TikTokListener tikTokListener) {
         this.tikTokListener = tikTokListener;
@@ -68,7 +68,7 @@ public final class DuanjuController extends BaseVideoController implements Gestu
     }
 
     @Override
-    public boolean C() {
+    public boolean showNetWarning() {
         return false;
     }
 
@@ -81,13 +81,13 @@ public final class DuanjuController extends BaseVideoController implements Gestu
     public boolean speedBoosted;
 
     @Override
-    public void u() {
-        super.u();
+    public void initView() {
+        super.initView();
         videoInfoControlView = new DuanjuVideoInfoControlView(getContext());
         doubleSpeedView = new DoubleSpeedView(getContext());
         pauseAdView = new PauseAdView(getContext());
-        b(videoInfoControlView, doubleSpeedView, pauseAdView);
-        b(new GestureView(getContext()));
+        addControlComponent(videoInfoControlView, doubleSpeedView, pauseAdView);
+        addControlComponent(new GestureView(getContext()));
         // Because this class implements OnDoubleTapListener, the detector also delivers the
         // double-tap callbacks to it.
         mGestureDetector = new GestureDetector(getContext(), this);
@@ -96,7 +96,7 @@ public final class DuanjuController extends BaseVideoController implements Gestu
 
     @Override
     public boolean onDown(MotionEvent e) {
-        if (!isPlayerActive() || PlayerUtils.f(getContext(), e)) {
+        if (!isPlayerActive() || PlayerUtils.isEdge(getContext(), e)) {
             return true;
         }
         needsDirectionCheck = true;
@@ -117,7 +117,7 @@ public final class DuanjuController extends BaseVideoController implements Gestu
             return true;
         }
         speedBoosted = false;
-        a.setSpeed(1.0f);
+        mControlWrapper.setSpeed(1.0f);
         if (doubleSpeedView != null) {
             doubleSpeedView.setVisibility(GONE);
         }
@@ -126,10 +126,10 @@ public final class DuanjuController extends BaseVideoController implements Gestu
 
     @Override
     public boolean onScroll(MotionEvent event, MotionEvent e2, float distanceX, float distanceY) {
-        if (!isPlayerActive() || d) {
+        if (!isPlayerActive() || mIsLocked) {
             return true;
         }
-        if (PlayerUtils.f(getContext(), event)) {
+        if (PlayerUtils.isEdge(getContext(), event)) {
             return true;
         }
         float dx = event.getX() - e2.getX();
@@ -138,8 +138,8 @@ public final class DuanjuController extends BaseVideoController implements Gestu
         // A tie between the two distances counts as horizontal.
         if (this.needsDirectionCheck) {
             this.horizontalSeek = Math.abs(distanceX) >= Math.abs(distanceY);
-            boolean isFullScreen = a.d();
-            // A vertical gesture is only recorded when the a.d() check holds; otherwise vertical
+            boolean isFullScreen = mControlWrapper.isFullScreen();
+            // A vertical gesture is only recorded when the mControlWrapper.isFullScreen() check holds; otherwise vertical
             // scrolls do nothing here.
             if (!this.horizontalSeek && isFullScreen) {
                 this.verticalSwipe = true;
@@ -147,9 +147,9 @@ public final class DuanjuController extends BaseVideoController implements Gestu
             if (this.horizontalSeek) {
                 Iterator it = mControlComponents.entrySet().iterator();
                 while (it.hasNext()) {
-                    ControlComponent throwableLike = (ControlComponent) ((Map.Entry) it.next()).getKey();
-                    if (throwableLike instanceof ProgressComponent) {
-                        ((ProgressComponent) throwableLike).onSeekStart();
+                    IControlComponent throwableLike = (IControlComponent) ((Map.Entry) it.next()).getKey();
+                    if (throwableLike instanceof IGestureComponent) {
+                        ((IGestureComponent) throwableLike).onStartSlide();
                     }
                 }
             }
@@ -157,8 +157,8 @@ public final class DuanjuController extends BaseVideoController implements Gestu
         }
         if (this.horizontalSeek) {
             int width = getMeasuredWidth();
-            int duration = (int) a.getDuration();
-            int currentPosition = (int) a.getCurrentPosition();
+            int duration = (int) mControlWrapper.getDuration();
+            int currentPosition = (int) mControlWrapper.getCurrentPosition();
             // a full-width swipe seeks by two minutes
             int newPosition = (int) (((-dx) / width) * 120000 + currentPosition);
             if (newPosition > duration) {
@@ -169,9 +169,9 @@ public final class DuanjuController extends BaseVideoController implements Gestu
             Map mControlComponents = this.mControlComponents;
             Iterator it = mControlComponents.entrySet().iterator();
             while (it.hasNext()) {
-                ControlComponent throwableLike = (ControlComponent) ((Map.Entry) it.next()).getKey();
-                if (throwableLike instanceof ProgressComponent) {
-                    ((ProgressComponent) throwableLike).onSeekPositionChange(target, currentPosition, duration);
+                IControlComponent throwableLike = (IControlComponent) ((Map.Entry) it.next()).getKey();
+                if (throwableLike instanceof IGestureComponent) {
+                    ((IGestureComponent) throwableLike).onPositionChange(target, currentPosition, duration);
                 }
             }
             // The seek is only stored here and is applied on ACTION_UP, so dragging changes just
@@ -184,11 +184,11 @@ public final class DuanjuController extends BaseVideoController implements Gestu
     @Override
     public void onLongPress(MotionEvent event) {
         // Boost only while playing and below 2x, so an existing higher speed is never lowered.
-        if (!a.isPlaying() || a.getSpeed() >= 2.0f) {
+        if (!mControlWrapper.isPlaying() || mControlWrapper.getSpeed() >= 2.0f) {
             return;
         }
         speedBoosted = true;
-        a.setSpeed(2.0f);
+        mControlWrapper.setSpeed(2.0f);
         if (doubleSpeedView != null) {
             doubleSpeedView.bringToFront();
             doubleSpeedView.setVisibility(VISIBLE);
@@ -203,18 +203,18 @@ public final class DuanjuController extends BaseVideoController implements Gestu
     @Override
     public boolean onSingleTapConfirmed(MotionEvent event) {
         if (!isPlayerActive()) return true;
-        if (!a.a()) {
-            a.show();
+        if (!mControlWrapper.isShowing()) {
+            mControlWrapper.show();
         } else {
-            a.hide();
+            mControlWrapper.hide();
         }
         return true;
     }
 
     @Override
     public boolean onDoubleTap(MotionEvent event) {
-        if (!d && isPlayerActive() ) {
-            a.k();
+        if (!mIsLocked && isPlayerActive() ) {
+            mControlWrapper.togglePlay();
             // The pause ad is shown only if it is not already visible, so repeated double taps do
             // not show it again.
             if (pauseAdView != null && pauseAdView.getVisibility() != VISIBLE) {
@@ -235,7 +235,7 @@ public final class DuanjuController extends BaseVideoController implements Gestu
     }
 
     public boolean isPlayerActive() {
-        if (a == null) {
+        if (mControlWrapper == null) {
             return false;
         }
         // States -1, 0, 1, 2, 5 and 8 count as inactive, and any other value counts as active.
@@ -253,10 +253,10 @@ public final class DuanjuController extends BaseVideoController implements Gestu
     }
 
     public void dispatchSeekEnd() {
-        for (Map.Entry<ControlComponent, Boolean> mControlComponent : mControlComponents.entrySet()) {
-            ControlComponent throwableLike = (ControlComponent) mControlComponent.getKey();
-            if (throwableLike instanceof ProgressComponent) {
-                ((ProgressComponent) throwableLike).onSeekEnd();
+        for (Map.Entry<IControlComponent, Boolean> mControlComponent : mControlComponents.entrySet()) {
+            IControlComponent throwableLike = (IControlComponent) mControlComponent.getKey();
+            if (throwableLike instanceof IGestureComponent) {
+                ((IGestureComponent) throwableLike).onStopSlide();
             }
         }
     }
@@ -272,7 +272,7 @@ public final class DuanjuController extends BaseVideoController implements Gestu
                     // A value of -1 means no drag seek is pending. It is reset after use so a
                     // later tap does not repeat the seek.
                     if (seekTarget >= 0) {
-                        a.seekTo(seekTarget);
+                        mControlWrapper.seekTo(seekTarget);
                         seekTarget = -1;
                     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
-/** Reacts to the rewarded ad's events on the fragment's lifecycle scope. */
-public final class RewardedAdCallback implements AdShowListener {
+/**
+ * Reacts to the rewarded ad's events on the fragment's lifecycle scope (CoinsEarnFragment's watch-ad flow; the
+ * activity flow's callback keeps the name RewardedAdCallback).
+ */
+public final class CoinsEarnAdCallback implements AdShowListener {
     public final CoinsEarnFragment fragment;
 
-    public RewardedAdCallback(CoinsEarnFragment coinsEarnFragment) {
+    public CoinsEarnAdCallback(CoinsEarnFragment coinsEarnFragment) {
         this.fragment = coinsEarnFragment;
     }
 

@@ -1,4 +1,4 @@
-package com.obvador.framework.widget;
+package com.studio.framework.widget;
 
 import android.content.Context;
 import android.text.Editable;
@@ -12,18 +12,21 @@ import androidx.annotation.Nullable;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.metasteam.cn.R;
 
-import unnamed.BackgroundJob;
+import androidx.lifecycle.LifecycleOwner;
+
+import unnamed.AdsUtils;
 import unnamed.ChangeNickNameAction;
-import unnamed.CoroutineLauncher;
-import unnamed.ScreenHelper;
-import unnamed.ViewScopes;
+import unnamed.LifecycleScopes;
+import unnamed.DensityUtil;
+import unnamed.UserSysInfo;
 
-public final class ChangeNickNamePop extends CenterPopupView implements TextWatcher, NoDoubleClickListener {
+public final class ChangeNickNamePop extends CenterPopupView implements TextWatcher, DebounceClickListener {
 
-    public EditText edtName;
+    public EditText mEdtPwd;
     public Button mButton;
-    public View loadingView;
-    public BackgroundJob nickNameJob;
+    public View mLoadingView;
+    /** The copy of the user being edited, set by postChangePwd before the request. */
+    public UserSysInfo sysUser;
 
     public ChangeNickNamePop(Context context) {
         super(context);
@@ -37,26 +40,26 @@ public final class ChangeNickNamePop extends CenterPopupView implements TextWatc
     @Override
     public final void D() {
         View findViewById = findViewById(R.id.edtName);
-        this.edtName = (EditText) findViewById;
+        this.mEdtPwd = (EditText) findViewById;
 
         View findViewById2 = findViewById(R.id.btnConfirm);
         this.mButton = (Button) findViewById2;
 
         View findViewById3 = findViewById(R.id.loadingView);
-        this.loadingView = findViewById3;
+        this.mLoadingView = findViewById3;
 
         this.mButton.setOnClickListener(this);
-        this.edtName.addTextChangedListener(this);
+        this.mEdtPwd.addTextChangedListener(this);
     }
 
     @Override
     public int getMinimumWidth() {
-        return (int) (ScreenHelper.getScreenWidth(getContext()) * 0.7f);
+        return (int) (DensityUtil.getScreenWidth(getContext()) * 0.7f);
     }
 
     @Override
     public int getMinimumHeight() {
-        return (int) (ScreenHelper.getScreenHeight(getContext()) * 0.8f);
+        return (int) (DensityUtil.getScreenHeight(getContext()) * 0.8f);
     }
 
     @Override
@@ -66,13 +69,14 @@ public final class ChangeNickNamePop extends CenterPopupView implements TextWatc
             valueOf = Integer.valueOf(v.getId());
         }
         if (valueOf != null && valueOf.intValue() == R.id.btnConfirm) {
-            CoroutineLauncher.launch(ViewScopes.scopeOf(this), null, new ChangeNickNameAction(this, null), 3);
+            // The popup is opened with an activity as its context; the request runs in its scope.
+            AdsUtils.launchAsync(LifecycleScopes.scopeOf((LifecycleOwner) getContext()), null, null, new ChangeNickNameAction(this), 0);
         }
     }
 
     @Override
     public final void onClick(View view) {
-        NoDoubleClickListener.DefaultImpls.onClick(this, view);
+        DebounceClickListener.DebounceHelper.dispatchClick(this, view);
     }
 
     @Override
@@ -85,7 +89,7 @@ public final class ChangeNickNamePop extends CenterPopupView implements TextWatc
 
     @Override
     public final void afterTextChanged(Editable s) {
-        String obj = this.edtName.getText().toString();
+        String obj = this.mEdtPwd.getText().toString();
         boolean z = true;
         if ((obj.length() <= 0) == true) {
             z = false;

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.List;
+
+/**
+ * An episode tapped in a screen's download popup (kind 3: the short-drama detail page): the
+ * episode is queued for download, in the scope that opened the popup, and the user is told.
+ */
+public final class ScopeFragmentAction implements OnItemClickListener {
+    public final CoroutineScope scope;
+    public final DuanjuDetailFragment fragment;
+    public final int kind;
+
+    public ScopeFragmentAction(CoroutineScope scope, DuanjuDetailFragment fragment, int kind) {
+        this.scope = scope;
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onItemClick(BaseListAdapter adapter, View view, int position) {
+        List<Media> medias = fragment.mediaList;
+        if (position < 0 || position >= medias.size()) {
+            return;
+        }
+        Media media = medias.get(position);
+        AdsUtils.launchAsync(scope, ax0.b, null, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object s, Object c) {
+                LocalDataRepository.INSTANCE.addWebMediaToDownload(AppContextHolder.context, media);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, 2);
+        AppUtils.showStyledToastResource(com.metasteam.cn.R.string.download_added);
+    }
+}
