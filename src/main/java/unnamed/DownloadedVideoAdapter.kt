@@ -18,7 +18,7 @@ class DownloadedVideoAdapter(list: ArrayList<DownloadEntity>, val actions: Downl
         holder.getView<TextView>(R.id.title).text = item.video.title
         holder.getView<TextView>(R.id.indexName).text = item.video.indexName
         holder.getView<TextView>(R.id.status_tv).text = context.resources.getStringArray(R.array.download_status)[5]
-        holder.getView<TextView>(R.id.m3u8_tv).visibility = if (item.video.downloadUrl?.endsWith(".m3u8") == true) View.VISIBLE else View.GONE
+        holder.getView<View>(R.id.m3u8_tv).visibility = if (item.video.downloadUrl?.endsWith(".m3u8") == true) View.VISIBLE else View.GONE
         val cover = item.video.coverUrl
         if (!cover.isNullOrEmpty()) Glide.with(context).load(cover).centerCrop().into(holder.getView<ImageView>(R.id.movie_bg))
         holder.getView<View>(R.id.stop_btn).visibility = View.GONE

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -85,9 +86,10 @@ public final class FeedbackApi {
         submit(type, owner, callback);
     }
 
-    /** GET meta/user/info?deviceId. */
+    /** GET meta/user/info?deviceId: the account, its result read as AppUser. */
     public static void getUserInfo(Object owner, no3 callback) {
-        subscribe(owner, request("GET", "meta/user/info", deviceBody(), null, BasicResponse.class), callback);
+        subscribe(owner, request("GET", "meta/user/info", deviceBody(), null,
+                com.google.gson.reflect.TypeToken.getParameterized(BasicResponse.class, AppUser.class).getType()), callback);
     }
 
     /** The account of this device (the getUserInfo request), asked for by a screen at its start. */
@@ -115,9 +117,10 @@ public final class FeedbackApi {
         subscribe(owner, request("POST", "meta/user/login", null, loginRequest, BasicResponse.class), callback);
     }
 
-    /** GET meta/vip/events?deviceId. */
+    /** GET meta/vip/events?deviceId: the coin events, the result read as VipEvent list. */
     public static void getVipEvents(Object owner, no3 callback) {
-        subscribe(owner, request("GET", "meta/vip/events", deviceBody(), null, BasicResponse.class), callback);
+        subscribe(owner, request("GET", "meta/vip/events", deviceBody(), null, com.google.gson.reflect.TypeToken.getParameterized(
+                BasicResponse.class, com.google.gson.reflect.TypeToken.getParameterized(List.class, VipEvent.class).getType()).getType()), callback);
     }
 
     /** POST meta/video/like with the video as JSON. */

@@ -42,8 +42,8 @@ public final class TabNavigatorAdapter extends MagicIndicatorAdapter {
     public final ColorTransitionPagerTitleView createTitleView(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
         ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-        colorTransitionPagerTitleView.setNormalColor(ThemeColors.INSTANCE.getColor(context, R.dimen.design_fab_border_width));
-        colorTransitionPagerTitleView.setSelectedColor(ThemeColors.INSTANCE.getColor(context, R.dimen.m3_btn_icon_btn_padding_right));
+        colorTransitionPagerTitleView.setNormalColor(ThemeColors.INSTANCE.getColor(context, com.metasteam.cn.R.color.main_tab_icon));
+        colorTransitionPagerTitleView.setSelectedColor(android.graphics.Color.BLACK);
         // The index must be below getCount(), or get throws.
         colorTransitionPagerTitleView.setText(this.titles.get(i));
         CategoryListFragment categoryListFragment = this.indicatorConfig;

@@ -35,7 +35,7 @@ public class BindingLayoutsTest {
         List<String> failures = new ArrayList<>();
         int checked = 0;
         for (String pkg : PACKAGES) {
-            File dir = new File("target/classes/" + pkg);
+            File dir = new File(System.getProperty("build.dir", "target") + "/classes/" + pkg);
             String[] names = dir.list();
             if (names == null) continue;
             for (String name : names) {

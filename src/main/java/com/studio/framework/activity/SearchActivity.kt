@@ -91,7 +91,9 @@ class SearchActivity : BaseActivity2(), MaterialSearchBar.b {
         searchJob = lifecycleScope.launch {
             ids.map { id ->
                 launch(Dispatchers.IO) {
-                    AppConfig.getSource(id).search(1, key, null).catch { }.collect { video ->
+                    // A source whose provider cannot be built (e.g. an unset id 0) is skipped.
+                    val source = runCatching { AppConfig.getSource(id) }.getOrNull() ?: return@launch
+                    source.search(1, key, null).catch { }.collect { video ->
                         if (video != null) withContext(Dispatchers.Main) { addVideo(id, video) }
                     }
                 }

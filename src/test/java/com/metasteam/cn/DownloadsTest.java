@@ -1,0 +1,226 @@
+package com.metasteam.cn;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.gson.Gson;
+import com.studio.framework.activity.CommonFragmentActivity;
+import com.studio.framework.activity.DownloadPlayActivity;
+import com.studio.framework.db.DownloadVideoTaskDao;
+import com.studio.framework.download.utils.VideoDownloadUtils;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.servers.StubData;
+import stubs.servers.StubServers;
+import unnamed.ActionTracker;
+import unnamed.CacheDirs;
+import unnamed.DownloadManagerFragment;
+import unnamed.DownloadVideo;
+import unnamed.DownloadVideoTask;
+import unnamed.DownloadedVideoFragment;
+import unnamed.DownloadingTaskFragment;
+import unnamed.LocalDataRepository;
+import unnamed.Media;
+
+/** The download jobs (D1-D4): fetch a queued download, list the downloads, play one. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTest {
+    private Application app;
+    private String media;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        // The worker takes no 127.0.0.1 URL (the local proxy's address), so the stand-in is "localhost".
+        media = StubServers.startFor(app).baseUrl().replace("127.0.0.1", "localhost") + "/media/";
+        // As in a new process: the worker sets the download directory again (for this test's app).
+        VideoDownloadUtils.setDownloadConfig(null);
+    }
+
+    /** D1/D4: a queued m3u8 media is fetched by DownloadVideoWorker (WorkManager): segment + local list. */
+    @Test
+    public void queuedHlsMediaIsSavedByTheWorker() throws Exception {
+        File list = download(media + "sample.m3u8", "hls");
+
+        assertEquals("local.m3u8", list.getName());
+        List<String> lines = Files.readAllLines(list.toPath(), StandardCharsets.UTF_8);
+        assertTrue(lines.contains("0.ts"));
+        assertTrue(lines.contains("#EXT-X-ENDLIST"));
+        assertArrayEquals(StubData.bytes("media/segment0.ts"),
+                Files.readAllBytes(new File(list.getParentFile(), "0.ts").toPath()));
+    }
+
+    /** D1: a plain file URL (no m3u8) is saved whole as the download's video.mp4. */
+    @Test
+    public void queuedFileMediaIsSavedAsOneFile() throws Exception {
+        File file = download(media + "segment0.ts", "file");
+
+        assertEquals("video.mp4", file.getName());
+        assertArrayEquals(StubData.bytes("media/segment0.ts"), Files.readAllBytes(file.toPath()));
+    }
+
+    /**
+     * D1/D4 rules: of two media queued one after the other, the one the server lacks fails (task
+     * state 7) and stays unfinished, the other is done; then the work ends (a new worker may start).
+     */
+    @Test
+    public void failedTaskStaysUnfinishedAndTheWorkEnds() {
+        queue(media + "missing.m3u8", "gone");
+        queue(media + "sample.m3u8", "ok");
+
+        waitFor(() -> LocalDataRepository.INSTANCE.getDownloadSuccessVideoList().size() == 1
+                && !ActionTracker.INSTANCE.getMStartedDownloadWorker());
+        assertEquals("ok", LocalDataRepository.INSTANCE.getDownloadSuccessVideoList().get(0).getTitle());
+        List<DownloadVideo> left = LocalDataRepository.INSTANCE.getDownloadingVideoList();
+        assertEquals(1, left.size());
+        assertEquals("gone", left.get(0).getTitle());
+        DownloadVideoTask task = ActionTracker.INSTANCE.getDaoSession().getDownloadVideoTaskDao().queryBuilder()
+                .where(DownloadVideoTaskDao.Properties.TaskKey.eq(left.get(0).getKey())).unique();
+        assertEquals(Integer.valueOf(7), task.getTaskState());
+    }
+
+    /** Queues the media, waits for the worker to finish it; the file the download points at. */
+    private File download(String url, String title) {
+        queue(url, title);
+        waitFor(() -> !LocalDataRepository.INSTANCE.getDownloadSuccessVideoList().isEmpty());
+        DownloadVideo done = LocalDataRepository.INSTANCE.getDownloadSuccessVideoList().get(0);
+        assertEquals(title, done.getTitle());
+        assertEquals(done.getDownloadUrl(), done.getPlayUrl());
+        assertTrue(LocalDataRepository.INSTANCE.getDownloadingVideoList().isEmpty());
+        File file = new File(done.getDownloadUrl());
+        // In a folder of its own inside the download directory of the setting.
+        String dir = CacheDirs.resolveDir(app, ActionTracker.INSTANCE.getVideoDownloadCacheDirType());
+        assertEquals(new File(dir), file.getParentFile().getParentFile());
+        return file;
+    }
+
+    private void queue(String url, String title) {
+        Media m = new Gson().fromJson("{\"title\":\"" + title + "\",\"url\":\"" + url + "\"}", Media.class);
+        LocalDataRepository.INSTANCE.addWebMediaToDownload(app, m);
+    }
+
+    /** D2: the manager (type 6) lists unfinished downloads, then finished ones; play opens one. */
+    @Test
+    public void downloadManagerListsBothKindsOfDownload() {
+        stored("done-1", "Finished", 2, "/sdcard/done.mp4");
+        stored("wait-1", "Waiting", -1, media + "sample.m3u8");
+        DownloadManagerFragment manager = openManager();
+
+        DownloadingTaskFragment downloading = tab(manager, DownloadingTaskFragment.class);
+        waitFor(() -> downloading.getTaskKeys().size() == 1);
+        assertEquals("wait-1", downloading.getTaskKeys().get(0));
+        assertEquals("Waiting", downloading.mAdapter.items.get(0).getVideo().getTitle());
+
+        ((ViewPager2) ((ViewGroup) manager.requireView()).getChildAt(1)).setCurrentItem(1, false);
+        DownloadedVideoFragment downloaded = tab(manager, DownloadedVideoFragment.class);
+        waitFor(() -> downloaded.isResumed() && downloaded.adapter.items.size() == 1);
+        assertEquals("done-1", downloaded.adapter.items.get(0).getVideo().getKey());
+        // Its play button opens the file in DownloadPlayActivity.
+        waitFor(() -> downloaded.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        downloaded.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.play_btn).performClick();
+        Intent play = shadowOf(manager.requireActivity()).getNextStartedActivity();
+        assertEquals(DownloadPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("/sdcard/done.mp4", play.getStringExtra("url"));
+        assertEquals("Finished", play.getStringExtra("title"));
+    }
+
+    /** D2 rule: "pause all" pauses (4) queued (-1) and running (0) downloads, stored and listed. */
+    @Test
+    public void pauseAllPausesQueuedAndRunningDownloads() {
+        stored("q", "Queued", -1, media + "sample.m3u8");
+        stored("r", "Running", 0, media + "sample.m3u8");
+        stored("d", "Done", 2, "/sdcard/d.mp4");
+        DownloadManagerFragment manager = openManager();
+        DownloadingTaskFragment downloading = tab(manager, DownloadingTaskFragment.class);
+        waitFor(() -> downloading.getTaskKeys().size() == 2);
+
+        downloading.binding.startOrPauseBtn.performClick();
+
+        waitFor(() -> LocalDataRepository.INSTANCE.getNeedDownloadVideoCount() == 0
+                && downloading.mAdapter.items.stream().allMatch(e -> e.getVideo().getStatus() == 4));
+        List<DownloadVideo> all = ActionTracker.INSTANCE.getDaoSession().getDownloadVideoDao().loadAll();
+        for (DownloadVideo v : all) assertEquals(v.getKey(), v.getKey().equals("d") ? 2 : 4, (int) v.getStatus());
+    }
+
+    /** D3: the video named by the callers' extras (url, title) is selected; its saved position is read back. */
+    @Test
+    public void downloadedVideoPlaysAndItsPositionIsKept() {
+        stored("a", "First", 2, "/sdcard/a.mp4");
+        DownloadVideo second = stored("b", "Second", 2, "/sdcard/b.mp4");
+        Intent intent = new Intent(app, DownloadPlayActivity.class)
+                .putExtra("title", "Second").putExtra("url", "/sdcard/b.mp4");
+
+        DownloadPlayActivity activity = Robolectric.buildActivity(DownloadPlayActivity.class, intent).setup().get();
+        int index = activity.videoList.get(0).getKey().equals("b") ? 0 : 1;
+        assertEquals(index, activity.currentIndex);
+        assertEquals(index, activity.mAdapter.selectedPosition);
+        assertEquals("Second(Second)", activity.binding.detailTitle.getText().toString());
+        assertEquals(0L, activity.playDuration);
+
+        activity.savePlayPosition(second, 42_000L);
+        waitFor(() -> LocalDataRepository.INSTANCE.getDownloadPlayDuration(second.getId()) == 42_000L);
+        DownloadPlayActivity again = Robolectric.buildActivity(DownloadPlayActivity.class, intent).setup().get();
+        assertEquals(42_000L, again.playDuration);
+    }
+
+    private static DownloadVideo stored(String key, String title, int status, String url) {
+        DownloadVideo v = new DownloadVideo();
+        v.setKey(key);
+        v.setTitle(title);
+        v.setIndexName(title);
+        v.setDownloadUrl(url);
+        v.setStatus(status);
+        v.setCreateTime(System.currentTimeMillis());
+        ActionTracker.INSTANCE.getDaoSession().getDownloadVideoDao().insert(v);
+        return v;
+    }
+
+    /** The download manager page, started from a screen as its launcher starts it. */
+    private static DownloadManagerFragment openManager() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommonFragmentActivity.IntentLauncher.startDownloadManager(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        FragmentActivity activity = Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup().get();
+        return find(activity.getSupportFragmentManager().getFragments(), DownloadManagerFragment.class);
+    }
+
+    /** The page of this type once the manager's pager has made it. */
+    private static <T> T tab(DownloadManagerFragment manager, Class<T> type) {
+        waitFor(() -> find(manager.getChildFragmentManager().getFragments(), type) != null);
+        return find(manager.getChildFragmentManager().getFragments(), type);
+    }
+
+    private static <T> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** Runs the main looper until done holds (at most 15 s). */
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            LockSupport.parkNanos(20_000_000L);
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package com.metasteam.cn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import co.lujun.androidtagview.TagContainerLayout;
+
+import com.studio.framework.activity.CommonFragmentActivity;
+import com.studio.framework.activity.SearchActivity;
+import com.studio.framework.activity.SearchSuggestActivity;
+import com.studio.framework.activity.ThirdSourceSearchActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import stubs.servers.StubServers;
+import unnamed.CheckRemoteSourceConfigKt;
+import unnamed.AppConfig;
+import unnamed.BaseListAdapter;
+import unnamed.ConfigReader;
+import unnamed.LocalDataRepository;
+import unnamed.SearchFragment;
+import unnamed.Video;
+
+/**
+ * The search screens (issue 7), run through the program's own classes on the manifest's App, with
+ * the video sources answered by the stand-in servers of stubs/ (data in stubs/data).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private Application app;
+
+    @Before
+    public void pointAtStandIns() {
+        app = RuntimeEnvironment.getApplication();
+        StubServers servers = StubServers.startFor(app);
+        for (Map.Entry<String, String> e : servers.configSettings().entrySet()) {
+            ConfigReader.putConfig(e.getKey(), e.getValue());
+        }
+    }
+
+    /**
+     * Search entry (opened as MainActivity opens it): typed text lists the suggestions of the
+     * sources; the confirmed key is saved as a recent key, opens the results screen, and is shown
+     * among the recent keys when the user comes back.
+     */
+    @Test
+    public void suggestScreenListsSuggestionsSavesKeyAndOpensSearch() {
+        SearchSuggestActivity activity = Robolectric.buildActivity(SearchSuggestActivity.class,
+                new Intent(app, SearchSuggestActivity.class)).setup().get();
+        EditText field = activity.viewBinding.searchBar.H;
+
+        field.setText("Harbor");
+        waitFor(() -> activity.viewBinding.searchBar.getLastSuggestions().containsAll(
+                Arrays.asList("Harbor Days", "Harbor Lights")));
+
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(Arrays.asList("Harbor"), LocalDataRepository.INSTANCE.getLastTenSearchKeyStringList());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Harbor", next.getStringExtra("key"));
+
+        activity.onResume();
+        assertEquals(Arrays.asList("Harbor"), activity.viewBinding.tagLastSearch.getTags());
+    }
+
+    /** Results screen (opened by its own starter): the grid shows what the search sources found. */
+    @Test
+    public void searchScreenShowsResultsOfTheSources() {
+        SearchActivity activity = startSearch("Night");
+
+        assertEquals(set("Night Shift", "Night Train", "Paper Moon Night"), titles(activity.mCommonAdapter));
+    }
+
+    /** Search inside one source (the Intent MovieMemberActivity builds): the grid shows its videos. */
+    @Test
+    public void thirdSourceSearchShowsTheSourcesVideos() throws Exception {
+        // The site table, as the start (WelcomeActivity) fetches it.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> CheckRemoteSourceConfigKt.checkRemoteSourceConfig(cont));
+        Intent intent = new Intent(app, ThirdSourceSearchActivity.class).putExtra("sourceId", 3001L);
+        ThirdSourceSearchActivity activity = Robolectric.buildActivity(ThirdSourceSearchActivity.class, intent).setup().get();
+        EditText field = activity.binding.searchBar.H;
+
+        field.setText("Lantern");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !activity.isSearching);
+
+        assertEquals(set("Lantern Street", "Lantern Night"), titles(activity.mCommonAdapter));
+
+        // A new keyword replaces the grid; a keyword with no match empties it.
+        field.setText("Glass");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !activity.isSearching);
+        assertEquals(set("Glass Valley"), titles(activity.mCommonAdapter));
+        field.setText("Nothing like it");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !activity.isSearching);
+        assertEquals(0, activity.mCommonAdapter.getItemCount());
+    }
+
+    /**
+     * Recent keys: newest first, one row a key (searching it again moves it up), a tapped key is
+     * searched again, a long-pressed one is deleted. Without meta-auth access a key opens the movie
+     * search page (CommonFragmentActivity type 24), whose SearchFragment takes the key.
+     */
+    @Test
+    public void recentKeysAndTheSearchPageWithoutMetaAccess() {
+        AppConfig.INSTANCE.setMetaAuthReject();
+        SearchSuggestActivity activity = Robolectric.buildActivity(SearchSuggestActivity.class,
+                new Intent(app, SearchSuggestActivity.class)).setup().get();
+        EditText field = activity.viewBinding.searchBar.H;
+        for (String key : new String[] {"Harbor", "Night"}) {
+            field.setText(key);
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        activity.onResume();
+        TagContainerLayout recent = activity.viewBinding.tagLastSearch;
+        assertEquals(Arrays.asList("Night", "Harbor"), recent.getTags());
+
+        shadowOf(activity).clearNextStartedActivities();
+        recent.getChildAt(1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonFragmentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(24, next.getIntExtra("type", 0));
+        assertEquals("Harbor", next.getStringExtra("search"));
+        assertEquals(Arrays.asList("Harbor", "Night"), LocalDataRepository.INSTANCE.getLastTenSearchKeyStringList());
+
+        recent.getChildAt(0).performLongClick();
+        assertEquals(Arrays.asList("Harbor"), LocalDataRepository.INSTANCE.getLastTenSearchKeyStringList());
+        assertEquals(Arrays.asList("Harbor"), recent.getTags());
+
+        CommonFragmentActivity page = Robolectric.buildActivity(CommonFragmentActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = page.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(fragment instanceof SearchFragment);
+        assertEquals("Harbor", ((SearchFragment) fragment).searchKey);
+    }
+
+    /**
+     * Results of the duoduo source (100) and of the shorts sources go to their cards above the grid
+     * (the shorts card with their count), not into the grid.
+     */
+    @Test
+    public void duoduoAndShortsResultsGoToTheirCardsNotTheGrid() {
+        SearchActivity activity = startSearch("Orchard");
+
+        assertEquals(View.VISIBLE, activity.binding.lyDouban.getVisibility());
+        assertFalse(activity.videoMap.isEmpty());
+        for (Video v : activity.videoMap.values()) assertTrue(v.getTitle(), v.getTitle().contains("Orchard"));
+        List<Long> shorts = AppConfig.INSTANCE.getShortsSourceList();
+        for (Video v : activity.smallVideos) assertTrue(shorts.contains(v.getSource()));
+        assertEquals(activity.smallVideos.isEmpty() ? View.GONE : View.VISIBLE, activity.binding.lySmallVideo.getVisibility());
+        assertEquals(String.valueOf(activity.smallVideos.size()), activity.binding.smNumTv.getText().toString());
+        assertEquals(0, activity.mCommonAdapter.getItemCount());
+    }
+
+    // ------------------------------------------------------------------------------------------
+
+    private SearchActivity startSearch(String key) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchActivity.Starter.start(caller, key);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        waitFor(() -> !activity.isSearching);
+        return activity;
+    }
+
+    private static Set<String> titles(BaseListAdapter<Video, ?> adapter) {
+        Set<String> out = new HashSet<>();
+        for (Video v : adapter.getData()) out.add(v.getTitle());
+        return out;
+    }
+
+    private static Set<String> set(String... items) {
+        return new HashSet<>(Arrays.asList(items));
+    }
+
+    /** Runs the main looper until the condition holds (at most 15 s of real time). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
