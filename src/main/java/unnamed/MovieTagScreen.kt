@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import co.lujun.androidtagview.TagView
 import com.studio.framework.activity.MovieTagActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -41,40 +40,16 @@ suspend fun loadTags(activity: MovieTagActivity) {
 }
 
 /** A tap on an offered tag (tagUnselect) moves it to the chosen ones (tagMine). */
-class UnselectTagClickListener(private val activity: MovieTagActivity) : TagView.b {
-    override fun c(position: Int, text: String) {
-        activity.binding.tagUnselect.e(position)
-        activity.binding.tagMine.a(text)
-    }
-
-    override fun a(position: Int) {}
-
-    override fun b(text: String) {}
-}
+class UnselectTagClickListener(activity: MovieTagActivity) :
+    TagMoveListener(activity.binding.tagUnselect, activity.binding.tagMine)
 
 /** A tap on a tag of tagMoreSelect moves it to the chosen ones (tagMine). */
-class MoreSelectTagClickListener(private val activity: MovieTagActivity) : TagView.b {
-    override fun c(position: Int, text: String) {
-        activity.binding.tagMoreSelect.e(position)
-        activity.binding.tagMine.a(text)
-    }
-
-    override fun a(position: Int) {}
-
-    override fun b(text: String) {}
-}
+class MoreSelectTagClickListener(activity: MovieTagActivity) :
+    TagMoveListener(activity.binding.tagMoreSelect, activity.binding.tagMine)
 
 /** A tap on a chosen tag (tagMine) moves it back to the offered ones (tagUnselect). */
-class MineTagClickListener(private val activity: MovieTagActivity) : TagView.b {
-    override fun c(position: Int, text: String) {
-        activity.binding.tagMine.e(position)
-        activity.binding.tagUnselect.a(text)
-    }
-
-    override fun a(position: Int) {}
-
-    override fun b(text: String) {}
-}
+class MineTagClickListener(activity: MovieTagActivity) :
+    TagMoveListener(activity.binding.tagMine, activity.binding.tagUnselect)
 
 /** A click whose action kind picks. 1: the tag screen's save button stores the chosen tags (MovieTagInitTask). */
 class IndexedClickListener(private val target: Any, private val kind: Int, private val item: Any? = null) : View.OnClickListener {
