@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Download settings of DownloadSettingPopup: the download folder mode, 0 for the default folder
- * (the popup's switch is on only for 0), kept in the app's key-value store.
+ * (the popup's switch is on only for 0): the setting AppConfig.videoDownloadCacheDirType that the
+ * downloader and the downloaded page read (CacheDirs.resolveDir).
  */
 public final class AppSettings {
     public static final AppSettings INSTANCE = new AppSettings();
@@ -11,10 +12,10 @@ public final class AppSettings {
     }
 
     public int getDownloadDirMode() {
-        return KeyValueStore.INSTANCE.getPreferences().getInt("download_dir_mode", 0);
+        return AppConfig.INSTANCE.getVideoDownloadCacheDirType();
     }
 
     public void setDownloadDirMode(int mode) {
-        KeyValueStore.INSTANCE.getPreferences().edit().putInt("download_dir_mode", mode).apply();
+        AppConfig.INSTANCE.setVideoDownloadCacheDirType(mode);
     }
 }

@@ -551,9 +551,18 @@ class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
     fun onPaused() {
         paused = true
     }
-    /** The fetched video carries no lines (VideoDataCoroutine): there is nothing to play. */
+    /**
+     * The fetched video carries no lines (VideoDataCoroutine): its own episodes, when it has some
+     * (a series whose detail lists them), make its one line; without episodes there is nothing to play.
+     */
     fun loadVideoNodes(isRefresh: Boolean, getNodes: Boolean) {
         Timber.d("PageChanged no nodes $isRefresh $getNodes")
+        val medias = mVideo.medias
+        if (!medias.isNullOrEmpty()) {
+            mVideo.nodes = listOf(VideoNode(mVideo.id, title = mVideo.title, medias = medias))
+            cacheVideoNode(isRefresh, getNodes)
+            return
+        }
         hideLoading()
         showStyledToastResource(R.string.no_data)
     }

@@ -51,10 +51,10 @@ suspend fun InvitationFragment.updateForeverVipView(currentStep: Int) {
                 object : TimeLineStepView.a {
                     override fun a(holder: TimeLineStepAdapter.ViewHolder) {
                         // 安全地为每个View设置样式
-                        holder.leftTitle?.setTextColor(ContextCompat.getColor(AppContextHolder.context, R.dimen.design_fab_border_width))
-                        holder.rightTitle?.setTextColor(ContextCompat.getColor(AppContextHolder.context, R.dimen.design_fab_border_width))
-                        holder.leftContent?.setTextColor(ContextCompat.getColor(AppContextHolder.context, R.dimen.m3_btn_icon_btn_padding_right))
-                        holder.rightContent?.setTextColor(ContextCompat.getColor(AppContextHolder.context, R.dimen.m3_btn_icon_btn_padding_right))
+                        holder.leftTitle?.setTextColor(ContextCompat.getColor(AppContextHolder.context, R.color.main))
+                        holder.rightTitle?.setTextColor(ContextCompat.getColor(AppContextHolder.context, R.color.main))
+                        holder.leftContent?.setTextColor(ContextCompat.getColor(AppContextHolder.context, R.color.text_grey))
+                        holder.rightContent?.setTextColor(ContextCompat.getColor(AppContextHolder.context, R.color.text_grey))
 
                         // 设置TextView的字体大小
                         holder.leftContent?.textSize = 24f

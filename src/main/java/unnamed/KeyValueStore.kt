@@ -19,6 +19,12 @@ object KeyValueStore {
     @JvmStatic
     fun getInstance(): KeyValueStore = this
 
+    /** Kotlin callers' KvStore.instance.getString(key): the stored string, or null. */
+    val instance: KeyValueStore
+        @JvmName("self") get() = this
+
+    fun getString(key: String): String? = preferences.getString(key, null)
+
     @JvmStatic
     fun getStringValue(key: String, default: String?): String? = preferences.getString(key, default)
 

@@ -80,7 +80,7 @@ public final class MultiCallbackDispatcher implements ListenerSet.Event, SwipeRe
                     // above are not merged into it.
                     if (z) {
                         Timber.Forest.getClass();
-                        video2 = (Video) new Gson().fromJson(((HistoryVideoDb) arrayList.get(i)).getExta(), new VideoTypeToken().getType());
+                        video2 = (Video) new Gson().fromJson(((HistoryVideoDb) arrayList.get(i)).getExta(), new EntityLiveData().getType());
                     }
                 }
                 int i3 = MovieDetailActivity.DEFAULT_FLAG;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Multimap;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * An episode tapped in a screen's download popup (kind 3: the short-drama detail page): the
- * episode is queued for download, in the scope that opened the popup, and the user is told.
+ * episode is queued for download, in the fragment's lifecycle scope, and the user is told.
  */
 public final class ScopeFragmentAction implements OnItemClickListener {
     public final CoroutineScope scope;
@@ -28,7 +28,9 @@ public final class ScopeFragmentAction implements OnItemClickListener {
             return;
         }
         Media media = medias.get(position);
-        AdsUtils.launchAsync(scope, ax0.b, null, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+        // Not in scope: the coroutine that opened the popup has ended once the popup shows, and a
+        // coroutine started in an ended scope is cancelled before it runs.
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), ax0.b, null, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object s, Object c) {
                 LocalDataRepository.INSTANCE.addWebMediaToDownload(AppContextHolder.context, media);

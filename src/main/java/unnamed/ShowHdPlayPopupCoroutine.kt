@@ -14,7 +14,7 @@ import timber.log.Timber
 
 class ShowHdPlayPopupCoroutine(
     private val medias: List<MediaItem>,
-    private val fragment: BasePlayerFragment,
+    private val fragment: BasePlayerFragment<*>,
     private val video: Video?
 ) {
     fun show() {
@@ -77,9 +77,9 @@ class ShowHdPlayPopupCoroutine(
                 try {
                     // A failed resolve, caught here or thrown, leaves url at media.url. Each
                     // emitted value overwrites url, so the last one wins.
-                    ActionTracker.getSource(v.source).resolveMedia(media, null).catch { Timber.e("error") }
+                    ActionTracker.getSource(v.source).resolveMedia(media, null)!!.catch { Timber.e("error") }
                         .collect { resolved ->
-                            url = resolved.url
+                            url = resolved!!.url
                             Timber.i(resolved.toString())
                         }
                 } catch (e: Exception) {
@@ -87,7 +87,7 @@ class ShowHdPlayPopupCoroutine(
                 }
                 
                 // The filter below runs on the normalized URL, not the raw resolved one.
-                val finalUrl = AppUtils.normalizeUrl(url)
+                val finalUrl = IdParser.normalizeUrl(url)
                 Timber.d("host url: $finalUrl")
                 
                 // Too short, page resources or the local proxy are not playable media

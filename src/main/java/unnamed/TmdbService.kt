@@ -23,8 +23,13 @@ class MovieRepository(val api: TmdbApi) {
         flow { emit(api.getSimilar(movieId, page)) }.flowOn(Dispatchers.IO)
 }
 
-/** The TMDB v3 web API (JSON over HTTP); a failed request throws IOException. */
-class TmdbApi(private val baseUrl: String = "https://api.themoviedb.org/3/") {
+/**
+ * The TMDB v3 web API (JSON over HTTP); a failed request throws IOException. The API root is the
+ * base-config string "tmdb_api_url" when one is stored, else TMDB's own.
+ */
+class TmdbApi(
+    private val baseUrl: String = ActionTracker.getBaseConfigString("tmdb_api_url", "https://api.themoviedb.org/3/")
+) {
     private val client = OkHttpClient()
     private val gson = Gson()
 

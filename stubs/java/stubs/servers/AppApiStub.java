@@ -23,6 +23,8 @@ public final class AppApiStub implements StubSite {
     private final Map<String, JsonArray> history = new HashMap<>();
     private final Map<String, JsonArray> likes = new HashMap<>();
     private long nextId = 1000;
+    /** The release meta/app/update answers, when a test sets one (else the data file's "update"). */
+    public static volatile JsonObject release;
 
     @Override
     public synchronized String answer(StubRequest r) {
@@ -33,7 +35,7 @@ public final class AppApiStub implements StubSite {
             case "meta/app/update": {
                 // The latest release; the program compares its versionCode with its own.
                 JsonObject answer = new JsonObject();
-                answer.addProperty("data", data.getAsJsonObject("update").toString());
+                answer.addProperty("data", (release != null ? release : data.getAsJsonObject("update")).toString());
                 return answer.toString();
             }
             case "meta/config":

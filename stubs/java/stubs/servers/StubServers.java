@@ -71,6 +71,7 @@ public final class StubServers {
         mounts.put("app", app);
         mounts.put("media", new MediaStub());
         mounts.put("dsite", new DSiteStub());
+        mounts.put("tmdb", new TmdbStub());
         // A code host's raw files: the site lists that the web source search imports (stubs/data/raw).
         mounts.put("raw", r -> {
             String name = r.path.substring(r.path.lastIndexOf('/') + 1);
@@ -109,6 +110,7 @@ public final class StubServers {
         hosts.put("api.rr.tv", new RrtvStub());
         hosts.put("www.dandanzan10.top", new TkStub());
         hosts.put("api.shoumilive.com", new SportsStub());
+        hosts.put("api.dsdjasldskalk.com", new SportApiStub());
     }
 
     /** The servers of this process, started on first call. */
@@ -191,6 +193,7 @@ public final class StubServers {
     public Map<String, String> baseConfigSettings() {
         Map<String, String> m = new LinkedHashMap<>();
         m.put("app_api_url", baseUrl() + "/app/");
+        m.put("tmdb_api_url", baseUrl() + "/tmdb/3/");
         return m;
     }
 
@@ -208,6 +211,8 @@ public final class StubServers {
         m.put("s10u", b + "/s10/api.php");
         m.put("s13u", b + "/s13");
         m.put("md2s", b + "/dsite");
+        // the site list that WebSourceSearchActivity's import reads (KeyValueStore "evurl")
+        m.put("evurl", b + "/raw/sites.json");
         // the second base url of every BaseSiteProvider; source 100 resolves its detail paths against it
         m.put("s0b", b + "/s100/");
         return m;

@@ -1,6 +1,7 @@
 // Stand-in for Unity Ads (com.unity3d), which is not served here:
-// no ad network is reachable, so initialization completes but no ad ever fills: every load
-// reports NO_FILL and every show reports NOT_READY (on the main thread, as the SDK answers).
+// no ad network is reachable, so a plain ad stands in: initialization completes, every load reports
+// the placement loaded, and every show reports start and completion (watched to the end), so the
+// program's own reward and no-ad rules run (on the main thread, as the SDK answers).
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -48,14 +49,16 @@ public final class UnityAds {
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {
         if (listener != null) {
-            post(() -> listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.NO_FILL, "no fill"));
+            post(() -> listener.onUnityAdsAdLoaded(placementId));
         }
     }
 
     public static void show(Activity activity, String placementId, IUnityAdsShowListener listener) {
         if (listener != null) {
-            post(() -> listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY,
-                    "no ad loaded"));
+            post(() -> {
+                listener.onUnityAdsShowStart(placementId);
+                listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
+            });
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.studio.framework.activity.CommonFragmentActivity;
 import com.studio.framework.activity.LoginActivity;
+import com.studio.framework.activity.MainActivity;
 import com.studio.framework.activity.WebSourceSearchActivity;
 import com.studio.framework.widget.gift.GiftGetPopup;
 import java.util.ArrayList;
@@ -229,4 +230,293 @@ public class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(popup.isShow());
     }
+    /** A popup of the given class laid over the activity's window (xpopup shows popups there). */
+    private static <T extends View> T popup(Activity activity, Class<T> type) {
+        android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));
+        }
+        return null;
+    }
+
+    /**
+     * Issue 11: the VIP page's redeem box. A wrong code is refused by the server and the page says
+     * so; a known code adds its days of VIP, which the page fetches again and stores.
+     */
+    @Test
+    public void vipPageRedeemsACode() throws Exception {
+        Activity page = started(CommonFragmentActivity.IntentLauncher::startVipBuy);
+        TextView code = page.findViewById(R.id.edtCode);
+        code.setText("WRONG1");
+        page.findViewById(R.id.btnGetCode).performClick();
+        waitFor(() -> ("WRONG1" + page.getString(R.string.redeem_error)).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("WRONG1" + page.getString(R.string.redeem_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AppConfig.INSTANCE.getVisitor() == null ? 0 : AppConfig.INSTANCE.getVisitor().getVip());
+
+        code.setText("sample7"); // (the field keeps letters and digits, in capitals)
+        Thread.sleep(1100); // the page takes one tap a second
+        page.findViewById(R.id.btnGetCode).performClick();
+        waitFor(() -> page.getString(R.string.redeem_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(page.getString(R.string.redeem_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("", code.getText().toString());
+    }
+
+    /** Issue 11: the invitation page (type 11) fetches this device's own invitation code and shows it. */
+    @Test
+    public void invitationPageShowsTheDevicesOwnCode() throws Exception {
+        Activity page = started(CommonFragmentActivity.IntentLauncher::startInvitation);
+        String own = "S" + Integer.toHexString(DeviceIdUtils.getUniqueDeviceId().hashCode()).toUpperCase(java.util.Locale.ROOT);
+        waitFor(() -> own.equals(AppConfig.INSTANCE.getMyReferCode()));
+        assertEquals(page.getString(R.string.current_code, own), ((TextView) page.findViewById(R.id.my_code_tv)).getText().toString());
+    }
+
+    private org.robolectric.android.controller.ActivityController<MainActivity> mainController;
+
+    /**
+     * The main screen as the start chain opens it (StartMainActivityCoroutine), its posted work run
+     * once; it is laid out (made visible) only once a tab is chosen (mineTab).
+     */
+    private MainActivity mainScreen() {
+        mainController = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).create().start().postCreate(null).resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return mainController.get();
+    }
+
+    /** The next started activity of the given class (others that a screen starts are passed over). */
+    private static Intent next(Activity from, Class<?> screen) {
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
+        }
+        return null;
+    }
+
+    /** The Mine tab (the last one) of the main screen, shown as a tap on it shows it. */
+    private MineFragment mineTab(MainActivity main) {
+        int last = main.binding.tab.getTabCount() - 1;
+        main.binding.viewpager.setCurrentItem(last, false);
+        mainController.visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("f" + main.getAdapter().getItemId(last));
+        return mine;
+    }
+
+    /** The setting rows (SettingItem) that the Mine tab's lists hold, with the list of each. */
+    private static java.util.Map<String, RecyclerView> settingRows(View v, java.util.Map<String, RecyclerView> rows) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData()) {
+                if (item instanceof SettingItem) rows.put(((SettingItem) item).getTitle(), (RecyclerView) v);
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) settingRows(((android.view.ViewGroup) v).getChildAt(i), rows);
+        }
+        return rows;
+    }
+
+    private static java.util.Set<String> settingTitles(MineFragment mine) {
+        return settingRows(laidOut(mine), new java.util.HashMap<>()).keySet();
+    }
+
+    /** The Mine page laid out at its full length (its lists' holders bound). */
+    private static View laidOut(MineFragment mine) {
+        View root = mine.requireView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return root;
+    }
+
+    /** The row of the Mine tab whose title is the setting title of that index, scrolled to as a user scrolls to it. */
+    private static View mineRow(MineFragment mine, int index) {
+        String title = ActionTracker.INSTANCE.getSettingTitle(index);
+        RecyclerView list = settingRows(laidOut(mine), new java.util.HashMap<>()).get(title);
+        assertNotNull("no Mine row " + title, list);
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        int position = 0;
+        while (!title.equals(((SettingItem) data.get(position)).getTitle())) position++;
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 400), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static TextView textView(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = textView(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Issue 12: a new user's main screen offers the daily sign (AppSignPopup); its button opens the
+     * earn-coins page with the sign flag, which records today as signed, disables the sign button
+     * and offers the watch-ad popup.
+     */
+    @Test
+    public void signPopupAtTheStartSignsInOnTheCoinsPage() throws Exception {
+        MainActivity main = mainScreen();
+        com.studio.framework.widget.gift.AppSignPopup sign = popup(main, com.studio.framework.widget.gift.AppSignPopup.class);
+        assertNotNull(sign);
+        sign.findViewById(R.id.adBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = next(main, CommonFragmentActivity.class);
+        assertEquals(22, intent.getIntExtra("type", -1));
+        assertFalse(AppConfig.INSTANCE.isSignToday());
+        Activity page = Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup().get();
+        waitFor(() -> popup(page, com.studio.framework.widget.gift.WatchAdsPopup.class) != null);
+        assertTrue(AppConfig.INSTANCE.isSignToday());
+        TextView button = page.findViewById(R.id.sign_btn);
+        assertEquals(page.getString(R.string.signed_today), button.getText().toString());
+        assertFalse(button.isEnabled());
+        assertNotNull(popup(page, com.studio.framework.widget.gift.WatchAdsPopup.class));
+    }
+
+    /**
+     * Issue 12: watching a rewarded ad for coins on the earn-coins page, with Unity Ads as the ad
+     * platform (App.getAdRequestMap registers its handler): the ad is loaded and shown, and its
+     * reward counts one more watched ad today.
+     */
+    @Test
+    public void watchingARewardedAdCountsTodaysReward() throws Exception {
+        unityAds();
+        assertTrue("ad_plat " + AppConfig.INSTANCE.getAdPlat() + " china " + AppConfig.INSTANCE.isChinaMode() + " current " + AdManager2.getAdBanner(),
+                AdManager2.getAdBanner() instanceof UnityAdAdapter);
+
+        Activity page = Robolectric.buildActivity(CommonFragmentActivity.class,
+                new Intent(app, CommonFragmentActivity.class).putExtra("type", 22)).setup().get();
+        int before = LocalDataRepository.INSTANCE.getDailyWatchAdCoinsNum();
+        page.findViewById(R.id.watch_ad_btn).performClick();
+        waitFor(() -> popup(page, com.studio.framework.widget.gift.WatchAdsPopup.class) != null);
+        popup(page, com.studio.framework.widget.gift.WatchAdsPopup.class).findViewById(R.id.adBtn).performClick();
+        waitFor(() -> LocalDataRepository.INSTANCE.getDailyWatchAdCoinsNum() == before + 1);
+        assertEquals(before + 1, LocalDataRepository.INSTANCE.getDailyWatchAdCoinsNum());
+    }
+
+    /**
+     * Issue 11: the Mine tab's rows, each tapped as a user taps it: downloads, the invitation page,
+     * the message page, restore coins (a dialog), the notice, rate (the review popup).
+     */
+    @Test
+    public void mineTabRowsOpenTheirScreens() throws Exception {
+        AppConfig.INSTANCE.setMetaAuthAccess(6, 4); // the server-auth answer 4 (checkMetaAuth)
+        MainActivity main = mainScreen();
+        MineFragment mine = mineTab(main);
+        shadowOf(main).clearNextStartedActivities();
+
+        mineRow(mine, 3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, next(main, CommonFragmentActivity.class).getIntExtra("type", -1));
+
+        mineRow(mine, 9).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(19, next(main, CommonFragmentActivity.class).getIntExtra("type", -1));
+
+        mineRow(mine, 11).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(11, next(main, CommonFragmentActivity.class).getIntExtra("type", -1));
+
+        mineRow(mine, 12).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog restore = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(restore.isShowing());
+        assertEquals(main.getString(R.string.restore_coin_tips), ((TextView) restore.findViewById(android.R.id.message)).getText().toString());
+
+        mineRow(mine, 14).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(popup(main, com.studio.framework.widget.gift.AppReviewPopup.class));
+    }
+
+    /**
+     * Issue 12: the rate row shows the review popup with one of the tips as its title; a rating the
+     * user gives shows the loading view while Play's in-app review is asked for (here Play never
+     * answers, so its fallback, the store page, is not reached).
+     */
+    @Test
+    public void ratingTheAppAsksPlayForTheReview() throws Exception {
+        AppConfig.INSTANCE.setMetaAuthAccess(6, 4);
+        MainActivity main = mainScreen();
+        mineRow(mineTab(main), 14).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.studio.framework.widget.gift.AppReviewPopup review = popup(main, com.studio.framework.widget.gift.AppReviewPopup.class);
+        assertTrue(java.util.Arrays.asList(main.getResources().getStringArray(R.array.quick_search_tips))
+                .contains(((TextView) review.findViewById(R.id.title)).getText().toString()));
+        View loading = review.findViewById(R.id.loading);
+        assertNotEquals(View.VISIBLE, loading.getVisibility());
+        android.widget.RatingBar bar = review.findViewById(R.id.app_rate);
+        bar.getOnRatingBarChangeListener().onRatingChanged(bar, 5f, false); // not the user's: ignored
+        assertNotEquals(View.VISIBLE, loading.getVisibility());
+        bar.getOnRatingBarChangeListener().onRatingChanged(bar, 5f, true);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        assertTrue(review.isShow());
+    }
+
+    /**
+     * Issue 11 (server-auth states): with the server's reject answer (checkMetaAuth), the Mine tab
+     * hides the last videos and leaves out history, notice, invitation, restore-coins and rate rows,
+     * which the access state shows.
+     */
+    @Test
+    public void mineTabFollowsTheServerAuthState() throws Exception {
+        AppConfig.INSTANCE.setMetaAuthReject();
+        MineFragment mine = mineTab(mainScreen());
+        assertEquals(View.GONE, mine.requireView().findViewById(R.id.lyLastVideo).getVisibility());
+        for (int index : new int[] {1, 11, 12, 13, 14}) {
+            assertFalse(settingTitles(mine).contains(ActionTracker.INSTANCE.getSettingTitle(index)));
+        }
+        assertTrue(settingTitles(mine).contains(ActionTracker.INSTANCE.getSettingTitle(3)));
+
+        AppConfig.INSTANCE.setMetaAuthAccess(6, 4);
+        MineFragment granted = mineTab(mainScreen());
+        assertEquals(View.VISIBLE, granted.requireView().findViewById(R.id.lyLastVideo).getVisibility());
+        for (int index : new int[] {1, 11, 12, 13, 14}) {
+            assertTrue(settingTitles(granted).contains(ActionTracker.INSTANCE.getSettingTitle(index)));
+        }
+    }
+
+    /** Unity Ads as the ad platform (setting "ad_plat" 1, not China mode), its handlers registered from App.getAdRequestMap. */
+    private void unityAds() {
+        app.getSharedPreferences("base_config", Context.MODE_PRIVATE).edit().putString("ad_plat", "1").commit();
+        AppConfig.INSTANCE.setSourceLanguage("en"); // sources in English: not the China mode, whose ads are in-house
+        // as BaseApplication.onCreate registers the map's handlers
+        java.util.HashMap<Integer, AdBanner> ads = ((com.obvador.baseapp.App) app).getAdRequestMap();
+        for (Integer key : ads.keySet()) AdManager2.putAd(key, ads.get(key));
+    }
+
+    /**
+     * Issue 12 (no-ad rule): the remove-ad request of a main-screen page (RequestRemoveAdContinuation,
+     * as the live page's tip sends it) loads and shows a rewarded ad; when the ad closes, ads stop for a day.
+     */
+    @Test
+    public void removeAdRewardStopsAdsForADay() throws Exception {
+        unityAds();
+        MainActivity main = mainScreen();
+        MineFragment mine = mineTab(main);
+        assertTrue(AppConfig.INSTANCE.getAppNeedLoadAd());
+        boolean[] closed = {false};
+        RequestRemoveAdContinuationKt.RequestRemoveAdContinuation(mine, () -> { closed[0] = true; return kotlin.Unit.INSTANCE; });
+        waitFor(() -> closed[0]);
+        assertTrue(closed[0]);
+        assertTrue(AppConfig.INSTANCE.checkIsNoAdTime());
+        assertFalse(AppConfig.INSTANCE.getAppNeedLoadAd());
+    }
+
+    /**
+     * Issue 11: the sign-in screen's agreement link opens the agreement page with its address and title.
+     * (The country picker's list comes from the asset country_code.json, which is not in the tree.)
+     */
+    @Test
+    public void loginOpensTheAgreementPage() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        waitFor(() -> login.metaPhoneAreaEntity != null);
+        login.findViewById(R.id.tvPact).performClick();
+        Intent agreement = shadowOf(login).getNextStartedActivity();
+        assertEquals(com.studio.framework.activity.WebCommonActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals(login.getString(R.string.login_pact), agreement.getStringExtra("title"));
+        assertEquals(AppConfig.INSTANCE.getAgreementHtml(), agreement.getStringExtra("url"));
+    }
+
 }

@@ -10,6 +10,10 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+import com.studio.framework.activity.MovieDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,25 +33,42 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import stubs.servers.StubServers;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.studio.framework.activity.WebNavCommonActivity;
 import com.studio.framework.activity.WebPlayActivity;
 import android.webkit.WebView;
 import android.view.ViewGroup;
 import unnamed.ActionTracker;
 import unnamed.AgentWebFragment;
-import unnamed.AppContextHolder;
 import unnamed.ConfigReader;
-import unnamed.IfvodProvider;
+import unnamed.LocalDataRepository;
+import unnamed.AppConfig;
+import unnamed.DuanjuDetailFragment;
+import com.studio.framework.widget.MediaIndexPopup;
+import com.studio.framework.widget.TiktokPlayerPopup;
+import android.app.Activity;
+import android.content.ComponentName;
+import com.android.cast.dlna.dmc.DLNACastService;
+import com.studio.framework.widget.HdPlayPopup;
+import org.fourthline.cling.support.model.TransportState;
+import stubs.devices.StubRenderer;
+import unnamed.DlnaManager;
+import unnamed.ShowHdPlayPopupCoroutine;
+import unnamed.MineFragment;
+import unnamed.TbVideo;
+import unnamed.Theme;
 import unnamed.JsonParser;
 import unnamed.MovieDetailFragment3;
 import unnamed.Video;
+import unnamed.Media;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Detail and playback screens run through the program's own classes, with the video sources
  * answered by the stand-in servers of stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DetailPlayTest {
     private static StubServers servers;
 
@@ -63,12 +84,9 @@ public class DetailPlayTest {
     @Before
     public void pointAtStandIns() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.context = app;
-        if (servers == null) {
-            servers = StubServers.shared();
-            servers.installProxy();
-        }
-        servers.applyTo(app);
+        // The device's media player (Robolectric's): every URL it is given is a 60 s video.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        servers = StubServers.startFor(app);
         for (Map.Entry<String, String> e : servers.configSettings().entrySet()) {
             ConfigReader.putConfig(e.getKey(), e.getValue());
         }
@@ -89,41 +107,189 @@ public class DetailPlayTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Intent videoIntent(Video video) {
-        return new Intent(RuntimeEnvironment.getApplication(), Host.class)
-                .putExtra("video", new JsonParser().toJson(video));
-    }
-
-    /** P2/P3: the detail page loads the full detail, lists the episodes and plays the first one. */
+    /**
+     * P1-P3 as a returning user reaches them: the Mine page's recently watched row (stored as the
+     * player stores it: episode 1 of 2 at 30 s) opens MovieDetailActivity with the episode and the
+     * position; the activity picks MovieDetailFragment3, which loads the full detail from the
+     * source's stand-in, lists both episodes, plays the stored one from the stored position and
+     * goes on to the next one.
+     */
     @Test
-    public void detailPageLoadsEpisodesAndPlaysTheFirst() throws Exception {
-        IfvodProvider provider = new IfvodProvider();
-        ActionTracker.INSTANCE.setSourceConfigListener(id -> provider);
+    public void recentlyWatchedRowOpensTheDetailAndResumes() throws Exception {
+        ActionTracker.INSTANCE.setMetaAuthAccess(0, 3); // the auth check granted access: the row list shows
         Video found = null;
-        for (Object v : all(provider.fetchVideo(1, "Harbor", null))) {
+        for (Object v : all(ActionTracker.INSTANCE.getSource(5L).fetchVideo(1, "Harbor", null))) {
             if (((Video) v).getTitle().equals("Harbor Days")) found = (Video) v;
         }
-        Host host = Robolectric.buildActivity(Host.class, videoIntent(found)).setup().get();
-        MovieDetailFragment3 fragment = new MovieDetailFragment3();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        waitFor(() -> fragment.mPlayerSourceAdapter.getData().size() > 0
-                && fragment.binding.detailPlayer.getCurrentPlayState() != 0);
+        TbVideo watched = new TbVideo();
+        watched.setVideoIndex(0);
+        watched.setLastWatchTime("30000");
+        LocalDataRepository.INSTANCE.addHistoryVideo(watched, found);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = mine.requireView().findViewById(R.id.itemList);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 600);
+        rows.getChildAt(0).findViewById(R.id.item_ly).performClick();
+
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(MovieDetailActivity.class.getName(), next.getComponent().getClassName());
+        MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class, next).setup().get();
+        MovieDetailFragment3 fragment = (MovieDetailFragment3) detail.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> fragment.binding.detailPlayer.getCurrentPlayState() == VideoView.STATE_PLAYING);
 
         assertEquals("Harbor Days", fragment.binding.detailTitle.getText().toString());
         assertEquals(2, fragment.mSeriesAdapter.getData().size());
         assertEquals(0, fragment.mSeriesAdapter.getSelectedIndex());
-        assertTrue(fragment.getHasAutoPlayed());
+        assertTrue(fragment.binding.detailPlayer.getUrl().endsWith("/media/sample.m3u8?e=1"));
+        assertEquals(VideoView.STATE_PLAYING, fragment.binding.detailPlayer.getCurrentPlayState());
+        long at = fragment.binding.detailPlayer.getCurrentPosition();
+        assertTrue("resumed at " + at, at >= 30000L && at < 31000L);
 
         // The summary line opens the summary popup over the page.
         fragment.binding.summaryTitle.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        android.widget.TextView popupTitle = host.getWindow().getDecorView().findViewById(R.id.popup_title);
+        android.widget.TextView popupTitle = detail.getWindow().getDecorView().findViewById(R.id.popup_title);
         assertEquals("Harbor Days", popupTitle.getText().toString());
 
-        // The next episode is the second one, with its own sources.
+        // The next episode is the second one, played with its own source from the start.
         fragment.playNextEpisode();
-        waitFor(() -> fragment.mSeriesAdapter.getSelectedIndex() == 1);
+        waitFor(() -> fragment.binding.detailPlayer.getUrl().endsWith("?e=2")
+                && fragment.binding.detailPlayer.getCurrentPlayState() == VideoView.STATE_PLAYING);
         assertEquals(1, fragment.getPlayIndex());
+        assertEquals(1, fragment.mSeriesAdapter.getSelectedIndex());
+        assertEquals(VideoView.STATE_PLAYING, fragment.binding.detailPlayer.getCurrentPlayState());
+        assertTrue(fragment.binding.detailPlayer.getCurrentPosition() < 1000L);
+    }
+
+    /**
+     * P1 (type 7), P4, P6: a mini series opened through MovieDetailActivity's launcher (as the shorts
+     * grid's SmallVideoItemCallback opens it) gets the short-series screen; its episode button opens
+     * MediaIndexPopup on the series' episodes, and a tapped episode is switched to; its speed button
+     * opens TiktokPlayerPopup, and the picked speed is kept for the next screens.
+     */
+    @Test
+    public void shortSeriesPicksEpisodeAndSpeedFromItsPopups() throws Exception {
+        DuanjuDetailFragment fragment = openSeries();
+        assertEquals(3, fragment.mediaList.size());
+
+        fragment.getBinding().playList.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaIndexPopup episodes = popup(fragment.requireActivity(), MediaIndexPopup.class);
+        assertEquals(3, episodes.adapter.getItemCount());
+        layOut(episodes.recyclerView).getChildAt(2).findViewById(R.id.item_btn).performClick();
+        waitFor(() -> fragment.getBinding().vp.getCurrentItem() == 2);
+        assertEquals(2, fragment.playIndex);
+        assertEquals(2, fragment.getBinding().vp.getCurrentItem());
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // a tap is taken once a second
+        fragment.getBinding().speed.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TiktokPlayerPopup speeds = popup(fragment.requireActivity(), TiktokPlayerPopup.class);
+        speeds.speed3Text.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1.5f, AppConfig.INSTANCE.getPlaySpeed(), 0f);
+        assertTrue(!speeds.isShow());
+    }
+
+    /**
+     * T1: casting from a player page. A TV is found by the casting service; the cast popup
+     * (ShowHdPlayPopupCoroutine, opened on the series page's episodes) lists it; the user picks the
+     * second source and the TV and sends: the source is resolved through its provider and the
+     * renderer is handed its URL and plays it.
+     */
+    @Test
+    public void castSendsTheChosenSourceToTheFoundTv() throws Exception {
+        StubRenderer tv = foundTv();
+        DuanjuDetailFragment fragment = openSeries();
+        waitFor(() -> DlnaManager.upnpService != null);
+
+        new ShowHdPlayPopupCoroutine(fragment.mediaList, fragment, fragment.mVideo).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        HdPlayPopup popup = popup(fragment.requireActivity(), HdPlayPopup.class);
+        assertEquals(3, popup.sourceAdapter.getItemCount());
+        assertEquals(java.util.Collections.singletonList(tv), popup.hdAdapter.getData());
+        layOut(popup.sourceRecyclerView).getChildAt(1).findViewById(R.id.item_btn).performClick();
+        layOut(popup.hdRecyclerView).getChildAt(0).findViewById(R.id.item_ly).performClick();
+        popup.findViewById(R.id.hdSend).performClick();
+
+        waitFor(() -> tv.avTransport.transportState == TransportState.PLAYING);
+        assertEquals(TransportState.PLAYING, tv.avTransport.transportState);
+        assertEquals(servers.baseUrl() + "/media/sample.m3u8?e=2", tv.avTransport.currentUri);
+        assertTrue(tv.avTransport.currentUriMetaData.contains("The Lighthouse Keeper"));
+    }
+
+    /**
+     * T1's rule: a source that resolves to the local proxy (http://127.0.0.1:8089/) is not cast; the
+     * user is told so and the TV is sent nothing.
+     */
+    @Test
+    public void castRefusesAnAddressOfTheLocalProxy() throws Exception {
+        StubRenderer tv = foundTv();
+        DuanjuDetailFragment fragment = openSeries();
+        waitFor(() -> DlnaManager.upnpService != null);
+        Media proxied = new Media();
+        proxied.setUrl("http://127.0.0.1:8089/play/5011.m3u8");
+
+        new ShowHdPlayPopupCoroutine(java.util.Collections.singletonList(proxied), fragment, fragment.mVideo).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        HdPlayPopup popup = popup(fragment.requireActivity(), HdPlayPopup.class);
+        layOut(popup.hdRecyclerView).getChildAt(0).findViewById(R.id.item_ly).performClick();
+        popup.findViewById(R.id.hdSend).performClick();
+
+        String refused = fragment.getString(R.string.no_hd_url);
+        waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        assertEquals(null, tv.avTransport.currentUri);
+    }
+
+    /** A TV on the network, found by the casting service the player pages bind. */
+    private static StubRenderer foundTv() {
+        Application app = RuntimeEnvironment.getApplication();
+        StubRenderer tv = new StubRenderer("Living room TV");
+        for (Object stale : DLNACastService.REGISTRY.getDevices()) DLNACastService.REGISTRY.removeDevice((org.fourthline.cling.model.meta.Device) stale);
+        DLNACastService.REGISTRY.addDevice(tv);
+        DLNACastService cast = Robolectric.setupService(DLNACastService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DLNACastService.class), cast.onBind(null));
+        return tv;
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1600);
+        return list;
+    }
+
+    /** The mini series of source 22, opened through MovieDetailActivity's launcher as the shorts grid opens it. */
+    private static DuanjuDetailFragment openSeries() throws Exception {
+        ActionTracker.INSTANCE.setMetaAuthAccess(0, 3);
+        // The shorts source's channel tabs, then the first video of its "Mini series" channel.
+        Object seriesTab = null;
+        for (Object t : all(ActionTracker.INSTANCE.getSource(22L).fetchList(1, null))) {
+            if (((Theme) t).getCustom() == 7) seriesTab = t;
+        }
+        Video series = (Video) all(ActionTracker.INSTANCE.getSource(22L).videos(1, seriesTab, null)).get(0);
+        assertEquals(7, series.getType());
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MovieDetailActivity.IntentLauncher.startWithDefaults(caller, series, null, 28);
+        MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        DuanjuDetailFragment fragment = (DuanjuDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> fragment.mediaList.size() == 3);
+        return fragment;
+    }
+
+    /** The popup of that type laid over the activity's window. */
+    private static <T extends View> T popup(Activity activity, Class<T> type) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     private static WebView findWebView(android.view.View v) {

@@ -19,7 +19,21 @@ import com.studio.framework.download.utils.VideoDownloadUtils;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import com.studio.framework.activity.MovieDetailActivity;
+import com.studio.framework.widget.DownloadPopup;
+import com.studio.framework.widget.DownloadSettingPopup;
+import unnamed.SettingItem;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.DuanjuDetailFragment;
+import unnamed.Theme;
+import unnamed.Video;
+import unnamed.VideoSource;
+import unnamed.VideoNode;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -31,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.servers.StubData;
 import stubs.servers.StubServers;
 import unnamed.ActionTracker;
+import unnamed.AppConfig;
 import unnamed.CacheDirs;
 import unnamed.DownloadManagerFragment;
 import unnamed.DownloadVideo;
@@ -117,6 +132,88 @@ public class DownloadsTest {
         LocalDataRepository.INSTANCE.addWebMediaToDownload(app, m);
     }
 
+    /**
+     * D1 from the play screen: a short-drama series (source 22, as its list and detail give it) opens in
+     * MovieDetailActivity (DuanjuDetailFragment); its download button asks a user without VIP to
+     * buy it (the config's downloadNeedVip), and for a VIP user opens DownloadPopup through ShowDownloadCoroutine/ShowDownloadPopupCoroutine with the
+     * episodes; a tapped episode is queued as a download and the download work is enqueued.
+     */
+    @Test
+    public void playScreenDownloadButtonQueuesTheTappedEpisode() throws Exception {
+        VideoSource source = ActionTracker.INSTANCE.getSource(22L);
+        Theme series = null;
+        for (Object t : all(source.fetchList(1, null))) if ("Mini series".equals(((Theme) t).getTitle())) series = (Theme) t;
+        Video video = (Video) all(source.fetchVideoDetail((Video) all(source.videos(1, series, null)).get(0), null)).get(0);
+        // The screen plays lines (nodes); the series' episodes are given to it as its one line.
+        VideoNode line = new VideoNode();
+        line.setMedias(video.getMedias());
+        video.setNodes(java.util.Collections.singletonList(line));
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MovieDetailActivity.IntentLauncher.startWithDefaults(from, video, null, 0);
+        MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        DuanjuDetailFragment play = (DuanjuDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> play.mediaList.size() == 3);
+
+        // A new (unpaid) user: the config makes downloads need VIP, so the tap asks to buy it.
+        android.view.View download = play.requireView().findViewById(R.id.download);
+        download.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(ask != null && ask.isShowing());
+        assertEquals(app.getString(R.string.buy_vip), ((android.widget.TextView) ask.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(null, popup(detail.getWindow().getDecorView()));
+        ask.dismiss();
+
+        // A VIP user (until tomorrow): the tap opens the episode list.
+        AppConfig.INSTANCE.setVipTime((int) (System.currentTimeMillis() / 1000 + 86_400));
+        Thread.sleep(1_100); // the button takes one tap a second
+        download.performClick();
+        waitFor(() -> popup(detail.getWindow().getDecorView()) != null);
+        DownloadPopup popup = popup(detail.getWindow().getDecorView());
+        assertEquals(3, popup.adapter.getItemCount());
+        popup.adapter.onItemChildClickListener.onItemChildClick(popup.adapter, popup, 1);
+
+        waitFor(() -> LocalDataRepository.INSTANCE.getDownloadingVideoList().size()
+                + LocalDataRepository.INSTANCE.getDownloadSuccessVideoList().size() == 1);
+        List<DownloadVideo> rows = ActionTracker.INSTANCE.getDaoSession().getDownloadVideoDao().loadAll();
+        assertEquals(play.mediaList.get(1).getTitle(), rows.get(0).getIndexName());
+        List<androidx.work.WorkInfo> work = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("addVideoDownload").get();
+        assertEquals(1, work.size());
+        // The queued work runs (the worker's own tests follow the download) and ends.
+        waitFor(() -> !ActionTracker.INSTANCE.getMStartedDownloadWorker() && finished(work.get(0).getId()));
+    }
+
+    private boolean finished(java.util.UUID id) {
+        try {
+            return androidx.work.WorkManager.getInstance(app).getWorkInfoById(id).get().getState().isFinished();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static DownloadPopup popup(android.view.View root) {
+        return view(root, DownloadPopup.class);
+    }
+
+    /** The first view of this type under root (a popup is laid over the activity's decor view). */
+    private static <T> T view(android.view.View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = view(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> all(Flow<?> flow) throws InterruptedException {
+        return (List<T>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.toList((Flow<Object>) flow, new ArrayList<>(), cont));
+    }
+
     /** D2: the manager (type 6) lists unfinished downloads, then finished ones; play opens one. */
     @Test
     public void downloadManagerListsBothKindsOfDownload() {
@@ -141,6 +238,37 @@ public class DownloadsTest {
         assertEquals(DownloadPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("/sdcard/done.mp4", play.getStringExtra("url"));
         assertEquals("Finished", play.getStringExtra("title"));
+    }
+
+    /**
+     * D1/B2 download settings: the downloaded page's settings button opens DownloadSettingPopup;
+     * turning its folder switch off stores folder mode 1, the setting the download folder is made
+     * from (internal storage), and the popup opened again shows the switch off.
+     */
+    @Test
+    public void downloadSettingsFolderSwitchMovesTheDownloadFolder() throws Exception {
+        DownloadManagerFragment manager = openManager();
+        ((ViewPager2) ((ViewGroup) manager.requireView()).getChildAt(1)).setCurrentItem(1, false);
+        DownloadedVideoFragment downloaded = tab(manager, DownloadedVideoFragment.class);
+        waitFor(downloaded::isResumed);
+        android.view.View decor = manager.requireActivity().getWindow().getDecorView();
+
+        downloaded.binding.settingBtn.performClick();
+        waitFor(() -> view(decor, DownloadSettingPopup.class) != null);
+        DownloadSettingPopup popup = view(decor, DownloadSettingPopup.class);
+        SettingItem folder = (SettingItem) popup.items.get(1);
+        assertTrue(folder.getValue());
+        folder.getOnCheckedChangeListener().onCheckedChanged(null, false); // the switch turned off
+
+        assertEquals(1, ActionTracker.INSTANCE.getVideoDownloadCacheDirType());
+        assertEquals(new File(app.getFilesDir(), "Download").getAbsolutePath(),
+                CacheDirs.resolveDir(app, ActionTracker.INSTANCE.getVideoDownloadCacheDirType()));
+        popup.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1_100); // the button takes one tap a second
+        downloaded.binding.settingBtn.performClick();
+        waitFor(() -> view(decor, DownloadSettingPopup.class) != null && view(decor, DownloadSettingPopup.class) != popup);
+        assertEquals(false, ((SettingItem) view(decor, DownloadSettingPopup.class).items.get(1)).getValue());
     }
 
     /** D2 rule: "pause all" pauses (4) queued (-1) and running (0) downloads, stored and listed. */

@@ -19,6 +19,8 @@ import com.studio.framework.activity.CatalogActivity;
 import com.studio.framework.activity.CommonFragmentActivity;
 import com.studio.framework.activity.MainActivity;
 import com.studio.framework.activity.MovieAllActivity;
+import com.studio.framework.activity.MovieMemberActivity;
+import com.studio.framework.activity.MovieTagActivity;
 import com.studio.framework.activity.MovieTopActivity;
 
 import java.time.Duration;
@@ -35,18 +37,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import stubs.servers.StubServers;
 import unnamed.ActionTracker;
 import unnamed.Catalog;
 import unnamed.IdLookup;
+import unnamed.LocalDataRepository;
+import unnamed.MovieTagDb;
+import unnamed.MovieSiteDb;
+import unnamed.OtherSourceHomeFragment;
 import unnamed.MovieAllFragment;
 import unnamed.MovieTopFragment;
+import unnamed.MineFragment;
+import unnamed.MovieTabLayoutFragment;
+import unnamed.SportScheduleFragment;
 
 /**
- * Browsing with the stand-in servers up: the catalog (tag) choice screen and the list screens of one
- * source. The main-screen test (tabs, home catalog, Mine items) waits in
- * /work/notes/pending-tests/tmain-left.java; its helpers stay here.
+ * Browsing with the stand-in servers up: the main screen (tabs, home catalog, a Mine item), the catalog
+ * (tag) choice screen and the list screens of one source.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainBrowseTest {
@@ -81,7 +90,6 @@ public class MainBrowseTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    /** For the main-screen test kept in /work/notes/pending-tests/tmain-left.java. */
     static String tabText(MainActivity main, int i) {
         return ((TextView) main.binding.tab.getTabAt(i).getCustomView().findViewById(R.id.item_tv)).getText().toString();
     }
@@ -180,5 +188,119 @@ public class MainBrowseTest {
         assertEquals(ActionTracker.INSTANCE.getSourceText(5L), activity.viewBinding.sourceTv.getText().toString());
         assertTrue(list instanceof MovieTopFragment);
         await("the top titles", () -> list.getView() != null && rows(list.requireView()) > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // a tall screen: the Mine page's settings list comes after its account rows
+    public void mainScreenSwitchesTabsShowsTheHomeCatalogAndOpensMineItems() throws Exception {
+        // StartMainActivityCoroutine: new Intent(welcomeActivity, MainActivity.class)
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await("the main tabs", () -> main.binding.tab.getTabCount() > 0);
+        int last = main.binding.tab.getTabCount() - 1;
+        assertEquals(main.getString(R.string.super_download), tabText(main, last - 1));
+        assertEquals(tabText(main, 0), main.binding.titleTv.getText().toString());
+
+        // Home: theme tabs of the default source after the recommend tab, and rows on its first page.
+        await("the home page", () -> page(main, 0) != null);
+        MovieTabLayoutFragment home = (MovieTabLayoutFragment) page(main, 0);
+        await("the theme tabs", () -> home.themePagerAdapter.getItemCount() > 1);
+        assertEquals(home.getString(R.string.recommend), home.tabTitles.get(0));
+        assertEquals(home.tabTitles, home.themePagerAdapter.getTitles());
+        await("the recommend rows", () -> rows(home.requireView()) > 0);
+
+        // Mine: the tab switches the page and the title; its downloads row opens the download manager.
+        main.binding.viewpager.setCurrentItem(last, false);
+        await("the Mine page", () -> page(main, last) != null && page(main, last).getView() != null);
+        assertEquals(last, main.binding.viewpager.getCurrentItem());
+        assertEquals(tabText(main, last), main.binding.titleTv.getText().toString());
+        MineFragment mine = (MineFragment) page(main, last);
+        String downloads = ActionTracker.INSTANCE.getSettingTitle(3);
+        await("the Mine rows", () -> textView(mine.requireView(), downloads) != null);
+        View row = textView(mine.requireView(), downloads);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = started(main, CommonFragmentActivity.class);
+        assertNotNull("the downloads row opened nothing", next);
+        assertEquals(6, next.getIntExtra("type", -1));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void sportsTabShowsTheScheduleOfTheStandInServer() throws Exception {
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await("the main tabs", () -> main.binding.tab.getTabCount() > 1);
+        // The app's sources hold sports sources (type 2), so the second tab is the sports schedule.
+        main.binding.tab.getTabAt(1).select();
+        await("the sports page", () -> page(main, 1) != null && page(main, 1).getView() != null);
+        assertEquals(1, main.binding.viewpager.getCurrentItem());
+        assertEquals(tabText(main, 1), main.binding.titleTv.getText().toString());
+        SportScheduleFragment sports = (SportScheduleFragment) page(main, 1);
+        RecyclerView schedule = sports.requireView().findViewById(R.id.recyclerView);
+        RecyclerView days = sports.requireView().findViewById(R.id.recyclerDay);
+        await("the schedule", () -> schedule.getAdapter().getItemCount() > 0 && days.getAdapter().getItemCount() > 0);
+        assertTrue(schedule.getChildCount() > 0);
+    }
+
+    @Test
+    public void memberScreenWithoutSitesOpensTheAddSiteScreenThenCloses() throws Exception {
+        // MovieNavClickListener (fifth button): new Intent(activity, MovieMemberActivity.class); a new
+        // user has added no site.
+        ActivityController<MovieMemberActivity> c = Robolectric.buildActivity(MovieMemberActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MovieMemberActivity.class));
+        screens.add(c);
+        MovieMemberActivity activity = c.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.sites.isEmpty());
+        assertEquals(View.GONE, activity.binding.lySource.getVisibility());
+        Intent next = started(activity, CommonFragmentActivity.class);
+        assertNotNull("no add-site screen", next);
+        assertEquals(7, next.getIntExtra("type", -1));
+        // Back from the add-site screen with still no site: the member screen closes.
+        c.pause().resume();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tagScreenOffersTheSourcesThemesAndSavesTheChosenTag() throws Exception {
+        // The home page's category button (MultiClickListener kind 4) starts the tag screen by class name.
+        MovieTagActivity activity = start(MovieTagActivity.class,
+                new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.studio.framework.activity.MovieTagActivity"));
+        await("the offered tags", () -> !activity.binding.tagUnselect.getTags().isEmpty());
+        assertTrue(activity.binding.tagMine.getTags().isEmpty()); // a new user has stored no tag
+        String tag = activity.binding.tagUnselect.getTags().get(0);
+        assertTrue(activity.movieCache.containsKey(tag));
+
+        activity.binding.tagUnselect.getChildAt(0).performClick();
+        assertEquals(Collections.singletonList(tag), new ArrayList<>(activity.binding.tagMine.getTags()));
+        activity.binding.saveBtn.performClick();
+        await("the screen to close", activity::isFinishing);
+        List<String> stored = new ArrayList<>();
+        for (MovieTagDb t : LocalDataRepository.INSTANCE.getAllMovieTag()) stored.add(t.getName());
+        assertEquals(Collections.singletonList(tag), stored);
+    }
+
+    @Test
+    public void memberScreenShowsTheThemeTabsOfTheUsersSite() throws Exception {
+        // A site the user imported (what MetaSourceGetWorker stores): a CMS feed the stand-ins serve.
+        MovieSiteDb site = new MovieSiteDb();
+        site.setSiteId(7001L);
+        site.setName("My feed");
+        site.setApi(StubServers.startFor(RuntimeEnvironment.getApplication()).baseUrl() + "/s21/api.php/provide/vod/");
+        site.setStatus("1");
+        site.setQuality(1);
+        site.setCreateTime(System.currentTimeMillis());
+        ActionTracker.INSTANCE.getDaoSession().getMovieSiteDbDao().insert(site);
+
+        MovieMemberActivity activity = start(MovieMemberActivity.class, new Intent(RuntimeEnvironment.getApplication(), MovieMemberActivity.class));
+        await("the site's page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) != null);
+        assertEquals(7001L, activity.sourceId);
+        assertEquals(View.VISIBLE, activity.binding.lySource.getVisibility());
+        assertEquals("My feed", activity.binding.sourceTv.getText().toString());
+        OtherSourceHomeFragment home = (OtherSourceHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(7001L, home.getSourceId());
+        androidx.viewpager2.widget.ViewPager2 tabs = home.requireView().findViewById(R.id.view_pager);
+        await("the site's theme tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 0);
+        assertEquals(2, tabs.getAdapter().getItemCount()); // the feed's two types (stubs/data/cms-feed.json)
     }
 }

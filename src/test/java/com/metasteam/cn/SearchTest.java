@@ -2,25 +2,34 @@ package com.metasteam.cn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
+import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonFragmentActivity;
+import com.studio.framework.activity.MainActivity;
 import com.studio.framework.activity.SearchActivity;
 import com.studio.framework.activity.SearchSuggestActivity;
 import com.studio.framework.activity.ThirdSourceSearchActivity;
+import com.studio.framework.activity.WebSourceSearchActivity;
+import com.studio.framework.databinding.ActivitySearchBinding;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -36,15 +45,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import stubs.servers.StubServers;
 import unnamed.CheckRemoteSourceConfigKt;
+import unnamed.ActionTracker;
 import unnamed.AppConfig;
 import unnamed.BaseListAdapter;
 import unnamed.ConfigReader;
+import unnamed.Deferreds;
 import unnamed.LocalDataRepository;
+import unnamed.Movie;
+import unnamed.MovieSiteDb;
+import unnamed.SearchAdapter;
 import unnamed.SearchFragment;
 import unnamed.Video;
 
@@ -66,15 +82,32 @@ public class SearchTest {
     }
 
     /**
-     * Search entry (opened as MainActivity opens it): typed text lists the suggestions of the
-     * sources; the confirmed key is saved as a recent key, opens the results screen, and is shown
-     * among the recent keys when the user comes back.
+     * Search entry, from the main screen's search button: a blank query is refused by the screen's
+     * own check (nothing saved, nothing opened); typed text lists the suggestions of the sources;
+     * the confirmed key is saved as a recent key, opens the results screen, and is shown among the
+     * recent keys when the user comes back.
      */
     @Test
     public void suggestScreenListsSuggestionsSavesKeyAndOpensSearch() {
-        SearchSuggestActivity activity = Robolectric.buildActivity(SearchSuggestActivity.class,
-                new Intent(app, SearchSuggestActivity.class)).setup().get();
+        // Created and resumed but not attached to a window: the main screen's home pager is never
+        // laid out, whose layouts throw once its theme tabs arrive (FragmentStateAdapter "Design
+        // assumption violated", main-screen part, /work/notes/tmain-report.md).
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class)
+                .create().start().postCreate(null).resume();
+        MainActivity main = mainScreen.get();
+        View searchButton = main.binding.searchBtn;
+        waitFor(() -> shadowOf(searchButton).getOnClickListener() != null);
+        searchButton.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        mainScreen.pause().stop().destroy();
+        assertEquals(SearchSuggestActivity.class.getName(), open.getComponent().getClassName());
+        SearchSuggestActivity activity = Robolectric.buildActivity(SearchSuggestActivity.class, open).setup().get();
         EditText field = activity.viewBinding.searchBar.H;
+
+        field.setText("   ");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(LocalDataRepository.INSTANCE.getLastTenSearchKeyStringList().isEmpty());
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         field.setText("Harbor");
         waitFor(() -> activity.viewBinding.searchBar.getLastSuggestions().containsAll(
@@ -161,7 +194,23 @@ public class SearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment fragment = page.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(fragment instanceof SearchFragment);
-        assertEquals("Harbor", ((SearchFragment) fragment).searchKey);
+        SearchFragment movies = (SearchFragment) fragment;
+        assertEquals("Harbor", movies.searchKey);
+        // the movie search (TMDB API, answered by the stand-in) lists the key's hits
+        waitFor(() -> movies.adapter.getItemCount() >= 2);
+        assertEquals(set("Harbor Days", "Harbor Lights"), movieTitles(movies.adapter));
+
+        // The page's own bar: a blank query leaves key and hits as they are; a new one replaces them.
+        EditText bar = ((ActivitySearchBinding) movies.getBinding()).searchBar.H;
+        bar.setText(" ");
+        bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Harbor", movies.searchKey);
+        assertEquals(set("Harbor Days", "Harbor Lights"), movieTitles(movies.adapter));
+        bar.setText("Night");
+        bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> movieTitles(movies.adapter).equals(set("Night Train")));
+        assertEquals("Night", movies.searchKey);
     }
 
     /**
@@ -182,6 +231,86 @@ public class SearchTest {
         assertEquals(0, activity.mCommonAdapter.getItemCount());
     }
 
+    /**
+     * Shared site lists: the app's update-check start opens WebSourceSearchActivity; once its page
+     * has loaded it offers the list named by the "evurl" setting; confirming starts
+     * MetaSourceGetWorker, which stores the list's sites that have an API (the one without is left
+     * out), and the verify chain rates each stored site.
+     */
+    @Test
+    public void sharedSiteListIsImportedOnConfirm() throws Exception {
+        // WorkManager as WorkersTest sets it up: in-memory, jobs started through the main looper
+        java.util.concurrent.Executor direct = Runnable::run;
+        androidx.work.impl.WorkManagerImpl work = new androidx.work.impl.WorkManagerImpl(app,
+                new androidx.work.Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build(),
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(direct), true);
+        androidx.work.impl.WorkManagerImpl.setDelegate(work);
+        try {
+            Robolectric.buildActivity(Activity.class).setup();      // the screen the user is on
+            Deferreds.sIRequestHandler.onStart();
+            Intent open = shadowOf(app).getNextStartedActivity();
+            assertEquals(WebSourceSearchActivity.class.getName(), open.getComponent().getClassName());
+            WebSourceSearchActivity activity = Robolectric.buildActivity(WebSourceSearchActivity.class, open).setup().get();
+            WebView web = activity.agentWeb.getWebCreator().getWebView();
+
+            // the platform WebView under Robolectric loads nothing: the page-finished event is given
+            activity.pageClient.onPageFinished(web, web.getUrl());
+            AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(offer.isShowing());
+            offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            // MetaSourceGetWorker stores the sites (quality -1), the verify chain rates each one
+            waitFor(() -> {
+                List<MovieSiteDb> rows = ActionTracker.INSTANCE.getDaoSession().getMovieSiteDbDao().loadAll();
+                if (rows.size() < 3) return false;
+                for (MovieSiteDb row : rows) if (row.getQuality() == -1) return false;
+                return true;
+            });
+            Map<String, Integer> quality = new java.util.HashMap<>();
+            for (MovieSiteDb site : ActionTracker.INSTANCE.getDaoSession().getMovieSiteDbDao().loadAll()) {
+                quality.put(site.getName(), site.getQuality());
+            }
+            // the site without an address is left out; the one whose address does not answer rates 0
+            assertEquals(Map.of("Sample feed", 1, "Second sample feed", 1, "Closed feed", 0), quality);
+            assertTrue(work.getWorkInfosByTag("addVerifySourceWork").get().size() >= 4);   // four verify chains
+        } finally {
+            androidx.work.impl.WorkManagerImpl.setDelegate(null);
+            work.getWorkDatabase().close();
+        }
+    }
+
+    /**
+     * Q6 web search: the web nav page (WebNavCommonActivity) holds the browser page SearchWebFragment;
+     * its search bar opens a typed address, searches the web for other text, and back first closes
+     * the open search bar.
+     */
+    @Test
+    public void webPageSearchBarOpensAddressOrWebSearch() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        com.studio.framework.activity.WebNavCommonActivity.Starter.start(caller, "example.org/page");
+        Intent open = shadowOf(caller).getNextStartedActivity();
+        com.studio.framework.activity.WebNavCommonActivity page =
+                Robolectric.buildActivity(com.studio.framework.activity.WebNavCommonActivity.class, open).setup().get();
+        unnamed.SearchWebFragment web = page.agentWebFragment;
+        WebView view = web.getAgentWeb().getWebCreator().getWebView();
+        assertEquals("https://example.org/page", shadowOf(view).getLastLoadedUrl());
+
+        web.getView().findViewById(R.id.iv_search).performClick();
+        EditText field = web.mSimpleSearchView.findViewById(R.id.searchEditText);
+        field.setText("harbor lights");
+        field.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals("https://www.google.com/search?q=harbor%20lights", shadowOf(view).getLastLoadedUrl());
+        field.setText("example.net");
+        field.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals("http://example.net", shadowOf(view).getLastLoadedUrl());
+
+        web.getView().findViewById(R.id.iv_search).performClick();
+        assertTrue(page.onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK)));
+        assertFalse(web.mSimpleSearchView.x);
+        assertFalse(page.isFinishing());
+    }
+
     // ------------------------------------------------------------------------------------------
 
     private SearchActivity startSearch(String key) {
@@ -196,6 +325,12 @@ public class SearchTest {
     private static Set<String> titles(BaseListAdapter<Video, ?> adapter) {
         Set<String> out = new HashSet<>();
         for (Video v : adapter.getData()) out.add(v.getTitle());
+        return out;
+    }
+
+    private static Set<String> movieTitles(SearchAdapter adapter) {
+        Set<String> out = new HashSet<>();
+        for (Object o : adapter.getData()) if (o instanceof Movie) out.add(((Movie) o).getTitle());
         return out;
     }
 

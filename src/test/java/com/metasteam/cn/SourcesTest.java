@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,6 +21,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import com.obvador.baseapp.App;
+
 import stubs.servers.StubServers;
 import unnamed.AppContextHolder;
 import unnamed.BasicResponse;
@@ -59,49 +60,21 @@ import unnamed.no3;
  * fixed host names, through the JVM's default ProxySelector.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SourcesTest {
     private static StubServers servers;
 
     @Before
     public void pointAtStandIns() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.context = app;
         servers = StubServers.startFor(app);
-        // Without BaseApplication.onCreate, ConfigReader has no disk store ("app_kv"): its memory takes them.
         for (Map.Entry<String, String> e : servers.configSettings().entrySet()) {
             ConfigReader.putConfig(e.getKey(), e.getValue());
         }
     }
 
-    /** The provider as App.findById builds it (App itself once it is in the build). */
-    private static VideoSource source(long id) throws Exception {
-        try {
-            Class<?> app = Class.forName("com.obvador.baseapp.App");
-            Object instance = app.getDeclaredConstructor().newInstance();
-            return (VideoSource) app.getMethod("findById", long.class).invoke(instance, id);
-        } catch (ClassNotFoundException notYetBuilt) {
-            BaseVideoSource provider;
-            if (id == 12L) provider = new TkProvider();
-            else if (id == 14L) provider = new RrtvProvider();
-            else if (id == 5L) provider = new IfvodProvider();
-            else if (id == 9L) provider = new CmsVideoSource();
-            else if (id == 100L) provider = new DuoduoProvider();
-            else if (id == 102L) provider = new IptvCatalog();
-            else if (id == 2001L) provider = new SportsCatalogSource();
-            else if (id == 21L) provider = new MovieSource();
-            else if (id == 22L) provider = new VideoSource2();
-            else if (id == 10L) provider = new TkysVideoSource();
-            else if (id == 13L) provider = new FivedySource();
-            else if (id == 101L) provider = new DuoTv();
-            else {
-                HashMap<Long, SiteEntity> sites = DSite.currentSites;
-                if (sites.isEmpty()) DSite.Companion.refreshSiteEntities();
-                provider = sites.containsKey(id) ? new DSite(id) : new XmovieProvider(id);
-            }
-            provider.release();
-            return provider;
-        }
+    /** The provider as the running App's findById builds it. */
+    private static VideoSource source(long id) {
+        return ((App) RuntimeEnvironment.getApplication()).findById(id);
     }
 
     @SuppressWarnings("unchecked")
@@ -222,6 +195,25 @@ public class SourcesTest {
         List<Object> basketballMatches = new ArrayList<>();
         basketballMatches.add(titled(all(s.catalog(1, titled(themes, "赛事"), null)), "篮球"));
         assertEquals(1, all(s.videos(1, basketballMatches, null)).size());
+    }
+
+    /**
+     * Source 2002 (answers come XOR-keyed Base64, as the provider decodes them): a sport's live
+     * matches (the finished one left out), a match's rooms, and a room's stream urls (main + backup).
+     */
+    @Test
+    public void source2002LiveMatchesRoomsAndStreams() throws Exception {
+        VideoSource s = source(2002);
+        Theme matches = (Theme) all(s.fetchList(1, null)).get(0);
+        List<Object> football = new ArrayList<>();
+        football.add(titled(all(s.catalog(1, matches, null)), "Football"));
+        List<Video> live = all(s.videos(1, football, null));
+        assertEquals(2, live.size());
+        Video match = (Video) all(s.fetchVideoDetail(titled(live, "Coast League Harbor FC vs Valley United"), null)).get(0);
+        assertEquals(2, match.getMedias().size());
+        Media room = (Media) all(s.fetchMedia(match.getMedias().get(0), null)).get(0);
+        assertEquals(servers.baseUrl() + "/media/sample.m3u8", room.getUrl());
+        assertEquals(servers.baseUrl() + "/media/sample.m3u8?lang=zh", room.getBackup().get(0).getUrl());
     }
 
     @Test

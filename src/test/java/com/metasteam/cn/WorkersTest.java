@@ -22,6 +22,22 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.studio.framework.worker.PlayerConfigWork;
 import com.studio.framework.worker.StatisticsWorker;
+import com.studio.framework.worker.VideoConfigWork;
+
+import android.util.Base64;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import org.robolectric.Robolectric;
+import unnamed.MineFragment;
+import unnamed.TbVideo;
+import unnamed.Video;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,6 +75,15 @@ import unnamed.WorkScheduler;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkersTest {
+    /** An AppCompat host for the Mine page, as MainActivity's pager holds it. */
+    public static class Host extends androidx.appcompat.app.AppCompatActivity {
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
     private Application app;
     private List<ShareListener> savedListeners;
     private WorkManagerImpl workManager;
@@ -186,6 +211,118 @@ public class WorkersTest {
         assertEquals("USB", sent.get("chargingType"));
         assertEquals("31.5", sent.get("temperature"));
         assertEquals("3.85 V", sent.get("voltage"));
+    }
+
+    /**
+     * W1, URL branch: a config URL handed to PlayerConfigWork is downloaded into the app's external
+     * files (under the URL's host:port/path) and the file's path is stored as the update config.
+     */
+    @Test
+    public void playerConfigWorkSavesADownloadedConfigFile() throws Exception {
+        String url = StubServers.shared().baseUrl() + "/s100/config.json";
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(PlayerConfigWork.class)
+                .setInputData(new Data.Builder().putString("work_json", url).build()).build();
+
+        assertEquals(WorkInfo.State.SUCCEEDED, run(request));
+
+        File saved = new File(app.getExternalFilesDir(null), url.substring("http://".length()));
+        assertTrue(saved.isFile());
+        assertEquals(fetch(url), new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        assertEquals(saved.getAbsolutePath(), LocalDataRepository.INSTANCE.getUpdateConfig().getConfig());
+        assertFalse(AppConfig.INSTANCE.getIsUpdateConfig());
+    }
+
+    /**
+     * W3: UpdateInfoWorker, as the start queues it after a rejected auth check
+     * (WorkScheduler.enqueueUpdateInfo), reads the stored IP-config URL through the hidden-text
+     * step, which yields no text: the work ends as succeeded without a request, so no auth-ip
+     * config is stored and no LANGUAGE event (change or error) is sent.
+     */
+    @Test
+    public void updateInfoWorkerFetchesNothingWhileItsUrlStaysHidden() throws Exception {
+        String url = StubServers.shared().baseUrl() + "/app/meta/config";
+        app.getSharedPreferences("base_config", Context.MODE_PRIVATE).edit()
+                .putString("ip_url", Base64.encodeToString(url.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)).commit();
+        Map<String, Map<String, String>> events = captureEvents();
+
+        WorkScheduler.INSTANCE.enqueueUpdateInfo(app, 0, 4, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("UpdateInfoWorker").get();
+        assertEquals(WorkInfo.State.SUCCEEDED, work.get(0).getState());
+        assertTrue(ActionTracker.INSTANCE.getDaoSession().getVideoPlayConfigDao().loadAll().isEmpty());
+        for (String name : events.keySet()) assertFalse(name, name.startsWith("LANGUAGE"));
+    }
+
+    /**
+     * W6 VideoConfigWork, as BasePlayerFragment enqueues it before today's check: the config file
+     * named by the base config ("github_config") is stored as the update config and today is
+     * marked as checked.
+     */
+    @Test
+    public void videoConfigWorkStoresTheConfigOfTheBaseConfigUrl() throws Exception {
+        String url = StubServers.shared().baseUrl() + "/s100/config.json";
+        app.getSharedPreferences("base_config", Context.MODE_PRIVATE).edit().putString("github_config", url).commit();
+        assertFalse(ActionTracker.INSTANCE.isTodayCheckUp());
+
+        assertEquals(WorkInfo.State.SUCCEEDED, run(new OneTimeWorkRequest.Builder(VideoConfigWork.class).build()));
+
+        assertEquals(fetch(url).trim(), LocalDataRepository.INSTANCE.getUpdateConfig().getConfig());
+        assertTrue(ActionTracker.INSTANCE.isTodayCheckUp());
+    }
+
+    /**
+     * W6 VideoInfoUpdateWorker: the Mine page, on resume, queues it; it asks the history row's
+     * source for the video's detail and stores the title of the newest episode in the row.
+     */
+    @Test
+    public void minePageUpdatesTheNewestEpisodeOfTheHistory() throws Exception {
+        Video found = null;
+        for (Object v : all(ActionTracker.INSTANCE.getSource(5L).fetchVideo(1, "Harbor", null))) {
+            if ("Harbor Days".equals(((Video) v).getTitle())) found = (Video) v;
+        }
+        found.setMedias(null);
+        LocalDataRepository.INSTANCE.addHistoryVideo(new TbVideo(), found);
+        assertEquals(null, LocalDataRepository.INSTANCE.getLastTenHistoryVideo(10).get(0).getTotalIndexName());
+
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        ActionTracker.INSTANCE.getDaoSession().clear();
+        waitFor(() -> LocalDataRepository.INSTANCE.getLastTenHistoryVideo(10).get(0).getTotalIndexName() != null);
+
+        assertEquals("Episode 2", LocalDataRepository.INSTANCE.getLastTenHistoryVideo(10).get(0).getTotalIndexName());
+    }
+
+    /**
+     * The HistoryVideoWorker rule (W6): a record that cannot reach the app server is kept for a
+     * retry (the work goes back to ENQUEUED after its first attempt) rather than dropped.
+     */
+    @Test
+    public void historyWorkerRetriesWhileTheServerIsUnreachable() throws Exception {
+        app.getSharedPreferences("base_config", Context.MODE_PRIVATE).edit()
+                .putString("app_api_url", "http://127.0.0.1:1/app/").commit();
+        Video video = new com.google.gson.Gson().fromJson("{\"id\":\"m201\",\"title\":\"Harbor Days\",\"source\":5}", Video.class);
+
+        WorkScheduler.INSTANCE.enqueueAddHistory(app, video);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag("AddHistoryWorker").get();
+        assertEquals(1, work.size());
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        assertEquals(1, work.get(0).getRunAttemptCount());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> all(Flow<?> flow) throws InterruptedException {
+        return (List<T>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.toList((Flow<Object>) flow, new ArrayList<>(), cont));
+    }
+
+    /** The text the stand-in serves at url. */
+    private static String fetch(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /**

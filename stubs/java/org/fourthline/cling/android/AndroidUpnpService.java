@@ -6,4 +6,6 @@ import org.fourthline.cling.registry.Registry;
 
 public interface AndroidUpnpService {
     Registry getRegistry();
+
+    org.fourthline.cling.controlpoint.ControlPoint getControlPoint();
 }

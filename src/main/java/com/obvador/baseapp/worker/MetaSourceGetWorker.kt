@@ -7,7 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.obvador.baseapp.db.MovieSiteDbDao
+import com.studio.framework.db.MovieSiteDbDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -18,9 +18,10 @@ import okhttp3.Request
 import okhttp3.Response
 import unnamed.AppData
 import unnamed.LogUtil
-import unnamed.MovieSite
+import unnamed.MovieSiteDb as MovieSite
 import unnamed.PropertyCopier
-import unnamed.SiteInfo
+import unnamed.KeyValueStore as KvStore
+import unnamed.MovieSite as SiteInfo
 import unnamed.SiteSourceHelper
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -61,7 +62,7 @@ class MetaSourceGetWorker(context: Context, workerParams: WorkerParameters) : Wo
                         AppData.siteVerifyStack.push(siteInfo)
 
                         val movieSite = MovieSite()
-                        PropertyCopier.copy(siteInfo, movieSite)
+                        PropertyCopier.copyGettersToSetters(siteInfo, movieSite)
                         movieSite.quality = -1
 
                         LogUtil.log("导入后site==> ${movieSite.name}")

@@ -8,14 +8,14 @@ import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.obvador.baseapp.db.MovieSiteDbDao
+import com.studio.framework.db.MovieSiteDbDao
 import io.karn.notify.Notify
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppData
 import unnamed.LogUtil
-import unnamed.MovieSite
+import unnamed.MovieSiteDb as MovieSite
 import unnamed.PropertyCopier
 import unnamed.SiteSourceHelper
 import unnamed.StringCodec
@@ -55,7 +55,7 @@ class MetaSourceVerifyWorker(context: Context, workerParams: WorkerParameters) :
                 val quality = SiteSourceHelper.checkQuality(site)
 
                 val movieSite = MovieSite()
-                PropertyCopier.copy(site, movieSite)
+                PropertyCopier.copyGettersToSetters(site, movieSite)
                 // This replaces the -1 placeholder written at import.
                 movieSite.quality = quality
 

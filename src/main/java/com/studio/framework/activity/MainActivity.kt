@@ -282,9 +282,13 @@ class MainActivity : BaseActivity(), DebounceClickListener {
         binding.top.background = topBackground
     }
 
-    /** Tells the pager that its page count may have changed with the tab flags. */
+    /**
+     * Called after setBackground when the Mine page is selected: the top area may have changed size,
+     * so the pager is laid out again. (Its pages are fixed when the adapter is made; a data refresh
+     * would make the TabLayoutMediator rebuild the tabs without the custom views set up after attach.)
+     */
     fun notifySize() {
-        adapter?.notifyDataSetChanged()
+        binding.viewpager.requestLayout()
     }
 
     fun updateTitle(title: String) {

@@ -75,6 +75,7 @@ public final class PlayerConfigWork extends Worker {
                     if (!file.getCanonicalPath().startsWith(basePath + File.separator)) {
                         throw new IllegalArgumentException("Config file outside files directory: " + substring);
                     }
+                    file.getParentFile().mkdirs();
                     os = Okio.sink(new FileOutputStream(file, false));
                     sink = Okio.buffer(os);
                     ResponseBody body = execute.body();

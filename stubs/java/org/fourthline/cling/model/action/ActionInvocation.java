@@ -22,6 +22,17 @@ public class ActionInvocation<S extends Service> {
     }
 
     /** the action's output values by name */
+    private final Map<String, Object> inputMap = new LinkedHashMap<>();
+
+    public void setInput(String name, Object value) {
+        inputMap.put(name, value);
+    }
+
+    /** the value given for an input argument, or null */
+    public Object getInput(String name) {
+        return inputMap.get(name);
+    }
+
     public Map<String, Object> getOutputMap() {
         return outputMap;
     }

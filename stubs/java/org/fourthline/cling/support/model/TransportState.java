@@ -3,5 +3,6 @@
 package org.fourthline.cling.support.model;
 
 public enum TransportState {
-    STOPPED
+    STOPPED,
+    PLAYING
 }

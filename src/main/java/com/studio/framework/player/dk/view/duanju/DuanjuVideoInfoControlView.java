@@ -249,7 +249,7 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
                 } else {
                     bottomContainer.setVisibility(View.GONE);  //控制器
                 }
-                controlWrapper.start();
+                controlWrapper.startProgress();
                 hideStateViews();
                 break;
             }
