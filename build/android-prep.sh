@@ -61,6 +61,7 @@ for d in "$TARGET"/aar/main/*/; do
   if [ -s "$d/R.txt" ] && [ -n "$pkg" ]; then pkgs+=("$pkg"); fi
 done
 args+=(-S "$TARGET/aar/ids-res")
+if [ -d "$BASE/src/main/assets" ]; then args+=(-A "$BASE/src/main/assets"); fi  # the app's assets (country_code.json)
 # the code also imports the app's R under other package names (app.res.R, a.b.R, ...): same resources
 pkgs+=(app.res a.b app.resources imagepicker.res material.res com.studio.framework)
 # stand-ins in stubs/java whose R the code imports (com.just.agentweb.R.layout.agentweb_error_page)

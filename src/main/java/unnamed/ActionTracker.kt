@@ -331,7 +331,7 @@ open class ActionTracker protected constructor() {
     val passwd: String? get() = passwdValue
     fun getPasswd(): String? = passwdValue
     @get:JvmName("userNameValue") val userName: String? get() = appUser?.user?.mobile
-    fun getUserName(): String? = userName
+    fun getUserName(): String? = userName ?: ""
     /** The account name a login stored (the phone number with its area code); a null password keeps the stored one. */
     fun setUserNameAndPwd(name: String?, pwd: String?) {
         val user = appUser
@@ -546,12 +546,16 @@ open class ActionTracker protected constructor() {
     fun getLastActivity(): Activity? = lastActivityValue
     fun setLastActivity(activity: Activity?) {
         lastActivityValue = activity
+        addActivity(activity)
+    }
+    /** Counts an activity from its creation (ActivityCallbacks.onActivityCreated) until it finishes. */
+    fun addActivity(activity: Activity?) {
         synchronized(activities) {
             if (activity != null && !activities.contains(activity)) activities.add(activity)
             activities.removeAll { it.isFinishing || it.isDestroyed }
         }
     }
-    /** The activities resumed so far that are still alive. */
+    /** The activities created so far that are still alive (ShareUrlActivity counts itself from its onCreate). */
     fun getAllActivity(): List<Activity> = synchronized(activities) {
         activities.removeAll { it.isDestroyed }
         ArrayList(activities)

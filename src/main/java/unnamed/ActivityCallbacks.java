@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-/** Records the last resumed activity in ActionTracker, where getLastActivity reads it. */
+/** Records the last resumed activity in ActionTracker, where getLastActivity reads it, and counts the created ones. */
 public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        ActionTracker.INSTANCE.addActivity(activity);
     }
 
     @Override

@@ -112,6 +112,11 @@ public final class FeedbackApi {
         subscribe(owner, request("POST", "meta/user/edit", null, user, BasicResponse.class), callback);
     }
 
+    /** POST meta/user/changePwd with the password change (ChangePwdRequest) as JSON. */
+    public static void changePwd(Object request, Object owner, no3 callback) {
+        subscribe(owner, request("POST", "meta/user/changePwd", null, request, BasicResponse.class), callback);
+    }
+
     /** POST meta/user/login with the login request as JSON. */
     public static void login(Object loginRequest, Object owner, no3 callback) {
         subscribe(owner, request("POST", "meta/user/login", null, loginRequest, BasicResponse.class), callback);

@@ -21,12 +21,17 @@ class NickNameClickListener(private val fragment: ProfileFragment, private val k
 }
 
 /**
- * The password row of ProfileFragment: opens the sign-in screen (LoginActivity), where the account's
- * password is entered again. (The other version's ChangePwdPop is not in this build.)
+ * The password row of ProfileFragment ("change_pwd"): opens the password popup (ChangePwdPop), shown
+ * as the nickname popup is (ChangeNickNameCoroutine), tied to the fragment's lifecycle.
  */
 class PasswordClickListener(private val fragment: ProfileFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val context = fragment.context ?: return
-        context.startActivity(android.content.Intent(context, com.studio.framework.activity.LoginActivity::class.java))
+        val pop = com.obvador.framework.widget.ChangePwdPop(fragment.requireContext())
+        val options = ry3()
+        options.r = false
+        options.s = true
+        options.u = fragment.lifecycle
+        pop.a = options
+        pop.H()
     }
 }

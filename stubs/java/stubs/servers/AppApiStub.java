@@ -29,7 +29,7 @@ public final class AppApiStub implements StubSite {
     @Override
     public synchronized String answer(StubRequest r) {
         JsonObject body = r.body.trim().startsWith("{") ? JsonParser.parseString(r.body).getAsJsonObject() : new JsonObject();
-        String deviceId = body.has("deviceId") ? body.get("deviceId").getAsString() : r.param("deviceId", "");
+        String deviceId = device(body, r);
         String path = r.path.startsWith("/") ? r.path.substring(1) : r.path;
         switch (path) {
             case "meta/app/update": {
@@ -99,7 +99,15 @@ public final class AppApiStub implements StubSite {
                         user.add(e.getKey(), e.getValue());
                     }
                 }
-                return ok(user);
+                // ChangePwdCallback reads the result as text: the edited user as JSON text.
+                return ok(new com.google.gson.JsonPrimitive(user.toString()));
+            }
+            case "meta/user/changePwd": {
+                // A password change (ChangePwdRequest): refused when the two new passwords differ.
+                String password = body.has("password") ? body.get("password").getAsString() : "";
+                String confirm = body.has("confirmpassword") ? body.get("confirmpassword").getAsString() : "";
+                if (password.isEmpty() || !password.equals(confirm)) return fail(500, "passwords differ");
+                return ok(true);
             }
             case "meta/vip/redeem": {
                 // A known code adds its days of VIP once; any other code is refused.
@@ -118,12 +126,20 @@ public final class AppApiStub implements StubSite {
                 list(likes, deviceId).add(body);
                 return ok(true);
             case "meta/video/unlike": {
-                JsonArray kept = new JsonArray();
-                for (JsonElement e : list(likes, deviceId)) {
-                    JsonElement src = e.getAsJsonObject().get("source");
-                    if (src == null || !src.getAsString().equals(body.has("source") ? body.get("source").getAsString() : "")) kept.add(e);
+                // The like body (VideoDetail) names no device (its uid is left null), so the like of
+                // that source (and video id "vid", when given) is removed wherever it is kept.
+                String source = body.has("source") ? body.get("source").getAsString() : "";
+                String vid = body.has("vid") ? body.get("vid").getAsString() : null;
+                for (Map.Entry<String, JsonArray> kept : likes.entrySet()) {
+                    JsonArray rest = new JsonArray();
+                    for (JsonElement e : kept.getValue()) {
+                        JsonObject like = e.getAsJsonObject();
+                        boolean same = like.has("source") && like.get("source").getAsString().equals(source)
+                                && (vid == null || (like.has("id") && like.get("id").getAsString().equals(vid)));
+                        if (!same) rest.add(e);
+                    }
+                    kept.setValue(rest);
                 }
-                likes.put(deviceId, kept);
                 return ok(true);
             }
             case "meta/history/addHistory":
@@ -138,6 +154,17 @@ public final class AppApiStub implements StubSite {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The device a request is from: "deviceId" (body, else query), as the program's requests name it;
+     * the redeem entity (RedeemEntity) and the like body (VideoDetail) carry the same id as "uid".
+     */
+    private static String device(JsonObject body, StubRequest r) {
+        for (String key : new String[]{"deviceId", "uid"}) {
+            if (body.has(key) && !body.get(key).isJsonNull()) return body.get(key).getAsString();
+        }
+        return r.param("deviceId", "");
     }
 
     private JsonObject user(String deviceId) {

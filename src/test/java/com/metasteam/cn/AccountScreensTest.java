@@ -43,6 +43,9 @@ import unnamed.*;
  * stand-in servers of stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
+// By name, so the rating test runs last: Play's review request, which gets no answer while it runs,
+// fails at the end of the test (no Play service here) and its answer would land in the next test.
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class AccountScreensTest {
     private StubServers servers;
     private Application app;
@@ -259,6 +262,10 @@ public class AccountScreensTest {
         waitFor(() -> page.getString(R.string.redeem_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(page.getString(R.string.redeem_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("", code.getText().toString());
+        // The page fetches the account again (meta/user/info): the 7 days of VIP are stored.
+        waitFor(() -> AppConfig.INSTANCE.getVisitor() != null && AppConfig.INSTANCE.getVisitor().getVip() == 1);
+        assertEquals(1, AppConfig.INSTANCE.getVisitor().getVip());
+        assertTrue(AppConfig.INSTANCE.getVisitor().getExpire() > System.currentTimeMillis() / 1000 + 6 * 86400L);
     }
 
     /** Issue 11: the invitation page (type 11) fetches this device's own invitation code and shows it. */
@@ -436,7 +443,7 @@ public class AccountScreensTest {
      * answers, so its fallback, the store page, is not reached).
      */
     @Test
-    public void ratingTheAppAsksPlayForTheReview() throws Exception {
+    public void whenRatedTheAppAsksPlayForTheReview() throws Exception {
         AppConfig.INSTANCE.setMetaAuthAccess(6, 4);
         MainActivity main = mainScreen();
         mineRow(mineTab(main), 14).performClick();
@@ -519,4 +526,88 @@ public class AccountScreensTest {
         assertEquals(AppConfig.INSTANCE.getAgreementHtml(), agreement.getStringExtra("url"));
     }
 
+    /**
+     * Issue 11: the profile page's nickname row opens the nickname popup; an empty name cannot be
+     * sent, a typed one is saved through meta/user/edit, stored with the account and shown in the row.
+     */
+    @Test
+    public void profileChangesTheNickname() throws Exception {
+        AppUser user = new AppUser();
+        user.setMobile("13800138000");
+        AppConfig.INSTANCE.setAppUser(new LoginedEntity("tok-1", user, new UserSysInfo("u1", "Old", "", null), 0), "secret");
+        Activity page = started(CommonFragmentActivity.IntentLauncher::startProfile);
+        View label = textView(page.getWindow().getDecorView(), page.getString(R.string.nick_name));
+        TextView row = ((View) label.getParent()).findViewById(R.id.name_tv);
+        assertEquals("Old >", row.getText().toString());
+        ((View) row.getParent()).performClick();
+        waitFor(() -> popup(page, com.studio.framework.widget.ChangeNickNamePop.class) != null);
+        com.studio.framework.widget.ChangeNickNamePop pop = popup(page, com.studio.framework.widget.ChangeNickNamePop.class);
+        pop.mEdtPwd.setText("x");
+        pop.mEdtPwd.setText("");
+        assertFalse(pop.mButton.isEnabled());
+        pop.mEdtPwd.setText("  Neo ");
+        assertTrue(pop.mButton.isEnabled());
+        pop.mButton.performClick();
+        TextView shown = row;
+        waitFor(() -> "Neo >".equals(shown.getText().toString()));
+        assertEquals("Neo", AppConfig.INSTANCE.getAppUser().getSysUser().getRealname());
+        assertEquals("Neo >", shown.getText().toString());
+        assertFalse(pop.isShow());
+    }
+
+    /**
+     * Issue 11: the sign-in screen's country picker lists the areas of the asset country_code.json;
+     * the picked one shows on the screen and its code goes before the number a new user signs in with.
+     */
+    @Test
+    public void loginPicksTheCountryCode() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        waitFor(() -> login.metaPhoneAreaEntity != null);
+        login.findViewById(R.id.select_country_code).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.studio.framework.widget.PhoneAreaChoosePopup picker = popup(login, com.studio.framework.widget.PhoneAreaChoosePopup.class);
+        RecyclerView list = laidOut(picker.recyclerView);
+        int hk = -1;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("+852".equals(((TextView) list.getChildAt(i).findViewById(R.id.code)).getText().toString())) hk = i;
+        }
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(hk >= 0);
+        list.getChildAt(hk).findViewById(R.id.item_ly).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(picker.isShow());
+        assertEquals("中国香港(+852)", ((TextView) login.findViewById(R.id.text_country)).getText().toString()); // (source language "zh")
+        ((TextView) login.findViewById(R.id.edtTel)).setText("91234567");
+        ((TextView) login.findViewById(R.id.edtCode)).setText("123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor(login::isFinishing);
+        assertEquals("+85291234567", AppConfig.INSTANCE.getUserName());
+    }
+
+    /**
+     * Issue 11: the profile's password row opens the password popup; with a field left empty the
+     * button stays off; a new password typed twice is sent (meta/user/changePwd), stored with the
+     * account, and the popup closes.
+     */
+    @Test
+    public void profileChangesThePassword() throws Exception {
+        AppUser user = new AppUser();
+        user.setMobile("13800138000");
+        AppConfig.INSTANCE.setAppUser(new LoginedEntity("tok-1", user, new UserSysInfo("u1", "Old", "", null), 0), "secret");
+        Activity page = started(CommonFragmentActivity.IntentLauncher::startProfile);
+        View label = textView(page.getWindow().getDecorView(), page.getString(R.string.change_pwd));
+        ((View) label.getParent()).performClick();
+        waitFor(() -> popup(page, com.obvador.framework.widget.ChangePwdPop.class) != null);
+        com.obvador.framework.widget.ChangePwdPop pop = popup(page, com.obvador.framework.widget.ChangePwdPop.class);
+        pop.edtPwd.setText("newpass1");
+        pop.edtPwd2.setText("");
+        assertFalse(pop.btnChangePwd.isEnabled());
+        pop.edtPwd2.setText("newpass1");
+        assertTrue(pop.btnChangePwd.isEnabled());
+        pop.btnChangePwd.performClick();
+        waitFor(() -> "newpass1".equals(AppConfig.INSTANCE.getPasswd()));
+        assertEquals("newpass1", AppConfig.INSTANCE.getPasswd());
+        assertEquals("13800138000", AppConfig.INSTANCE.getUserName());
+        assertFalse(pop.isShow());
+    }
 }

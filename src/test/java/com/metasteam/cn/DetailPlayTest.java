@@ -248,6 +248,70 @@ public class DetailPlayTest {
     }
 
     /** A TV on the network, found by the casting service the player pages bind. */
+    /**
+     * P1/P2 by the "movie" extra, as a user reaches it: the movie search page (CommonFragmentActivity
+     * type 24, reached in SearchTest) lists the TMDB stand-in's hits; a tapped hit goes through the
+     * ad handler's rewarded ad (Unity Ads' stand-in) and opens MovieDetailActivity with the movie, which picks
+     * MovieDetailFragment: it binds that movie (source shown as TMDB), sends the VIDEO_DETAIL event
+     * with its id and name, and its detail request is answered without error. A movie the server
+     * does not know ends in the page's net_error toast.
+     */
+    @Test
+    public void movieSearchHitOpensItsTmdbDetail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Map> events = new ArrayList<>();
+        List<unnamed.ShareListener> listeners = new ArrayList<>();
+        if (unnamed.ListenerRegistry.listeners != null) listeners.addAll(unnamed.ListenerRegistry.listeners);
+        listeners.add((name, map) -> { if ("VIDEO_DETAIL".equals(name)) events.add(map); });
+        unnamed.ListenerRegistry.listeners = listeners;
+        // ads by Unity Ads (setting "ad_plat" 1, sources in English: not the China mode), its
+        // handlers registered from App.getAdRequestMap as BaseApplication.onCreate does
+        app.getSharedPreferences("base_config", android.content.Context.MODE_PRIVATE).edit().putString("ad_plat", "1").commit();
+        AppConfig.INSTANCE.setSourceLanguage("en");
+        java.util.HashMap<Integer, unnamed.AdBanner> ads = ((com.obvador.baseapp.App) app).getAdRequestMap();
+        for (Integer key : ads.keySet()) unnamed.AdManager2.putAd(key, ads.get(key));
+
+        com.studio.framework.activity.CommonFragmentActivity page = Robolectric.buildActivity(
+                com.studio.framework.activity.CommonFragmentActivity.class,
+                new Intent(app, com.studio.framework.activity.CommonFragmentActivity.class)
+                        .putExtra("type", 24).putExtra("search", "Harbor")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        unnamed.SearchFragment movies = (unnamed.SearchFragment) page.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> movies.adapter.getItemCount() >= 2);
+        int row = -1;
+        for (int i = 0; i < movies.adapter.getData().size(); i++) {
+            Object o = movies.adapter.getData().get(i);
+            if (o instanceof unnamed.Movie && "Harbor Days".equals(((unnamed.Movie) o).getTitle())) row = i;
+        }
+        RecyclerView grid = layOut(((com.studio.framework.databinding.ActivitySearchBinding) movies.getBinding()).recyclerView);
+        shadowOf(page).clearNextStartedActivities();
+        grid.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_ly).performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent open = shadowOf(page).getNextStartedActivity();
+        assertEquals(MovieDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        unnamed.MovieDetailFragment fragment = (unnamed.MovieDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("Harbor Days", fragment.mMovie.getTitle());
+        assertEquals("TMDB", fragment.getBinding().detailSourceName.getText().toString());
+        assertEquals(1, events.size());
+        assertEquals(String.valueOf(fragment.mMovie.getId()), events.get(0).get("Video_id"));
+        assertEquals("Harbor Days", events.get(0).get("Video_name"));
+        Thread.sleep(500);
+        waitFor(() -> false);
+        assertTrue(ShadowToast.getTextOfLatestToast() == null
+                || !ShadowToast.getTextOfLatestToast().equals(app.getString(R.string.net_error)));
+
+        // a movie the TMDB server does not know: the detail request fails, the page says net_error
+        unnamed.Movie unknown = new JsonParser().fromJson("{\"id\": 999999, \"title\": \"Nowhere\"}", unnamed.Movie.class);
+        MovieDetailActivity.IntentLauncher.startMovie(detail, unknown);
+        MovieDetailActivity other = Robolectric.buildActivity(MovieDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        waitFor(() -> app.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(app.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("Nowhere", ((unnamed.MovieDetailFragment) other.getSupportFragmentManager().findFragmentById(R.id.container)).mMovie.getTitle());
+    }
+
     private static StubRenderer foundTv() {
         Application app = RuntimeEnvironment.getApplication();
         StubRenderer tv = new StubRenderer("Living room TV");

@@ -22,6 +22,7 @@ import com.studio.framework.activity.MovieAllActivity;
 import com.studio.framework.activity.MovieMemberActivity;
 import com.studio.framework.activity.MovieTagActivity;
 import com.studio.framework.activity.MovieTopActivity;
+import com.studio.framework.activity.ShareUrlActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -302,5 +303,60 @@ public class MainBrowseTest {
         androidx.viewpager2.widget.ViewPager2 tabs = home.requireView().findViewById(R.id.view_pager);
         await("the site's theme tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 0);
         assertEquals(2, tabs.getAdapter().getItemCount()); // the feed's two types (stubs/data/cms-feed.json)
+    }
+
+    @Test
+    public void sharedTextIsStoredAndTheShareScreenForwardsToTheStart() throws Exception {
+        // Another app shares a link as text: the system resolves ACTION_SEND text/plain to the share screen.
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://example.test/v/42");
+        share.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(share, 0);
+        assertNotNull("no share target", target);
+        assertEquals(ShareUrlActivity.class.getName(), target.activityInfo.name);
+        share.setClassName(RuntimeEnvironment.getApplication(), target.activityInfo.name);
+
+        // The app is not running: the text is kept and the program starts from its welcome screen.
+        ActivityController<ShareUrlActivity> c = Robolectric.buildActivity(ShareUrlActivity.class, share);
+        screens.add(c);
+        ShareUrlActivity activity = c.create().get();
+        assertEquals("https://example.test/v/42", unnamed.AppConfig.INSTANCE.getMShareUrlText());
+        assertNotNull(started(activity, unnamed.WelcomeActivity.class));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLinkOpenedWhileTheAppRunsBringsTheMainScreenBack() throws Exception {
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await("the main tabs", () -> main.binding.tab.getTabCount() > 0);
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://example.test/v/7"))
+                .setClassName(RuntimeEnvironment.getApplication(), ShareUrlActivity.class.getName());
+        ActivityController<ShareUrlActivity> c = Robolectric.buildActivity(ShareUrlActivity.class, view);
+        screens.add(c);
+        ShareUrlActivity activity = c.create().get();
+        assertEquals("https://example.test/v/7", unnamed.AppConfig.INSTANCE.getMShareUrlText());
+        Intent back = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(back);
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aShareWithoutTextKeepsTheStoredTextAndStillForwards() throws Exception {
+        unnamed.AppConfig.INSTANCE.setMShareUrlText("https://example.test/v/1");
+        Intent[] shares = {
+                new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_TEXT, "not a text share"),
+                new Intent(Intent.ACTION_SEND).setType("text/plain"), // no EXTRA_TEXT
+                new Intent(Intent.ACTION_VIEW)};                       // no data
+        for (Intent share : shares) {
+            share.setClassName(RuntimeEnvironment.getApplication(), ShareUrlActivity.class.getName());
+            ActivityController<ShareUrlActivity> c = Robolectric.buildActivity(ShareUrlActivity.class, share);
+            screens.add(c);
+            ShareUrlActivity activity = c.create().get();
+            assertEquals("https://example.test/v/1", unnamed.AppConfig.INSTANCE.getMShareUrlText());
+            assertNotNull(started(activity, unnamed.WelcomeActivity.class));
+            assertTrue(activity.isFinishing());
+        }
     }
 }

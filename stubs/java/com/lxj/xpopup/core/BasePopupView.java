@@ -175,6 +175,11 @@ public class BasePopupView extends FrameLayout {
         removeAllViews();
         contentFrame = null;
         created = false;
+        onDestroy();
+    }
+
+    /** teardown hook, called by destroy() */
+    public void onDestroy() {
     }
 
     public void f() {

@@ -3,7 +3,7 @@ package com.obvador.baseapp.worker
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.obvador.baseapp.db.HistoryVideoDbDao
+import com.studio.framework.db.HistoryVideoDbDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -12,9 +12,10 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import unnamed.AppData
 import unnamed.HistoryUpdateEvent
-import unnamed.HistoryVideo
-import unnamed.LogUtil
-import unnamed.VideoInfo
+import unnamed.HistoryVideoDb as HistoryVideo
+import unnamed.WorkerLog as LogUtil
+import unnamed.SiteVideoInfo as VideoInfo
+import unnamed.getSiteApi
 
 class MetaVideoInfoUpdateWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 

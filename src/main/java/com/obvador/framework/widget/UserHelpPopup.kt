@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.just.agentweb.AgentWeb
 import com.lxj.xpopup.core.BottomPopupView
 import com.metasteam.cn.R
-import unnamed.ConfigHelper
+import unnamed.KeyValueStore as ConfigHelper
 import unnamed.br5
 
 class UserHelpPopup(activity: Activity) : BottomPopupView(activity) {

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.metasteam.cn.R;
 
-import unnamed.DensityUtils;
+import unnamed.DensityUtil;
 
 @SuppressLint("ViewConstructor")
 public class FloatView extends FrameLayout {
@@ -31,7 +31,7 @@ public class FloatView extends FrameLayout {
         super(context);
 
         setBackgroundResource(R.drawable.shape_float_window_background);
-        int padding = DensityUtils.dpToPx(getContext(), 1);
+        int padding = DensityUtil.dpToPx(getContext(), 1);
         setPadding(padding, padding, padding, padding);
 
         windowManager = (WindowManager) getContext().getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
@@ -48,7 +48,7 @@ public class FloatView extends FrameLayout {
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         layoutParams.windowAnimations = R.style.FloatWindowAnimation;
         layoutParams.gravity = Gravity.START | Gravity.TOP;
-        int windowWidth = DensityUtils.dpToPx(getContext(), 250);
+        int windowWidth = DensityUtil.dpToPx(getContext(), 250);
         layoutParams.width = windowWidth;
         layoutParams.height = (windowWidth * 9) / 16;
         layoutParams.x = downX;
