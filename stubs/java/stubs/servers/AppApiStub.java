@@ -22,6 +22,8 @@ public final class AppApiStub implements StubSite {
     private final Map<String, JsonArray> feedback = new HashMap<>();
     private final Map<String, JsonArray> history = new HashMap<>();
     private final Map<String, JsonArray> likes = new HashMap<>();
+    /** Images sent to meta/upload (FeedbackApi.upload, multipart part "file"), by file name. */
+    private final Map<String, String> uploads = new HashMap<>();
     private long nextId = 1000;
     /** The release meta/app/update answers, when a test sets one (else the data file's "update"). */
     public static volatile JsonObject release;
@@ -31,7 +33,20 @@ public final class AppApiStub implements StubSite {
         JsonObject body = r.body.trim().startsWith("{") ? JsonParser.parseString(r.body).getAsJsonObject() : new JsonObject();
         String deviceId = device(body, r);
         String path = r.path.startsWith("/") ? r.path.substring(1) : r.path;
+        // An uploaded image, served back under the address meta/upload answered.
+        if (path.startsWith("images/")) return uploads.get(path.substring("images/".length()));
         switch (path) {
+            case "meta/upload": {
+                // The image host (FeedbackApi.upload): the upload names no device; the image is kept
+                // under its file name and its address is answered as plain text (the host's encoding,
+                // which ProfileFragment decodes with image_parse_key, is not made here).
+                String boundary = r.body.substring(0, r.body.indexOf("\r\n"));
+                int name = r.body.indexOf("filename=\"") + "filename=\"".length();
+                String fileName = r.body.substring(name, r.body.indexOf('"', name));
+                int start = r.body.indexOf("\r\n\r\n", name) + 4;
+                uploads.put(fileName, r.body.substring(start, r.body.indexOf("\r\n" + boundary, start)));
+                return "{base}/app/images/" + fileName;
+            }
             case "meta/app/update": {
                 // The latest release; the program compares its versionCode with its own.
                 JsonObject answer = new JsonObject();

@@ -610,4 +610,35 @@ public class AccountScreensTest {
         assertEquals("13800138000", AppConfig.INSTANCE.getUserName());
         assertFalse(pop.isShow());
     }
+
+    /**
+     * Issue 11: the profile's avatar row opens the image picker (a content request for image/*); the
+     * picked file is uploaded to the image host (meta/upload). The host's answer is read only after
+     * decoding it with image_parse_key, a step the tree leaves out (hidden strings), so the upload
+     * ends in the program's failure path: the network error is shown and the stored avatar stays.
+     */
+    @Test
+    public void profileUploadsThePickedAvatar() throws Exception {
+        AppUser user = new AppUser();
+        user.setMobile("13800138000");
+        AppConfig.INSTANCE.setAppUser(new LoginedEntity("tok-1", user, new UserSysInfo("u1", "Old", "", null), 0), "secret");
+        androidx.fragment.app.FragmentActivity page = (androidx.fragment.app.FragmentActivity) started(CommonFragmentActivity.IntentLauncher::startProfile);
+        page.findViewById(R.id.avatar_ly).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        java.io.File picked = new java.io.File(app.getCacheDir(), "avatar.pbm");
+        String image = "P1\n2 2\n0 1\n1 0\n"; // a 2x2 plain bitmap
+        java.nio.file.Files.write(picked.toPath(), image.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        page.getActivityResultRegistry().dispatchResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        String error = app.getString(R.string.net_error);
+        waitFor(() -> error.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(error, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        try (Response sent = new OkHttpClient().newCall(new Request.Builder().url(FeedbackApi.baseUrl() + "images/avatar.pbm").build()).execute()) {
+            assertEquals(200, sent.code());
+            assertEquals(image, sent.body().string());
+        }
+        assertEquals("", AppConfig.INSTANCE.getAppUser().getSysUser().getAvatar());
+    }
 }

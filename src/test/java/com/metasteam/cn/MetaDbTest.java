@@ -10,9 +10,6 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.Gson;
 import com.obvador.baseapp.App;
@@ -20,14 +17,13 @@ import com.studio.framework.activity.CommonListActivity;
 import com.studio.framework.activity.LoginActivity;
 import com.studio.framework.db.MovieSiteDbDao;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.Database;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,23 +67,13 @@ public class MetaDbTest {
     }
 
     private App app;
-    private WorkManagerImpl workManager;
+    @Rule
+    public final InlineWorkManager workManager = new InlineWorkManager();
 
     @Before
     public void setUp() {
         app = (App) RuntimeEnvironment.getApplication();
         StubServers.startFor(app);
-        // WorkManager as its test helper sets it up: in-memory work DB, jobs run on the calling thread.
-        Executor direct = Runnable::run;
-        Configuration config = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build();
-        workManager = new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(direct), true);
-        WorkManagerImpl.setDelegate(workManager);
-    }
-
-    @After
-    public void tearDown() {
-        WorkManagerImpl.setDelegate(null);
-        workManager.getWorkDatabase().close();
     }
 
     /** B1: every one of the 29 tables of the start's session takes a row; an upgrade keeps the rows. */

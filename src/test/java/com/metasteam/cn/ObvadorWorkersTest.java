@@ -7,27 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.obvador.baseapp.worker.MetaVideoInfoUpdateWorker;
 import com.studio.framework.db.HistoryVideoDbDao;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,22 +43,13 @@ import unnamed.Video;
 @RunWith(RobolectricTestRunner.class)
 public class ObvadorWorkersTest {
     private Application app;
-    private WorkManagerImpl workManager;
+    @Rule
+    public final InlineWorkManager workManager = new InlineWorkManager();
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         StubServers.startFor(app);
-        Executor direct = Runnable::run;
-        Configuration config = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build();
-        workManager = new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(direct), true);
-        WorkManagerImpl.setDelegate(workManager);
-    }
-
-    @After
-    public void tearDown() {
-        WorkManagerImpl.setDelegate(null);
-        workManager.getWorkDatabase().close();
     }
 
     /**

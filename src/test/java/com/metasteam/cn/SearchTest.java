@@ -239,12 +239,8 @@ public class SearchTest {
      */
     @Test
     public void sharedSiteListIsImportedOnConfirm() throws Exception {
-        // WorkManager as WorkersTest sets it up: in-memory, jobs started through the main looper
-        java.util.concurrent.Executor direct = Runnable::run;
-        androidx.work.impl.WorkManagerImpl work = new androidx.work.impl.WorkManagerImpl(app,
-                new androidx.work.Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build(),
-                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(direct), true);
-        androidx.work.impl.WorkManagerImpl.setDelegate(work);
+        InlineWorkManager inline = new InlineWorkManager();
+        inline.before();
         try {
             Robolectric.buildActivity(Activity.class).setup();      // the screen the user is on
             Deferreds.sIRequestHandler.onStart();
@@ -272,10 +268,9 @@ public class SearchTest {
             }
             // the site without an address is left out; the one whose address does not answer rates 0
             assertEquals(Map.of("Sample feed", 1, "Second sample feed", 1, "Closed feed", 0), quality);
-            assertTrue(work.getWorkInfosByTag("addVerifySourceWork").get().size() >= 4);   // four verify chains
+            assertTrue(androidx.work.WorkManager.getInstance(app).getWorkInfosByTag("addVerifySourceWork").get().size() >= 4);   // four verify chains
         } finally {
-            androidx.work.impl.WorkManagerImpl.setDelegate(null);
-            work.getWorkDatabase().close();
+            inline.after();
         }
     }
 

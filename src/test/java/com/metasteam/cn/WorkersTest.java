@@ -12,13 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.studio.framework.worker.PlayerConfigWork;
 import com.studio.framework.worker.StatisticsWorker;
@@ -44,11 +41,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -86,23 +83,18 @@ public class WorkersTest {
 
     private Application app;
     private List<ShareListener> savedListeners;
-    private WorkManagerImpl workManager;
+    @Rule
+    public final InlineWorkManager workManager = new InlineWorkManager();
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         StubServers.startFor(app);
-        Executor direct = Runnable::run;
-        Configuration config = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build();
-        workManager = new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(direct), true);
-        WorkManagerImpl.setDelegate(workManager);
         savedListeners = ListenerRegistry.listeners;
     }
 
     @After
     public void tearDown() {
-        WorkManagerImpl.setDelegate(null);
-        workManager.getWorkDatabase().close();
         ListenerRegistry.listeners = savedListeners;
     }
 
