@@ -118,6 +118,7 @@ public abstract class BaseApplication extends KillerApplication implements andro
                 .build();
         App app = getApp();
         AppContextHolder.context = app;
+        AppContextHolder.fileProvider = app.getPackageName() + ".provider";
         DataStoreUtils.INSTANCE.init(app);
         FileManager.INSTANCE.setFileConfiguration(config);
         initCore();

@@ -178,9 +178,11 @@ public class CommonScreensTest {
     /**
      * F1, the share row: before the auth check grants access it hands the store link to the system
      * share sheet; with access it shows the share popup with this device as referrer, whose "copy"
-     * (once the QR code is drawn) puts the app name and link on the clipboard.
+     * (once the QR code is drawn) puts the app name and link on the clipboard; its "share picture"
+     * draws the card into share/share.png, whose QR code reads as the link.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void shareRowSharesTheAppLink() throws Exception {
         ActionTracker.INSTANCE.setMetaAuthReject();
         MineFragment mine = mine();
@@ -200,6 +202,23 @@ public class CommonScreensTest {
         assertEquals(link, ((TextView) share.findViewById(R.id.url_tv)).getText().toString());
         Button copy = share.findViewById(R.id.shareText);
         waitFor(copy::isEnabled);
+        // "share picture": the card, QR code included, is drawn into share/share.png; the QR reads as the link
+        share.findViewById(R.id.shareLogin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.io.File card = new java.io.File(app.getCacheDir(), "share/share.png");
+        assertTrue(card.isFile());
+        byte[] png = java.nio.file.Files.readAllBytes(card.toPath());
+        android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+        int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+        picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+        com.google.zxing.BinaryBitmap qr = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(picture.getWidth(), picture.getHeight(), pixels)));
+        assertEquals(link, new com.google.zxing.qrcode.QRCodeReader().decode(qr).getText());
+        Intent cardShare = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) cardShare = i;
+        Intent sent = cardShare.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", sent.getType());
+        assertEquals("content://com.metasteam.cn.provider/cache/share/share.png", sent.getParcelableExtra(Intent.EXTRA_STREAM).toString());
         copy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -283,6 +302,96 @@ public class CommonScreensTest {
         Intent open = shadowOf(mine.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://follow.example/c", open.getDataString());
+    }
+
+    /**
+     * F4, the consent row (setting title 16): with ads not allowed (consent required) the status is
+     * reset and the privacy-options form shows; the user's answer is stored and ads may be requested.
+     */
+    @Test
+    public void consentRowShowsTheFormAndStoresTheChoice() throws Exception {
+        app.getSharedPreferences("ump_consent", Context.MODE_PRIVATE).edit()
+                .putInt("consent_status", com.google.android.ump.ConsentInformation.ConsentStatus.REQUIRED).commit();
+        MineFragment mine = mine();
+        tapRow(mine, 16);
+        android.app.AlertDialog form = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(form);
+        assertTrue(form.isShowing());
+        assertEquals(com.google.android.ump.ConsentInformation.ConsentStatus.UNKNOWN,
+                com.google.android.ump.UserMessagingPlatform.getConsentInformation(app).getConsentStatus());
+        form.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.isShowing());
+        assertEquals(com.google.android.ump.ConsentInformation.ConsentStatus.OBTAINED,
+                com.google.android.ump.UserMessagingPlatform.getConsentInformation(app).getConsentStatus());
+        assertTrue(mine.consentInformation.canRequestAds());
+    }
+
+    /** F4, help: the Mine page's help button shows only when the config gives a help address, and opens it. */
+    @Test
+    public void helpButtonOpensTheHelpAddress() throws Exception {
+        assertEquals(View.GONE, mine().requireView().findViewById(R.id.help).getVisibility());
+        unnamed.AppContextHolder.appBaseConfig.setHelpUrl("https://help.example/faq");
+        MineFragment mine = mine();
+        View help = mine.requireView().findViewById(R.id.help);
+        assertEquals(View.VISIBLE, help.getVisibility());
+        help.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(mine.requireActivity()).getNextStartedActivity();
+        if (open == null) open = shadowOf(app).getNextStartedActivity();
+        assertNotNull(open);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://help.example/faq", open.getDataString());
+    }
+
+    /**
+     * R4, the pause ad: on the downloaded-video player (DownloadPlayActivity, opened from the
+     * downloaded list; its core button switched to the device's player) the play button pauses the
+     * video and the pause ad shows; pressed again the video plays on and the ad hides.
+     */
+    @Test
+    public void pauseAdShowsOnPauseAndHidesOnResume() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
+        unnamed.DownloadVideo video = new unnamed.DownloadVideo();
+        video.setKey("p");
+        video.setTitle("Paused");
+        video.setIndexName("Paused");
+        video.setDownloadUrl("/sdcard/p.mp4");
+        video.setStatus(2);
+        video.setCreateTime(System.currentTimeMillis());
+        ActionTracker.INSTANCE.getDaoSession().getDownloadVideoDao().insert(video);
+        com.studio.framework.activity.DownloadPlayActivity page = start(com.studio.framework.activity.DownloadPlayActivity.class,
+                new Intent(app, com.studio.framework.activity.DownloadPlayActivity.class).putExtra("title", "Paused").putExtra("url", "/sdcard/p.mp4"));
+        xyz.doikki.videoplayer.player.VideoView player = page.binding.detailPlayer;
+        // the page's player-core button: the device's media player (Robolectric's plays any file)
+        page.binding.changePlayerCore.performClick();
+        waitFor(() -> player.getCurrentPlayState() == xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING);
+        assertEquals(xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING, player.getCurrentPlayState());
+        com.studio.framework.player.dk.view.PauseAdView ad = find(page.mPlayController, com.studio.framework.player.dk.view.PauseAdView.class);
+        assertNotNull(ad);
+        assertEquals(View.GONE, ad.getVisibility());
+
+        View play = page.mPlayController.findViewById(xyz.doikki.videocontroller.R.id.iv_play);
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(xyz.doikki.videoplayer.player.VideoView.STATE_PAUSED, player.getCurrentPlayState());
+        assertEquals(View.VISIBLE, ad.getVisibility());
+
+        play.performClick();
+        waitFor(() -> player.getCurrentPlayState() == xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING);
+        assertEquals(xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING, player.getCurrentPlayState());
+        assertEquals(View.GONE, ad.getVisibility());
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /**

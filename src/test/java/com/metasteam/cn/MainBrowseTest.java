@@ -2,6 +2,7 @@ package com.metasteam.cn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.studio.framework.activity.MovieMemberActivity;
 import com.studio.framework.activity.MovieTagActivity;
 import com.studio.framework.activity.MovieTopActivity;
 import com.studio.framework.activity.ShareUrlActivity;
+import com.studio.framework.activity.WebCommonActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,6 +53,7 @@ import unnamed.OtherSourceHomeFragment;
 import unnamed.MovieAllFragment;
 import unnamed.MovieTopFragment;
 import unnamed.MineFragment;
+import unnamed.MovieDetailFragment2;
 import unnamed.MovieTabLayoutFragment;
 import unnamed.SportScheduleFragment;
 
@@ -358,5 +361,43 @@ public class MainBrowseTest {
             assertNotNull(started(activity, unnamed.WelcomeActivity.class));
             assertTrue(activity.isFinishing());
         }
+    }
+
+    /**
+     * C8: a Douban subject link tapped in the program's web page (WebCommonActivity, opened with its
+     * Starter as the sign-in agreement link does) is not loaded: DoubanRedirectWebViewClient turns the
+     * mobile address into the desktop one and opens the program's own Douban detail (type 14).
+     */
+    @Test
+    public void aDoubanSubjectLinkInTheWebPageOpensTheProgramsOwnDetail() throws Exception {
+        Intent web = new Intent(RuntimeEnvironment.getApplication(), WebCommonActivity.class)
+                .putExtra("url", "http://127.0.0.1/page.html").putExtra("title", "page");
+        WebCommonActivity page = start(WebCommonActivity.class, web);
+        android.webkit.WebView view = page.agentWeb.getWebCreator().getWebView();
+        android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(view, request("https://m.douban.com/movie/subject/1292052/")));
+        assertTrue(page.redirectHandled);
+        Intent detail = started(page, CommonFragmentActivity.class);
+        assertNotNull("the subject link opened nothing", detail);
+        assertEquals(14, detail.getIntExtra("type", -1));
+        assertEquals("https://movie.douban.com/subject/1292052/",
+                new org.json.JSONObject(detail.getStringExtra("douban_movie")).getString("url"));
+        CommonFragmentActivity screen = start(CommonFragmentActivity.class, detail);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MovieDetailFragment2);
+        // Any other address is left to the web view.
+        assertTrue(!client.shouldOverrideUrlLoading(view, request("https://example.test/other")));
+        assertNull(started(page, CommonFragmentActivity.class));
+    }
+
+    static android.webkit.WebResourceRequest request(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 }
