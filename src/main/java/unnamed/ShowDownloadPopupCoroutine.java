@@ -53,7 +53,7 @@ public final class ShowDownloadPopupCoroutine extends SuspendLambda implements F
             popupOptions.enableDrag = true;
             Context requireContext = duanjuDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            // The captured scope lets work started from the popup run in the launching scope.
+            // The tap action queues in the fragment's lifecycle scope: this launching scope has ended once the popup shows.
             BasePopupView downloadPopup = new DownloadPopup(requireContext, duanjuDetailFragment.mediaList, this.downloadIndexes, new ScopeFragmentAction(coroutineScope, duanjuDetailFragment, 3), new FragmentAction(duanjuDetailFragment, 2));
             downloadPopup.popupInfo = popupOptions;
             downloadPopup.show();
