@@ -36,6 +36,12 @@ public final class TakeUntilStep<T> extends BaseObservable<T> implements mn3<T> 
                 observer.onComplete();
             }
         };
+        java.util.function.Consumer<Throwable> fail = e -> {
+            if (done.compareAndSet(false, true)) {
+                disposeAll.run();
+                observer.onError(e);
+            }
+        };
         other.subscribe(new no3<Object>() {
             @Override
             public void b(gx0 d) {
@@ -52,10 +58,7 @@ public final class TakeUntilStep<T> extends BaseObservable<T> implements mn3<T> 
 
             @Override
             public void onError(Throwable e) {
-                if (done.compareAndSet(false, true)) {
-                    disposeAll.run();
-                    observer.onError(e);
-                }
+                fail.accept(e);
             }
 
             @Override
@@ -84,18 +87,12 @@ public final class TakeUntilStep<T> extends BaseObservable<T> implements mn3<T> 
 
             @Override
             public void onError(Throwable e) {
-                if (done.compareAndSet(false, true)) {
-                    disposeAll.run();
-                    observer.onError(e);
-                }
+                fail.accept(e);
             }
 
             @Override
             public void onComplete() {
-                if (done.compareAndSet(false, true)) {
-                    disposeAll.run();
-                    observer.onComplete();
-                }
+                stop.run();
             }
         });
     }

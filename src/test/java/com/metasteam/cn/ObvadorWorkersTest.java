@@ -1,7 +1,7 @@
 package com.metasteam.cn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.metasteam.cn.MainLooper.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,7 +16,6 @@ import com.studio.framework.db.HistoryVideoDbDao;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -112,19 +111,5 @@ public class ObvadorWorkersTest {
     private static <T> List<T> all(Flow<?> flow) throws InterruptedException {
         return (List<T>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.toList((Flow<Object>) flow, new ArrayList<>(), cont));
-    }
-
-    /** Runs the main looper until the condition holds (at most 10 s). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }
