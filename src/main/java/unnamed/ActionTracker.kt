@@ -478,7 +478,8 @@ open class ActionTracker protected constructor() {
     val APP_REVIEW: String get() = "app_review_dialog"
     val LOVE_US: String get() = "app_love_us_dialog"
     val metaDialogEntities: MutableList<Any> by mem { ArrayList<Any>() }
-    fun addMetaDialogEntity(entity: Any) { metaDialogEntities.add(entity) }
+    /** Queues a dialog; the main screen hears MetaDialogShowEvent and shows it (metaPopShow). */
+    fun addMetaDialogEntity(entity: Any) { metaDialogEntities.add(entity); EventBus.getDefault().post(MetaDialogShowEvent()) }
     fun getDialogShowToday(name: String): Boolean = prefs.getString("dialog_day_$name", null) == today()
     fun setDialogShowToday(name: String) { prefs.edit().putString("dialog_day_$name", today()).apply() }
     fun isNeedShowDialog(name: String): Boolean = !getDialogShowToday(name) && !prefs.getBoolean("action_done_$name", false)

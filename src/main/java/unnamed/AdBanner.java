@@ -2,12 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.metasteam.ad.base.data.MetaAdEntity;
+import com.studio.framework.activity.MetaVideoActivity;
 
 import timber.log.Timber;
 
@@ -53,13 +56,35 @@ public abstract class AdBanner {
 
     // ---- rewarded ---------------------------------------------------------------------------
 
+    /**
+     * The in-house network's rewarded ad (the networks that have their own call this first): its
+     * cached video ad (getVideoEntity, only MetaAdAdapter has one) is reported loaded.
+     */
     public void loadRewardedAd(Activity activity, AdLoadListener listener, AdType2 type) {
         Timber.d("loadRewardedAd %s", type);
+        MetaAdEntity video = getVideoEntity();
+        if (video != null && listener != null) {
+            listener.onLoaded(video);
+        }
     }
 
+    /**
+     * Shows an in-house video ad (a MetaAdEntity) in MetaVideoActivity and reports it shown; the
+     * page reports the reward when its countdown ends and the close (videoAdListener).
+     */
     public void showRewardedAd(Activity activity, Object ad, AdShowListener listener) {
         Timber.d("showRewardedAd %s", ad);
+        if (ad instanceof MetaAdEntity) {
+            videoAdListener = listener;
+            activity.startActivity(new Intent(activity, MetaVideoActivity.class).putExtra("data", new Gson().toJson(ad)));
+            if (listener != null) {
+                listener.onShown();
+            }
+        }
     }
+
+    /** The show listener of the in-house video ad that MetaVideoActivity plays. */
+    public static AdShowListener videoAdListener;
 
     public void showRewardedInterstitial(Fragment fragment) {
     }

@@ -8,7 +8,7 @@ import com.metasteam.cn.R
  * Opens a confirm popup for changing the player core; PlayCoreConfirmListener handles the
  * confirmation.
  */
-fun MovieDetailFragment.changePlayCoreCoroutine() {
+fun MovieDetailFragment3.changePlayCoreCoroutine() {
     val changePlayCore =
         AppContextHolder.context.getString(R.string.change_play_core_title)
     EventTracker.logActionClick(changePlayCore)

@@ -4,13 +4,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Suppress("DEPRECATION")
-suspend fun MovieDetailFragment.checkPlayingCoroutine() {
+suspend fun MovieDetailFragment3.checkPlayingCoroutine() {
     // History is saved only while playing, and position and duration are read before moving to
     // Default.
-    if (getBinding().detailPlayer.isPlaying) {
+    if (binding.detailPlayer.isPlaying) {
         val c = this
-        val currentPosition = getBinding().detailPlayer.currentPosition
-        val duration = getBinding().detailPlayer.duration.toString()
+        val currentPosition = binding.detailPlayer.currentPosition
+        val duration = binding.detailPlayer.duration.toString()
         withContext(Dispatchers.Default) {
             c.saveHistory(currentPosition, duration, false)
         }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun WebHistoryListFragment.clearHistory() {
     // Stored history is deleted before the list is emptied on Main.
-    MovieTagRepository.deleteAllDbBean(MateWebHistoryDb())
+    LocalDataRepository.deleteAllDbBean(MateWebHistoryDb())
     withContext(Dispatchers.Main) {
-        mAdapter.D(ArrayList())
+        mAdapter.setList(ArrayList())
     }
 }

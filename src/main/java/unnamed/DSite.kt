@@ -171,6 +171,9 @@ class DSite() : BaseSiteProvider() {
         }
     }
 
+    /** Suggestions for a typed word: the site's first page of keys (SearchSuggestionFlow2). */
+    override fun search(query: String?, options: Option?): Flow<Suggestion> = flow { SearchSuggestionFlow2(query ?: "", 1, this) }
+
     override fun fetchSpd(
         url: String,
         option: Option?

@@ -56,8 +56,14 @@ suspend fun MovieDetailFragment3.updatePlayCount() {
     KeyValueStore.addHistoryIntValue()
 }
 
-/** Logs how playing ended: a failure (state -1, with its url) is reported as the video's source error. */
+/**
+ * Logs how playing ended: a failure (state -1, with its url) is reported as the video's source error,
+ * and the next source of the episode is tried (playNextSourceAdapterUrl).
+ */
 suspend fun MovieDetailFragment3.endPlayLog(video: Video, media: Media?, success: Boolean, url: String? = null) {
     Timber.d("endPlayLog ${video.id} episode ${media?.episode} success=$success url=$url")
-    if (!success) EventTracker.logVideoDetailSourceError(video)
+    if (!success) {
+        EventTracker.logVideoDetailSourceError(video)
+        playNextSourceAdapterUrl(url ?: "")
+    }
 }

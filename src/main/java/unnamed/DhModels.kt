@@ -34,7 +34,7 @@ data class ShareVideo(val play_addr: PlayAddr = PlayAddr())
 data class PlayAddr(val url_list: List<String> = emptyList())
 
 /** A share page's router data: entries by route name. */
-data class PlayerData(val loaderData: Map<String, SrData?>? = null)
+typealias PlayerData = DYPlayer
 
 /** A channel feed: data.channelFeed.data holds entries of VideoItem data. */
 data class ChannelFeedResp(val data: ChannelFeedData? = null)

@@ -25,7 +25,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 System.exit(0);
                 return;
             case 2: {
-                DownloadPrompt prompt = (DownloadPrompt) target;
+                com.studio.framework.activity.MainActivity prompt = (com.studio.framework.activity.MainActivity) target;
                 // Skips the launch when a download worker has already started, so repeated clicks
                 // start only one.
                 if (!ActionTracker.INSTANCE.getMStartedDownloadWorker()) {
@@ -34,7 +34,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 return;
             }
             default: {
-                Callback listener = (Callback) target;
+                kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) target;
                 listener.invoke();
                 return;
             }

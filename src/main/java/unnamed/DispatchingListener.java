@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.metasteam.cn.R;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,8 +12,8 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Shared callback object of several screens; kind selects the target and the action:
- * 5 MineFragment (long press on a recently watched video deletes it from the history, as the list
- * title's long-click hint says), 6 VipBuyFragment (load more reloads the VIP events), 10 SearchFragment
+ * 5 MineFragment (long press on a recently watched video asks, then deletes it from the history, as
+ * the list title's long-click hint says), 6 VipBuyFragment (load more reloads the VIP events), 10 SearchFragment
  * (pull-to-refresh runs the current query again).
  */
 public final class DispatchingListener implements OnItemChildLongClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener, OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
@@ -29,10 +31,10 @@ public final class DispatchingListener implements OnItemChildLongClickListener, 
         if (position < 0 || position >= fragment.lastVideos.size()) {
             return false;
         }
-        HistoryVideoDb history = fragment.lastVideos.remove(position);
-        LocalDataRepository.INSTANCE.deleteHistoryVideoByVideo(history);
-        fragment.mLastVideosAdapter.setList(fragment.lastVideos);
-        fragment.lastTitleUpdate();
+        // Asks first; the confirm button (DeleteHistoryClickListener) deletes the row.
+        new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext()).setMessage(R.string.delete)
+                .setPositiveButton(R.string.confirm, new DeleteHistoryClickListener(fragment, position))
+                .setNegativeButton(R.string.cancel, null).show();
         return true;
     }
 

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A Douban title: what DoubanMovieAdapter shows (cover, rate, title, directors, casts) and the
- * info fields DoubanDetailLoader fills from the detail page.
+ * A Douban title as its detail page gives it (cover, rate, title, directors, casts) and the info
+ * fields DoubanDetailLoader fills from that page.
  */
 public class DoubanMovie {
     private String title = "";

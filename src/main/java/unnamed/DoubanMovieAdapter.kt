@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import com.metasteam.cn.R
 
-class DoubanMovieAdapter(data: ArrayList<DoubanMovie>) : BaseListAdapter<DoubanMovie, BaseViewHolder>
+class DoubanMovieAdapter(data: ArrayList<NewDoubanMovie>) : BaseListAdapter<NewDoubanMovie, BaseViewHolder>
     (R.layout.douban_movie_item, data), LoadMoreModule {
     /**
      * Each view's visibility is set in both branches because holders are reused.
      */
-    override fun convert(holder: BaseViewHolder, data: DoubanMovie) {
+    override fun convert(holder: BaseViewHolder, data: NewDoubanMovie) {
         val d = data
         // An empty cover skips loading; failed loads show the placeholder.
         if (d.cover.isNotEmpty()) {

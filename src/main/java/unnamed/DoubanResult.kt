@@ -1,4 +1,7 @@
 package unnamed
 
-/** One page of Douban's search-subjects answer; data is null when the answer has no list. */
-data class DoubanResult(var data: List<DoubanMovie>?)
+/**
+ * One page of Douban's search-subjects answer (DoubanGetDataJob): NewDoubanResult, whose subjects
+ * (NewDoubanMovie) DoubanMovieAdapter shows and a tap opens (ViewActionDispatcher, action 5).
+ */
+typealias DoubanResult = NewDoubanResult

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * The list is read in the caller's context. Only the adapter and toast work runs on Main.
  */
 suspend fun loadDownloadList(fragment: MoviePlayFragment) {
-    val downloadList = VideoDownloadManager.getDownloadSuccessVideoList()
+    val downloadList = LocalDataRepository.getDownloadSuccessVideoList()
     // The index stays -1 when the list is empty or nothing is playing, and then the selection is
     // left alone.
     var index = -1
@@ -40,7 +40,7 @@ suspend fun loadDownloadList(fragment: MoviePlayFragment) {
         val recyclerView = fragment.binding.recyclerView
         recyclerView.adapter = fragment.mDownloadAdapter
 
-        fragment.mDownloadAdapter.D(list_)
+        fragment.mDownloadAdapter.setList(list_)
 
 
         if (list_.isEmpty()) {

@@ -225,7 +225,7 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 	/**
 	 * 显示进度弹窗
 	 */
-	private fun showProgress(progress : Int, msg : String?) {
+	fun showProgress(progress : Int, msg : String?) {
 		// An existing dialog is reused while it is showing, and a new one is built otherwise. Mode
 		// 1 selects the circular view, so the bar branch below runs only for mode 0.
 		if (!(progressDialog?.dialog?.isShowing ?: false)) {
@@ -283,7 +283,7 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 	/**
 	 * 取消进度弹窗
 	 */
-	private fun dismissProgress(u : DownloadedVideoFragment) {
+	fun dismissProgress(u : DownloadedVideoFragment) {
 		val y = u.progressDialog
 		if (y != null) {
 			try {

@@ -3,11 +3,11 @@ package unnamed
 import java.lang.reflect.Type
 
 private class ErrorStateCallback(
-    private val fragment: MovieDetailFragment
+    private val fragment: MovieDetailFragment3
 ) : ApiCallback<Any>() {
     override fun onSuccess(response: Any?) {}
     override fun onFailure(code: Int, msg: String?) {
-        AppUtils.showStyledToast(msg)
+        AppUtils.showStyledToast(msg ?: "")
         // After a failure, the like is shown as set again and the icon is redrawn.
         fragment.isLiked = true
         fragment.updateLikeIcon()

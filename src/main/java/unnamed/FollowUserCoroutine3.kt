@@ -6,11 +6,11 @@ import kotlinx.coroutines.withContext
 
 /**短视频用户
  * @param user Video
- * @param fragment DuanjuListFragment
+ * @param fragment SmallVideoFragment (the main screen's short-drama tab)
  */
 suspend fun followUser(
     user: Video,
-    fragment: DuanjuListFragment
+    fragment: SmallVideoFragment
 ) {
     // The like event is logged before the repository call; the toast shows on Main only after that
     // call returns.

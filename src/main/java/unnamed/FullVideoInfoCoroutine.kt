@@ -28,7 +28,7 @@ class FullVideoInfoCoroutine(
             // flowOn sits below catch, onCompletion and onEach, so all of them, including the
             // loadVideoMedia calls, run on Dispatchers.IO.
             ActionTracker.getSource(vidoe.source)
-                .fetchVideoDetail(vidoe, null)
+                .loadDetail(vidoe, null)
                 .catch {
                     // Errors are swallowed here, so onCompletion still runs with whatever detail
                     // was emitted before the failure.

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuListFragment$likeVideo$1", f = "DuanjuListFragment.kt", l = {},
         m = "invokeSuspend")
-public final class LikeVideoCoroutine extends SuspendLambda implements Function2
+public final class LikeVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public final VideoEntity video;
+    public final Video video;
 
     @Override
     public final Object invoke( Object scope, Object continuation )
@@ -22,7 +22,7 @@ public final class LikeVideoCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend( Object obj )
     {
         ResultUtils.throwOnFailure(obj);
-        final VideoEntity video = this.video;
+        final Video video = this.video;
         EventTracker.logLikeSmallVideo( video, true );
         LocalDataRepository.INSTANCE.favOrDeleteSmallVideo( video );
         return Unit.INSTANCE;
@@ -33,9 +33,9 @@ public final class LikeVideoCoroutine extends SuspendLambda implements Function2
         return (Continuation<Unit>) (Continuation) new LikeVideoCoroutine(video, (Continuation) completion);
     }
 
-    public LikeVideoCoroutine( VideoEntity video, Continuation<? super LikeVideoCoroutine> continuation )
+    public LikeVideoCoroutine( Video video, Continuation<? super LikeVideoCoroutine> continuation )
     {
-        super( 2, continuation );
+        super( 2, (Continuation) continuation );
         this.video = video;
     }
 

@@ -15,10 +15,10 @@ import timber.log.Timber;
 @DebugMetadata(c = "com.studio.framework.fragment.movie.MovieAllFeatureFragment$requestAd$1$1$load$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
 public final class LoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int adId;
-    public final MovieFeatureFragment fragment;
+    public final MovieAllFeatureFragment fragment;
     public final int position;
 
-    public LoadAdCoroutine(int i, MovieFeatureFragment movieFeatureFragment, int i2, Continuation<? super LoadAdCoroutine> continuation2) {
+    public LoadAdCoroutine(int i, MovieAllFeatureFragment movieFeatureFragment, int i2, Continuation<? super LoadAdCoroutine> continuation2) {
         super(2, (Continuation) continuation2);
         this.position = i;
         this.fragment = movieFeatureFragment;
@@ -41,13 +41,13 @@ public final class LoadAdCoroutine extends SuspendLambda implements Function2<Ob
         ResultUtils.throwOnFailure(obj);
         Timber.Forest.getClass();
         int i = this.position;
-        MovieFeatureFragment movieFeatureFragment = this.fragment;
-        BaseListAdapter adapter = movieFeatureFragment.mAdapter;
+        MovieAllFeatureFragment movieFeatureFragment = this.fragment;
+        MultiTypeAdapter adapter = movieFeatureFragment.getMAdapter();
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
-        } else if (i < adapter.items.size()) {
-            BaseListAdapter baseListAdapter = movieFeatureFragment.mAdapter;
+        } else if (i < adapter.getData().size()) {
+            MultiTypeAdapter baseListAdapter = movieFeatureFragment.getMAdapter();
             if (baseListAdapter != null) {
                 baseListAdapter.addData(i, new AdItem(this.adId));
                 return Unit.INSTANCE;

@@ -9,12 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentMovieDetailBinding
 import com.studio.framework.widget.SummaryPopup
+import com.studio.framework.widget.MediaSourcePopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import xyz.doikki.videocontroller.StandardVideoController
+import com.studio.framework.player.dk.MetaStandardVideoController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
  * Detail and player page of a video from a source (hosted by MovieDetailActivity when no other
@@ -59,6 +63,9 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
     var isSwitchingSource = false
     var shareTipShown = false
 
+    /** Held while playNextSourceAdapterUrl moves to the next source, so two errors do not both move it. */
+    val scopeJob = Mutex()
+
     /** Episode indexes that need VIP. */
     val vipIndexList = ArrayList<Int>()
 
@@ -78,9 +85,24 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
         playIndex = intent.getIntExtra("playIndex", DEFAULT_INDEX).coerceAtLeast(0)
         playPosition = intent.getLongExtra("playPosition", 0L)
 
-        val controller = StandardVideoController(requireContext())
-        controller.addDefaultControlComponent(video.title, false)
+        val controller = MetaStandardVideoController(requireContext())
+        // Taps of the player's controls: the change-source button opens the sources drawer.
+        controller.setUpControllers(video.title, video.cover?.firstOrNull(), PlayerType.MOVIE, MetaListener { v ->
+            if (v.id == R.id.tv_change_source) showMediaSourcePopup()
+        })
         binding.detailPlayer.setVideoController(controller)
+        // The player's states go to PlayerStateListener (progress save, next source on an error, next episode at the end).
+        binding.detailPlayer.addOnStateChangeListener(PlayerStateListener(this))
+        // The saved position is sought once the play has started (PlayerStateListener reads the
+        // position while the player prepares, which drops the player's own skipPositionWhenPlay).
+        binding.detailPlayer.addOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
+            override fun onPlayStateChanged(playState: Int) {
+                if (playState == BaseVideoView.STATE_PLAYING && resumeAt > 0) {
+                    binding.detailPlayer.seekTo(resumeAt)
+                    resumeAt = 0
+                }
+            }
+        })
 
         mSeriesAdapter = SeriesAdapter(ArrayList())
         layoutManager1 = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -229,7 +251,7 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
         if (position >= mPlayerSourceAdapter.data.size) return
         mPlayerSourceAdapter.setSelectedPosition(position)
         val media = mPlayerSourceAdapter.getItem(position)
-        binding.loadingMediaLy.visibility = View.VISIBLE
+        showMediaSourceLoading()
         lifecycleScope.launch {
             val full = withContext(Dispatchers.IO) {
                 try {
@@ -240,14 +262,32 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
                 }
             } ?: media
             if (view == null) return@launch
-            binding.loadingMediaLy.visibility = View.GONE
+            dismissMediaSourceLoading()
             if (full.url.isBlank()) {
                 mPlayerSourceAdapter.markErrorPosition(position)
                 return@launch
             }
+            // Further addresses the provider gave for this media join the source list (addSourceAdapter, -1: appended).
+            for (backup in full.backup ?: emptyList()) {
+                if (mPlayerSourceAdapter.data.none { it.url == backup.url }) {
+                    launch(block = MovieSourceAddCoroutine(-1, backup, this@MovieDetailFragment3, null) as suspend CoroutineScope.() -> Unit)
+                }
+            }
             playUrl(full.url, full.header)
         }
     }
+
+    /** The loading animation over the player while a source's address is fetched. */
+    fun showMediaSourceLoading() {
+        binding.loadingMediaLy.visibility = View.VISIBLE
+    }
+
+    fun dismissMediaSourceLoading() {
+        binding.loadingMediaLy.visibility = View.GONE
+    }
+
+    /** Where the play being started resumes (ms), 0 for the start. */
+    private var resumeAt = 0L
 
     /** Starts the player on url, resuming at playPosition once. */
     fun playUrl(url: String, header: Map<String, String>?) {
@@ -255,11 +295,53 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
         player.release()
         player.setUrl(url, header)
         player.setSpeed(speed)
-        if (playPosition > 0) {
-            player.skipPositionWhenPlay(playPosition.toInt())
-            playPosition = 0
-        }
+        resumeAt = playPosition
+        playPosition = 0
         player.start()
+    }
+
+    /** Whether the user likes the video; the like requests' failure callbacks set it back. */
+    var isLiked = false
+
+    /** Shows the like icon for isLiked. */
+    fun updateLikeIcon() {
+        binding.likeIcon.setImageResource(if (isLiked) R.drawable.like_orange else R.drawable.like_white)
+    }
+
+    /**
+     * Swaps the player core (Exo and the device's player) and plays the chosen source again from
+     * where it was; isChange also stores the core as the one to use (AppConfig.mWebPlayCore).
+     */
+    fun switchPlayerCore(isChange: Boolean) {
+        val toExo = binding.detailPlayer.currentPlayerFactory !is ExoPlayerFactory
+        binding.detailPlayer.setPlayerFactory(if (toExo) ExoPlayerFactory() else xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory())
+        if (isChange) AppConfig.mWebPlayCore = if (toExo) 1 else 0
+        playPosition = binding.detailPlayer.currentPosition
+        playSource(mPlayerSourceAdapter.selectedPosition)
+    }
+
+    /**
+     * The sources drawer (MediaSourcePopup): the episode's sources, the playing one selected; a
+     * picked source is played as a tap on it in the page's source row (playerProgressCoroutine).
+     */
+    fun showMediaSourcePopup() {
+        val options = PopupOptions().apply {
+            position = PopupPosition.Right
+            hasStatusBarShadow = true
+            isViewMode = true
+        }
+        MediaSourcePopup(requireContext(), mPlayerSourceAdapter.data, mPlayerSourceAdapter.selectedPosition, { _, _, position ->
+            if (position != mPlayerSourceAdapter.selectedPosition) {
+                lifecycleScope.launch { playerProgressCoroutine(this@MovieDetailFragment3, position) }
+            }
+        }, ArrayList(mPlayerSourceAdapter.selectedIndices)).apply {
+            popupInfo = options
+        }.show()
+    }
+
+    /** No source of the episode is left to try: the user is told playing failed. */
+    fun onPlayError() {
+        Toast.showToast(requireContext().getString(R.string.play_error))
     }
 
     fun stopPlayback() {

@@ -292,7 +292,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
             // downloaded list is up does nothing.
             if (binding.recyclerView.adapter == mSeriesAdapter) {
                 lifecycleScope.launch(ax0.a) {
-
+                    loadDownloadList(this@MoviePlayFragment)
                 }
             }
         } else {

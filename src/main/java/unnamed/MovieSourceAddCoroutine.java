@@ -32,7 +32,7 @@ public final class MovieSourceAddCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MovieSourceAddCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((MovieSourceAddCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class MovieSourceAddCoroutine extends SuspendLambda implements Func
         // larger index appends instead. With 3 items, index 1 inserts second, while index 5
         // appends as the fourth.
         if (this.sourceIndex == -1) {
-            BaseListAdapter baseListAdapter = this.owner.playerSourceAdapter;
+            BaseListAdapter baseListAdapter = this.owner.mPlayerSourceAdapter;
             if (baseListAdapter == null) {
                 // Reached when the owner's adapter has not been created yet; the error names
                 // "mPlayerSourceAdapter".
@@ -53,20 +53,20 @@ public final class MovieSourceAddCoroutine extends SuspendLambda implements Func
             }
             baseListAdapter.addItem(this.item);
         } else {
-            BaseListAdapter adapter = this.owner.playerSourceAdapter;
+            BaseListAdapter adapter = this.owner.mPlayerSourceAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                 throw null;
             }
             if (this.sourceIndex < adapter.items.size()) {
-                BaseListAdapter insertAdapter = this.owner.playerSourceAdapter;
+                BaseListAdapter insertAdapter = this.owner.mPlayerSourceAdapter;
                 if (insertAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                     throw null;
                 }
                 insertAdapter.insertItem(this.sourceIndex, this.item);
             } else {
-                BaseListAdapter appendAdapter = this.owner.playerSourceAdapter;
+                BaseListAdapter appendAdapter = this.owner.mPlayerSourceAdapter;
                 if (appendAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                     throw null;

@@ -24,7 +24,7 @@ public final class NetErrorContinuation extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation and runs it at once with a unit
         // result.
-        return ((NetErrorContinuation) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NetErrorContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class NetErrorContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.checkResult(obj);
-        this.host.dismissProgress();
-        MiscUtils.showToast(com.metasteam.cn.R.string.net_error);
+        this.host.hideProgress();
+        ToastUtils.showStyledToastResource(com.metasteam.cn.R.string.net_error);
         this.onCancel.invoke();
         return Unit.INSTANCE;
     }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Backticks are needed because class is a reserved keyword in Kotlin.
  */
-data class Param(val `class`: String)
+data class ClassParam(val `class`: String)

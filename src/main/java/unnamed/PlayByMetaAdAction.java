@@ -55,13 +55,13 @@ public final class PlayByMetaAdAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        BaseVideoView view = fragment.videoView;
+        BaseVideoView view = fragment.mVideoView;
         if (view == null) {
             ia2.m("mVideoView");
             throw null;
         } else {
-            view.l();
-            View view2 = fragment.videoView;
+            view.release();
+            View view2 = fragment.mVideoView;
             if (view2 == null) {
                 ia2.m("mVideoView");
                 throw null;
@@ -75,15 +75,15 @@ public final class PlayByMetaAdAction extends SuspendLambda implements Function2
 
                 ViewGroup container = (FrameLayout) holder.getView(com.metasteam.cn.R.id.container);
                 Timber.Forest.getClass();
-                TikTokController controller = fragment.controller;
+                TikTokController controller = fragment.mController;
                 if (controller == null) {
                     ia2.m("mController");
                     throw null;
                 } else {
-                    rk2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     ia2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     controller.bindAdInfo(entity, viewLifecycleOwner);
-                    view = fragment.videoView;
+                    view = fragment.mVideoView;
                     if (view == null) {
                         ia2.m("mVideoView");
                         throw null;
@@ -95,7 +95,7 @@ public final class PlayByMetaAdAction extends SuspendLambda implements Function2
                         // With a null or empty URL nothing is played, but the event below is still
                         // logged.
                         if (url != null && url.length() > 0) {
-                            PreloadManager preloadManager = fragment.preloadManager;
+                            PreloadManager preloadManager = fragment.mPreloadManager;
                             if (preloadManager == null) {
                                 ia2.m("mPreloadManager");
                                 throw null;
@@ -109,16 +109,16 @@ public final class PlayByMetaAdAction extends SuspendLambda implements Function2
                                 // When the manager holds the URL, playback uses the address the
                                 // cache returns for it instead of the original.
                                 if (preloadManager.contains(url)) {
-                                    url = preloadManager.cache.c(url);
+                                    url = preloadManager.getPlayUrl(url);
                                 }
 
-                                view = fragment.videoView;
+                                view = fragment.mVideoView;
                                 if (view == null) {
                                     ia2.m("mVideoView");
                                     throw null;
                                 } else {
                                     view.setUrl(url);
-                                    view = fragment.videoView;
+                                    view = fragment.mVideoView;
                                     if (view == null) {
                                         ia2.m("mVideoView");
                                         throw null;

@@ -55,7 +55,7 @@ public final class PlayByMetaAdCoroutine2 extends SuspendLambda implements Funct
         // mVideoView is a lateinit property. Running this before the fragment assigns it throws
         // UninitializedPropertyAccessException, and that happens before any view changes.
         if (mVideoView == null) { Intrinsics.throwUninitializedPropertyAccessException("mVideoView"); throw null; }
-        mVideoView.l();
+        mVideoView.release();
         VideoView videoView = fragment.mVideoView;
         if (videoView == null) { Intrinsics.throwUninitializedPropertyAccessException("mVideoView"); throw null; }
         // Detach the shared player view from its previous item before moving it
@@ -73,7 +73,7 @@ public final class PlayByMetaAdCoroutine2 extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("mController");
             throw null;
         }
-        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         
         MetaAdEntity entity = adEntity;
@@ -86,7 +86,7 @@ public final class PlayByMetaAdCoroutine2 extends SuspendLambda implements Funct
         // item stay drawn on top of the video.
         container.addView(mVideoView2, 0);
         // The position is recorded even when the ad has no URL and nothing starts playing.
-        fragment.mPlayingPosition = position;
+        fragment.setMPlayingPosition(position);
         
         String videoUrl = entity.getVideoUrl();
         // A null or empty URL skips setUrl and start. The player is still attached and the event
@@ -109,6 +109,6 @@ public final class PlayByMetaAdCoroutine2 extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a new instance and runs it straight away with Unit as the resume
         // value.
-        return ((PlayByMetaAdCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayByMetaAdCoroutine2) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -16,16 +16,16 @@ import timber.log.Timber;
  * ignores the cause and only dismisses the loading indicator.
  */
 @DebugMetadata(c = "com.studio.framework.fragment.MovieDetailFragment$playMediaUrlByPosition$1$3", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayFailureCoroutine extends SuspendLambda implements Function3<FlowCollector<? super MediaItem>, Throwable, Continuation<? super Unit>, Object> {
-    public final MovieDetailFragment this$0;
+public final class PlayFailureCoroutine extends SuspendLambda implements Function3<FlowCollector<? super Media>, Throwable, Continuation<? super Unit>, Object> {
+    public final MovieDetailFragment3 this$0;
 
-    public PlayFailureCoroutine(MovieDetailFragment fragment, Continuation<? super PlayFailureCoroutine> continuation) {
+    public PlayFailureCoroutine(MovieDetailFragment3 fragment, Continuation<? super PlayFailureCoroutine> continuation) {
         super(3, (Continuation) continuation);
         this.this$0 = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(FlowCollector<? super MediaItem> flowCollector, Throwable th, Continuation<? super Unit> continuation) {
+    public final Object invoke(FlowCollector<? super Media> flowCollector, Throwable th, Continuation<? super Unit> continuation) {
         // The throwable is dropped, and each completion gets a new instance.
         return new PlayFailureCoroutine(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }

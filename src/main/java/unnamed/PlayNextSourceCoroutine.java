@@ -24,7 +24,7 @@ public final class PlayNextSourceCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayNextSourceCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayNextSourceCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class PlayNextSourceCoroutine extends SuspendLambda implements Func
         // The position is saved only while playing, so a paused player keeps its earlier
         // playPosition for the new source.
         if (((FragmentMoviePlayBinding) moviePlayFragment.getBinding()).detailPlayer.isPlaying()) {
-            moviePlayFragment.playPosition = ((FragmentMoviePlayBinding) moviePlayFragment.getBinding()).detailPlayer.getCurrentPosition();
+            moviePlayFragment.setPlayPosition(((FragmentMoviePlayBinding) moviePlayFragment.getBinding()).detailPlayer.getCurrentPosition());
         }
-        PlayerSourceAdapter playerSourceAdapter = moviePlayFragment.playerSourceAdapter;
+        PlayerSourceAdapter playerSourceAdapter = moviePlayFragment.mPlayerSourceAdapter;
         if (playerSourceAdapter == null) {
             NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
             throw null;
@@ -50,7 +50,7 @@ public final class PlayNextSourceCoroutine extends SuspendLambda implements Func
         // The old selection must be marked before the selection moves. Otherwise the error mark
         // would land on $index.
         playerSourceAdapter.markErrorPosition(playerSourceAdapter.selectedPosition);
-        PlayerSourceAdapter playerSourceAdapter2 = moviePlayFragment.playerSourceAdapter;
+        PlayerSourceAdapter playerSourceAdapter2 = moviePlayFragment.mPlayerSourceAdapter;
         if (playerSourceAdapter2 == null) {
             NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
             throw null;
@@ -65,13 +65,13 @@ public final class PlayNextSourceCoroutine extends SuspendLambda implements Func
         }
         // The toast shows the switching message followed by the label of the new source.
         StringBuilder append = builder.append(context.getString(com.metasteam.cn.R.string.switching_source));
-        PlayerSourceAdapter playerSourceAdapter3 = moviePlayFragment.playerSourceAdapter;
+        PlayerSourceAdapter playerSourceAdapter3 = moviePlayFragment.mPlayerSourceAdapter;
         if (playerSourceAdapter3 == null) {
             NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
             throw null;
         }
         AppUtils.showToastShort(append.append(playerSourceAdapter3.getItemText(this.$index)).toString());
-        MoviePlayFragment.loadEpisodeAt(moviePlayFragment, this.$index, true);
+        moviePlayFragment.loadEpisodeAt(this.$index, true);
         return Unit.INSTANCE;
     }
 

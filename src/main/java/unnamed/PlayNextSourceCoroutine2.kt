@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-suspend fun MovieDetailFragment.playNextSourceAdapterUrl(url : String) {
+suspend fun MovieDetailFragment3.playNextSourceAdapterUrl(url : String) {
     scopeJob.withLock {
         // The next source is the one right after the current selection.
         val index = mPlayerSourceAdapter.selectedPosition + 1
         // 检查是否开启自动换源
         if (AppConfig.switchPlayAuto) {
-            if (index < mPlayerSourceAdapter.b_3.size) {
+            if (index < mPlayerSourceAdapter.data.size) {
                 // 协程切换源
                 lifecycleScope.launch {
                     // Progress is saved only while playing, before the source changes.

@@ -15,7 +15,7 @@ data class RVItem(
             url = group_id,
             title = this.title,
             cover = image_url.toSingletonList(),
-            channelInfo = if (user_info.user_id != null) {
+            channel = if (user_info.user_id != null) {
                 ChannelInfo(
                     channelId = user_info.user_id,
                     channelName = user_info.name ?: "",
@@ -27,7 +27,7 @@ data class RVItem(
             medias = preloadVideoResource?.video_list?.map {
                 it.value.toMedia()
             },
-            desc = title.toSingletonList(),
+            tags = title.toSingletonList(),
             source = 15L,
             type = 6
         )

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import android.system.ErrnoException;
+import android.system.OsConstants;
 import android.text.TextUtils;
 
 import java.io.FileNotFoundException;
@@ -8,31 +10,36 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.Objects;
 
+import com.google.android.exoplayer2.upstream.BaseDataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.FileDataSource.FileDataSourceException;
+import com.google.android.exoplayer2.util.Util;
+
 /**
- * Reads a local file through RandomAccessFile. Every failure surfaces as fca with a numeric code.
+ * Reads a local file through RandomAccessFile. Every failure surfaces as FileDataSourceException with a numeric code.
  */
-public final class RandomAccessFileDataSource extends yu9 {
+public final class RandomAccessFileDataSource extends BaseDataSource {
     public boolean opened;
     public Uri uri;
     public RandomAccessFile file;
     public long bytesRemaining;
 
     @Override
-    public final long open(c4a dataSpec) throws fca {
-        Uri uri = dataSpec.a;
-        long startPosition = dataSpec.c;
+    public final long open(DataSpec dataSpec) throws FileDataSourceException {
+        Uri uri = dataSpec.uri;
+        long startPosition = dataSpec.position;
         this.uri = uri;
-        j(dataSpec);
+        transferInitializing(dataSpec);
 
         String path;
         try {
             path = uri.getPath();
         } catch (SecurityException e) {
-            throw new fca(2006, e);
+            throw new FileDataSourceException(e, 2006);
         } catch (RuntimeException e) {
-            throw new fca(2000, e);
+            throw new FileDataSourceException(e, 2000);
         }
-        // A null path throws NullPointerException, not fca.
+        // A null path throws NullPointerException, not FileDataSourceException.
         Objects.requireNonNull(path);
         RandomAccessFile raf;
         try {
@@ -42,9 +49,9 @@ public final class RandomAccessFileDataSource extends yu9 {
             // 2006). Otherwise the code is 1004, with a message that '?' or '#' was likely split
             // off the path.
             if (TextUtils.isEmpty(uri.getQuery()) && TextUtils.isEmpty(uri.getFragment())) {
-                int apiLevel = uj9.a;
+                int apiLevel = Util.SDK_INT;
                 Throwable cause = e.getCause();
-                throw new fca(nba.a(cause) ? 2006 : 2005, e);
+                throw new FileDataSourceException(e, (cause instanceof ErrnoException && ((ErrnoException) cause).errno == OsConstants.EACCES) ? 2006 : 2005);
             } else {
                 String query = uri.getQuery();
                 String fragment = uri.getFragment();
@@ -53,39 +60,39 @@ public final class RandomAccessFileDataSource extends yu9 {
                 args[1] = query;
                 args[2] = fragment;
                 String message = String.format("uri has query and/or fragment, which are not supported. Did you call Uri.parse() on a string containing '?' or '#'? Use Uri.fromFile(new File(path)) to avoid this. path=%s,query=%s,fragment=%s", args);
-                throw new fca(1004, message, e);
+                throw new FileDataSourceException(message, e, 1004);
             }
         } catch (SecurityException e) {
-            throw new fca(2006, e);
+            throw new FileDataSourceException(e, 2006);
         } catch (RuntimeException e) {
-            throw new fca(2000, e);
+            throw new FileDataSourceException(e, 2000);
         }
 
         this.file = raf;
         long remaining;
         try {
             raf.seek(startPosition);
-            long requestedLength = dataSpec.d;
+            long requestedLength = dataSpec.length;
             // A length of -1 means read to the end: start 200 in a 1000-byte file leaves 800. An
             // explicit length is taken as given.
             remaining = (requestedLength == -1L) ? raf.length() - startPosition : requestedLength;
             this.bytesRemaining = remaining;
         } catch (IOException e) {
-            throw new fca(2000, e);
+            throw new FileDataSourceException(e, 2000);
         }
 
         // A start past the end gives a negative count. The file stays assigned, so close() still
         // releases it.
         if (remaining < 0L) {
-            throw new fca(2008, null, null);
+            throw new FileDataSourceException(null, null, 2008);
         }
         this.opened = true;
-        k(dataSpec);
+        transferStarted(dataSpec);
         return this.bytesRemaining;
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws fca {
+    public final int read(byte[] buffer, int offset, int length) throws FileDataSourceException {
         // A zero-length read returns 0 even at the end; -1 comes only once bytesRemaining is 0.
         if (length == 0) {
             return 0;
@@ -97,18 +104,18 @@ public final class RandomAccessFileDataSource extends yu9 {
                 int bytesRead;
                 try {
                     RandomAccessFile raf = this.file;
-                    int apiLevel = uj9.a;
+                    int apiLevel = Util.SDK_INT;
                     // The cast is safe because the minimum never exceeds the int length.
                     int readSize = (int) Math.min(remaining, (long) length);
                     bytesRead = raf.read(buffer, offset, readSize);
                 } catch (IOException e) {
-                    throw new fca(2000, e);
+                    throw new FileDataSourceException(e, 2000);
                 }
 
                 // An early end of file (-1) leaves bytesRemaining unchanged and is returned as-is.
                 if (bytesRead > 0) {
                     this.bytesRemaining -= bytesRead;
-                    A(bytesRead);
+                    bytesTransferred(bytesRead);
                 }
 
                 return bytesRead;
@@ -122,7 +129,7 @@ public final class RandomAccessFileDataSource extends yu9 {
     }
 
     @Override
-    public final void close() throws fca {
+    public final void close() throws FileDataSourceException {
         // uri and file are cleared even if close throws; i() runs only after a successful open.
         this.uri = null;
 
@@ -132,12 +139,12 @@ public final class RandomAccessFileDataSource extends yu9 {
                 file.close();
             }
         } catch (IOException e) {
-            throw new fca(2000, e);
+            throw new FileDataSourceException(e, 2000);
         } finally {
             this.file = null;
             if (this.opened) {
                 this.opened = false;
-                this.i();
+                this.transferEnded();
             }
         }
     }

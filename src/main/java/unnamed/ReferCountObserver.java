@@ -17,7 +17,7 @@ public final class ReferCountObserver extends NetworkResultCallback {
     }
 
     @Override
-    public final void onRecordsLoaded(Object result) {
+    public final void onSuccess(Object result) {
         PageResult myVipLog = (PageResult) result;
         Timber.Forest forest = Timber.Forest;
         Objects.toString(myVipLog != null ? myVipLog.getRecords() : null);

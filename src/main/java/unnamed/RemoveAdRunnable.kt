@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class RemoveAdRunnable(
-    private val fragment: LazyLoadFragment<*>,
+    private val fragment: LazyBindingFragment<*>,
     private val finishFun: () -> Unit
 ) : Runnable {
     /**
@@ -17,8 +17,8 @@ class RemoveAdRunnable(
             activity.requestRemoveAd(finishFun)
         } else if (activity is BaseFragmentActivity) {
             val scope = activity.lifecycleScope
-            val coroutine = RequestRemoveAdCoroutine(activity, finishFun)
-            scope.launch(block = coroutine)
+            val coroutine = RequestRemoveAdCoroutine(activity, finishFun, null)
+            scope.launch { coroutine.invokeSuspend(Unit) }
         }
     }
 }

@@ -18,10 +18,10 @@ import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.fragment.movie.MovieAllFeatureFragment$requestAd$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
 public final class RequestAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MovieFeatureFragment fragment;
+    public final MovieAllFeatureFragment fragment;
     public final List<Integer> positions;
 
-    public RequestAdCoroutine(List<Integer> list, MovieFeatureFragment movieFeatureFragment, Continuation<? super RequestAdCoroutine> continuation2) {
+    public RequestAdCoroutine(List<Integer> list, MovieAllFeatureFragment movieFeatureFragment, Continuation<? super RequestAdCoroutine> continuation2) {
         super(2, (Continuation) continuation2);
         this.positions = list;
         this.fragment = movieFeatureFragment;
@@ -45,7 +45,7 @@ public final class RequestAdCoroutine extends SuspendLambda implements Function2
         Timber.Forest.getClass();
         if (enabled) {
             for (Number number : this.positions) {
-                final MovieFeatureFragment movieFeatureFragment = this.fragment;
+                final MovieAllFeatureFragment movieFeatureFragment = this.fragment;
                 final int intValue = number.intValue();
                 Timber.Forest.getClass();
                 AdBanner banner = AdManager2.getBanner();

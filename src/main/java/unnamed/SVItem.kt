@@ -24,8 +24,8 @@ data class SVItem(
                     id = IdCodec.encode(IdParser.parse(g_main_link)),
                     title = g_title,
                     cover = listOf(g_img),
-                    desc = desc,
-                    view = g_main_link,
+                    summary = desc,
+                    url = g_main_link,
                     source = 16L
                 )
             }

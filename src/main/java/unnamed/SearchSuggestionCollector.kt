@@ -17,7 +17,7 @@ class SearchSuggestionCollector(private val keyword: String?) {
                 ?.search_hot ?: return
             // One suggestion per hot-search entry, in response order.
             for (type in body) {
-                emit(Suggestion(suggestion = type))
+                emit(Suggestion(name = type))
             }
         }
     }

@@ -11,7 +11,7 @@ suspend fun FlowCollector<Suggestion>.searchSuggestion(str: String?, provider: I
         val data = response.data ?: return
         val list = data.list ?: return
         for (item in list) {
-            emit(Suggestion(title = item.title))
+            emit(Suggestion(name = item.title))
         }
         return
     }
@@ -24,6 +24,6 @@ suspend fun FlowCollector<Suggestion>.searchSuggestion(str: String?, provider: I
     val response2 = IdParser.parse(SuggestResponse2::class.java, postRequest2) ?: return
     val list2 = response2.data?.list ?: return
     for (item in list2) {
-        emit(Suggestion(title = item.name))
+        emit(Suggestion(name = item.name))
     }
 }

@@ -73,7 +73,7 @@ suspend fun showRemoveAdSnackbarCoroutine(
                 val circularTimerView: CircularTimerView =
                     progressView!!.findViewById(R.id.progress_circular)
                 circularTimerView.setProgress(0f)
-                circularTimerView.configureTimer(object : CountdownListener {
+                circularTimerView.setupCountDown(object : TimerCallback {
                     override fun onTimerFinished() {
                         Timber.d("CircularTimerView on Finish")
                     }
@@ -84,7 +84,7 @@ suspend fun showRemoveAdSnackbarCoroutine(
                         val sec = ceil((seconds / 1000f).toDouble()).toInt()
                         return "$sec"
                     }
-                }, 5L, TimerUnit.SECONDS, 5L)
+                }, 5L, TimeUnitType.SECONDS, 5L)
                 circularTimerView.setProgress(0f)
                 circularTimerView.countDownTimer?.start()
                 val params = LinearLayout.LayoutParams(

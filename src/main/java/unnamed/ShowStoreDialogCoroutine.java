@@ -47,21 +47,21 @@ public final class ShowStoreDialogCoroutine extends SuspendLambda implements Fun
             // The builder is created once, kept on the activity, and reused by later calls.
             if (splashActivity.dialogBuilder == null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
-                builder.g(com.metasteam.cn.R.string.app_permissions);
-                builder.P.m = false;
+                builder.setTitle(com.metasteam.cn.R.string.app_permissions);
+                builder.setCancelable(false);
                 String string = splashActivity.getString(com.metasteam.cn.R.string.app_permissions_info);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The info string gets the app name as its one format argument. The number 1 is
                 // the argument count.
-                builder.P.f = StringFormats.format(new Object[]{splashActivity.getString(com.metasteam.cn.R.string.app_name)}, 1, string, "format(...)");
-                builder.f(splashActivity.getString(com.metasteam.cn.R.string.confirm), new ConfirmClickListener(splashActivity, 0));
-                builder.d(splashActivity.getString(com.metasteam.cn.R.string.dialog_exit), new DialogClickListener5(splashActivity, 0));
+                builder.setMessage(FormatUtils.format(new Object[]{splashActivity.getString(com.metasteam.cn.R.string.app_name)}, 1, string, "format(...)"));
+                builder.setPositiveButton(splashActivity.getString(com.metasteam.cn.R.string.confirm), new StoreConfirmClickListener(splashActivity, 0));
+                builder.setNegativeButton(splashActivity.getString(com.metasteam.cn.R.string.dialog_exit), new DialogClickListener5(splashActivity, 0));
                 splashActivity.dialogBuilder = builder;
             }
             AlertDialog.Builder storeDialog = splashActivity.dialogBuilder;
             // It cannot be null here because the branch above assigned it when it was missing.
             Intrinsics.checkNotNull(storeDialog);
-            storeDialog.h();
+            storeDialog.show();
         }
         return Unit.INSTANCE;
     }

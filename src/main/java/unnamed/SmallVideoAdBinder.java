@@ -18,11 +18,11 @@ public final class SmallVideoAdBinder extends kp<Object> {
             ViewGroup container = (ViewGroup) helper.getView(R.id.container);
             // The ad needs an Activity. Under any other context nothing is shown, even when an ad
             // exists.
-            if (c() instanceof Activity) {
+            if (getContext() instanceof Activity) {
                 HashMap<Integer, AdBanner> ads = AdManager2.adMap;
                 AdBanner ad = AdManager2.getAd(((AdItem) item).adId);
                 if (ad != null) {
-                    ad.show((Activity) c(), container, NativeAdType.SMALL_VIDEO);
+                    ad.show((Activity) getContext(), container, NativeAdType.SMALL_VIDEO);
                 }
             }
         }

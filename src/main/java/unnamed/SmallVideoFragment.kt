@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.render.TextureRenderViewFactory
@@ -65,6 +66,11 @@ class SmallVideoFragment : BasePlayerFragment<FragmentTiktokBinding>() {
                     // touched from a coroutine in lifecycleScope.
                     lifecycleScope.launch {
                         mAdapter.addData(video)
+                        // The first video of a first load starts playing at page 0
+                        // (DuanjuListFragment$updateCanPlayVideoData$1, StartVideoPlayCoroutine).
+                        if (c && ++mCurrentIndex == 1) {
+                            (StartVideoPlayCoroutine(this@SmallVideoFragment, 0, null) as suspend CoroutineScope.() -> Unit)(this)
+                        }
                     }
                 }
             }

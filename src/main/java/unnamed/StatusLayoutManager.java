@@ -68,6 +68,9 @@ public class StatusLayoutManager {
         public final View contentView;
         public int backgroundColor, color, refreshColor;
         public RetryListener retryListener, onRetryListener, retryClickListener, onRetryClickListener, onRetry, onStatusClickListener, statusProvider;
+        /** Icons (drawable, tint colour) of the error and empty screens, and the settings block that set them (StatusLayoutDsl). */
+        public int errorIcon, errorIconTint, emptyIcon, emptyIconTint;
+        public Object statusBlock;
 
         public Builder(View contentView) {
             this.contentView = contentView;

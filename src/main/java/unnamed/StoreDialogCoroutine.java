@@ -29,21 +29,21 @@ public final class StoreDialogCoroutine extends SuspendLambda implements Functio
         if (!welcomeActivity.isPending) {
             welcomeActivity.isPending = true;
             // The builder is created only on first use and reused afterwards.
-            if (welcomeActivity.storeDialogBuilder == null) {
+            if (welcomeActivity.dialogBuilder == null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(welcomeActivity, com.metasteam.cn.R.style.dialog_style);
-                builder.g(com.metasteam.cn.R.string.app_permissions);
-                builder.a.m = false;
+                builder.setTitle(com.metasteam.cn.R.string.app_permissions);
+                builder.setCancelable(false);
                 String string = welcomeActivity.getString(com.metasteam.cn.R.string.app_permissions_info);
                 Intrinsics.e(string, "getString(...)");
-                builder.a.f = FormatUtils.format(new Object[]{""}, 1, string, "format(...)");
+                builder.setMessage(FormatUtils.format(new Object[]{""}, 1, string, "format(...)"));
                 // The confirm and exit listeners both receive this activity with tag 1.
-                builder.f(welcomeActivity.getString(com.metasteam.cn.R.string.confirm), new ConfirmClickListener(welcomeActivity, 1));
-                builder.d(welcomeActivity.getString(com.metasteam.cn.R.string.dialog_exit), new ExitClickListener(welcomeActivity, 1));
-                welcomeActivity.storeDialogBuilder = builder;
+                builder.setPositiveButton(welcomeActivity.getString(com.metasteam.cn.R.string.confirm), new StoreConfirmClickListener(welcomeActivity, 1));
+                builder.setNegativeButton(welcomeActivity.getString(com.metasteam.cn.R.string.dialog_exit), new DialogClickListener5(welcomeActivity, 1));
+                welcomeActivity.dialogBuilder = builder;
             }
-            AlertDialog.Builder builder2 = welcomeActivity.storeDialogBuilder;
+            AlertDialog.Builder builder2 = welcomeActivity.dialogBuilder;
             Intrinsics.c(builder2);
-            builder2.h();
+            builder2.show();
         }
         return Unit.INSTANCE;
     }

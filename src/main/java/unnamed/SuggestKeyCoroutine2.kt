@@ -16,7 +16,7 @@ suspend fun ThirdSourceSearchActivity.getSuggestKeyByInput(input: String) {
     // Only searchId is queried, so suggestions come from one source.
     arrayListOf(searchId).asFlow()
         .flatMapLatest { suggestSiteId ->
-            AppConfig.getSource(suggestSiteId).search(input, null).catch {
+            AppConfig.getSource(suggestSiteId).getSuggestions(input, null).catch {
                 Timber.e(it)
             }
         }

@@ -26,11 +26,11 @@ class SuggestKeyCoroutine3(
         }
         typeList.asFlow().flatMapLatest { sourceId ->
             // a failing source does not stop the other sources
-            AppConfig.getSource(sourceId).search(keyword, null).catch { }
+            AppConfig.getSource(sourceId).getSuggestions(keyword, null).catch { }
         }.catch { }.collect { suggestion ->
             activity.lifecycleScope.launch {
                 // Each suggestion updates in its own coroutine, tied to the activity's lifecycle.
-                SearchSuggestionUpdater(activity, keyword, counter, suggestion).update()
+                SearchSuggestionUpdater(activity, keyword, counter, suggestion, null).invokeSuspend(Unit)
             }
         }
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.studio.framework.fragment.MovieDetailFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Saves the history of the playing video before selecting the source.
  * @param flag   index of the source to select
  */
-private suspend fun MovieDetailFragment.switchSourceCoroutine( flag: Int) {
+private suspend fun MovieDetailFragment3.switchSourceCoroutine( flag: Int) {
     // History is saved only while playing, with position read before the source changes.
     if (binding.detailPlayer.isPlaying) {
         val position = binding.detailPlayer.currentPosition

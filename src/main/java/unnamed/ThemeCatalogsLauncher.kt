@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -15,7 +16,7 @@ suspend fun ThemeCatalogsLauncher(
 ) {
     // Fetches page 1 only. Errors are logged, not rethrown, so onCompletion still runs and hides
     // loading.
-    SourceRegistry.getSource(theme.theme.source).getCatalogs(1, theme.theme)
+    ActionTracker.getSource(theme.theme.source).getCatalog(1, theme.theme).filterNotNull()
         .catch { t: Throwable ->
             ThemeCatalogsErrorHandler(t)
         }.onEach { value: Catalog ->

@@ -5,22 +5,26 @@ import com.metasteam.ad.base.data.MetaAdEntity
 import com.metasteam.cn.R
 import com.studio.framework.activity.MovieDetailActivity
 import com.studio.framework.widget.TiktokPlayerPopup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * What the short-video controller (TikTokController) reports to the main screen's video tab
- * (SmallVideoFragment): swipes move the pager, the speed button opens the speed popup, the detail action opens the video's detail page,
+ * (SmallVideoFragment): swipes move the pager, the speed button opens the speed popup, the like action likes the video, the detail action opens the video's detail page,
  * the play action plays the shown page again, an ad tap opens the ad's link.
  */
 class TikTokPlayListener(private val fragment: SmallVideoFragment) : TikTokListener {
 
-    /** A null video only shows the network error toast; codes other than 7 and 8 do nothing here. */
+    /** A null video only shows the network error toast; codes other than 1, 7 and 8 do nothing here. */
     override fun onPlayEvent(code: Int, video: Video?) {
         if (video == null) {
             AppUtils.showStyledToast(fragment.getString(R.string.net_error))
             return
         }
         when (code) {
+            // the like button: the video goes to (or leaves) the short-video favourites (DuanjuListFragment$likeVideo$1)
+            1 -> fragment.lifecycleScope.launch(Dispatchers.IO) { (LikeVideoCoroutine(video, null) as suspend CoroutineScope.() -> Unit)(this) }
             7 -> MovieDetailActivity.IntentLauncher.startWithDefaults(fragment.requireContext(), video, 8, 12)
             8 -> SmallVideoFragment.playAtPosition(fragment.mPlayingPosition, fragment)
         }

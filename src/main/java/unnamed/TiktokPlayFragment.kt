@@ -11,6 +11,7 @@ import com.metasteam.ad.base.data.MetaAdEntity
 import com.studio.framework.R
 import com.studio.framework.databinding.FragmentTiktokBinding
 import com.studio.framework.player.dk.TikTokController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -37,17 +38,17 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
     private val maxRetry: Int = 3
 
     private var videoIndex: Int = 0
-    private var pendingIndex: Int = 0
+    @JvmField var pendingIndex: Int = 0
 
-    private lateinit var mController: TikTokController
+    lateinit var mController: TikTokController
 
-    private lateinit var mVideoView: VideoView
+    lateinit var mVideoView: VideoView
 
     private lateinit var mAdapter: MultiTypeAdapter
 
-    private lateinit var mTikTokPlayListener: TikTokPlayListener
+    private lateinit var mTikTokPlayListener: TiktokPlayActions
 
-    private lateinit var mPreloadManager: PreloadManager
+    lateinit var mPreloadManager: PreloadManager
 
     private var isLoading = false
 
@@ -76,7 +77,7 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
             PageChangeCallback(this)
         )
 
-        mTikTokPlayListener = TikTokPlayListener(this)
+        mTikTokPlayListener = TiktokPlayActions(this)
         mVideoView = VideoView(requireContext())
         mVideoView.setLooping(true)
         mVideoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_DEFAULT)
@@ -103,7 +104,7 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
         viewPagerHelper = StatusLayoutManager(
             StatusLayoutManager.Builder(binding.vp).apply {
                 backgroundColor = ContextCompat.getColor(requireContext(), R.color.black)
-                retryClickListener = RetryListener(
+                retryClickListener = TiktokRetryListener(
                     this@TiktokPlayFragment
                 )
             }
@@ -184,10 +185,16 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
                 )
             } else {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    FullVideoInfoCoroutine(video, myNext)
+                    FullVideoInfoCoroutine(video, this@TiktokPlayFragment, myNext).collectFullVideoInfo()
                 }
             }
         }
+    }
+
+    companion object {
+        const val defaultCode = 0
+
+        fun loadVideoMedia(video: Video, fragment: TiktokPlayFragment, autoPlay: Boolean) = fragment.loadVideoMedia(video, autoPlay)
     }
 
     fun getVideoData(next: Boolean) {
@@ -221,7 +228,7 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
                     }
                     .onEach {
                         lifecycleScope.launch {
-                            it.videos.forEach {
+                            it.videos?.forEach {
                                 video ->
                                 addNoCheckVideoData(
                                     video, next
@@ -327,8 +334,8 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
 
     // 功能开启时，在指定位置插入原生广告；超出列表长度则追加到末尾
     private fun insertAd(index: Int) {
-        if (AdSwitch.isOpen(AdSwitch.Feature.YS)) {
-            val entity = NativeAdCache.getLoader()?.getAd()
+        if (FeatureFlags.isEnabled(FeatureFlags.Feature.YS)) {
+            val entity = AdManager2.current()?.getVideoEntity()
             if (entity != null) {
                 // An index at or past the end appends the ad instead of inserting it.
                 if (index >= mAdapter.data.size) {
@@ -349,7 +356,7 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
         }
     }
 
-    private fun playVideoAt(index: Int) {
+    fun playVideoAt(index: Int) {
         var index = index
 
         if (!isLoading) {
@@ -384,9 +391,9 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
                 // 移除之前的VideoView
                 (mVideoView.parent as? FrameLayout)?.removeView(mVideoView)
                 lifecycleScope.launch {
-                    PlayByMetaAdAction(
-                        item, index, viewHolder
-                    )
+                    (PlayByMetaAdAction(
+                        this@TiktokPlayFragment, viewHolder, index, item, null
+                    ) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
             break
@@ -427,4 +434,40 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
         super.onDestroyView()
     }
 
+
+    /**
+     * Adds a video whose first media has its url as the next page; where showIndexes names that
+     * position, a native ad goes first. The first video of a fresh feed load (type 1) is played.
+     */
+    private suspend fun LoadVideoMedia(video: Video, myNext: Boolean) {
+        if (showIndexes.contains(mAdapter.data.size)) {
+            insertAd(mAdapter.data.size)
+        }
+        mAdapter.addData(video)
+        if (type == 1 && myNext && mAdapter.data.count { it is Video } == 1) {
+            binding.vp.post { playVideoAt(binding.vp.currentItem) }
+        }
+    }
+
+    /** The retries are used up: an empty feed shows the empty page (its retry loads again). */
+    private suspend fun RetryVideoLoad(next: Boolean) {
+        if (mAdapter.data.isEmpty()) {
+            viewPagerHelper.showEmpty()
+        } else {
+            AppUtils.showStyledToastResource(com.metasteam.cn.R.string.net_error)
+        }
+    }
+
+    /** Moves the one player into the page of [index] and plays the video's first media there. */
+    private suspend fun PlayVideoAction(video: Video, index: Int, holder: BaseViewHolder) {
+        val container = holder.getView<FrameLayout>(com.metasteam.cn.R.id.container)
+        mController.bindVideoInfo(video, viewLifecycleOwner)
+        mVideoView.release()
+        container.addView(mVideoView, 0)
+        pendingIndex = index
+        videoIndex = index
+        mVideoView.setUrl(mPreloadManager.getPlayUrl(video.medias!![0].url))
+        mVideoView.start()
+        EventTracker.logPlaySmallVideo(video)
+    }
 }

@@ -15,3 +15,5 @@ fun showStyledToast(message: String?) = ToastUtils.showStyledToast(message ?: ""
 fun showStyledToastResource(resId: Int) = ToastUtils.showStyledToastResource(resId)
 
 fun showToastShort(message: String) = ToastUtils.showToastShort(message)
+
+fun showToastResourceShort(resId: Int) = AppUtils.showToastResourceShort(resId)

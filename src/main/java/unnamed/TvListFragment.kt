@@ -10,6 +10,7 @@ import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -48,7 +49,7 @@ class TvListFragment : LazyBindingFragment<FragmentZhiboBinding>() {
                             getAllThemeAndCatalog()
                             // Source 6 is collected alongside the regular catalogs. join waits for
                             // it to finish before tag and category loading starts.
-                            ActionTracker.getSource(6).getCatalog(1, null)
+                            ActionTracker.getSource(6).getCatalog(1, null).filterNotNull()
                                 .catch { Timber.e(it, "${javaClass.simpleName}@${hashCode()}") }
                                 .onEach { Timber.d("${javaClass.simpleName}@${hashCode()} - it=${it.title}") }
                                 .flowWithLifecycle(lifecycle)
@@ -149,7 +150,7 @@ class TvListFragment : LazyBindingFragment<FragmentZhiboBinding>() {
                         Timber.d("${javaClass.simpleName}@${hashCode()} - sourceId=$sourceId")
                         // flatMapConcat queries sources one at a time in the order of items. The
                         // inner catch keeps one failing source from ending the rest.
-                        ActionTracker.getSource(sourceId).getCatalog(1, null)
+                        ActionTracker.getSource(sourceId).getCatalog(1, null).filterNotNull()
                             .catch { Timber.e(it, "${javaClass.simpleName}@${hashCode()}") }
                     }
                     .catch {

@@ -9,7 +9,7 @@ private suspend fun MovieDetailFragment3.updateSeriesSort() {
     if (mSeriesAdapter.items.isEmpty()) {
         isReversedOrder = !isReversedOrder
         withContext(Dispatchers.Main) {
-            binding<FragmentMovieDetailBinding>().seriesSwitchBtn.isChecked = isReversedOrder
+            binding.seriesSwitchBtn.isChecked = isReversedOrder
         }
         return
     }

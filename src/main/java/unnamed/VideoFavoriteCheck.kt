@@ -18,16 +18,16 @@ class VideoFavoriteCheck(private val videoKey: Video, private val view: TiktokVi
         // Only the video record decides the favorited state.
         if (smallVideoFavVideoByKey != null) {
             //已收藏
-            view.isFavorited = true
+            view.liked = true
             withContext(Dispatchers.Main) {
-                view.favoriteImageView.setImageResource(R.id.sawtooth)
+                view.likeButton.setImageResource(R.id.sawtooth)
             }
         } else {
             //未收藏
-            view.isFavorited = false
+            view.liked = false
 
             withContext(Dispatchers.Main) {
-                view.favoriteImageView.setImageResource(R.id.save_overlay_view)
+                view.likeButton.setImageResource(R.id.save_overlay_view)
             }
         }
     }

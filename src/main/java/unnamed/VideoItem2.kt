@@ -37,7 +37,7 @@ data class VideoItem2(
             }
             // des wins over note; if both are null or empty, the summary is "".
             val summary = if (xd.isNotEmpty()) xd.first() else ""
-            val video = Video(id, name = name, thumbs = thumbs, category = actor, tags = tags, summary = summary, source = source)
+            val video = Video(id, title = name, cover = thumbs, artists = actor, tags = tags, summary = summary, source = source)
             val mediums = mutableMapOf<String?, Media>()
             dl?.dd?.let { items ->
                 items.forEach { play ->

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class VideosByFiltersFlow2(
     private val page: Int,
     private val types: List<CatalogItem2>?,

@@ -53,9 +53,9 @@ class WebDownloadJob(val startIndex: Int, val requests: List<MediaItem>, val fra
                     .setMessage(R.string.vip_info)
                     .setCancelable(true)
                     .setPositiveButton(R.string.confirm,
-                        FragmentDialogClickListener(fragment, 1))
+                        VipDialogListener(fragment, 1))
                     .setNegativeButton(R.string.cancel,
-                        DialogClickListener(3))
+                        CancelDialogListener(3))
                     .show()
             } else {
                 MovieTagRepository.addWebMediaToDownload(ctx, item)

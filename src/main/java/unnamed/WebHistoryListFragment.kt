@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * 网页历史fragment
  */
 class WebHistoryListFragment : BaseBindingFragment<WebMediaListBinding>(), DebounceClickListener {
-    private lateinit var mAdapter: StickyHeaderAdapter
+    internal lateinit var mAdapter: StickyHeaderAdapter
     private lateinit var layoutManager: LinearLayoutManagerWrapper
     private var page: Int = FIRST_PAGE
     /**

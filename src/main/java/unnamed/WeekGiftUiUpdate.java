@@ -29,7 +29,7 @@ public final class WeekGiftUiUpdate extends SuspendLambda implements Function2<O
                 CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         WeekGiftFragment viewModel = this.viewModel;
-        MediaAdapter adapter = viewModel.adapter;
+        WeekGiftAdapter adapter = viewModel.adapter;
         // The adapter is a late-initialised property. Running before it is assigned throws
         // UninitializedPropertyAccessException.
         if (adapter == null) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class YoukuVideoPageFlow(
     private val source: YoukuProvider,
     private val page: Int,

@@ -41,7 +41,11 @@ class YoukuProvider : BaseProvider() {
     Configuration.defaultConfiguration().addOptions(Option.SUPPRESS_EXCEPTIONS)
   }
 
-  private val sessionRegex: Regex = "\"session\":(.+?),\"adContext\":".toRegex()
+  val sessionRegex: Regex = "\"session\":(.+?),\"adContext\":".toRegex()
+
+  /** The category-data request that VideoByFilterFlow builds and YoukuVideoPageFlow pages on. */
+  @get:JvmName("getPageRequest") @set:JvmName("setPageRequest")
+  var client: okhttp3.HttpUrl.Builder? = null
 
   /**
    * newBuilder shares the shared client's connection pool and dispatcher. Only the cookie jar

@@ -1,6 +1,6 @@
 // Stand-in for the app's site service that DSite reads for the other source ids of App.findById
 // (unnamed/DSite.kt, DSiteSitesFlow.kt: <md2s>/<siteId>/sites/<host>-3, theme/<page>, video/<page> (POST
-// the theme), search/<name>/<type>, feature/<page>, vinfo (POST the video), media (POST the media)),
+// the theme), search/<name>/<type>, keys/<word>/<page>, feature/<page>, vinfo (POST the video), media (POST the media)),
 // served under /dsite (config value "md2s"). Answers are the program's own JSON of sites, themes, videos
 // and media. Data: stubs/data/dsite.json. Not part of the program.
 package stubs.servers;
@@ -35,6 +35,16 @@ public final class DSiteStub implements StubSite {
             }
             case "search":
                 return listed(StubData.filter(videos, "title", p.length > 2 ? p[2] : "")).toString();
+            case "keys": {
+                // Suggestions for a typed word: the titles of the site's videos that hold it.
+                JsonArray keys = new JsonArray();
+                for (JsonElement v : StubData.filter(videos, "title", p.length > 2 ? p[2] : "")) {
+                    JsonObject k = new JsonObject();
+                    k.add("name", v.getAsJsonObject().get("title"));
+                    keys.add(k);
+                }
+                return keys.toString();
+            }
             case "feature": {
                 JsonArray columns = new JsonArray();
                 if (p.length > 2 && p[2].equals("1")) {

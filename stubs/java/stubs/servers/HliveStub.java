@@ -82,7 +82,7 @@ public final class HliveStub implements StubSite {
                 return ok(detail);
             }
             case "/api/Video/getPlayInfo": {
-                // The play url of the episode videoId of title mediaId.
+                // The play url of the episode videoId of title mediaId (and its backupUrl, when it has one).
                 JsonObject t = StubData.find(titles, "mediaId", r.param("mediaId", ""));
                 JsonArray urls = new JsonArray();
                 if (t != null) {
@@ -93,6 +93,12 @@ public final class HliveStub implements StubSite {
                         u.add("mediaUrl", ep.get("mediaUrl"));
                         u.add("resolution", ep.get("resolution"));
                         urls.add(u);
+                        if (ep.has("backupUrl")) {
+                            // A second address of the same episode (another line of the site).
+                            JsonObject b = u.deepCopy();
+                            b.add("mediaUrl", ep.get("backupUrl"));
+                            urls.add(b);
+                        }
                     }
                 }
                 return ok(list(urls));

@@ -11,7 +11,8 @@
 //    java.net.ProxySelector, which the providers' OkHttp clients already read when they are built
 //    (OkHttpClient takes ProxySelector.getDefault() when no proxy is set). Every host but the loopback
 //    then goes through the router below: CONNECT tunnels reach the TLS server (its certificate is
-//    self-signed: only clients that trust any certificate, as BaseSiteProvider's does, accept it),
+//    self-signed: clients that trust any certificate, as BaseSiteProvider's does, accept it, and
+//    trustCertificate() puts it in the JVM's default trust store for the host names it carries),
 //    plain requests the plain server; the Host header picks the stand-in site (the sites of the first
 //    group are also mapped under the hosts the program names when no setting is stored). No request
 //    leaves the machine.
@@ -65,6 +66,7 @@ public final class StubServers {
     private ServerSocket router;
     private ExecutorService pool;
     private ProxySelector previousSelector;
+    private java.io.File trustStore;
 
     public StubServers() {
         AppApiStub app = new AppApiStub();
@@ -111,6 +113,7 @@ public final class StubServers {
         hosts.put("www.dandanzan10.top", new TkStub());
         hosts.put("api.shoumilive.com", new SportsStub());
         hosts.put("api.dsdjasldskalk.com", new SportApiStub());
+        hosts.put("movie.douban.com", new DoubanStub());
     }
 
     /** The servers of this process, started on first call. */
@@ -130,6 +133,7 @@ public final class StubServers {
     public static StubServers startFor(Context context) {
         StubServers s = shared();
         s.installProxy();
+        s.trustCertificate();
         s.applyTo(context);
         return s;
     }
@@ -247,6 +251,34 @@ public final class StubServers {
             public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
             }
         });
+    }
+
+    /**
+     * Makes the JVM's default trust store (javax.net.ssl.trustStore, a JVM setting like the proxy)
+     * hold the TLS server's certificate, so that clients built with the platform's default trust (a
+     * plain OkHttpClient) accept the tunnels to the host names it carries (stubs/data/README.md).
+     */
+    public synchronized void trustCertificate() {
+        if (trustStore != null) return;
+        try {
+            char[] pass = "stubsecret".toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(new java.io.ByteArrayInputStream(StubData.bytes("stub-tls.p12")), pass);
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            trust.load(null, pass);
+            for (String alias : Collections.list(keys.aliases())) trust.setCertificateEntry(alias, keys.getCertificate(alias));
+            java.io.File file = java.io.File.createTempFile("stub-trust", ".p12");
+            file.deleteOnExit();
+            try (OutputStream out = new java.io.FileOutputStream(file)) {
+                trust.store(out, pass);
+            }
+            System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "stubsecret");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            trustStore = file;
+        } catch (Exception e) {
+            throw new IllegalStateException("trust store", e);
+        }
     }
 
     public synchronized void uninstallProxy() {

@@ -279,6 +279,15 @@ public class AccountScreensTest {
 
     private org.robolectric.android.controller.ActivityController<MainActivity> mainController;
 
+    /** The test's main screen is closed, so it hears no event (EventBus) of the next test. */
+    @org.junit.After
+    public void closeMainScreen() {
+        if (mainController != null) {
+            mainController.pause().stop().destroy();
+            mainController = null;
+        }
+    }
+
     /**
      * The main screen as the start chain opens it (StartMainActivityCoroutine), its posted work run
      * once; it is laid out (made visible) only once a tab is chosen (mineTab).
@@ -482,6 +491,104 @@ public class AccountScreensTest {
         for (int index : new int[] {1, 11, 12, 13, 14}) {
             assertTrue(settingTitles(granted).contains(ActionTracker.INSTANCE.getSettingTitle(index)));
         }
+    }
+
+    /** The coins of this device's account at the stand-in server (meta/user/info). */
+    private static int serverCoins() throws Exception {
+        Request request = new Request.Builder().url(FeedbackApi.baseUrl() + "meta/user/info?deviceId=" + DeviceIdUtils.getUniqueDeviceId()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
+            return body.getAsJsonObject("result").get("coin").getAsInt();
+        }
+    }
+
+    /**
+     * Issue 12 (R2, lucky coin): a coin-low dialog queued as a player page queues it after ten minutes
+     * of play (ActionTracker.addMetaDialogEntity) shows on the main screen as the lucky-coin popup
+     * with today's daily gift; its ad button plays a rewarded ad (Unity stand-in), whose reward
+     * reports the gift's event, so the server adds the gift's coins.
+     */
+    @Test
+    public void coinLowDialogOffersTheLuckyCoinGiftForAnAd() throws Exception {
+        unityAds();
+        ActionTracker.INSTANCE.getDaoSession().getGiftConfigDbDao().insertOrReplace(
+                new GiftConfig(1L, "Lucky coin", "602", 0, 10, 0, 1, 2, 0, 0L));
+        MainActivity main = mainScreen();
+        int before = serverCoins();
+        ActionTracker.INSTANCE.addMetaDialogEntity(new CoinLowDialogEntity());
+        waitFor(() -> popup(main, com.studio.framework.widget.gift.LuckyCoinPopup.class) != null);
+        com.studio.framework.widget.gift.LuckyCoinPopup lucky = popup(main, com.studio.framework.widget.gift.LuckyCoinPopup.class);
+        assertNotNull(lucky);
+        assertEquals("10 " + main.getString(R.string.coin), ((TextView) lucky.findViewById(R.id.giftTv)).getText().toString());
+        lucky.findViewById(R.id.adBtn).performClick();
+        int[] after = {before};
+        waitFor(() -> { try { after[0] = serverCoins(); } catch (Exception e) { } return after[0] == before + 10; });
+        assertEquals(before + 10, after[0]);
+        assertTrue(ActionTracker.INSTANCE.getIsLuckyShow());
+    }
+
+    /**
+     * Issue 12 (R2, support popup): a love-us dialog queued by a player page shows on the main screen
+     * as ElectricityPopup; its ad button plays a rewarded ad, whose reward marks love-us as done, so
+     * it is not offered again.
+     */
+    @Test
+    public void loveUsDialogAsksForAnAdAndIsNotOfferedAgain() throws Exception {
+        unityAds();
+        MainActivity main = mainScreen();
+        assertTrue(ActionTracker.INSTANCE.isNeedShowDialog(ActionTracker.INSTANCE.getLOVE_US()));
+        ActionTracker.INSTANCE.addMetaDialogEntity(new LoveUsDialogEntity());
+        waitFor(() -> popup(main, com.studio.framework.widget.gift.ElectricityPopup.class) != null);
+        com.studio.framework.widget.gift.ElectricityPopup love = popup(main, com.studio.framework.widget.gift.ElectricityPopup.class);
+        assertNotNull(love);
+        assertTrue(java.util.Arrays.asList(main.getResources().getStringArray(R.array.CP_tips))
+                .contains(((TextView) love.findViewById(R.id.title)).getText().toString()));
+        love.findViewById(R.id.adBtn).performClick();
+        waitFor(() -> !ActionTracker.INSTANCE.isNeedShowDialog(ActionTracker.INSTANCE.getLOVE_US()));
+        assertFalse(ActionTracker.INSTANCE.isNeedShowDialog(ActionTracker.INSTANCE.getLOVE_US()));
+    }
+
+    /**
+     * Issue 12 (R1/R4, the in-house ad video): in China mode the in-house network (MetaAdAdapter)
+     * serves the earn-coins page's rewarded ad: its cached video ad (the list the app fetches is
+     * hidden text, so the test gives it) plays in MetaVideoActivity under a countdown; when the
+     * countdown ends the page may be closed and the reward counts one more watched ad today.
+     */
+    @Test
+    public void inHouseVideoAdRewardsAfterItsCountdown() throws Exception {
+        java.util.HashMap<Integer, AdBanner> ads = ((com.obvador.baseapp.App) app).getAdRequestMap();
+        for (Integer key : ads.keySet()) AdManager2.putAd(key, ads.get(key));
+        assertTrue("china " + AppConfig.INSTANCE.isChinaMode(), AdManager2.getAdBanner() instanceof MetaAdAdapter);
+        com.metasteam.ad.base.data.MetaAdEntity video = new com.metasteam.ad.base.data.MetaAdEntity();
+        video.id = "v1";
+        video.type = MetaAdType.VIDEO.type;
+        video.title = "Ad";
+        video.url = "https://example.invalid/ad";
+        video.videoUrl = servers.baseUrl() + "/media/ad.mp4";
+        MetaAdCache.update(java.util.Collections.singletonList(video));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(12_000, 0));
+
+        Activity page = Robolectric.buildActivity(CommonFragmentActivity.class,
+                new Intent(app, CommonFragmentActivity.class).putExtra("type", 22)).setup().get();
+        int before = LocalDataRepository.INSTANCE.getDailyWatchAdCoinsNum();
+        page.findViewById(R.id.watch_ad_btn).performClick();
+        waitFor(() -> popup(page, com.studio.framework.widget.gift.WatchAdsPopup.class) != null);
+        popup(page, com.studio.framework.widget.gift.WatchAdsPopup.class).findViewById(R.id.adBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = next(page, com.studio.framework.activity.MetaVideoActivity.class);
+        assertNotNull(intent);
+        com.studio.framework.activity.MetaVideoActivity player = Robolectric.buildActivity(
+                com.studio.framework.activity.MetaVideoActivity.class, intent).setup().get();
+        assertEquals(video.videoUrl, player.adEntity.getVideoUrl());
+        waitFor(() -> player.videoView.getCurrentPlayState() == xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING);
+        player.onBackPressed();
+        assertFalse(player.isFinishing()); // not before the countdown ends
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(13));
+        waitFor(() -> LocalDataRepository.INSTANCE.getDailyWatchAdCoinsNum() == before + 1);
+        assertTrue(player.canExit);
+        assertEquals(before + 1, LocalDataRepository.INSTANCE.getDailyWatchAdCoinsNum());
+        player.viewBinding.close.performClick();
+        assertTrue(player.isFinishing());
     }
 
     /** Unity Ads as the ad platform (setting "ad_plat" 1, not China mode), its handlers registered from App.getAdRequestMap. */

@@ -1,19 +1,36 @@
 package com.metasteam.cn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import com.studio.framework.db.HistoryVideoDbDao;
+import stubs.servers.StubServers;
+import unnamed.ActionTracker;
+import unnamed.ConfigReader;
+import unnamed.HistoryVideoDb;
+import unnamed.MineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +77,48 @@ public class BindingLayoutsTest {
         }
         assertTrue("no binding classes found", checked > 100);
         assertTrue(failures.size() + " failed:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /**
+     * The Mine page's recently watched row (hosted as DetailPlayTest reaches it): a long press asks
+     * first and deletes nothing; the dialog's confirm (DeleteHistoryClickListener) deletes the stored
+     * row and takes it off the list.
+     */
+    @Test
+    @Config(application = com.obvador.baseapp.App.class)
+    public void mineHistoryLongPressAsksThenDeletesTheRow() throws Exception {
+        StubServers servers = StubServers.startFor(RuntimeEnvironment.getApplication());
+        try {
+            for (Map.Entry<String, String> e : servers.configSettings().entrySet()) {
+                ConfigReader.putConfig(e.getKey(), e.getValue());
+            }
+            ActionTracker.INSTANCE.setMetaAuthAccess(0, 3); // the auth check granted access: the row list shows
+            HistoryVideoDbDao dao = ActionTracker.INSTANCE.getDaoSession().getHistoryVideoDbDao();
+            dao.insert(new HistoryVideoDb(null, "row0", "m201", 5L, "Harbor Days", null, 0, "1", null,
+                    0L, 0L, null, null, null, 1000L));
+
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.setTheme(R.style.AppTheme);
+            MineFragment mine = new MineFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rows = mine.requireView().findViewById(R.id.itemList);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 600);
+            rows.getChildAt(0).findViewById(R.id.item_ly).performLongClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(ask.isShowing());
+            assertEquals(1, dao.count());
+            ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(0, dao.count());
+            assertTrue(mine.lastVideos.isEmpty());
+        } finally {
+            servers.stop();
+        }
     }
 }

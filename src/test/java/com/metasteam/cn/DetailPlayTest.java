@@ -63,13 +63,36 @@ import unnamed.MovieDetailFragment3;
 import unnamed.Video;
 import unnamed.Media;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.util.DataSource;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import unnamed.PlayerSourceAdapter;
 
 /**
  * Detail and playback screens run through the program's own classes, with the video sources
  * answered by the stand-in servers of stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DetailPlayTest.SpeedMediaPlayer.class)
 public class DetailPlayTest {
+    /** Robolectric's MediaPlayer, keeping the playback speed it is given (dkplayer sets it while playing). */
+    @Implements(MediaPlayer.class)
+    public static class SpeedMediaPlayer extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams().setSpeed(1f);
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
+    }
+
     private static StubServers servers;
 
     /** A plain AppCompat host, as the detail screens sit in an AppCompat activity. */
@@ -164,6 +187,64 @@ public class DetailPlayTest {
         assertEquals(1, fragment.mSeriesAdapter.getSelectedIndex());
         assertEquals(VideoView.STATE_PLAYING, fragment.binding.detailPlayer.getCurrentPlayState());
         assertTrue(fragment.binding.detailPlayer.getCurrentPosition() < 1000L);
+    }
+
+    /**
+     * P3, retry on another source: a film whose site gives two addresses for its episode (source 5,
+     * "Harbor Lights"); the device's player cannot open the first one and reports the error. The
+     * page marks that source failed, lists the second address as the next source and plays it.
+     */
+    @Test
+    public void failingSourceMovesToTheNextSource() throws Exception {
+        String first = servers.baseUrl() + "/media/sample.m3u8";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(first), new java.io.IOException("unreachable"));
+        MovieDetailFragment3 fragment = openFilm("Harbor Lights");
+        waitFor(() -> fragment.binding.detailPlayer.getCurrentPlayState() == VideoView.STATE_PLAYING);
+
+        PlayerSourceAdapter sources = fragment.mPlayerSourceAdapter;
+        assertEquals(2, sources.getData().size());
+        assertEquals(first, sources.getData().get(0).getUrl());
+        assertEquals(1, sources.selectedPosition);
+        assertEquals(servers.baseUrl() + "/media/sample.m3u8?line=2", fragment.binding.detailPlayer.getUrl());
+        assertEquals(VideoView.STATE_PLAYING, fragment.binding.detailPlayer.getCurrentPlayState());
+    }
+
+    /**
+     * P5: the player's change-source button opens the sources drawer (MediaSourcePopup) on the
+     * playing film's sources; the source picked there is the one played next.
+     */
+    @Test
+    public void sourceDrawerSwitchesThePlayingSource() throws Exception {
+        MovieDetailFragment3 fragment = openFilm("Harbor Lights");
+        waitFor(() -> fragment.mPlayerSourceAdapter.getData().size() == 2
+                && fragment.binding.detailPlayer.getCurrentPlayState() == VideoView.STATE_PLAYING);
+        assertEquals(servers.baseUrl() + "/media/sample.m3u8", fragment.binding.detailPlayer.getUrl());
+
+        fragment.binding.detailPlayer.findViewById(R.id.tv_change_source).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.studio.framework.widget.MediaSourcePopup drawer = popup(fragment.requireActivity(), com.studio.framework.widget.MediaSourcePopup.class);
+        assertEquals(2, drawer.adapter.getItemCount());
+        layOut(drawer.recyclerView).getChildAt(1).findViewById(R.id.item_btn).performClick();
+        waitFor(() -> fragment.binding.detailPlayer.getUrl().endsWith("?line=2")
+                && fragment.binding.detailPlayer.getCurrentPlayState() == VideoView.STATE_PLAYING);
+
+        assertEquals(1, fragment.mPlayerSourceAdapter.selectedPosition);
+        assertEquals(servers.baseUrl() + "/media/sample.m3u8?line=2", fragment.binding.detailPlayer.getUrl());
+        assertEquals(VideoView.STATE_PLAYING, fragment.binding.detailPlayer.getCurrentPlayState());
+    }
+
+    /** The film of source 5 with that title, opened by MovieDetailActivity's launcher (the path of the recently-watched row). */
+    private static MovieDetailFragment3 openFilm(String title) throws Exception {
+        ActionTracker.INSTANCE.setMetaAuthAccess(0, 3);
+        Video film = null;
+        for (Object v : all(ActionTracker.INSTANCE.getSource(5L).fetchVideo(1, "Harbor", null))) {
+            if (((Video) v).getTitle().equals(title)) film = (Video) v;
+        }
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MovieDetailActivity.IntentLauncher.start(caller, film, 0, 0L, 4);
+        MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        return (MovieDetailFragment3) detail.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /**

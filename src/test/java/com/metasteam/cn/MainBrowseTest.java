@@ -45,6 +45,8 @@ import org.robolectric.annotation.Config;
 import stubs.servers.StubServers;
 import unnamed.ActionTracker;
 import unnamed.Catalog;
+import unnamed.CategoryListFragment;
+import unnamed.NewDoubanMovie;
 import unnamed.IdLookup;
 import unnamed.LocalDataRepository;
 import unnamed.MovieTagDb;
@@ -179,6 +181,34 @@ public class MainBrowseTest {
         Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(list instanceof MovieAllFragment);
         await("the source's titles", () -> list.getView() != null && rows(list.requireView()) > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // a tall screen: the list's filter rows come before its first title
+    public void movieAllScreenOfANewUserListsTheFilmSitesSubjectsAndOpensOne() throws Exception {
+        // MovieNavClickListener (recommend page, first button): new Intent(activity, MovieAllActivity.class).
+        // A new user's stored source (4) is no movie source, so the first entry of the list, the film
+        // site (-1, listed while the base config's showDouban holds), is opened: CategoryListFragment,
+        // whose DoubanGetDataJob asks https://movie.douban.com/j/new_search_subjects (the stand-in).
+        MovieAllActivity activity = start(MovieAllActivity.class, new Intent(RuntimeEnvironment.getApplication(), MovieAllActivity.class));
+        await("the film site's page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) != null);
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(page instanceof CategoryListFragment);
+        CategoryListFragment list = (CategoryListFragment) page;
+        await("the subjects", () -> list.adapter != null && list.adapter.getData().size() >= 3);
+        java.util.Set<String> titles = new java.util.TreeSet<>();
+        for (NewDoubanMovie m : list.adapter.getData()) titles.add(m.getTitle());
+        assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList("Harbor Lights", "Quiet Valley", "Stars Over Town")), titles);
+
+        // A tap on the first title (ViewActionDispatcher, action 5) opens the program's own detail of it.
+        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        int first = list.adapter.getHeaderLayoutCount();
+        await("the first title's row", () -> rows.findViewHolderForAdapterPosition(first) != null);
+        rows.findViewHolderForAdapterPosition(first).itemView.performClick();
+        Intent next = started(activity, CommonFragmentActivity.class);
+        assertNotNull("the tap opened nothing", next);
+        assertEquals(14, next.getIntExtra("type", -1));
+        assertTrue(next.getStringExtra("douban_movie").contains(list.adapter.getData().get(0).getUrl()));
     }
 
     @Test

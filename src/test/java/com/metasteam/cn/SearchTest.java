@@ -25,6 +25,7 @@ import co.lujun.androidtagview.TagContainerLayout;
 import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonFragmentActivity;
 import com.studio.framework.activity.MainActivity;
+import com.studio.framework.activity.MovieMemberActivity;
 import com.studio.framework.activity.SearchActivity;
 import com.studio.framework.activity.SearchSuggestActivity;
 import com.studio.framework.activity.ThirdSourceSearchActivity;
@@ -131,27 +132,41 @@ public class SearchTest {
         assertEquals(set("Night Shift", "Night Train", "Paper Moon Night"), titles(activity.mCommonAdapter));
     }
 
-    /** Search inside one source (the Intent MovieMemberActivity builds): the grid shows its videos. */
+    /**
+     * Search inside one source: on the member screen of the user's own site (MovieNavClickListener's
+     * fifth button), the search button opens that source's search, whose grid shows the site's hits.
+     */
     @Test
     public void thirdSourceSearchShowsTheSourcesVideos() throws Exception {
-        // The site table, as the start (WelcomeActivity) fetches it.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> CheckRemoteSourceConfigKt.checkRemoteSourceConfig(cont));
-        Intent intent = new Intent(app, ThirdSourceSearchActivity.class).putExtra("sourceId", 3001L);
+        // A site the user imported (what MetaSourceGetWorker stores): a CMS feed the stand-ins serve.
+        MovieSiteDb site = new MovieSiteDb();
+        site.setSiteId(7001L);
+        site.setName("My feed");
+        site.setApi(StubServers.startFor(app).baseUrl() + "/s21/api.php/provide/vod/");
+        site.setStatus("1");
+        site.setQuality(1);
+        site.setCreateTime(System.currentTimeMillis());
+        ActionTracker.INSTANCE.getDaoSession().getMovieSiteDbDao().insert(site);
+        MovieMemberActivity member = Robolectric.buildActivity(MovieMemberActivity.class,
+                new Intent(app, MovieMemberActivity.class)).setup().get();
+        waitFor(() -> member.binding.btnSearch.getVisibility() == View.VISIBLE);
+        member.binding.btnSearch.performClick();
+        Intent intent = shadowOf(member).getNextStartedActivity();
+        assertEquals(ThirdSourceSearchActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(7001L, intent.getLongExtra("sourceId", 0));
         ThirdSourceSearchActivity activity = Robolectric.buildActivity(ThirdSourceSearchActivity.class, intent).setup().get();
         EditText field = activity.binding.searchBar.H;
 
-        field.setText("Lantern");
+        field.setText("River");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> !activity.isSearching);
-
-        assertEquals(set("Lantern Street", "Lantern Night"), titles(activity.mCommonAdapter));
+        assertEquals(set("Silent River", "River Crossing"), titles(activity.mCommonAdapter));
 
         // A new keyword replaces the grid; a keyword with no match empties it.
-        field.setText("Glass");
+        field.setText("Winter");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> !activity.isSearching);
-        assertEquals(set("Glass Valley"), titles(activity.mCommonAdapter));
+        assertEquals(set("Winter Garden"), titles(activity.mCommonAdapter));
         field.setText("Nothing like it");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> !activity.isSearching);
@@ -304,6 +319,34 @@ public class SearchTest {
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK)));
         assertFalse(web.mSimpleSearchView.x);
         assertFalse(page.isFinishing());
+    }
+
+    /**
+     * Suggestions inside one source (getSuggestKeyByInput): typed text in the search bar of a
+     * source's own search lists that source's suggestions only (the other sources would add "Node").
+     */
+    @Test
+    public void thirdSourceSearchSuggestsFromItsOwnSource() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> CheckRemoteSourceConfigKt.checkRemoteSourceConfig(cont));
+        Intent intent = new Intent(app, ThirdSourceSearchActivity.class).putExtra("sourceId", 5L);
+        ThirdSourceSearchActivity activity = Robolectric.buildActivity(ThirdSourceSearchActivity.class, intent).setup().get();
+
+        activity.binding.searchBar.H.setText("Harbor");
+        waitFor(() -> activity.binding.searchBar.getLastSuggestions().size() == 2);
+        assertEquals(set("Harbor Days", "Harbor Lights"), new HashSet<>(activity.binding.searchBar.getLastSuggestions()));
+    }
+
+    /**
+     * Suggestions on the results screen (SearchActivity.getSuggestKeyByInput, SuggestKeyCoroutine3):
+     * text typed in its bar lists the search sources' suggestions.
+     */
+    @Test
+    public void searchScreenSuggestsWhileTyping() {
+        SearchActivity activity = startSearch("Night");
+        activity.binding.searchBar.H.setText("Harbor");
+        waitFor(() -> activity.binding.searchBar.getLastSuggestions().containsAll(
+                Arrays.asList("Harbor Days", "Harbor Lights")));
     }
 
     // ------------------------------------------------------------------------------------------

@@ -1,11 +1,11 @@
 package com.jeffmony.downloader.listener;
 
-import unnamed.AsyncResult;
-import unnamed.MetaMediaEntity;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.Media;
 
 public interface MetaVideoTransferListener {
     /**
-     * Returns an async result carrying a MetaMediaEntity for the given id and entity.
+     * Returns an async result carrying a Media for the given id and entity.
      */
-    AsyncResult<MetaMediaEntity> fillUrlByMetaEntity(long id, MetaMediaEntity metaEntity);
+    Flow<Media> fillUrlByMetaEntity(long id, Media metaEntity);
 }

@@ -4,10 +4,10 @@ import java.util.Objects;
 
 import timber.log.Timber;
 
-import unnamed.MetaMediaEntity;
-import unnamed.MetaVideoEntity;
+import unnamed.Media;
+import unnamed.Video;
 import unnamed.NullChecks;
-import unnamed.StringExt;
+import unnamed.StringHelpersKt;
 
 public final class MetaVideoKeyHelper {
     /**
@@ -19,7 +19,7 @@ public final class MetaVideoKeyHelper {
      * The key joins source, video id and media id with no separator, so video id 12 with media id
      * 3 gives the same key as video id 1 with media id 23.
      */
-    public final String getKey(MetaVideoEntity video, MetaMediaEntity media) {
+    public final String getKey(Video video, Media media) {
         NullChecks.checkParameterNotNull(video, "video");
         NullChecks.checkParameterNotNull(media, "media");
         return video.getSource() + video.getId() + media.getId();
@@ -29,10 +29,10 @@ public final class MetaVideoKeyHelper {
         NullChecks.checkParameterNotNull(url, "url");
         // Rejects short urls, scripts, stylesheets, pages and the local proxy address.
         if (url.length() >= 5
-                && !StringExt.endsWith(url, ".js", false)
-                && !StringExt.endsWith(url, ".css", false)
-                && !StringExt.startsWith(url, "http://127.0.0.1:8089/", false)
-                && !StringExt.endsWith(url, ".html", false)) {
+                && !StringHelpersKt.endsWith(url, ".js", false)
+                && !StringHelpersKt.endsWith(url, ".css", false)
+                && !StringHelpersKt.startsWith(url, "http://127.0.0.1:8089/", false)
+                && !StringHelpersKt.endsWith(url, ".html", false)) {
             return true;
         }
         Objects.requireNonNull(Timber.Forest);

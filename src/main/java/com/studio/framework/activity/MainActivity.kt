@@ -43,6 +43,10 @@ import unnamed.BaseActivity
 import unnamed.DownloadResumeCheck
 import unnamed.ListenerDispatcher
 import unnamed.setupFragmentAdapter
+import unnamed.MetaDialogShowEvent
+import unnamed.metaPopShow
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Main tabbed screen. It handles shared or viewed URLs and exits the app on a double back press.
@@ -197,6 +201,13 @@ class MainActivity : BaseActivity(), DebounceClickListener {
     }
 
     var lastBackPressTime: Long = 0
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun metaDialogShowEvent(event: MetaDialogShowEvent) {
+        lifecycleScope.launch {
+            metaPopShow(this@MainActivity)
+        }
+    }
 
     override fun onBackPressed() {
         val current = System.currentTimeMillis()

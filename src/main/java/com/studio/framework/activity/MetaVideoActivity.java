@@ -18,21 +18,22 @@ import java.util.Objects;
 import timber.log.Timber;
 
 import unnamed.AdStats;
-import unnamed.Analytics;
 import unnamed.BaseActivity;
 import unnamed.CountdownFinishListener;
-import unnamed.DateHelper;
+import unnamed.AppUtils;
 import unnamed.DeviceIds;
-import unnamed.EventLogger;
 import unnamed.JsonConverter;
 import unnamed.KeyValueStore;
 import unnamed.NullChecks;
 import unnamed.OnViewClickAction;
 import unnamed.PreloadManager;
-import unnamed.StringExt;
-import unnamed.TikTokPlayListener;
+import unnamed.MetaVideoTikTokListener;
+import unnamed.ListenerRegistry;
+import unnamed.ShareListener;
 import unnamed.TimeUnitType;
-import unnamed.Toasts;
+import unnamed.ToastUtils;
+
+import kotlin.text.StringsKt;
 
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -62,7 +63,7 @@ public final class MetaVideoActivity extends BaseActivity {
      */
     public boolean canExit;
     
-    public TikTokPlayListener tikTokListener;
+    public MetaVideoTikTokListener tikTokListener;
     
     public static final int DEFAULT_TYPE = 0;
     
@@ -116,17 +117,17 @@ public final class MetaVideoActivity extends BaseActivity {
                 // Title and info are joined with no separator.
                 params.put("title", metaAdEntity2.getTitle() + metaAdEntity2.getInfo());
                 params.put("type", String.valueOf(metaAdEntity2.getType()));
-                params.put("DAY", DateHelper.Companion.currentDay());
-                List loggers = Analytics.loggers;
+                params.put("DAY", AppUtils.Companion.currentDay());
+                List loggers = ListenerRegistry.listeners;
                 if (loggers != null) {
                     // Logging failures are swallowed, so an analytics error cannot stop playback.
                     try {
-                        if (StringExt.startsWith("META_AD_VIDEO_GIFT_SHOW", "LANGUAGE", false)) {
-                            ((EventLogger) loggers.get(loggers.size() - 1)).logEvent("META_AD_VIDEO_GIFT_SHOW", params);
+                        if (StringsKt.startsWith("META_AD_VIDEO_GIFT_SHOW", "LANGUAGE", false)) {
+                            ((ShareListener) loggers.get(loggers.size() - 1)).onEvent("META_AD_VIDEO_GIFT_SHOW", params);
                         } else {
                             // Every logger receives the same params map.
-                            for (EventLogger logger : (List<EventLogger>) loggers) {
-                                logger.logEvent("META_AD_VIDEO_GIFT_SHOW", params);
+                            for (ShareListener logger : (List<ShareListener>) loggers) {
+                                logger.onEvent("META_AD_VIDEO_GIFT_SHOW", params);
                             }
                         }
                     } catch (Exception e) {
@@ -136,12 +137,12 @@ public final class MetaVideoActivity extends BaseActivity {
                 if (tikTokController != null) {
                     MetaAdEntity metaAdEntity3 = this.adEntity;
                     if (metaAdEntity3 != null) {
-                        tikTokController.bindAdEntity(metaAdEntity3, this);
+                        tikTokController.bindAdInfo(metaAdEntity3, this);
                         BaseVideoController baseVideoController = this.controller;
                         if (baseVideoController != null) {
                             ActivityMetaVideoBinding activityMetaVideoBinding = this.viewBinding;
                             if (activityMetaVideoBinding != null) {
-                                baseVideoController.b(activityMetaVideoBinding.tiktokView, true);
+                                baseVideoController.addControlComponent(activityMetaVideoBinding.tiktokView, true);
                                 ActivityMetaVideoBinding activityMetaVideoBinding2 = this.viewBinding;
                                 if (activityMetaVideoBinding2 != null) {
                                     ViewGroup container = activityMetaVideoBinding2.container;
@@ -166,14 +167,14 @@ public final class MetaVideoActivity extends BaseActivity {
                                                         videoView3.start();
                                                         VideoView videoView4 = this.videoView;
                                                         if (videoView4 != null) {
-                                                            videoView4.c(new BaseVideoView.a() {
+                                                            videoView4.addOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
                                                                         
                                                                 @Override
-                                                                public final void e() {
+                                                                public final void onPlayerStateChanged(int playerState) {
                                                                 }
                                                                 
                                                                 @Override
-                                                                public final void a(int playState) {
+                                                                public final void onPlayStateChanged(int playState) {
                                                                     // State -1 finishes the activity. Each time state 3
                                                                     // is reported, the countdown is reset to 0 and
                                                                     // started again; this includes after a pause and
@@ -199,7 +200,7 @@ public final class MetaVideoActivity extends BaseActivity {
                                                                                 }
                                                                                 ActivityMetaVideoBinding activityMetaVideoBinding3 = MetaVideoActivity.this.viewBinding;
                                                                                 if (activityMetaVideoBinding3 != null) {
-                                                                                    activityMetaVideoBinding3.progressBar.setCountdown(new CountdownFinishListener(MetaVideoActivity.this), duration, TimeUnitType.SECONDS, duration);
+                                                                                    activityMetaVideoBinding3.progressBar.setupCountDown(new CountdownFinishListener(MetaVideoActivity.this), duration, TimeUnitType.SECONDS, duration);
                                                                                     ActivityMetaVideoBinding activityMetaVideoBinding4 = MetaVideoActivity.this.viewBinding;
                                                                                     if (activityMetaVideoBinding4 != null) {
                                                                                         activityMetaVideoBinding4.progressBar.setProgress(0.0F);
@@ -297,7 +298,7 @@ public final class MetaVideoActivity extends BaseActivity {
         PreloadManager manager = PreloadManager.getInstance(this, new HashMap());
         NullChecks.checkExpressionNotNull(manager, "getInstance(this, hashMapOf())");
         preloadManager = manager;
-        tikTokListener = new TikTokPlayListener(this);
+        tikTokListener = new MetaVideoTikTokListener(this);
         VideoView videoView = new VideoView(this);
         // Looping keeps the video repeating while the countdown runs.
         videoView.setLooping(true);
@@ -309,7 +310,7 @@ public final class MetaVideoActivity extends BaseActivity {
                 controller = new TikTokController(this);
                 TikTokController tikTokController = this.controller;
                 if (tikTokController != null) {
-                    TikTokPlayListener playListener = this.tikTokListener;
+                    MetaVideoTikTokListener playListener = this.tikTokListener;
                     if (playListener != null) {
                         // The play listener is attached to the controller before the controller is
                         // attached to the video view.
@@ -338,17 +339,17 @@ public final class MetaVideoActivity extends BaseActivity {
                                         boolean hasVideoUrl = true;
                                         // A null or blank video url counts as missing. The
                                         // activity then finishes without ever starting playback.
-                                        if (videoUrl == null || StringExt.isBlank(videoUrl)) {
+                                        if (videoUrl == null || StringsKt.isBlank(videoUrl)) {
                                             hasVideoUrl = false;
                                         }
                                         if (!hasVideoUrl) {
-                                            Toasts.show(R.string.net_error);
+                                            ToastUtils.showStyledToastResource(R.string.net_error);
                                             finish();
                                         } else {
                                             startPlayback();
                                         }
                                     } catch (Exception e) {
-                                        Toasts.show(R.string.net_error);
+                                        ToastUtils.showStyledToastResource(R.string.net_error);
                                         finish();
                                     }
                                 } else {
@@ -383,14 +384,14 @@ public final class MetaVideoActivity extends BaseActivity {
     
     @Override
     public final void onDestroy() {
-        // Releases the preload manager first, then calls n() on the video view. The view is
+        // Releases the preload manager first, then calls release() on the video view. The view is
         // detached only when its parent is a FrameLayout. super.onDestroy runs last.
         PreloadManager manager = this.preloadManager;
         if (manager != null) {
             manager.release();
             VideoView videoView = this.videoView;
             if (videoView != null) {
-                videoView.n();
+                videoView.release();
                 View view = this.videoView;
                 if (view != null) {
                     ViewParent parent = view.getParent();
@@ -417,7 +418,7 @@ public final class MetaVideoActivity extends BaseActivity {
         super.onPause();
         VideoView videoView = this.videoView;
         if (videoView != null) {
-            // Paired with onResume, which calls o() to continue playback.
+            // Paired with onResume, which calls resume() to continue playback.
             videoView.pause();
         } else {
             NullChecks.throwUninitializedProperty("mVideoView");
@@ -430,7 +431,7 @@ public final class MetaVideoActivity extends BaseActivity {
         super.onResume();
         VideoView videoView = this.videoView;
         if (videoView != null) {
-            videoView.o();
+            videoView.resume();
         } else {
             NullChecks.throwUninitializedProperty("mVideoView");
             throw null;

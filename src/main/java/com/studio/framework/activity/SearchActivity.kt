@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,6 +25,7 @@ import unnamed.BaseActivity2
 import unnamed.BaseListAdapter
 import unnamed.MovieItemAdapter
 import unnamed.StatusLayoutManager
+import unnamed.SuggestKeyCoroutine3
 import unnamed.Video
 
 /**
@@ -51,6 +53,7 @@ class SearchActivity : BaseActivity2(), MaterialSearchBar.b {
     @JvmField var isSearching = false
 
     private var searchJob: Job? = null
+    private var suggestJob: Job? = null
 
     override fun createContentView(): View {
         binding = ActivitySearchBinding.inflate(layoutInflater)
@@ -66,6 +69,15 @@ class SearchActivity : BaseActivity2(), MaterialSearchBar.b {
         binding.refreshLayout.setOnRefreshListener { query?.let { search(it) } }
         binding.back.setOnClickListener { finish() }
         binding.searchBar.setOnSearchActionListener(this)
+        // Typed text asks the search sources for suggestions (SuggestKeyCoroutine3).
+        binding.searchBar.H.doAfterTextChanged { text ->
+            val input = text?.toString().orEmpty()
+            if (input.isNotBlank()) {
+                inputKey = input
+                suggestJob?.cancel()
+                suggestJob = lifecycleScope.launch(Dispatchers.IO) { SuggestKeyCoroutine3(this@SearchActivity, input).getSuggestKeys() }
+            }
+        }
         val key = intent.getStringExtra("key") ?: ""
         binding.searchBar.findViewById<TextView>(R.id.mt_placeholder).text = key
         search(key)
@@ -110,7 +122,9 @@ class SearchActivity : BaseActivity2(), MaterialSearchBar.b {
             AppConfig.isSmallVideoSource(sourceId) -> smallVideos.add(video)
             sourceId == DUODUO_SOURCE -> videoMap[video.id] = video
             else -> {
-                SearchRefreshAdapterCoroutine(this, video, null).invokeSuspend(Unit)
+                // The first video of the grid closes the loading state; the next ones are appended.
+                if (mCommonAdapter.itemCount == 0) SearchRefreshAdapterCoroutine(this, video, null).invokeSuspend(Unit)
+                else SearchAppendVideoCoroutine(this, video, null).invokeSuspend(Unit)
                 return
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,6 +22,7 @@ import unnamed.BaseListAdapter
 import unnamed.MovieItemAdapter
 import unnamed.StatusLayoutManager
 import unnamed.Video
+import unnamed.getSuggestKeyByInput
 
 /**
  * Search inside one source (extra "sourceId", opened from a source's own screen): the typed keyword
@@ -46,6 +48,7 @@ class ThirdSourceSearchActivity : BaseActivity2(), MaterialSearchBar.b {
     @JvmField var isSearching = false
 
     private var searchJob: Job? = null
+    private var suggestJob: Job? = null
 
     override fun createContentView(): View {
         binding = ActivityOtherSourceSearchBinding.inflate(layoutInflater)
@@ -61,6 +64,16 @@ class ThirdSourceSearchActivity : BaseActivity2(), MaterialSearchBar.b {
         statusLayoutManager = StatusLayoutManager.Builder(binding.recyclerView).build()
         binding.refreshLayout.setOnRefreshListener { keyword?.let { search(it) } }
         binding.searchBar.setOnSearchActionListener(this)
+        // Typed text asks the source for suggestions (getSuggestKeyByInput, SuggestKeyCoroutine2.kt).
+        binding.searchBar.H.doAfterTextChanged { text ->
+            val input = text?.toString().orEmpty()
+            if (input.isNotBlank()) {
+                currentKeyword = input
+                suggestCancelled = false
+                suggestJob?.cancel()
+                suggestJob = lifecycleScope.launch(Dispatchers.IO) { getSuggestKeyByInput(input) }
+            }
+        }
         binding.searchBar.r()
     }
 

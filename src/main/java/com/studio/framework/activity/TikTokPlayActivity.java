@@ -10,7 +10,7 @@ import com.studio.framework.databinding.ActivityCommonFragmentBinding;
 import unnamed.AppUtils;
 import unnamed.BaseActivity2;
 import unnamed.RuntimeChecks;
-import unnamed.SupportFragments;
+import androidx.fragment.app.FragmentManager;
 import unnamed.TiktokPlayFragment;
 
 /**
@@ -42,7 +42,7 @@ public final class TikTokPlayActivity extends BaseActivity2 {
             // Any exception while building the fragment shows a network-error toast and closes the
             // screen rather than leaving it empty.
             int type = getIntent().getIntExtra("type", 0);
-            SupportFragments supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             RuntimeChecks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
             int fragmentCode = TiktokPlayFragment.defaultCode;
@@ -50,7 +50,7 @@ public final class TikTokPlayActivity extends BaseActivity2 {
             // The fragment receives the type under the same "type" key the activity was started
             // with.
             args.putInt("type", type);
-            androidx.fragment.app.f tikTokPlayFragment = new TiktokPlayFragment();
+            androidx.fragment.app.Fragment tikTokPlayFragment = new TiktokPlayFragment();
             tikTokPlayFragment.setArguments(args);
             transaction.c(R.id.container, tikTokPlayFragment, null, 1);
             transaction.k(tikTokPlayFragment);

@@ -10,7 +10,7 @@ import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
 
 import java.util.ArrayList;
 
-import unnamed.VideoIndexAdapter;
+import unnamed.TvTitleAdapter;
 import unnamed.VideoIndexListener;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.VideoIndexListener;
 public class TvVideoIndexPopup extends DrawerPopupView {
     public final ArrayList items = new ArrayList();
     public RecyclerView recyclerView;
-    public VideoIndexAdapter indexAdapter;
+    public TvTitleAdapter indexAdapter;
     public GridLayoutManagerWrapper layoutManager;
     public static final int DEFAULT_POSITION = 0;
 
@@ -34,14 +34,14 @@ public class TvVideoIndexPopup extends DrawerPopupView {
 
     public final void C() {
         recyclerView = findViewById(R.id.recyclerView);
-        indexAdapter = new VideoIndexAdapter(items);
+        indexAdapter = new TvTitleAdapter(items);
         layoutManager = new GridLayoutManagerWrapper(getContext(), 3);
         indexAdapter.addChildClickViewIds(R.id.item_btn);
         indexAdapter.onItemChildClickListener = new VideoIndexListener(this, 10);
         // Both the previous and the new selected position are refreshed, so the old highlight is
         // redrawn too.
         int previous = indexAdapter.selectedPosition;
-        VideoIndexAdapter adapter = indexAdapter;
+        TvTitleAdapter adapter = indexAdapter;
         adapter.selectedPosition = 0;
         adapter.notifyItemChanged(previous);
         indexAdapter.notifyItemChanged(indexAdapter.selectedPosition);

@@ -8,8 +8,9 @@ import unnamed.VodControlListener
 import xyz.doikki.videocontroller.component.VodControlView
 
 /**
- * dkplayer's VOD bottom bar. The play button tells vodControlListener instead of toggling play
- * itself; seekEnabled is applied to the seek bar (seekView).
+ * dkplayer's VOD bottom bar in the app's layout (player_layout_vod_control_view). The play button
+ * tells vodControlListener instead of toggling play itself; seekEnabled is applied to the seek bar
+ * (seekView); the change-source button (tv_change_source) is a tap handed to the screen's listener.
  */
 class MetaVodControlView(context: Context, private val vodControlListener: VodControlListener) :
     VodControlView(context) {
@@ -21,6 +22,12 @@ class MetaVodControlView(context: Context, private val vodControlListener: VodCo
     }
 
     val seekView: SeekBar = findViewById(xyz.doikki.videocontroller.R.id.seekBar)
+
+    init {
+        findViewById<View>(com.metasteam.cn.R.id.tv_change_source).setOnClickListener { metaListener?.onSwitchVideo(it) }
+    }
+
+    override fun getLayoutId(): Int = com.metasteam.cn.R.layout.player_layout_vod_control_view
 
     var seekEnabled: Boolean = true
         set(value) {

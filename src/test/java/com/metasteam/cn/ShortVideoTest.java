@@ -1,0 +1,206 @@
+package com.metasteam.cn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.studio.framework.activity.MainActivity;
+import com.studio.framework.activity.MovieDetailActivity;
+import com.studio.framework.activity.SearchActivity;
+import com.studio.framework.activity.DuoDuoVideoDialogCoroutine;
+import com.studio.framework.widget.VideoSearchPopup;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import stubs.servers.StubServers;
+import unnamed.ActionTracker;
+import unnamed.AppBaseConfig;
+import unnamed.AppContextHolder;
+import unnamed.ConfigReader;
+import unnamed.LocalDataRepository;
+import unnamed.MovieDetailFragment3;
+import unnamed.SmallVideoFragment;
+import unnamed.Video;
+import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.VideoView;
+
+/**
+ * Short dramas and the vertical feed (issue 6, C11) and the search's quick-see card (issue 7, Q4),
+ * run from the program's own screens with the stand-in servers of stubs/ (source 14: rrtv.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoTest {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+    private Application app;
+    private StubServers servers;
+
+    @Before
+    public void pointAtStandIns() {
+        app = RuntimeEnvironment.getApplication();
+        servers = StubServers.startFor(app);
+        for (Map.Entry<String, String> e : servers.configSettings().entrySet()) {
+            ConfigReader.putConfig(e.getKey(), e.getValue());
+        }
+        // the platform player of the host knows every stream as a 60 s video
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : screens) c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The main screen's short-drama tab (shown when the app's base config has hasDuanju): its
+     * vertical feed (SmallVideoFragment) plays the shown drama of the shorts source 14 (the player
+     * is handed the drama's play link; the user is in an ad-free day, so no rewarded ad comes
+     * first); its like button stores the drama among the short-video favourites; its list button
+     * opens its detail page, which lists its episode.
+     */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void shortsTabPlaysTheShownDramaLikesItAndOpensItsEpisodes() throws Exception {
+        Gson gson = new Gson();
+        JsonObject config = gson.toJsonTree(AppContextHolder.appBaseConfig).getAsJsonObject();
+        config.addProperty("hasDuanju", true);
+        AppContextHolder.appBaseConfig = gson.fromJson(config, AppBaseConfig.class);
+        // a user in a day without ads (RemoveAdRewardedListener): the feed plays without a rewarded ad first
+        ActionTracker.INSTANCE.setNoAdTime();
+
+        MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
+        await("the main tabs", () -> main.binding.tab.getTabCount() > 1);
+        main.binding.tab.getTabAt(1).select();
+        await("the shorts page", () -> page(main, 1) != null && page(main, 1).getView() != null);
+        SmallVideoFragment feed = (SmallVideoFragment) page(main, 1);
+        await("the first drama playing", () -> url(feed.mVideoView) != null);
+        assertEquals(servers.baseUrl() + "/media/sample.m3u8?r=1", url(feed.mVideoView));
+        assertEquals("Station at Dawn", feed.getMCurrentEntity().getTitle());
+
+        // its like button keeps the drama among the short-video favourites
+        feed.mController.findViewById(R.id.like).performClick();
+        await("the like stored", () -> LocalDataRepository.INSTANCE.getSmallVideoFavVideoByKey(feed.getMCurrentEntity()) != null);
+
+        feed.mController.findViewById(R.id.play_list).performClick();
+        Intent next = started(main, MovieDetailActivity.class);
+        assertNotNull("the list button opened nothing", next);
+        MovieDetailActivity detail = start(MovieDetailActivity.class, next);
+        MovieDetailFragment3 page = (MovieDetailFragment3) detail.getSupportFragmentManager().findFragmentById(R.id.container);
+        await("the drama's episodes", () -> page.getSeriesAdapter().getData().size() == 1);
+        assertEquals(servers.baseUrl() + "/media/sample.m3u8?r=1", ((unnamed.Media) page.getSeriesAdapter().getData().get(0)).getUrl());
+    }
+
+    /**
+     * The search's quick-see card of the duoduo source (SearchActivity$showDuoDuoVideoDialog, run
+     * as the card would run it; the search screen is reached as in SearchTest): the drawer lists
+     * the card's results, and a picked one opens its detail screen (MovieDetailActivity, from 5).
+     */
+    @Test
+    public void searchCardDrawerListsItsResultsAndOpensThePickedOne() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchActivity.Starter.start(caller, "Orchard");
+        SearchActivity search = start(SearchActivity.class, shadowOf(caller).getNextStartedActivity());
+        await("the search", () -> !search.isSearching);
+        assertEquals(View.VISIBLE, search.binding.lyDouban.getVisibility());
+
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(search), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DuoDuoVideoDialogCoroutine(search, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoSearchPopup drawer = popup(search, VideoSearchPopup.class);
+        assertEquals(search.videoMap.size(), drawer.adapter.getItemCount());
+        Video first = search.videoMap.values().iterator().next();
+        layOut(drawer.recyclerView).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = started(search, MovieDetailActivity.class);
+        assertNotNull("the pick opened nothing", next);
+        assertEquals(5, next.getIntExtra("from", -1));
+        assertTrue(next.getStringExtra("video").contains(first.getTitle()));
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1600);
+        return list;
+    }
+
+    /** The popup of that type laid over the activity's window. */
+    private static <T extends View> T popup(Activity activity, Class<T> type) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    private <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent);
+        screens.add(c);
+        return c.setup().get();
+    }
+
+    private static Fragment page(MainActivity main, int position) {
+        return main.getSupportFragmentManager().findFragmentByTag("f" + main.getAdapter().getItemId(position));
+    }
+
+    private static Intent started(Activity activity, Class<?> screen) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) return next;
+        }
+        return null;
+    }
+
+    /** The url the player was handed (dkplayer keeps it in BaseVideoView.mUrl). */
+    private static String url(VideoView player) {
+        try {
+            java.lang.reflect.Field f = BaseVideoView.class.getDeclaredField("mUrl");
+            f.setAccessible(true);
+            return (String) f.get(player);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper in real time until the condition holds (background dispatchers do the loads). */
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+}
