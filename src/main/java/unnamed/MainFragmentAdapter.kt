@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * MainActivity's pages, in the order of its tab titles: home, short dramas (hasDuanjuTab, the feed),
- * downloads (hasDownloadTab), sports (hasLiveTab), super download (the web navigation page), mine.
+ * downloads (hasDownloadTab), live (hasLiveTab: sports schedule and live TV), super download (the web navigation page), mine.
  */
 class MainFragmentAdapter(
     activity: FragmentActivity,
@@ -19,7 +19,7 @@ class MainFragmentAdapter(
         add { MovieTabLayoutFragment() }
         if (hasDuanjuTab) add { SmallVideoFragment() }
         if (hasDownloadTab) add { DownloadedVideoFragment() }
-        if (hasLiveTab) add { SportScheduleFragment() }
+        if (hasLiveTab) add { LiveTabFragment() }
         add { WebNavController() }
         add { MineFragment() }
     }

@@ -7,6 +7,6 @@ public final class Registry3 {
     /**
      * Shared by all instances and built lazily, while each instance has its own items.
      */
-    public static final LazyValue lazyHolder = LazyFactory.create(new InstanceSupplier(2));
+    public static final kotlin.Lazy lazyHolder = LazyFactory.create(Registry3::new);
     public final ArrayList items = new ArrayList();
 }

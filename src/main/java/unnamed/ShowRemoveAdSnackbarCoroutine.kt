@@ -108,10 +108,11 @@ suspend fun showRemoveAdSnackbarCoroutine(
                 }
             }
             if (SnackbarUtil.snackbar != null) {
+                // A dark bar under the white message (the id was named as a dimen, which has no colour).
                 val list: ColorStateList =
                     ColorStateList.valueOf(
                         AppContextHolder.context.getColor(
-                            androidx.appcompat.R.dimen.abc_text_size_display_1_material
+                            R.color.black
                         )
                     )
                 SnackbarUtil.snackbar!!.view.setBackgroundTintList(list)

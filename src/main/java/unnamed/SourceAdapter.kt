@@ -1,11 +1,21 @@
 package unnamed
 
+import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import com.studio.framework.activity.MovieDetailActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Where a catalog card's tap goes (TvListFragment: SourceAdapter.adapterEventCallback.onStar). The
- * screen that handles it sets [adapterEventCallback]; no class of the tree sets one, so until one
- * does a tap is handed to a callback that does nothing.
+ * Where a card's tap of the live-TV list goes (TvListFragment: SourceAdapter.adapterEventCallback.onStar).
+ * A theme card opens: its catalogs are loaded under it (ThemeCatalogsCoroutine). A catalog card
+ * plays its channels: the live source's videos of that catalog go to MovieDetailActivity as a live
+ * list ("isLive", "videos"), which LiveDetailFragment plays, one source a video.
  */
 object SourceAdapter {
     fun interface AdapterEventCallback {
@@ -13,5 +23,19 @@ object SourceAdapter {
     }
 
     @JvmStatic
-    var adapterEventCallback: AdapterEventCallback = AdapterEventCallback { _, _, _, _ -> }
+    var adapterEventCallback: AdapterEventCallback = AdapterEventCallback { model, _, parent, _ ->
+        val fragment = FragmentManager.findFragment<TvListFragment>(parent)
+        if (model is ThemeCatalog && !model.expanded) {
+            model.expanded = true
+            fragment.lifecycleScope.launch { ThemeCatalogsCoroutine(fragment, model) }
+        } else if (model is VideoCatalogItem) {
+            fragment.lifecycleScope.launch {
+                val videos = withContext(Dispatchers.IO) {
+                    ActionTracker.getSource(model.theme.source).fetchVideos(1, listOf(model.catalog), null).filterNotNull().toList()
+                }
+                fragment.startActivity(Intent(fragment.requireContext(), MovieDetailActivity::class.java)
+                    .putExtra("isLive", true).putExtra("videos", JsonConverter().toJson(videos)))
+            }
+        }
+    }
 }

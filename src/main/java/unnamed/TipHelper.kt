@@ -1,24 +1,21 @@
 package unnamed
 
 import android.view.View
-import com.google.android.material.snackbar.Snackbar
-import com.metasteam.cn.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** A tip bar at the bottom of a screen that offers one action. */
 object TipHelper {
     /**
-     * While ads are shown, offers on [root] to remove them by watching one: the bar's button runs
-     * [action]. A bar that cannot be shown (no suitable parent for [root]) goes to [onError].
+     * While ads are shown, offers on [root] to remove them by watching one (the remove-ad snackbar
+     * with its countdown, showRemoveAdSnackbarCoroutine): the bar's button runs [action]. A bar that cannot be
+     * shown (no suitable parent for [root]) goes to [onError].
      */
     fun showTip(scope: CoroutineScope, root: View, action: Function0<*>, onError: TipErrorCallback) {
         if (!ActionTracker.appNeedLoadAd) return
         scope.launch {
             try {
-                Snackbar.make(root, R.string.tip_remove_ad, Snackbar.LENGTH_LONG)
-                    .setAction(R.string.tip_remove_ad_action) { action.invoke() }
-                    .show()
+                showRemoveAdSnackbarCoroutine(root, {}, { action.invoke() }, scope)
             } catch (e: Exception) {
                 onError.onError(e)
             }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -150,7 +151,7 @@ class TvListFragment : LazyBindingFragment<FragmentZhiboBinding>() {
                         Timber.d("${javaClass.simpleName}@${hashCode()} - sourceId=$sourceId")
                         // flatMapConcat queries sources one at a time in the order of items. The
                         // inner catch keeps one failing source from ending the rest.
-                        ActionTracker.getSource(sourceId).getCatalog(1, null).filterNotNull()
+                        ActionTracker.getSource(sourceId).fetchTags(1, null).map { ThemeCatalog(it) }
                             .catch { Timber.e(it, "${javaClass.simpleName}@${hashCode()}") }
                     }
                     .catch {
@@ -162,7 +163,7 @@ class TvListFragment : LazyBindingFragment<FragmentZhiboBinding>() {
                         }
                     }
                     .onEach {
-                        Timber.d("${javaClass.simpleName}@${hashCode()} - it=${it.title}")
+                        Timber.d("${javaClass.simpleName}@${hashCode()} - it=${it.theme.title}")
                         // Adapter updates are posted to lifecycleScope, whose dispatcher is Main,
                         // because this runs on IO.
                         lifecycleScope.launch {

@@ -9,13 +9,28 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import com.just.agentweb.AgentWebConfig;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +56,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
    public String lastUrl;
    public final List<String> webInterceptionList;
 
-   public VideoWebClient(RequestEventHandler matchLister, TitleChangeHandler titleListener) {
+   public VideoWebClient(RequestEventCallback matchLister, TitleListener titleListener) {
       this.matchListener = matchLister;
       this.titleListener = titleListener;
       this.blockRules = (Registry3)Registry3.lazyHolder.getValue();
@@ -62,23 +77,23 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
     * Example: "text/html; charset=utf-8" gives mime type "text/html" and charset "utf-8". Without
     * a Content-Type header the body is passed on as "application/octet-stream".
     */
-   public static WebResourceResponse toWebResourceResponse(HttpResponse httpResponse) {
-      String contentType = HttpResponse.getHeader(httpResponse, "Content-Type");
-      HttpResponseBody body = httpResponse.body;
+   public static WebResourceResponse toWebResourceResponse(Response httpResponse) {
+      String contentType = httpResponse.header("Content-Type");
+      ResponseBody body = httpResponse.body();
       WebResourceResponse webResourceResponse;
       if (contentType != null) {
          // Requires "charset=" after position 0, so a header that starts with it is passed through
          // whole as the mime type.
          if (StringUtils2.indexOf(contentType, "charset=", 0, false, 6) > 0) {
             // "type/subtype; charset=name", split with trailing empty parts dropped
-            List parts = new PatternMatcher("; ").split(contentType);
-            List emptyList = EmptyListHolder.INSTANCE;
+            List parts = new PatternMatcher("; ").regex.split(contentType, 0);
+            List emptyList = Collections.emptyList();
             List typeParts = emptyList;
             if (!parts.isEmpty()) {
                ListIterator iterator = parts.listIterator(parts.size());
                while (iterator.hasPrevious()) {
                   if (((String)iterator.previous()).length() != 0) {
-                     typeParts = CollectionUtil.drop(parts, iterator.nextIndex() + 1);
+                     typeParts = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                      break;
                   }
                }
@@ -88,13 +103,13 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
             String mimeType = typeArray[0];
             String charsetPart = typeArray.length > 1 ? typeArray[1] : "";
 
-            List charsetParts = new PatternMatcher("=").split(charsetPart);
+            List charsetParts = new PatternMatcher("=").regex.split(charsetPart, 0);
             List charsetTokens = emptyList;
             if (!charsetParts.isEmpty()) {
                ListIterator iterator = charsetParts.listIterator(charsetParts.size());
                while (iterator.hasPrevious()) {
                   if (((String)iterator.previous()).length() != 0) {
-                     charsetTokens = CollectionUtil.drop(charsetParts, iterator.nextIndex() + 1);
+                     charsetTokens = CollectionsKt.take(charsetParts, iterator.nextIndex() + 1);
                      break;
                   }
                }
@@ -127,11 +142,11 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
          headers.put("cookie", cookies);
       }
 
-      DataHolder owner = WebScopeProvider.getScope(view);
+      LifecycleOwner owner = ViewTreeLifecycleOwner.get(view);
       // Without a lifecycle scope for the view, the match is not reported.
       if (owner != null) {
          // report the match on the page's lifecycle scope
-         AdsUtils.launch(LifecycleScopes.of(owner), null, null, (scope, continuation) -> {
+         AdsUtils.launch(LifecycleScopes.getLifecycleScope(owner), null, null, (scope, continuation) -> {
             RequestEventCallback listener = VideoWebClient.this.matchListener;
             if (listener != null) {
                listener.onRequestEvent(url, headers, view.getUrl(), view.getTitle());
@@ -148,7 +163,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
     * response has no body.
     */
    public final WebResourceResponse fetchResponse(WebView view, WebResourceRequest request) throws IOException {
-      HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder();
+      Request.Builder builder = new Request.Builder();
       builder.url(request.getUrl().toString());
       Map<String, String> requestHeaders = request.getRequestHeaders();
 
@@ -162,9 +177,9 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
          }
       }
 
-      HttpRequest httpRequest = new HttpRequest(builder);
-      HttpResponse httpResponse = ((Logger)MediaUrlWebViewClient.lazyLogger.getValue()).newCall(httpRequest).execute();
-      String contentType = HttpResponse.getHeader(httpResponse, "Content-Type");
+      Request httpRequest = builder.build();
+      Response httpResponse = ((OkHttpClient)MediaUrlWebViewClient.lazyLogger.getValue()).newCall(httpRequest).execute();
+      String contentType = httpResponse.header("Content-Type");
       if (contentType == null) {
          contentType = "";
       }
@@ -193,11 +208,11 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
       }
 
       String charsetName = null;
-      HttpResponseBody body = httpResponse.body;
+      ResponseBody body = httpResponse.body();
       if (body != null) {
-         ContentMediaType mediaType = body.contentType();
+         MediaType mediaType = body.contentType();
          // Stays null when the body has no media type.
-         String mimeType = mediaType != null ? mediaType.type + "/" + mediaType.subtype : null;
+         String mimeType = mediaType != null ? mediaType.type() + "/" + mediaType.subtype() : null;
          if (mediaType != null) {
             Charset charset = mediaType.charset(null);
             if (charset != null) {
@@ -206,18 +221,18 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
          }
 
          InputStream stream = body.byteStream();
-         String message = httpResponse.message;
+         String message = httpResponse.message();
          // WebResourceResponse rejects an empty reason phrase
          String reason = message == null || message.length() == 0 ? "Unknown error" : message;
          HashMap<String, String> responseHeaders = new HashMap<>();
-         Iterator<ValuePair<String, String>> iterator = httpResponse.headers.iterator();
+         Iterator<Pair<String, String>> iterator = httpResponse.headers().iterator();
          while (iterator.hasNext()) {
-            ValuePair<String, String> pair = iterator.next();
+            Pair<String, String> pair = iterator.next();
             // With repeated header names, the last value wins.
-            responseHeaders.put(pair.first, pair.second);
+            responseHeaders.put(pair.getFirst(), pair.getSecond());
          }
 
-         return new WebResourceResponse(mimeType, charsetName, httpResponse.code, reason, responseHeaders, stream);
+         return new WebResourceResponse(mimeType, charsetName, httpResponse.code(), reason, responseHeaders, stream);
       }
 
       return null;
@@ -291,7 +306,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
                ArrayList items = rules.items;
                for (Object item : items) {
                   PatternMatcher rule = (PatternMatcher)item;
-                  if (rule.pattern.matcher(host).matches()) {
+                  if (rule.regex.matches(host)) {
                      blocked = true;
                      break;
                   }
@@ -354,22 +369,22 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
             }
 
             try {
-               HttpRequest.RequestBuilder requestBuilder = new HttpRequest.RequestBuilder();
+               Request.Builder requestBuilder = new Request.Builder();
                requestBuilder.url(url);
-               requestBuilder.headers(HeaderSet.Factory.ofMap(headers));
-               requestBuilder.config(new RequestConfig3(true, false, -1, -1, false, false, false, -1, -1, false, false, false, null));
-               HttpRequest httpRequest = new HttpRequest(requestBuilder);
+               requestBuilder.headers(Headers.of(headers));
+               requestBuilder.cacheControl(CacheControl.FORCE_NETWORK);
+               Request httpRequest = requestBuilder.build();
                long startTime = System.currentTimeMillis();
-               Logger client = (Logger)MediaUrlWebViewClient.lazyLogger.getValue();
+               OkHttpClient client = (OkHttpClient)MediaUrlWebViewClient.lazyLogger.getValue();
                Objects.requireNonNull(client);
-               HttpResponse httpResponse = client.newCall(httpRequest).execute();
+               Response httpResponse = client.newCall(httpRequest).execute();
                long endTime = System.currentTimeMillis();
                return toWebResourceResponse(httpResponse);
             } catch (IOException e) {
                try {
                   // The error page comes from an app asset, with the exception message put in
                   // place of its placeholder.
-                  String page = StreamUtils2.readText(view.getContext().getAssets().open("request_failed.html"));
+                  String page = new String(ByteStreamsKt.readBytes(view.getContext().getAssets().open("request_failed.html")), CharsetHolder.DEFAULT);
                   String message = e.getMessage();
                   Objects.requireNonNull(message);
                   String html = StringExtensions.replace(page, "__ERROR_MESSAGE__", message);

@@ -1,5 +1,6 @@
 // Stand-in for the media hosts that the video sources' play urls and covers point at: serves the files
-// of stubs/data/media (a short m3u8 playlist, its segment, a cover image) under /media. Not part of
+// of stubs/data/media (a short m3u8 playlist, its segment, a cover image, a web page that plays the
+// playlist) under /media. Not part of
 // the program.
 package stubs.servers;
 
@@ -23,6 +24,7 @@ public final class MediaStub implements StubSite {
         if (r.path.endsWith(".m3u8")) return "application/vnd.apple.mpegurl";
         if (r.path.endsWith(".ts")) return "video/mp2t";
         if (r.path.endsWith(".png")) return "image/png";
+        if (r.path.endsWith(".html")) return "text/html; charset=utf-8";
         return "application/octet-stream";
     }
 }

@@ -104,6 +104,12 @@ public class MainBrowseTest {
         return main.getSupportFragmentManager().findFragmentByTag("f" + main.getAdapter().getItemId(position));
     }
 
+    /** The page at position of the main screen's live tab (LiveTabFragment, the second tab): sports, then live TV. */
+    static Fragment livePage(MainActivity main, int position) {
+        Fragment live = page(main, 1);
+        return live == null || live.getView() == null ? null : live.getChildFragmentManager().findFragmentByTag("f" + position);
+    }
+
     /** The most rows any list (not a pager's own list) under root shows. */
     static int rows(View root) {
         int most = 0;
@@ -264,12 +270,13 @@ public class MainBrowseTest {
     public void sportsTabShowsTheScheduleOfTheStandInServer() throws Exception {
         MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         await("the main tabs", () -> main.binding.tab.getTabCount() > 1);
-        // The app's sources hold sports sources (type 2), so the second tab is the sports schedule.
+        // The app's sources hold sports sources (type 2), so the second tab is the live tab, whose
+        // first page is the sports schedule.
         main.binding.tab.getTabAt(1).select();
-        await("the sports page", () -> page(main, 1) != null && page(main, 1).getView() != null);
+        await("the sports page", () -> livePage(main, 0) != null && livePage(main, 0).getView() != null);
         assertEquals(1, main.binding.viewpager.getCurrentItem());
         assertEquals(tabText(main, 1), main.binding.titleTv.getText().toString());
-        SportScheduleFragment sports = (SportScheduleFragment) page(main, 1);
+        SportScheduleFragment sports = (SportScheduleFragment) livePage(main, 0);
         RecyclerView schedule = sports.requireView().findViewById(R.id.recyclerView);
         RecyclerView days = sports.requireView().findViewById(R.id.recyclerDay);
         await("the schedule", () -> schedule.getAdapter().getItemCount() > 0 && days.getAdapter().getItemCount() > 0);

@@ -20,7 +20,6 @@ import com.google.gson.JsonObject;
 import com.studio.framework.activity.MainActivity;
 import com.studio.framework.activity.MovieDetailActivity;
 import com.studio.framework.activity.SearchActivity;
-import com.studio.framework.activity.DuoDuoVideoDialogCoroutine;
 import com.studio.framework.widget.VideoSearchPopup;
 
 import java.time.Duration;
@@ -40,11 +39,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import stubs.servers.StubServers;
 import unnamed.ActionTracker;
 import unnamed.AppBaseConfig;
@@ -124,8 +118,8 @@ public class ShortVideoTest {
     }
 
     /**
-     * The search's quick-see card of the duoduo source (SearchActivity$showDuoDuoVideoDialog, run
-     * as the card would run it; the search screen is reached as in SearchTest): the drawer lists
+     * The search's quick-see card of the duoduo source (its click runs SearchActivity$showDuoDuoVideoDialog;
+     * the search screen is reached as in SearchTest): the drawer lists
      * the card's results, and a picked one opens its detail screen (MovieDetailActivity, from 5).
      */
     @Test
@@ -134,14 +128,39 @@ public class ShortVideoTest {
         SearchActivity.Starter.start(caller, "Orchard");
         SearchActivity search = start(SearchActivity.class, shadowOf(caller).getNextStartedActivity());
         await("the search", () -> !search.isSearching);
-        assertEquals(View.VISIBLE, search.binding.lyDouban.getVisibility());
+        await("the duoduo card", () -> search.binding.lyDouban.getVisibility() == View.VISIBLE);
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(search), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new DuoDuoVideoDialogCoroutine(search, null));
+        search.binding.lyDouban.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         VideoSearchPopup drawer = popup(search, VideoSearchPopup.class);
         assertEquals(search.videoMap.size(), drawer.adapter.getItemCount());
         Video first = search.videoMap.values().iterator().next();
+        layOut(drawer.recyclerView).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = started(search, MovieDetailActivity.class);
+        assertNotNull("the pick opened nothing", next);
+        assertEquals(5, next.getIntExtra("from", -1));
+        assertTrue(next.getStringExtra("video").contains(first.getTitle()));
+    }
+
+    /**
+     * The search's quick-see card of the shorts sources (its click runs SearchActivity$showSmallVideoDialog):
+     * the drawer lists the shorts results, and a picked one opens its detail screen (from 5).
+     */
+    @Test
+    public void smallVideoCardListsTheShortsResultsAndOpensThePickedOne() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchActivity.Starter.start(caller, "Orchard");
+        SearchActivity search = start(SearchActivity.class, shadowOf(caller).getNextStartedActivity());
+        await("the search", () -> !search.isSearching);
+        assertEquals(View.VISIBLE, search.binding.lySmallVideo.getVisibility());
+
+        search.binding.lySmallVideo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoSearchPopup drawer = popup(search, VideoSearchPopup.class);
+        assertEquals(Math.min(50, search.smallVideos.size()), drawer.adapter.getItemCount());
+        Video first = search.smallVideos.get(0);
         layOut(drawer.recyclerView).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -69,6 +69,8 @@ class SearchActivity : BaseActivity2(), MaterialSearchBar.b {
         binding.refreshLayout.setOnRefreshListener { query?.let { search(it) } }
         binding.back.setOnClickListener { finish() }
         binding.searchBar.setOnSearchActionListener(this)
+        binding.lyDouban.setOnClickListener { lifecycleScope.launch { DuoDuoVideoDialogCoroutine(this@SearchActivity, null).invokeSuspend(Unit) } }
+        binding.lySmallVideo.setOnClickListener { lifecycleScope.launch { SmallVideoDialogCoroutine(this@SearchActivity, null).invokeSuspend(Unit) } }
         // Typed text asks the search sources for suggestions (SuggestKeyCoroutine3).
         binding.searchBar.H.doAfterTextChanged { text ->
             val input = text?.toString().orEmpty()
@@ -120,7 +122,10 @@ class SearchActivity : BaseActivity2(), MaterialSearchBar.b {
     private suspend fun addVideo(sourceId: Long, video: Video) {
         when {
             AppConfig.isSmallVideoSource(sourceId) -> smallVideos.add(video)
-            sourceId == DUODUO_SOURCE -> videoMap[video.id] = video
+            sourceId == DUODUO_SOURCE -> {
+                SearchAddVideoCoroutine(this, video, null).invokeSuspend(Unit)
+                return
+            }
             else -> {
                 // The first video of the grid closes the loading state; the next ones are appended.
                 if (mCommonAdapter.itemCount == 0) SearchRefreshAdapterCoroutine(this, video, null).invokeSuspend(Unit)

@@ -11,6 +11,7 @@ import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper;
 import java.util.ArrayList;
 
 import unnamed.DensityUtil;
+import unnamed.OnItemClickListener;
 import unnamed.WebMediaAdapter;
 
 /**
@@ -21,6 +22,8 @@ public final class WebMediaDownloadPopup extends BottomPopupView {
     public final ArrayList items = new ArrayList();
     public RecyclerView recyclerView;
     public WebMediaAdapter adapter;
+    /** A tapped row (its position in items); the popup then closes. */
+    public OnItemClickListener itemClickListener;
 
     @Override
     public int getImplLayoutId() {
@@ -51,5 +54,9 @@ public final class WebMediaDownloadPopup extends BottomPopupView {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         adapter.setList(items);
+        adapter.onItemClickListener = (listAdapter, view, position) -> {
+            itemClickListener.onItemClick(listAdapter, view, position);
+            dismiss();
+        };
     }
 }
