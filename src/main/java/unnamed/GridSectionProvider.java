@@ -16,7 +16,7 @@ public final class GridSectionProvider extends SingleLayoutAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(data, "data");
         GridLayoutManagerWrapper wrapper = new GridLayoutManagerWrapper(getContext(), 5);
-        GridItemAdapter adapter = new GridItemAdapter(data.getData());
+        SettingItemDelegate.GridAdapter adapter = new SettingItemDelegate.GridAdapter(data.getData());
         TextView title = holder.getView(R.id.title);
         title.setVisibility(View.VISIBLE);
         title.setText(data.getTitle());

@@ -62,6 +62,8 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
     var isLoading = false
     var isSwitchingSource = false
     var shareTipShown = false
+    /** Id of the video's web share page (ShareVideoWebCoroutine); nothing sets it yet, so that share shows the not-shareable toast. */
+    @JvmField var shareId: String? = null
 
     /** Held while playNextSourceAdapterUrl moves to the next source, so two errors do not both move it. */
     val scopeJob = Mutex()

@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import com.metasteam.cn.R
@@ -29,10 +32,10 @@ class MovieListAdapter3(val listener: ItemListener) : BaseItemProvider<Any>() {
                     )
                 ) {
                     val requestManager = Glide.with(context)
-                    requestManager.n(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    requestManager.applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     requestManager.load(item.cover!![0])
-                        .b()
-                        .v(R.drawable.bg_movie_item)
+                        .centerCrop()
+                        .placeholder(R.drawable.bg_movie_item)
                         .into(holder.getView<ImageView>(R.id.movie_bg))
                 }
             }

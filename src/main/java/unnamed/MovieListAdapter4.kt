@@ -3,7 +3,9 @@ package unnamed
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.a_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import com.metasteam.cn.R
@@ -22,14 +24,14 @@ class MovieListAdapter4(val callback: MovieItemCallback) : kp<Any>() {
             // The path is appended straight after the size segment, so it must carry its own
             // leading slash.
             if (!item.posterPath.isNullOrBlank()) {
-                val context = c()
-                val requests = a_2.b(context).c(context)
-                requests.n(ac4().j(kw0.a))
+                val context = this.context
+                val requests = Glide.with(context)
+                requests.applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 requests
-                    .g("http://image.tmdb.org/t/p/w500${item.posterPath}")
-                    .b()
-                    .v(a.b.R.id.continuousVelocity)
-                    .a0(helper.getView<ImageView>(R.id.movie_bg))
+                    .load("http://image.tmdb.org/t/p/w500${item.posterPath}")
+                    .centerCrop()
+                    .placeholder(a.b.R.id.continuousVelocity)
+                    .into(helper.getView<ImageView>(R.id.movie_bg))
             }
 
             helper.getView<View>(R.id.platinum_iv).visibility = View.GONE
@@ -60,7 +62,7 @@ class MovieListAdapter4(val callback: MovieItemCallback) : kp<Any>() {
 
         }
         // Set outside the Movie check, so every item is clickable.
-        helper.getView<View>(R.id.item_ly).setOnClickListener(ItemClickListener(this, item))
+        helper.getView<View>(R.id.item_ly).setOnClickListener { callback.onItemClick(item) }
 
     }
 

@@ -41,14 +41,14 @@ public final class SeriesAdapterCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(value);
         // Read when the coroutine runs, not when it is created, so it sees the adapter the
         // fragment holds at that moment. If unset, the next call throws.
-        BaseListAdapter baseListAdapter = this.this$0.mSeriesAdapter;
+        YoutubeSourceAdapter baseListAdapter = this.this$0.mSeriesAdapter;
         if (baseListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
             baseListAdapter = null;
         }
         // The list instance captured at construction is passed on, including any changes made to
         // it before this runs.
-        baseListAdapter.setItems((Collection) this.$seriesItems);
+        baseListAdapter.setList((Collection) this.$seriesItems);
         return Unit.INSTANCE;
     }
 }

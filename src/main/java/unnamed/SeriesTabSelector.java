@@ -6,7 +6,7 @@ import timber.log.Timber;
 /**
  * Switches playback to the episode at position when its tab is selected.
  */
-public final class SeriesTabSelector implements TabSelectionCallback {
+public final class SeriesTabSelector implements ActionCallback {
     public final int position;
     public final MoviePlayFragment fragment;
 
@@ -16,23 +16,23 @@ public final class SeriesTabSelector implements TabSelectionCallback {
     }
 
     @Override
-    public final void onSelected() {
+    public final void onAction() {
         MoviePlayFragment fragment = this.fragment;
-        SeriesAdapter seriesAdapter = fragment.seriesAdapter;
+        SeriesAdapter seriesAdapter = fragment.mSeriesAdapter;
         if (seriesAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
             throw null;
         }
-        int selectedPosition = seriesAdapter.selectedPosition;
+        int selectedPosition = seriesAdapter.getSelectedIndex();
         int position = this.position;
         // Selecting the tab that is already current does nothing, so the running episode is not
         // restarted.
         if (position != selectedPosition) {
-            seriesAdapter.setSelectedPosition(position);
-            fragment.resetPlayer();
+            seriesAdapter.selectPosition(position);
+            fragment.releaseDetailPlayer();
             fragment.playEpisode(position, true, true);
             Timber.Forest.getClass();
-            fragment.playPosition = 0L;
+            fragment.setPlayPosition(0L);
         }
     }
 }

@@ -24,7 +24,7 @@ class SettingItemDelegate : SingleLayoutAdapter<SettingsListWrapper>() {
 
     override fun getLayoutId(): Int = R.layout.settings_item
 
-    private class GridAdapter(items: MutableList<SettingItem>) :
+    class GridAdapter(items: MutableList<SettingItem>) :
         BaseQuickAdapter<SettingItem, BaseViewHolder>(R.layout.setting_gird_item, items) {
         override fun convert(holder: BaseViewHolder, item: SettingItem) {
             holder.getView<TextView>(R.id.item_tv).text = item.title

@@ -18,9 +18,9 @@ import java.util.Locale;
 
 @DebugMetadata(c = "com.studio.framework.fragment.MovieDetailFragment$shareVideoWeb$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShareVideoWebCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MovieDetailFragment this$0;
+    public final MovieDetailFragment3 this$0;
 
-    public ShareVideoWebCoroutine(MovieDetailFragment this$0, Continuation<? super ShareVideoWebCoroutine> continuation) {
+    public ShareVideoWebCoroutine(MovieDetailFragment3 this$0, Continuation<? super ShareVideoWebCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = this$0;
     }
@@ -54,7 +54,7 @@ public final class ShareVideoWebCoroutine extends SuspendLambda implements Funct
         }
         if (str != null && !qg5.s0(str)) {
             ActionTracker tracker2 = ActionTracker.INSTANCE;
-            Video video = this.this$0.mVideo;
+            Video video = this.this$0.video;
             // The video's source decides whether web sharing is offered; otherwise the same toast
             // is shown.
             if (tracker2.checkShareWeb(video.getSource())) {
@@ -65,12 +65,12 @@ public final class ShareVideoWebCoroutine extends SuspendLambda implements Funct
                 // line.
                 String str2 = append.append(context.getString(com.metasteam.cn.R.string.share_video_title))
                         .append('-')
-                        .append(this.this$0.mVideo.getTitle())
+                        .append(this.this$0.video.getTitle())
                         .append('\n')
                         .append(str)
                         .toString();
-                long source = this.this$0.mVideo.getSource();
-                String title = this.this$0.mVideo.getTitle();
+                long source = this.this$0.video.getSource();
+                String title = this.this$0.video.getTitle();
                 // Report the share event to the registered trackers; failures are ignored
                 try {
                     HashMap params = new HashMap<>();
@@ -83,18 +83,18 @@ public final class ShareVideoWebCoroutine extends SuspendLambda implements Funct
                         channelValue = AppUtils.getChannel(AppContextHolder.context);
                     }
                     params.put("channel", channelValue);
-                    params.put("Device_ID", DeviceUtils.getUniqueDeviceId());
-                    Locale locale = DateHelper.locale;
-                    params.put("DAY", DateHelper.formatter.formatDay());
+                    params.put("Device_ID", DeviceIdUtils.getUniqueDeviceId());
+                    Locale locale = LocaleHolder.defaultLocale;
+                    params.put("DAY", LocaleHolder.dateParser.getTodayString());
                     params.put("sourceId", String.valueOf(source));
                     params.put("title", title);
-                    List trackers = AnalyticsManager.trackers;
+                    List trackers = ListenerRegistry.listeners;
                     if (trackers != null) {
                         if (mg5.h0("SHARE_WEB_VIDEO", "LANGUAGE", false)) {
-                            ((AnalyticsTracker) trackers.get(trackers.size() - 1)).onEvent("SHARE_WEB_VIDEO", params);
+                            ((ShareListener) trackers.get(trackers.size() - 1)).onEvent("SHARE_WEB_VIDEO", params);
                         } else {
                             // Every registered tracker receives the same params map.
-                            for (AnalyticsTracker analyticsTracker : (List<AnalyticsTracker>) trackers) {
+                            for (ShareListener analyticsTracker : (List<ShareListener>) trackers) {
                                 analyticsTracker.onEvent("SHARE_WEB_VIDEO", params);
                             }
                         }

@@ -13,9 +13,9 @@ import com.studio.framework.databinding.FragmentImdbMovieDetailBinding;
 
 @DebugMetadata(c = "com.studio.framework.tmdb.ui.ImdbDetailFragment$showSkeletonLoading$1", f = "ImdbDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class SkeletonLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ImdbDetailFragment this$0;
+    public final MovieDetailFragment this$0;
 
-    public SkeletonLoadingCoroutine(ImdbDetailFragment imdbDetailFragment, Continuation<? super SkeletonLoadingCoroutine> continuation) {
+    public SkeletonLoadingCoroutine(MovieDetailFragment imdbDetailFragment, Continuation<? super SkeletonLoadingCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = imdbDetailFragment;
     }

@@ -26,8 +26,8 @@ import unnamed.LiveDetailFragment;
 import unnamed.SnackbarUtil;
 
 /**
- * Jobs whose only opener is a screen of the program that was not joined to them (issue 12 R3: the
- * remove-ad snackbar of the live player screen).
+ * Issue 12 R3: the remove-ad snackbar of the live player screen, opened with the extras that the live
+ * tab's group tap gives it (LiveTvTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenersTest {

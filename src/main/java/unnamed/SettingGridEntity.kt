@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A titled grid of setting items (GridSectionProvider draws it).
+ */
+data class SettingGridEntity(
+    var title: String,
+    var data: MutableList<SettingItem>,
+)
