@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.metasteam.ad.base.data.MetaAdEntity
 import com.metasteam.cn.R
@@ -8,6 +9,7 @@ import com.studio.framework.widget.TiktokPlayerPopup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import xyz.doikki.videoplayer.player.VideoView
 
 /**
  * What the short-video controller (TikTokController) reports to the main screen's video tab
@@ -31,22 +33,7 @@ class TikTokPlayListener(private val fragment: SmallVideoFragment) : TikTokListe
     }
 
     /** The speed popup; the chosen speed goes to the tab's player and is kept in AppConfig. */
-    override fun showSpeedPopup() {
-        val popup = PopupOptions().apply {
-            position = PopupPosition.Right
-            hasStatusBarShadow = true
-            isViewMode = true
-        }
-        // SpeedListener's own fragment is not used: onSpeedChanged is overridden.
-        TiktokPlayerPopup(fragment.requireContext(), fragment.mVideoView.speed, object : SpeedListener(null) {
-            override fun onSpeedChanged(speed: Float) {
-                fragment.mVideoView.setSpeed(speed)
-                AppConfig.playSpeed = speed
-            }
-        }).apply {
-            popupInfo = popup
-        }.show()
-    }
+    override fun showSpeedPopup() = showPlayerSpeedPopup(fragment, fragment.mVideoView)
 
     /** Refresh is not offered on this tab. */
     override fun onRefresh() {
@@ -73,13 +60,34 @@ class TikTokPlayListener(private val fragment: SmallVideoFragment) : TikTokListe
     }
 
     /** A null ad is ignored. */
-    override fun onAdClick(ad: MetaAdEntity?) {
-        if (ad != null) {
-            fragment.lifecycleScope.launch {
-                EventTracker.logAdOpen("own_${ad.title}${ad.info}")
-                EventTracker.logMetaAdVideoOpen(ad)
-                AppUtils.openUrl(fragment.requireActivity(), ad.url)
-            }
+    override fun onAdClick(ad: MetaAdEntity?) = openMetaAd(fragment, ad)
+}
+
+/** The short-video speed popup over the given player; the chosen speed goes to it and is kept in AppConfig. */
+fun showPlayerSpeedPopup(fragment: Fragment, player: VideoView) {
+    val popup = PopupOptions().apply {
+        position = PopupPosition.Right
+        hasStatusBarShadow = true
+        isViewMode = true
+    }
+    // SpeedListener's own fragment is not used: onSpeedChanged is overridden.
+    TiktokPlayerPopup(fragment.requireContext(), player.speed, object : SpeedListener(null) {
+        override fun onSpeedChanged(speed: Float) {
+            player.setSpeed(speed)
+            AppConfig.playSpeed = speed
+        }
+    }).apply {
+        popupInfo = popup
+    }.show()
+}
+
+/** A tapped in-house ad of a short-video pager: logged and its link opened; a null ad is ignored. */
+fun openMetaAd(fragment: Fragment, ad: MetaAdEntity?) {
+    if (ad != null) {
+        fragment.lifecycleScope.launch {
+            EventTracker.logAdOpen("own_${ad.title}${ad.info}")
+            EventTracker.logMetaAdVideoOpen(ad)
+            AppUtils.openUrl(fragment.requireActivity(), ad.url)
         }
     }
 }

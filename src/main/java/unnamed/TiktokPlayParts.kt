@@ -5,7 +5,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.metasteam.ad.base.data.MetaAdEntity
 import com.metasteam.cn.R
 import com.studio.framework.activity.MovieDetailActivity
-import com.studio.framework.widget.TiktokPlayerPopup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -53,21 +52,7 @@ class TiktokPlayActions(private val fragment: TiktokPlayFragment) : TikTokListen
         }
     }
 
-    override fun showSpeedPopup() {
-        val popup = PopupOptions().apply {
-            position = PopupPosition.Right
-            hasStatusBarShadow = true
-            isViewMode = true
-        }
-        TiktokPlayerPopup(fragment.requireContext(), fragment.mVideoView.speed, object : SpeedListener(null) {
-            override fun onSpeedChanged(speed: Float) {
-                fragment.mVideoView.setSpeed(speed)
-                AppConfig.playSpeed = speed
-            }
-        }).apply {
-            popupInfo = popup
-        }.show()
-    }
+    override fun showSpeedPopup() = showPlayerSpeedPopup(fragment, fragment.mVideoView)
 
     override fun onRefresh() {
     }
@@ -90,15 +75,7 @@ class TiktokPlayActions(private val fragment: TiktokPlayFragment) : TikTokListen
         }
     }
 
-    override fun onAdClick(ad: MetaAdEntity?) {
-        if (ad != null) {
-            fragment.lifecycleScope.launch {
-                EventTracker.logAdOpen("own_${ad.title}${ad.info}")
-                EventTracker.logMetaAdVideoOpen(ad)
-                AppUtils.openUrl(fragment.requireActivity(), ad.url)
-            }
-        }
-    }
+    override fun onAdClick(ad: MetaAdEntity?) = openMetaAd(fragment, ad)
 }
 
 /** The video as JSON text. */

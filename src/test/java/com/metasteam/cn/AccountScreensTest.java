@@ -234,7 +234,7 @@ public class AccountScreensTest {
         assertFalse(popup.isShow());
     }
     /** A popup of the given class laid over the activity's window (xpopup shows popups there). */
-    private static <T extends View> T popup(Activity activity, Class<T> type) {
+    static <T extends View> T popup(Activity activity, Class<T> type) {
         android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
         for (int i = decor.getChildCount() - 1; i >= 0; i--) {
             if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));

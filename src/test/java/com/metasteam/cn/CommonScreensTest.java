@@ -160,15 +160,6 @@ public class CommonScreensTest {
         return null;
     }
 
-    /** The popup of that type laid over the activity's window. */
-    private static <T extends View> T popup(Activity activity, Class<T> type) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
-            if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));
-        }
-        return null;
-    }
-
     private static String get(String path) throws Exception {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(FeedbackApi.baseUrl() + path).build()).execute()) {
             return response.body().string();
@@ -196,7 +187,7 @@ public class CommonScreensTest {
         ActionTracker.INSTANCE.setMetaAuthAccess(0, 3);
         mine = mine();
         tapRow(mine, 5);
-        NewSharePopup share = popup(mine.requireActivity(), NewSharePopup.class);
+        NewSharePopup share = AccountScreensTest.popup(mine.requireActivity(), NewSharePopup.class);
         assertNotNull(share);
         String link = ActionTracker.INSTANCE.getAppShareUrl() + "?ref=" + DeviceIdUtils.getUniqueDeviceId();
         assertEquals(link, ((TextView) share.findViewById(R.id.url_tv)).getText().toString());
@@ -243,7 +234,7 @@ public class CommonScreensTest {
 
         page.findViewById(R.id.bt_send_message).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        SendMessagePopup send = popup(page, SendMessagePopup.class);
+        SendMessagePopup send = AccountScreensTest.popup(page, SendMessagePopup.class);
         assertNotNull(send);
         ((EditText) send.findViewById(R.id.edtText)).setText("Please add subtitles");
         send.findViewById(R.id.btnPost).performClick();
@@ -273,7 +264,7 @@ public class CommonScreensTest {
     public void languageRowStoresTheChosenLanguage() throws Exception {
         MineFragment mine = mine();
         tapRow(mine, 0);
-        com.lxj.xpopup.impl.BottomListPopupView languages = popup(mine.requireActivity(), com.lxj.xpopup.impl.BottomListPopupView.class);
+        com.lxj.xpopup.impl.BottomListPopupView languages = AccountScreensTest.popup(mine.requireActivity(), com.lxj.xpopup.impl.BottomListPopupView.class);
         assertNotNull(languages);
         List<String> codes = ActionTracker.INSTANCE.getAppLanguageConfig().getLanguage();
         int last = codes.size() - 1;
@@ -289,8 +280,8 @@ public class CommonScreensTest {
         ActionTracker.INSTANCE.initFollowUsString("Channel#https://follow.example/c;Group#https://follow.example/g;broken");
         MineFragment mine = mine();
         tapRow(mine, 6);
-        waitFor(() -> popup(mine.requireActivity(), AppWebsitePopup.class) != null);
-        AppWebsitePopup links = popup(mine.requireActivity(), AppWebsitePopup.class);
+        waitFor(() -> AccountScreensTest.popup(mine.requireActivity(), AppWebsitePopup.class) != null);
+        AppWebsitePopup links = AccountScreensTest.popup(mine.requireActivity(), AppWebsitePopup.class);
         assertNotNull(links);
         RecyclerView list = links.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());

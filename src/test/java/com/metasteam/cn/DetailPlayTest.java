@@ -393,7 +393,7 @@ public class DetailPlayTest {
         assertEquals("Nowhere", ((unnamed.MovieDetailFragment) other.getSupportFragmentManager().findFragmentById(R.id.container)).mMovie.getTitle());
     }
 
-    private static StubRenderer foundTv() {
+    static StubRenderer foundTv() {
         Application app = RuntimeEnvironment.getApplication();
         StubRenderer tv = new StubRenderer("Living room TV");
         for (Object stale : DLNACastService.REGISTRY.getDevices()) DLNACastService.REGISTRY.removeDevice((org.fourthline.cling.model.meta.Device) stale);
@@ -403,7 +403,7 @@ public class DetailPlayTest {
         return tv;
     }
 
-    private static RecyclerView layOut(RecyclerView list) {
+    static RecyclerView layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1600);
         return list;
@@ -429,7 +429,7 @@ public class DetailPlayTest {
     }
 
     /** The popup of that type laid over the activity's window. */
-    private static <T extends View> T popup(Activity activity, Class<T> type) {
+    static <T extends View> T popup(Activity activity, Class<T> type) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         for (int i = decor.getChildCount() - 1; i >= 0; i--) {
             if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));

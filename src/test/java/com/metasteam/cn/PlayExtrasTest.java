@@ -121,7 +121,7 @@ public class PlayExtrasTest {
     @Test
     public void playerCastButtonSendsTheChannelToTheFoundTv() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StubRenderer tv = foundTv();
+        StubRenderer tv = DetailPlayTest.foundTv();
         ActionTracker.INSTANCE.setMetaAuthAccess(0, 3);
         Theme seriesTab = null;
         for (Object t : all(ActionTracker.INSTANCE.getSource(22L).fetchList(1, null))) {
@@ -134,43 +134,17 @@ public class PlayExtrasTest {
         waitFor(() -> page.getMediaList().size() == 3 && DlnaManager.upnpService != null);
 
         page.getPlayController().getTitleView().findViewById(R.id.iv_toupin).performClick();
-        waitFor(() -> findPopup(detail, HdPlayPopup.class) != null);
-        HdPlayPopup popup = findPopup(detail, HdPlayPopup.class);
+        waitFor(() -> AccountScreensTest.popup(detail, HdPlayPopup.class) != null);
+        HdPlayPopup popup = AccountScreensTest.popup(detail, HdPlayPopup.class);
         assertEquals(3, popup.sourceAdapter.getItemCount());
         assertEquals(java.util.Collections.singletonList(tv), popup.hdAdapter.getData());
-        layOut(popup.sourceRecyclerView).getChildAt(1).findViewById(R.id.item_btn).performClick();
-        layOut(popup.hdRecyclerView).getChildAt(0).findViewById(R.id.item_ly).performClick();
+        DetailPlayTest.layOut(popup.sourceRecyclerView).getChildAt(1).findViewById(R.id.item_btn).performClick();
+        DetailPlayTest.layOut(popup.hdRecyclerView).getChildAt(0).findViewById(R.id.item_ly).performClick();
         popup.findViewById(R.id.hdSend).performClick();
 
         waitFor(() -> tv.avTransport.transportState == TransportState.PLAYING);
         assertEquals(servers.baseUrl() + "/media/sample.m3u8?e=2", tv.avTransport.currentUri);
         assertEquals(TransportState.PLAYING, tv.avTransport.transportState);
-    }
-
-    /** A TV on the network, found by the casting service the player pages bind. */
-    private static StubRenderer foundTv() {
-        Application app = RuntimeEnvironment.getApplication();
-        StubRenderer tv = new StubRenderer("Living room TV");
-        for (Object stale : DLNACastService.REGISTRY.getDevices()) DLNACastService.REGISTRY.removeDevice((org.fourthline.cling.model.meta.Device) stale);
-        DLNACastService.REGISTRY.addDevice(tv);
-        DLNACastService cast = Robolectric.setupService(DLNACastService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DLNACastService.class), cast.onBind(null));
-        return tv;
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1600);
-        return list;
-    }
-
-    /** The popup of that type laid over the activity's window, or null. */
-    private static <T extends View> T findPopup(Activity activity, Class<T> type) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
-            if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));
-        }
-        return null;
     }
 
     /** Runs the main looper until done holds (background loads come back through it). */

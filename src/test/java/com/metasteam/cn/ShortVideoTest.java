@@ -98,8 +98,8 @@ public class ShortVideoTest {
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
         await("the main tabs", () -> main.binding.tab.getTabCount() > 1);
         main.binding.tab.getTabAt(1).select();
-        await("the shorts page", () -> page(main, 1) != null && page(main, 1).getView() != null);
-        SmallVideoFragment feed = (SmallVideoFragment) page(main, 1);
+        await("the shorts page", () -> MainBrowseTest.page(main, 1) != null && MainBrowseTest.page(main, 1).getView() != null);
+        SmallVideoFragment feed = (SmallVideoFragment) MainBrowseTest.page(main, 1);
         await("the first drama playing", () -> url(feed.mVideoView) != null);
         assertEquals(servers.baseUrl() + "/media/sample.m3u8?r=1", url(feed.mVideoView));
         assertEquals("Station at Dawn", feed.getMCurrentEntity().getTitle());
@@ -109,7 +109,7 @@ public class ShortVideoTest {
         await("the like stored", () -> LocalDataRepository.INSTANCE.getSmallVideoFavVideoByKey(feed.getMCurrentEntity()) != null);
 
         feed.mController.findViewById(R.id.play_list).performClick();
-        Intent next = started(main, MovieDetailActivity.class);
+        Intent next = MainBrowseTest.started(main, MovieDetailActivity.class);
         assertNotNull("the list button opened nothing", next);
         MovieDetailActivity detail = start(MovieDetailActivity.class, next);
         MovieDetailFragment3 page = (MovieDetailFragment3) detail.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -132,13 +132,13 @@ public class ShortVideoTest {
 
         search.binding.lyDouban.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        VideoSearchPopup drawer = popup(search, VideoSearchPopup.class);
+        VideoSearchPopup drawer = DetailPlayTest.popup(search, VideoSearchPopup.class);
         assertEquals(search.videoMap.size(), drawer.adapter.getItemCount());
         Video first = search.videoMap.values().iterator().next();
-        layOut(drawer.recyclerView).getChildAt(0).performClick();
+        DetailPlayTest.layOut(drawer.recyclerView).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent next = started(search, MovieDetailActivity.class);
+        Intent next = MainBrowseTest.started(search, MovieDetailActivity.class);
         assertNotNull("the pick opened nothing", next);
         assertEquals(5, next.getIntExtra("from", -1));
         assertTrue(next.getStringExtra("video").contains(first.getTitle()));
@@ -158,48 +158,22 @@ public class ShortVideoTest {
 
         search.binding.lySmallVideo.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        VideoSearchPopup drawer = popup(search, VideoSearchPopup.class);
+        VideoSearchPopup drawer = DetailPlayTest.popup(search, VideoSearchPopup.class);
         assertEquals(Math.min(50, search.smallVideos.size()), drawer.adapter.getItemCount());
         Video first = search.smallVideos.get(0);
-        layOut(drawer.recyclerView).getChildAt(0).performClick();
+        DetailPlayTest.layOut(drawer.recyclerView).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent next = started(search, MovieDetailActivity.class);
+        Intent next = MainBrowseTest.started(search, MovieDetailActivity.class);
         assertNotNull("the pick opened nothing", next);
         assertEquals(5, next.getIntExtra("from", -1));
         assertTrue(next.getStringExtra("video").contains(first.getTitle()));
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1600);
-        return list;
-    }
-
-    /** The popup of that type laid over the activity's window. */
-    private static <T extends View> T popup(Activity activity, Class<T> type) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
-            if (type.isInstance(decor.getChildAt(i))) return type.cast(decor.getChildAt(i));
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     private <T extends Activity> T start(Class<T> screen, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(screen, intent);
         screens.add(c);
         return c.setup().get();
-    }
-
-    private static Fragment page(MainActivity main, int position) {
-        return main.getSupportFragmentManager().findFragmentByTag("f" + main.getAdapter().getItemId(position));
-    }
-
-    private static Intent started(Activity activity, Class<?> screen) {
-        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) return next;
-        }
-        return null;
     }
 
     /** The url the player was handed (dkplayer keeps it in BaseVideoView.mUrl). */
