@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The reward step of CoinsEarnFragment's watch-ad-for-coins (RewardEarnedCoroutine starts it on the
- * fragment's scope): records the earned reward and shows the coin balance and daily counts again.
+ * fragment's scope): records the earned reward, reports it to the app API as the watch-and-earn ad's
+ * event "701" (as RewardedAdCallback does), which adds its coins, and shows the coin balance and
+ * daily counts again (the balance again when the answer comes, CoinEventCallback).
  */
 public final class CoinsEarnFragment$onEarnedReward$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final CoinsEarnFragment fragment;
@@ -21,6 +23,7 @@ public final class CoinsEarnFragment$onEarnedReward$1 extends SuspendLambda impl
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         EventTracker.logWatchAdEarnCoins();
+        FeedbackApi.report("701", fragment, new CoinEventCallback(fragment));
         fragment.updateCoinsUi();
         return Unit.INSTANCE;
     }

@@ -370,7 +370,8 @@ public class AccountScreensTest {
     /**
      * Issue 12: a new user's main screen offers the daily sign (AppSignPopup); its button opens the
      * earn-coins page with the sign flag, which records today as signed, disables the sign button
-     * and offers the watch-ad popup.
+     * and offers the watch-ad popup; the sign pays the popup's 50 coins on the app API and the page
+     * shows the new balance (issue 26 item 1).
      */
     @Test
     public void signPopupAtTheStartSignsInOnTheCoinsPage() throws Exception {
@@ -382,6 +383,7 @@ public class AccountScreensTest {
         Intent intent = next(main, CommonFragmentActivity.class);
         assertEquals(22, intent.getIntExtra("type", -1));
         assertFalse(AppConfig.INSTANCE.isSignToday());
+        int coins = serverCoins();
         Activity page = Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup().get();
         waitFor(() -> popup(page, com.studio.framework.widget.gift.WatchAdsPopup.class) != null);
         assertTrue(AppConfig.INSTANCE.isSignToday());
@@ -389,12 +391,21 @@ public class AccountScreensTest {
         assertEquals(page.getString(R.string.signed_today), button.getText().toString());
         assertFalse(button.isEnabled());
         assertNotNull(popup(page, com.studio.framework.widget.gift.WatchAdsPopup.class));
+        assertCoinsPaid(page, coins + 50);
+    }
+
+    /** The app API's balance and, once its count-up ends, the earn-coins page's are the given coins. */
+    private static void assertCoinsPaid(Activity page, int coins) throws Exception {
+        waitFor(() -> AppConfig.INSTANCE.getCoin() == coins);
+        assertEquals(coins, serverCoins());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(String.valueOf(coins), ((TextView) page.findViewById(R.id.coin_tv)).getText().toString());
     }
 
     /**
      * Issue 12: watching a rewarded ad for coins on the earn-coins page, with Unity Ads as the ad
      * platform (App.getAdRequestMap registers its handler): the ad is loaded and shown, and its
-     * reward counts one more watched ad today.
+     * reward counts one more watched ad today and pays the popup's 50 coins (issue 26 item 2).
      */
     @Test
     public void watchingARewardedAdCountsTodaysReward() throws Exception {
@@ -405,11 +416,13 @@ public class AccountScreensTest {
         Activity page = Robolectric.buildActivity(CommonFragmentActivity.class,
                 new Intent(app, CommonFragmentActivity.class).putExtra("type", 22)).setup().get();
         int before = LocalDataRepository.INSTANCE.getDailyWatchAdCoinsNum();
+        int coins = serverCoins();
         page.findViewById(R.id.watch_ad_btn).performClick();
         waitFor(() -> popup(page, com.studio.framework.widget.gift.WatchAdsPopup.class) != null);
         popup(page, com.studio.framework.widget.gift.WatchAdsPopup.class).findViewById(R.id.adBtn).performClick();
         waitFor(() -> LocalDataRepository.INSTANCE.getDailyWatchAdCoinsNum() == before + 1);
         assertEquals(before + 1, LocalDataRepository.INSTANCE.getDailyWatchAdCoinsNum());
+        assertCoinsPaid(page, coins + 50);
     }
 
     /**
