@@ -28,28 +28,6 @@ abstract class BaseActivity : AppCompatActivity() {
         loadingDialog.hide()
     }
 
-    /**
-     * Loads and shows the current ad handler's REMOVE_AD rewarded ad (as BaseFragmentActivity does
-     * in RequestRemoveAdCoroutine); when the ad closes, the no-ad time is set and onClose runs.
-     */
-    fun requestRemoveAd(onClose: () -> Unit) {
-        val ad = AdManager2.getCurrentAd() ?: return
-        showLoadingDialog()
-        ad.loadRewardedAd(this, object : AdLoadListener {
-            override fun onReady(loaded: Any?) {
-                hideLoadingDialog()
-                ad.showRewardedAd(this@BaseActivity, loaded, object : AdShowListener {
-                    override fun onAdClosed() {
-                        ActionTracker.setNoAdTime()
-                        onClose()
-                    }
-                })
-            }
-
-            override fun onFailed(message: String?) = hideLoadingDialog()
-        }, AdType2.REMOVE_AD)
-    }
-
     override fun finish() {
         super.finish()
         overridePendingTransition(0, 0)
@@ -119,4 +97,28 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
     };
+}
+
+/**
+ * Loads and shows the current ad handler's REMOVE_AD rewarded ad over a BaseActivity or a
+ * BaseActivity2 (as BaseFragmentActivity does in RequestRemoveAdCoroutine); when the ad closes,
+ * the no-ad time is set and onClose runs.
+ */
+fun AppCompatActivity.requestRemoveAd(onClose: () -> Unit) {
+    val ad = AdManager2.getCurrentAd() ?: return
+    val loading = LoadingDialog(this)
+    loading.show(getString(R.string.loading), true)
+    ad.loadRewardedAd(this, object : AdLoadListener {
+        override fun onReady(loaded: Any?) {
+            loading.hide()
+            ad.showRewardedAd(this@requestRemoveAd, loaded, object : AdShowListener {
+                override fun onAdClosed() {
+                    ActionTracker.setNoAdTime()
+                    onClose()
+                }
+            })
+        }
+
+        override fun onFailed(message: String?) = loading.hide()
+    }, AdType2.REMOVE_AD)
 }

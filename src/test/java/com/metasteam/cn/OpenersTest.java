@@ -51,12 +51,16 @@ public class OpenersTest {
     /**
      * R3: the live player screen (MovieDetailActivity with its "isLive" and "videos" extras) offers,
      * while ads are shown and the remove-ad feature is on, the remove-ad snackbar with its five-second
-     * countdown and its "remove ad" action; it is offered once a day.
+     * countdown and its "remove ad" action; it is offered once a day. With Unity Ads (issue 26 item 3)
+     * the action shows the rewarded ad, whose close starts the day without ads.
      */
     @Test
     public void livePlayerOffersTheRemoveAdSnackbar() throws Exception {
-        app.getSharedPreferences("base_config", Context.MODE_PRIVATE).edit().putString("feature_ys", "true").commit();
+        app.getSharedPreferences("base_config", Context.MODE_PRIVATE).edit().putString("feature_ys", "true").putString("ad_plat", "1").commit();
         FeatureFlags.load();
+        ActionTracker.INSTANCE.setSourceLanguage("en"); // not the China mode, whose ads are in-house
+        java.util.HashMap<Integer, unnamed.AdBanner> ads = ((com.obvador.baseapp.App) app).getAdRequestMap();
+        for (Integer key : ads.keySet()) unnamed.AdManager2.putAd(key, ads.get(key));
         assertTrue(ActionTracker.INSTANCE.getNeedShowRemoveAd());
         Intent intent = new Intent(app, MovieDetailActivity.class).putExtra("isLive", true)
                 .putExtra("videos", "[{\"title\":\"Live One\",\"source\":101,\"url\":\"" + servers.baseUrl() + "/media/sample.m3u8\"}]");
@@ -71,5 +75,11 @@ public class OpenersTest {
         View timer = ((ViewGroup) content.getMessageView().getParent()).getChildAt(0).findViewById(R.id.progress_circular);
         assertTrue(timer instanceof CircularTimerView);
         assertFalse(ActionTracker.INSTANCE.getNeedShowRemoveAd());
+
+        assertFalse(ActionTracker.INSTANCE.checkIsNoAdTime());
+        content.getActionView().performClick();
+        waitFor(ActionTracker.INSTANCE::checkIsNoAdTime);
+        assertTrue(ActionTracker.INSTANCE.checkIsNoAdTime());
+        assertFalse(ActionTracker.INSTANCE.getAppNeedLoadAd());
     }
 }
