@@ -389,8 +389,8 @@ open class ActionTracker protected constructor() {
     fun getVipFreeDate(): Long = vipFreeDate
     private var vipEventsValue: List<Any?>? by mem { null }
     fun setVipEvents(events: List<Any?>?) { vipEventsValue = events }
-    /** Title of a coin event: its text form. */
-    fun getCoinEventTitleString(event: Any?): String = event?.toString() ?: ""
+    /** Title of a coin event: the event's own text. */
+    fun getCoinEventTitleString(event: Any?): String = (event as? VipEvent)?.title ?: ""
 
     @get:JvmName("showVipValue") @set:JvmName("showVipValue")
     var showVip: Boolean by stored("show_vip", true)

@@ -87,10 +87,10 @@ suspend fun InvitationFragment.updateForeverVipView(currentStep: Int) {
             )
             // 圆点边距
             rvVertical.timeLineStepAdapter?.dotMargin =
-                ContextCompat.getColor(AppContextHolder.context, R.dimen.cardview_compat_inset_shadow)
+                AppContextHolder.context.resources.getDimensionPixelSize(R.dimen.cardview_compat_inset_shadow)
             // 条目边距
             rvVertical.timeLineStepAdapter?.itemPadding =
-                ContextCompat.getColor(AppContextHolder.context, R.dimen.appcompat_dialog_background_inset)
+                AppContextHolder.context.resources.getDimensionPixelSize(R.dimen.appcompat_dialog_background_inset)
             // 关闭动画
             rvVertical.timeLineStepAdapter?.enableAnimation = false
         }

@@ -210,6 +210,8 @@ class InvitationFragment : BaseBindingFragment<FragmentInvitationBinding>(), Tex
             // result.data may be null and is stored as is. Section visibility is not refreshed
             // here.
             ActionTracker.myReferCode = code
+            // The device's own code, which "copy" copies and the self check compares.
+            ActionTracker.inviteCode = code
             fragment.binding.myCodeTv.text =
                 fragment.getString(R.string.current_code, ActionTracker.myReferCode)
         }

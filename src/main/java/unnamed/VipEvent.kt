@@ -7,4 +7,7 @@ class VipEvent {
 
     /** The event's code, which the app API takes back when the event is used (CoinConfirmListener). */
     var type: Int? = null
+
+    /** The event's own text, which its row and its confirm dialog show (getCoinEventTitleString). */
+    var title: String? = null
 }

@@ -1,7 +1,7 @@
 // Stand-in for the app's own API (unnamed/FeedbackApi.java, ApiService: paths under meta/), served on
 // 127.0.0.1 under /app/ (base-config string "app_api_url"). Data: stubs/data/app-api.json. Answers are
 // the envelope {"code":200,"message":"ok","result":...} except meta/app/update ({"data":"<UpdateEntity
-// JSON text>"}). What a device sends (feedback, events, edits, likes, history, redeemed codes) is kept in
+// JSON text>"}). What a device sends (feedback, events, edits, likes, history, redeemed and invitation codes) is kept in
 // memory for the life of the server and shows in the lists it answers. Not part of the program.
 package stubs.servers;
 
@@ -85,10 +85,18 @@ public final class AppApiStub implements StubSite {
             }
             case "meta/user/login":
             case "meta/user/refreshToken": {
-                // A sign-in (LoginedEntity {token, user}): a new token for the device's account.
+                // A sign-in (LoginedEntity {token, user, sysUser}): a new token for the device's account,
+                // which takes the number signed in with; sysUser is its profile (id and what meta/user/edit kept).
                 JsonObject login = new JsonObject();
+                JsonObject user = user(deviceId);
+                if (body.has("mobile")) user.add("mobile", body.get("mobile"));
+                JsonObject sysUser = new JsonObject();
+                for (String key : new String[]{"id", "realname", "avatar", "createTime"}) {
+                    if (user.has(key)) sysUser.add(key, user.get(key));
+                }
                 login.addProperty("token", "tok-" + deviceId + "-" + nextId++);
-                login.add("user", user(deviceId));
+                login.add("user", user);
+                login.add("sysUser", sysUser);
                 return ok(login);
             }
             case "meta/user/info":
@@ -103,9 +111,30 @@ public final class AppApiStub implements StubSite {
                 page.addProperty("total", invited.size());
                 return ok(page);
             }
+            case "meta/user/refer": {
+                // A friend's code entered (ReferCodeRequest, Base64 JSON in "data"): the device whose own
+                // code it is (referCode) gets this one as an invitation; 900 for the own code, 902 for an unknown one.
+                JsonObject refer = JsonParser.parseString(new String(java.util.Base64.getDecoder().decode(body.get("data").getAsString()),
+                        java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+                String uid = refer.get("uid").getAsString(), code = refer.get("code").getAsString();
+                java.util.Set<String> known = new java.util.HashSet<>(users.keySet());
+                for (JsonElement e : data.getAsJsonArray("referrals")) known.add(e.getAsJsonObject().get("referrer").getAsString());
+                for (String device : known) {
+                    if (!referCode(device).equals(code)) continue;
+                    if (device.equals(uid)) return fail(900, "own code");
+                    JsonObject invited = new JsonObject();
+                    invited.addProperty("referrer", device);
+                    invited.add("id", user(uid).get("id"));
+                    invited.addProperty("createTime", now());
+                    data.getAsJsonArray("referrals").add(invited);
+                    user(device).addProperty("invite", StubData.where(data.getAsJsonArray("referrals"), "referrer", device).size());
+                    return ok(code);
+                }
+                return fail(902, "unknown code");
+            }
             case "meta/user/referCode":
                 // The device's own invitation code.
-                return ok(data.get("referCodePrefix").getAsString() + Integer.toHexString(deviceId.hashCode()).toUpperCase(Locale.ROOT));
+                return ok(referCode(deviceId));
             case "meta/user/edit": {
                 JsonObject user = user(deviceId);
                 for (Map.Entry<String, JsonElement> e : body.entrySet()) {
@@ -180,6 +209,10 @@ public final class AppApiStub implements StubSite {
             if (body.has(key) && !body.get(key).isJsonNull()) return body.get(key).getAsString();
         }
         return r.param("deviceId", "");
+    }
+
+    private String referCode(String deviceId) {
+        return data.get("referCodePrefix").getAsString() + Integer.toHexString(deviceId.hashCode()).toUpperCase(Locale.ROOT);
     }
 
     private JsonObject user(String deviceId) {

@@ -134,20 +134,32 @@ public class AccountScreensTest {
         assertEquals(401, code(client, "meta/history/addHistory"));
     }
 
-    /** Issue 11: LoginActivity signs in against the app API and stores the account and its token. */
-    @Test
-    public void loginSignsInAndStoresTheAccount() throws Exception {
+    /** Signs in on LoginActivity with the number and code 123456, as a user does. */
+    private void signIn(String number) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
         waitFor(() -> login.metaPhoneAreaEntity != null);
-        ((TextView) login.findViewById(R.id.edtTel)).setText("13800138000");
+        ((TextView) login.findViewById(R.id.edtTel)).setText(number);
         ((TextView) login.findViewById(R.id.edtCode)).setText("123456");
         View button = login.findViewById(R.id.btnLogin);
         assertTrue(button.isEnabled());
         button.performClick();
         waitFor(login::isFinishing);
+    }
+
+    /**
+     * Issue 11: LoginActivity signs in against the app API and stores the account and its token;
+     * the Mine tab's account fetch (meta/user/info) brings back the number, which it shows.
+     */
+    @Test
+    public void loginSignsInAndStoresTheAccount() throws Exception {
+        signIn("13800138000");
         assertTrue(AppConfig.INSTANCE.getAppUser().getToken().startsWith("tok-" + DeviceIdUtils.getUniqueDeviceId() + "-"));
         assertEquals("13800138000", AppConfig.INSTANCE.getUserName());
         assertEquals("123456", AppConfig.INSTANCE.getPasswd());
+        MineFragment mine = mineTab(mainScreen());
+        waitFor(() -> AppConfig.INSTANCE.getVisitor() != null && "13800138000".equals(AppConfig.INSTANCE.getVisitor().getMobile()));
+        assertEquals("13800138000", AppConfig.INSTANCE.getUserName());
+        assertEquals("13800138000", ((TextView) mine.requireView().findViewById(R.id.name_tv)).getText().toString());
     }
 
     /** Issue 11: the VIP page (type 3) lists the VIP events that cost coins (below -99). */
@@ -159,6 +171,7 @@ public class AccountScreensTest {
         assertEquals(2, list.getAdapter().getItemCount()); // -99 is not listed
         assertEquals("-100", ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.value)).getText().toString());
         assertEquals("-600", ((TextView) list.getChildAt(1).findViewById(R.id.value)).getText().toString());
+        assertEquals("1 day of VIP", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 
     /** Issue 13: the notices page (type 12) lists the stored notices, newest first, and marks them read. */
@@ -268,13 +281,29 @@ public class AccountScreensTest {
         assertTrue(AppConfig.INSTANCE.getVisitor().getExpire() > System.currentTimeMillis() / 1000 + 6 * 86400L);
     }
 
-    /** Issue 11: the invitation page (type 11) fetches this device's own invitation code and shows it. */
+    /**
+     * Issue 11: the invitation page (type 11) fetches this device's own invitation code and shows it;
+     * "copy" puts it on the clipboard; the timeline's margins are its dimensions; a friend's code
+     * (the stand-in's device "test-device") is accepted (meta/user/refer).
+     */
     @Test
     public void invitationPageShowsTheDevicesOwnCode() throws Exception {
         Activity page = started(CommonFragmentActivity.IntentLauncher::startInvitation);
         String own = "S" + Integer.toHexString(DeviceIdUtils.getUniqueDeviceId().hashCode()).toUpperCase(java.util.Locale.ROOT);
         waitFor(() -> own.equals(AppConfig.INSTANCE.getMyReferCode()));
         assertEquals(page.getString(R.string.current_code, own), ((TextView) page.findViewById(R.id.my_code_tv)).getText().toString());
+        page.findViewById(R.id.copy).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(own, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        com.joketng.timelinestepview.view.TimeLineStepView line = page.findViewById(R.id.rvVertical);
+        waitFor(() -> line.getTimeLineStepAdapter() != null && line.getTimeLineStepAdapter().itemPadding > 0);
+        assertEquals(page.getResources().getDimensionPixelSize(R.dimen.appcompat_dialog_background_inset), line.getTimeLineStepAdapter().itemPadding);
+        assertEquals(page.getResources().getDimensionPixelSize(R.dimen.cardview_compat_inset_shadow), line.getTimeLineStepAdapter().dotMargin);
+
+        ((TextView) page.findViewById(R.id.edtCode)).setText("S" + Integer.toHexString("test-device".hashCode()).toUpperCase(java.util.Locale.ROOT));
+        page.findViewById(R.id.btnGetCode).performClick();
+        waitFor(() -> page.getString(R.string.refer_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(page.getString(R.string.refer_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     private org.robolectric.android.controller.ActivityController<MainActivity> mainController;
@@ -634,18 +663,16 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 11: the profile page's nickname row opens the nickname popup; an empty name cannot be
-     * sent, a typed one is saved through meta/user/edit, stored with the account and shown in the row.
+     * Issue 11: after a sign-in, the profile page's nickname row opens the nickname popup; an empty name
+     * cannot be sent, a typed one is saved through meta/user/edit, stored with the account and shown in the row.
      */
     @Test
     public void profileChangesTheNickname() throws Exception {
-        AppUser user = new AppUser();
-        user.setMobile("13800138000");
-        AppConfig.INSTANCE.setAppUser(new LoginedEntity("tok-1", user, new UserSysInfo("u1", "Old", "", null), 0), "secret");
+        signIn("13800138000");
         Activity page = started(CommonFragmentActivity.IntentLauncher::startProfile);
         View label = textView(page.getWindow().getDecorView(), page.getString(R.string.nick_name));
         TextView row = ((View) label.getParent()).findViewById(R.id.name_tv);
-        assertEquals("Old >", row.getText().toString());
+        assertEquals(" >", row.getText().toString()); // no nickname yet
         ((View) row.getParent()).performClick();
         waitFor(() -> popup(page, com.studio.framework.widget.ChangeNickNamePop.class) != null);
         com.studio.framework.widget.ChangeNickNamePop pop = popup(page, com.studio.framework.widget.ChangeNickNamePop.class);
