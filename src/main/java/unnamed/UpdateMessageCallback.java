@@ -3,8 +3,8 @@ package unnamed;
 import timber.log.Timber;
 
 /**
- * Result of FeedbackApi.launch for the message list: on success the list reloads; a failure is
- * only logged and the shown list stays.
+ * Result of FeedbackApi.launch for the message list: on success the list shows the fetched messages
+ * after the stored notices; a failure is only logged and the shown list stays.
  */
 public final class UpdateMessageCallback extends NetworkResultCallback<Object> {
     public final MessageListFragment fragment;
@@ -21,7 +21,10 @@ public final class UpdateMessageCallback extends NetworkResultCallback<Object> {
     @Override
     public void onSuccess(Object result) {
         if (fragment.isAdded()) {
-            fragment.loadMessages();
+            java.util.ArrayList<BaseRecord> shown = new java.util.ArrayList<BaseRecord>(fragment.items);
+            shown.addAll((java.util.List<MetaSystemNotice>) ResponseCallback.convert(result, new SystemNoticeTypeToken().getType()));
+            fragment.adapter.setList(shown);
+            fragment.refreshHelper.showSuccessLayout();
         }
     }
 }

@@ -68,8 +68,18 @@ public final class AppApiStub implements StubSite {
                 all.addAll(list(feedback, deviceId));
                 return ok(all);
             }
-            case "meta/message/list":
-                return ok(data.get("messages"));
+            case "meta/message/list": {
+                // The device's thread with support: the messages, then what the device sent (meta/feedback/add).
+                JsonArray thread = data.getAsJsonArray("messages").deepCopy();
+                for (JsonElement e : list(feedback, deviceId)) {
+                    JsonObject sent = new JsonObject();
+                    sent.add("id", e.getAsJsonObject().get("id"));
+                    sent.add("text", e.getAsJsonObject().get("content"));
+                    sent.add("createTime", e.getAsJsonObject().get("createTime"));
+                    thread.add(sent);
+                }
+                return ok(thread);
+            }
             case "meta/notice/list":
                 return ok(data.get("notices"));
             case "meta/vip/events":

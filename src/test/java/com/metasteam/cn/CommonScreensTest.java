@@ -218,7 +218,8 @@ public class CommonScreensTest {
 
     /**
      * F2, the message row: the message page (type 19) lists the stored notices; "send message"
-     * posts the typed text to the app API as feedback and closes.
+     * posts the typed text to the app API as feedback and closes; the page then lists the thread
+     * it fetches (meta/message/list: the stand-in's messages and the sent one).
      */
     @Test
     public void messageRowListsMessagesAndSendsOne() throws Exception {
@@ -241,6 +242,9 @@ public class CommonScreensTest {
         waitFor(() -> !send.isShow());
         assertFalse(send.isShow());
         assertTrue(get("meta/feedback/list?deviceId=" + DeviceIdUtils.getUniqueDeviceId()).contains("Please add subtitles"));
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> { shown.clear(); ((unnamed.MessageAdapter) list.getAdapter()).getData().forEach(m -> shown.add(((MetaSystemNotice) m).getText())); return shown.contains("Please add subtitles"); });
+        assertTrue(shown.toString(), shown.containsAll(List.of("from support", "Sample message from support.", "Second sample message.", "Please add subtitles")));
     }
 
     /** F2, the suggestion page (type 5): the post button waits for text; the post reaches the app API and empties the box (post off again). */
@@ -259,18 +263,17 @@ public class CommonScreensTest {
         assertTrue(get("meta/feedback/list?deviceId=" + DeviceIdUtils.getUniqueDeviceId()).contains("More cartoons"));
     }
 
-    /** F4, the language row: picking a language stores it. */
+    /** F4, the language row: picking a language by its name stores its code. */
     @Test
     public void languageRowStoresTheChosenLanguage() throws Exception {
         MineFragment mine = mine();
         tapRow(mine, 0);
         com.lxj.xpopup.impl.BottomListPopupView languages = AccountScreensTest.popup(mine.requireActivity(), com.lxj.xpopup.impl.BottomListPopupView.class);
         assertNotNull(languages);
-        List<String> codes = ActionTracker.INSTANCE.getAppLanguageConfig().getLanguage();
-        int last = codes.size() - 1;
-        textView(languages, languages.l0[last]).performClick();
+        assertEquals(List.of("zh", "en"), ActionTracker.INSTANCE.getAppLanguageConfig().getLanguage());
+        textView(languages, "中文").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(codes.get(last), ActionTracker.INSTANCE.getAppLanguage());
+        assertEquals("zh", ActionTracker.INSTANCE.getAppLanguage());
     }
 
     /** F4, the follow-us row: the stored "name#url;..." list becomes a popup of links (an entry without "#" left out); "go" opens one. */
