@@ -19,12 +19,14 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
 import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonFragmentActivity;
 import com.studio.framework.activity.MainActivity;
+import com.studio.framework.activity.MovieDetailActivity;
 import com.studio.framework.activity.MovieMemberActivity;
 import com.studio.framework.activity.SearchActivity;
 import com.studio.framework.activity.SearchSuggestActivity;
@@ -58,6 +60,7 @@ import unnamed.AppConfig;
 import unnamed.BaseListAdapter;
 import unnamed.ConfigReader;
 import unnamed.Deferreds;
+import unnamed.JsonParser;
 import unnamed.LocalDataRepository;
 import unnamed.Movie;
 import unnamed.MovieSiteDb;
@@ -124,12 +127,19 @@ public class SearchTest {
         assertEquals(Arrays.asList("Harbor"), activity.viewBinding.tagLastSearch.getTags());
     }
 
-    /** Results screen (opened by its own starter): the grid shows what the search sources found. */
+    /**
+     * Results screen (opened by its own starter): the grid shows what the search sources found; a
+     * tapped hit opens its detail with that video and its source.
+     */
     @Test
     public void searchScreenShowsResultsOfTheSources() {
         SearchActivity activity = startSearch("Night");
 
         assertEquals(set("Night Shift", "Night Train", "Paper Moon Night"), titles(activity.mCommonAdapter));
+        for (int row = 0; row < 3; row++) {
+            Video hit = activity.mCommonAdapter.getItem(row), opened = tapOpensDetail(activity, activity.binding.recyclerView, row);
+            assertEquals(hit.getTitle() + "@" + hit.getSource(), opened.getTitle() + "@" + opened.getSource());
+        }
     }
 
     /**
@@ -161,6 +171,9 @@ public class SearchTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> !activity.isSearching);
         assertEquals(set("Silent River", "River Crossing"), titles(activity.mCommonAdapter));
+        for (int row = 0; row < 2; row++) {
+            assertEquals(activity.mCommonAdapter.getItem(row).getTitle(), tapOpensDetail(activity, activity.binding.recyclerView, row).getTitle());
+        }
 
         // A new keyword replaces the grid; a keyword with no match empties it.
         field.setText("Winter");
@@ -358,6 +371,15 @@ public class SearchTest {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         waitFor(() -> !activity.isSearching);
         return activity;
+    }
+
+    /** Taps the grid's row and hands back the video that the detail screen it opens (from the search: 5) gets. */
+    private static Video tapOpensDetail(Activity screen, RecyclerView grid, int row) {
+        DetailPlayTest.layOut(grid).findViewHolderForAdapterPosition(row).itemView.performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MovieDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(5, open.getIntExtra("from", 0));
+        return new JsonParser().fromJson(open.getStringExtra("video"), Video.class);
     }
 
     private static Set<String> titles(BaseListAdapter<Video, ?> adapter) {

@@ -63,6 +63,7 @@ class SearchActivity : BaseActivity2(), MaterialSearchBar.b {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mCommonAdapter = MovieItemAdapter(ArrayList())
+        mCommonAdapter.setItemClickListener { _, _, position -> MovieDetailActivity.IntentLauncher.startWithDefaults(this, mCommonAdapter.getItem(position), 5, 12) }
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = mCommonAdapter
         statusLayoutManager = StatusLayoutManager.Builder(binding.recyclerView).build()

@@ -20,6 +20,7 @@ import unnamed.AppConfig
 import unnamed.BaseActivity2
 import unnamed.BaseListAdapter
 import unnamed.MovieItemAdapter
+import unnamed.MultiTypeListener
 import unnamed.StatusLayoutManager
 import unnamed.Video
 import unnamed.getSuggestKeyByInput
@@ -59,6 +60,8 @@ class ThirdSourceSearchActivity : BaseActivity2(), MaterialSearchBar.b {
         super.onCreate(savedInstanceState)
         searchId = intent.getLongExtra("sourceId", AppConfig.movieSource)
         mCommonAdapter = MovieItemAdapter(ArrayList())
+        mCommonAdapter.addChildClickViewIds(R.id.item_ly)
+        mCommonAdapter.setOnItemChildClickListener(MultiTypeListener(this, 2))
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = mCommonAdapter
         statusLayoutManager = StatusLayoutManager.Builder(binding.recyclerView).build()
@@ -92,7 +95,10 @@ class ThirdSourceSearchActivity : BaseActivity2(), MaterialSearchBar.b {
                 source.search(1, key, null).catch { }.collect { video ->
                     if (video != null) withContext(Dispatchers.Main) {
                         if (count++ == 0) ThirdSourceSearchRefreshCoroutine(this@ThirdSourceSearchActivity, video, null).invokeSuspend(Unit)
-                        else ThirdSourceAppendVideoCoroutine(this@ThirdSourceSearchActivity, video, null).invokeSuspend(Unit)
+                        else {
+                            videos.add(video)
+                            ThirdSourceAppendVideoCoroutine(this@ThirdSourceSearchActivity, video, null).invokeSuspend(Unit)
+                        }
                     }
                 }
             }
