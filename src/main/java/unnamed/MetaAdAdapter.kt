@@ -58,6 +58,7 @@ class MetaAdAdapter : AdBanner() {
 
     override fun loadRewardedAd(activity: Activity, listener: AdLoadListener?, type: AdType2) {
         super.loadRewardedAd(activity, listener, type)
+        if (getVideoEntity() == null) listener?.onLoadFailed("No fill.")
     }
 
 

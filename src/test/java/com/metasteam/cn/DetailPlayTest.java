@@ -332,7 +332,7 @@ public class DetailPlayTest {
     /**
      * P1/P2 by the "movie" extra, as a user reaches it: the movie search page (CommonFragmentActivity
      * type 24, reached in SearchTest) lists the TMDB stand-in's hits; a tapped hit goes through the
-     * ad handler's rewarded ad (Unity Ads' stand-in) and opens MovieDetailActivity with the movie, which picks
+     * current ad handler's rewarded ad (with the default settings: none fills) and opens MovieDetailActivity with the movie, which picks
      * MovieDetailFragment: it binds that movie (source shown as TMDB), sends the VIDEO_DETAIL event
      * with its id and name, and its detail request is answered without error. A movie the server
      * does not know ends in the page's net_error toast.
@@ -345,12 +345,7 @@ public class DetailPlayTest {
         if (unnamed.ListenerRegistry.listeners != null) listeners.addAll(unnamed.ListenerRegistry.listeners);
         listeners.add((name, map) -> { if ("VIDEO_DETAIL".equals(name)) events.add(map); });
         unnamed.ListenerRegistry.listeners = listeners;
-        // ads by Unity Ads (setting "ad_plat" 1, sources in English: not the China mode), its
-        // handlers registered from App.getAdRequestMap as BaseApplication.onCreate does
-        app.getSharedPreferences("base_config", android.content.Context.MODE_PRIVATE).edit().putString("ad_plat", "1").commit();
-        AppConfig.INSTANCE.setSourceLanguage("en");
-        java.util.HashMap<Integer, unnamed.AdBanner> ads = ((com.obvador.baseapp.App) app).getAdRequestMap();
-        for (Integer key : ads.keySet()) unnamed.AdManager2.putAd(key, ads.get(key));
+        // the default ad settings: the handlers BaseApplication.onCreate registers, none of which fills
 
         com.studio.framework.activity.CommonFragmentActivity page = Robolectric.buildActivity(
                 com.studio.framework.activity.CommonFragmentActivity.class,
