@@ -1,19 +1,22 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.bingoogolapple.badgeview.BGABadgeTextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
+import com.studio.framework.databinding.ItemSettingSelectBinding;
 
 import java.util.List;
 
 import kotlin.text.StringsKt;
 
 /**
- * Binds SettingItem rows to item_setting_normal; the item list must not be null.
+ * Binds SettingItem rows to item_setting_normal, switch rows (type 1) to item_setting_select; the
+ * item list must not be null.
  */
 public final class SettingAdapter extends BaseListAdapter {
     public SettingAdapter(List<SettingItem> list) {
@@ -26,12 +29,31 @@ public final class SettingAdapter extends BaseListAdapter {
         this(new java.util.ArrayList<SettingItem>());
     }
 
+    /** Type-1 rows (switches) are drawn with item_setting_select. */
+    @Override
+    protected int getDefItemViewType(int position) {
+        return ((SettingItem) getData().get(position)).getType();
+    }
+
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return viewType == 1 ? createBaseViewHolder(parent, R.layout.item_setting_select) : super.onCreateDefViewHolder(parent, viewType);
+    }
+
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         List parts;
         SettingItem settingItem = (SettingItem) obj;
         NullChecks.checkParameter(baseViewHolder, "holder");
         NullChecks.checkParameter(settingItem, "item");
+        if (settingItem.getType() == 1) {
+            // The switch takes the item's value before the item's listener is attached.
+            ItemSettingSelectBinding binding = ItemSettingSelectBinding.bind(baseViewHolder.itemView);
+            binding.itemTitle.setText(settingItem.getTitle());
+            binding.switchBtn.setChecked(settingItem.getValue());
+            binding.switchBtn.setOnCheckedChangeListener(settingItem.getOnCheckedChangeListener());
+            return;
+        }
         BGABadgeTextView bGABadgeTextView = (BGABadgeTextView) baseViewHolder.getView(R.id.item_title);
         // A single-space badge text is set and the view is redrawn through postInvalidate, so it
         // may be called off the UI thread.

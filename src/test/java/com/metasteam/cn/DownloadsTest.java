@@ -24,7 +24,6 @@ import java.util.List;
 import com.studio.framework.activity.MovieDetailActivity;
 import com.studio.framework.widget.DownloadPopup;
 import com.studio.framework.widget.DownloadSettingPopup;
-import unnamed.SettingItem;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
@@ -241,9 +240,10 @@ public class DownloadsTest {
     }
 
     /**
-     * D1/B2 download settings: the downloaded page's settings button opens DownloadSettingPopup;
-     * turning its folder switch off stores folder mode 1, the setting the download folder is made
-     * from (internal storage), and the popup opened again shows the switch off.
+     * D1/B2 download settings: the downloaded page's settings button opens DownloadSettingPopup with
+     * two switch rows; turning the merge switch on stores it, turning the folder switch off stores
+     * folder mode 1, the setting the download folder is made from (internal storage), and the popup
+     * opened again shows the folder switch off.
      */
     @Test
     public void downloadSettingsFolderSwitchMovesTheDownloadFolder() throws Exception {
@@ -256,10 +256,12 @@ public class DownloadsTest {
         downloaded.binding.settingBtn.performClick();
         waitFor(() -> view(decor, DownloadSettingPopup.class) != null);
         DownloadSettingPopup popup = view(decor, DownloadSettingPopup.class);
-        SettingItem folder = (SettingItem) popup.items.get(1);
-        assertTrue(folder.getValue());
-        folder.getOnCheckedChangeListener().onCheckedChanged(null, false); // the switch turned off
+        assertEquals(false, switchAt(popup, 0).isChecked());
+        assertTrue(switchAt(popup, 1).isChecked());
+        switchAt(popup, 0).performClick();
+        switchAt(popup, 1).performClick();
 
+        assertTrue(unnamed.PreferenceHelper.INSTANCE.getBooleanValue("download_video_is_merge", false));
         assertEquals(1, ActionTracker.INSTANCE.getVideoDownloadCacheDirType());
         assertEquals(new File(app.getFilesDir(), "Download").getAbsolutePath(),
                 CacheDirs.resolveDir(app, ActionTracker.INSTANCE.getVideoDownloadCacheDirType()));
@@ -268,7 +270,13 @@ public class DownloadsTest {
         Thread.sleep(1_100); // the button takes one tap a second
         downloaded.binding.settingBtn.performClick();
         waitFor(() -> view(decor, DownloadSettingPopup.class) != null && view(decor, DownloadSettingPopup.class) != popup);
-        assertEquals(false, ((SettingItem) view(decor, DownloadSettingPopup.class).items.get(1)).getValue());
+        assertEquals(false, switchAt(view(decor, DownloadSettingPopup.class), 1).isChecked());
+    }
+
+    /** The switch drawn in row i of the settings popup. */
+    private static android.widget.CompoundButton switchAt(DownloadSettingPopup popup, int i) {
+        waitFor(() -> popup.recyclerView.findViewHolderForAdapterPosition(i) != null);
+        return popup.recyclerView.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.switch_btn);
     }
 
     /** D2 rule: "pause all" pauses (4) queued (-1) and running (0) downloads, stored and listed. */
