@@ -634,9 +634,12 @@ object LocalDataRepository {
     private fun downloadByKey(key: String): DownloadVideo? =
         session.downloadVideoDao.queryBuilder().where(DownloadVideoDao.Properties.Key.eq(key)).limit(1).unique()
 
+    /** The key of a media's download row and task. */
+    private fun downloadKey(media: Media): String = media.permId?.takeIf { it.isNotEmpty() } ?: media.url
+
     /** Queues a web media for download (status -1) and starts the download worker. */
     fun addWebMediaToDownload(context: Context, media: Media) {
-        val key = media.permId?.takeIf { it.isNotEmpty() } ?: media.url
+        val key = downloadKey(media)
         if (downloadByKey(key) == null) {
             session.downloadVideoDao.insert(DownloadVideo().apply {
                 this.key = key
@@ -733,12 +736,12 @@ object LocalDataRepository {
         session.downloadVideoDao.update(row)
     }
 
-    /** Episode index to download status of a video's stored downloads. */
+    /** Episode index (place in the video's list) to download status of the episodes' stored rows (keyed by downloadKey). */
     fun getDownloadIndexListByVideo(video: Video): HashMap<Int, Int> {
         val map = HashMap<Int, Int>()
-        session.downloadVideoDao.queryBuilder()
-            .where(DownloadVideoDao.Properties.VideoId.eq(video.id), DownloadVideoDao.Properties.Source.eq(video.source))
-            .list().forEach { map[it.mediaIndex ?: 0] = it.status ?: 0 }
+        (video.medias ?: video.nodes?.firstOrNull()?.medias).orEmpty().forEachIndexed { i, media ->
+            downloadByKey(downloadKey(media))?.let { map[i] = it.status ?: 0 }
+        }
         return map
     }
 

@@ -181,6 +181,18 @@ public class DownloadsTest {
         assertEquals(1, work.size());
         // The queued work runs (the worker's own tests follow the download) and ends.
         waitFor(() -> !ActionTracker.INSTANCE.getMStartedDownloadWorker() && finished(work.get(0).getId()));
+
+        // The worker takes no 127.0.0.1 address (the stand-in's episodes), so the episode is marked
+        // finished as the worker marks one. Opened again, the popup shows it done, the others not queued.
+        LocalDataRepository.INSTANCE.downloadFinished(rows.get(0).getKey(), "/sdcard/e2.mp4");
+        popup.dismiss();
+        Thread.sleep(1_100);
+        download.performClick();
+        waitFor(() -> popup(detail.getWindow().getDecorView()) != null && popup(detail.getWindow().getDecorView()) != popup);
+        DownloadPopup again = popup(detail.getWindow().getDecorView());
+        assertEquals(java.util.Collections.singletonMap(1, 2), again.statsMap);
+        waitFor(() -> again.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(android.view.View.VISIBLE, again.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.done).getVisibility());
     }
 
     private boolean finished(java.util.UUID id) {
