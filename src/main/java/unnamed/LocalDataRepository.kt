@@ -27,6 +27,7 @@ import com.studio.framework.db.TbVideoDao
 import com.studio.framework.db.UserGiftDbDao
 import com.studio.framework.db.VideoPlayConfigDao
 import com.studio.framework.db.WebFavDbDao
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -710,7 +711,12 @@ object LocalDataRepository {
         session.downloadVideoDao.update(row)
     }
 
+    /** Deletes the download's row and its files: the worker's own folder for the key, else the one file (a merged mp4). */
     fun deleteDownloadVideoByKey(key: String) {
+        downloadByKey(key)?.downloadUrl?.let { File(it) }?.let {
+            val folder = it.parentFile
+            if (folder?.name == key.hashCode().toUInt().toString()) folder.deleteRecursively() else it.delete()
+        }
         session.downloadVideoDao.queryBuilder().where(DownloadVideoDao.Properties.Key.eq(key))
             .buildDelete().executeDeleteWithoutDetachingEntities()
         session.clear()

@@ -225,10 +225,13 @@ public class DownloadsTest {
                 (scope, cont) -> FlowKt.toList((Flow<Object>) flow, new ArrayList<>(), cont));
     }
 
-    /** D2: the manager (type 6) lists unfinished downloads, then finished ones; play opens one. */
+    /**
+     * D2: the manager (type 6) lists unfinished downloads, then finished ones; play opens one;
+     * delete, confirmed, removes its row and its downloaded files.
+     */
     @Test
     public void downloadManagerListsBothKindsOfDownload() {
-        stored("done-1", "Finished", 2, "/sdcard/done.mp4");
+        File done = download(media + "segment0.ts", "Finished");
         stored("wait-1", "Waiting", -1, media + "sample.m3u8");
         DownloadManagerFragment manager = openManager();
 
@@ -240,15 +243,23 @@ public class DownloadsTest {
         ((ViewPager2) ((ViewGroup) manager.requireView()).getChildAt(1)).setCurrentItem(1, false);
         DownloadedVideoFragment downloaded = tab(manager, DownloadedVideoFragment.class);
         waitFor(() -> downloaded.isResumed() && downloaded.adapter.items.size() == 1);
-        assertEquals("done-1", downloaded.adapter.items.get(0).getVideo().getKey());
+        assertEquals("Finished", downloaded.adapter.items.get(0).getVideo().getTitle());
         // Its play button opens the file in DownloadPlayActivity.
         waitFor(() -> downloaded.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        downloaded.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.play_btn).performClick();
+        android.view.View row = downloaded.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.play_btn).performClick();
         Intent play = shadowOf(manager.requireActivity()).getNextStartedActivity();
         assertEquals(DownloadPlayActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("/sdcard/done.mp4", play.getStringExtra("url"));
+        assertEquals(done.getPath(), play.getStringExtra("url"));
         assertEquals("Finished", play.getStringExtra("title"));
+
+        row.findViewById(R.id.delete_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> downloaded.adapter.items.isEmpty() && LocalDataRepository.INSTANCE.getDownloadSuccessVideoList().isEmpty());
+        assertTrue(done.getParentFile().getParentFile().isDirectory());
+        assertEquals(false, done.getParentFile().exists());
     }
 
     /**
