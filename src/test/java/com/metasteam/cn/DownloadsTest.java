@@ -320,20 +320,26 @@ public class DownloadsTest {
         for (DownloadVideo v : all) assertEquals(v.getKey(), v.getKey().equals("d") ? 2 : 4, (int) v.getStatus());
     }
 
-    /** D3: the video named by the callers' extras (url, title) is selected; its saved position is read back. */
+    /**
+     * D3: the video named by the callers' extras (url, title), a downloaded m3u8, is selected and
+     * handed to the player; its saved position is read back.
+     */
     @Test
     public void downloadedVideoPlaysAndItsPositionIsKept() {
+        String list = download(media + "sample.m3u8", "Second").getPath();
+        DownloadVideo second = LocalDataRepository.INSTANCE.getDownloadSuccessVideoList().get(0);
         stored("a", "First", 2, "/sdcard/a.mp4");
-        DownloadVideo second = stored("b", "Second", 2, "/sdcard/b.mp4");
         Intent intent = new Intent(app, DownloadPlayActivity.class)
-                .putExtra("title", "Second").putExtra("url", "/sdcard/b.mp4");
+                .putExtra("title", "Second").putExtra("url", list);
 
         DownloadPlayActivity activity = Robolectric.buildActivity(DownloadPlayActivity.class, intent).setup().get();
-        int index = activity.videoList.get(0).getKey().equals("b") ? 0 : 1;
+        int index = activity.videoList.get(0).getKey().equals(second.getKey()) ? 0 : 1;
         assertEquals(index, activity.currentIndex);
         assertEquals(index, activity.mAdapter.selectedPosition);
         assertEquals("Second(Second)", activity.binding.detailTitle.getText().toString());
         assertEquals(0L, activity.playDuration);
+        // The list went to the player (ExoPlayer's HLS source for m3u8).
+        assertTrue(activity.binding.detailPlayer.getCurrentPlayState() != xyz.doikki.videoplayer.player.VideoView.STATE_IDLE);
 
         activity.savePlayPosition(second, 42_000L);
         waitFor(() -> LocalDataRepository.INSTANCE.getDownloadPlayDuration(second.getId()) == 42_000L);
