@@ -27,6 +27,7 @@ import com.studio.framework.db.TbVideoDao
 import com.studio.framework.db.UserGiftDbDao
 import com.studio.framework.db.VideoPlayConfigDao
 import com.studio.framework.db.WebFavDbDao
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -634,9 +635,12 @@ object LocalDataRepository {
     private fun downloadByKey(key: String): DownloadVideo? =
         session.downloadVideoDao.queryBuilder().where(DownloadVideoDao.Properties.Key.eq(key)).limit(1).unique()
 
+    /** The key of a media's download row and task. */
+    private fun downloadKey(media: Media): String = media.permId?.takeIf { it.isNotEmpty() } ?: media.url
+
     /** Queues a web media for download (status -1) and starts the download worker. */
     fun addWebMediaToDownload(context: Context, media: Media) {
-        val key = media.permId?.takeIf { it.isNotEmpty() } ?: media.url
+        val key = downloadKey(media)
         if (downloadByKey(key) == null) {
             session.downloadVideoDao.insert(DownloadVideo().apply {
                 this.key = key
@@ -707,7 +711,12 @@ object LocalDataRepository {
         session.downloadVideoDao.update(row)
     }
 
+    /** Deletes the download's row and its files: the worker's own folder for the key, else the one file (a merged mp4). */
     fun deleteDownloadVideoByKey(key: String) {
+        downloadByKey(key)?.downloadUrl?.let { File(it) }?.let {
+            val folder = it.parentFile
+            if (folder?.name == key.hashCode().toUInt().toString()) folder.deleteRecursively() else it.delete()
+        }
         session.downloadVideoDao.queryBuilder().where(DownloadVideoDao.Properties.Key.eq(key))
             .buildDelete().executeDeleteWithoutDetachingEntities()
         session.clear()
@@ -733,12 +742,12 @@ object LocalDataRepository {
         session.downloadVideoDao.update(row)
     }
 
-    /** Episode index to download status of a video's stored downloads. */
+    /** Episode index (place in the video's list) to download status of the episodes' stored rows (keyed by downloadKey). */
     fun getDownloadIndexListByVideo(video: Video): HashMap<Int, Int> {
         val map = HashMap<Int, Int>()
-        session.downloadVideoDao.queryBuilder()
-            .where(DownloadVideoDao.Properties.VideoId.eq(video.id), DownloadVideoDao.Properties.Source.eq(video.source))
-            .list().forEach { map[it.mediaIndex ?: 0] = it.status ?: 0 }
+        (video.medias ?: video.nodes?.firstOrNull()?.medias).orEmpty().forEachIndexed { i, media ->
+            downloadByKey(downloadKey(media))?.let { map[i] = it.status ?: 0 }
+        }
         return map
     }
 

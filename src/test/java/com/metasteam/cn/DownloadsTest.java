@@ -24,7 +24,6 @@ import java.util.List;
 import com.studio.framework.activity.MovieDetailActivity;
 import com.studio.framework.widget.DownloadPopup;
 import com.studio.framework.widget.DownloadSettingPopup;
-import unnamed.SettingItem;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
@@ -182,6 +181,18 @@ public class DownloadsTest {
         assertEquals(1, work.size());
         // The queued work runs (the worker's own tests follow the download) and ends.
         waitFor(() -> !ActionTracker.INSTANCE.getMStartedDownloadWorker() && finished(work.get(0).getId()));
+
+        // The worker takes no 127.0.0.1 address (the stand-in's episodes), so the episode is marked
+        // finished as the worker marks one. Opened again, the popup shows it done, the others not queued.
+        LocalDataRepository.INSTANCE.downloadFinished(rows.get(0).getKey(), "/sdcard/e2.mp4");
+        popup.dismiss();
+        Thread.sleep(1_100);
+        download.performClick();
+        waitFor(() -> popup(detail.getWindow().getDecorView()) != null && popup(detail.getWindow().getDecorView()) != popup);
+        DownloadPopup again = popup(detail.getWindow().getDecorView());
+        assertEquals(java.util.Collections.singletonMap(1, 2), again.statsMap);
+        waitFor(() -> again.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(android.view.View.VISIBLE, again.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.done).getVisibility());
     }
 
     private boolean finished(java.util.UUID id) {
@@ -214,10 +225,13 @@ public class DownloadsTest {
                 (scope, cont) -> FlowKt.toList((Flow<Object>) flow, new ArrayList<>(), cont));
     }
 
-    /** D2: the manager (type 6) lists unfinished downloads, then finished ones; play opens one. */
+    /**
+     * D2: the manager (type 6) lists unfinished downloads, then finished ones; play opens one;
+     * delete, confirmed, removes its row and its downloaded files.
+     */
     @Test
     public void downloadManagerListsBothKindsOfDownload() {
-        stored("done-1", "Finished", 2, "/sdcard/done.mp4");
+        File done = download(media + "segment0.ts", "Finished");
         stored("wait-1", "Waiting", -1, media + "sample.m3u8");
         DownloadManagerFragment manager = openManager();
 
@@ -229,21 +243,30 @@ public class DownloadsTest {
         ((ViewPager2) ((ViewGroup) manager.requireView()).getChildAt(1)).setCurrentItem(1, false);
         DownloadedVideoFragment downloaded = tab(manager, DownloadedVideoFragment.class);
         waitFor(() -> downloaded.isResumed() && downloaded.adapter.items.size() == 1);
-        assertEquals("done-1", downloaded.adapter.items.get(0).getVideo().getKey());
+        assertEquals("Finished", downloaded.adapter.items.get(0).getVideo().getTitle());
         // Its play button opens the file in DownloadPlayActivity.
         waitFor(() -> downloaded.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        downloaded.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.play_btn).performClick();
+        android.view.View row = downloaded.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.play_btn).performClick();
         Intent play = shadowOf(manager.requireActivity()).getNextStartedActivity();
         assertEquals(DownloadPlayActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("/sdcard/done.mp4", play.getStringExtra("url"));
+        assertEquals(done.getPath(), play.getStringExtra("url"));
         assertEquals("Finished", play.getStringExtra("title"));
+
+        row.findViewById(R.id.delete_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> downloaded.adapter.items.isEmpty() && LocalDataRepository.INSTANCE.getDownloadSuccessVideoList().isEmpty());
+        assertTrue(done.getParentFile().getParentFile().isDirectory());
+        assertEquals(false, done.getParentFile().exists());
     }
 
     /**
-     * D1/B2 download settings: the downloaded page's settings button opens DownloadSettingPopup;
-     * turning its folder switch off stores folder mode 1, the setting the download folder is made
-     * from (internal storage), and the popup opened again shows the switch off.
+     * D1/B2 download settings: the downloaded page's settings button opens DownloadSettingPopup with
+     * two switch rows; turning the merge switch on stores it, turning the folder switch off stores
+     * folder mode 1, the setting the download folder is made from (internal storage), and the popup
+     * opened again shows the folder switch off.
      */
     @Test
     public void downloadSettingsFolderSwitchMovesTheDownloadFolder() throws Exception {
@@ -256,10 +279,12 @@ public class DownloadsTest {
         downloaded.binding.settingBtn.performClick();
         waitFor(() -> view(decor, DownloadSettingPopup.class) != null);
         DownloadSettingPopup popup = view(decor, DownloadSettingPopup.class);
-        SettingItem folder = (SettingItem) popup.items.get(1);
-        assertTrue(folder.getValue());
-        folder.getOnCheckedChangeListener().onCheckedChanged(null, false); // the switch turned off
+        assertEquals(false, switchAt(popup, 0).isChecked());
+        assertTrue(switchAt(popup, 1).isChecked());
+        switchAt(popup, 0).performClick();
+        switchAt(popup, 1).performClick();
 
+        assertTrue(unnamed.PreferenceHelper.INSTANCE.getBooleanValue("download_video_is_merge", false));
         assertEquals(1, ActionTracker.INSTANCE.getVideoDownloadCacheDirType());
         assertEquals(new File(app.getFilesDir(), "Download").getAbsolutePath(),
                 CacheDirs.resolveDir(app, ActionTracker.INSTANCE.getVideoDownloadCacheDirType()));
@@ -268,7 +293,13 @@ public class DownloadsTest {
         Thread.sleep(1_100); // the button takes one tap a second
         downloaded.binding.settingBtn.performClick();
         waitFor(() -> view(decor, DownloadSettingPopup.class) != null && view(decor, DownloadSettingPopup.class) != popup);
-        assertEquals(false, ((SettingItem) view(decor, DownloadSettingPopup.class).items.get(1)).getValue());
+        assertEquals(false, switchAt(view(decor, DownloadSettingPopup.class), 1).isChecked());
+    }
+
+    /** The switch drawn in row i of the settings popup. */
+    private static android.widget.CompoundButton switchAt(DownloadSettingPopup popup, int i) {
+        waitFor(() -> popup.recyclerView.findViewHolderForAdapterPosition(i) != null);
+        return popup.recyclerView.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.switch_btn);
     }
 
     /** D2 rule: "pause all" pauses (4) queued (-1) and running (0) downloads, stored and listed. */
@@ -289,20 +320,26 @@ public class DownloadsTest {
         for (DownloadVideo v : all) assertEquals(v.getKey(), v.getKey().equals("d") ? 2 : 4, (int) v.getStatus());
     }
 
-    /** D3: the video named by the callers' extras (url, title) is selected; its saved position is read back. */
+    /**
+     * D3: the video named by the callers' extras (url, title), a downloaded m3u8, is selected and
+     * handed to the player; its saved position is read back.
+     */
     @Test
     public void downloadedVideoPlaysAndItsPositionIsKept() {
+        String list = download(media + "sample.m3u8", "Second").getPath();
+        DownloadVideo second = LocalDataRepository.INSTANCE.getDownloadSuccessVideoList().get(0);
         stored("a", "First", 2, "/sdcard/a.mp4");
-        DownloadVideo second = stored("b", "Second", 2, "/sdcard/b.mp4");
         Intent intent = new Intent(app, DownloadPlayActivity.class)
-                .putExtra("title", "Second").putExtra("url", "/sdcard/b.mp4");
+                .putExtra("title", "Second").putExtra("url", list);
 
         DownloadPlayActivity activity = Robolectric.buildActivity(DownloadPlayActivity.class, intent).setup().get();
-        int index = activity.videoList.get(0).getKey().equals("b") ? 0 : 1;
+        int index = activity.videoList.get(0).getKey().equals(second.getKey()) ? 0 : 1;
         assertEquals(index, activity.currentIndex);
         assertEquals(index, activity.mAdapter.selectedPosition);
         assertEquals("Second(Second)", activity.binding.detailTitle.getText().toString());
         assertEquals(0L, activity.playDuration);
+        // The list went to the player (ExoPlayer's HLS source for m3u8).
+        assertTrue(activity.binding.detailPlayer.getCurrentPlayState() != xyz.doikki.videoplayer.player.VideoView.STATE_IDLE);
 
         activity.savePlayPosition(second, 42_000L);
         waitFor(() -> LocalDataRepository.INSTANCE.getDownloadPlayDuration(second.getId()) == 42_000L);
