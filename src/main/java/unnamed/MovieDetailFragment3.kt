@@ -452,6 +452,8 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
 
     override fun onPause() {
         super.onPause()
+        // Leaving the page while it plays stores the watched position as history (Mine's last-watched row).
+        if (binding.detailPlayer.isPlaying) saveHistory(binding.detailPlayer.currentPosition, binding.detailPlayer.duration.toString(), false)
         binding.detailPlayer.pause()
     }
 

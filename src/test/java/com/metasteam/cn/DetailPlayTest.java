@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,11 +62,7 @@ import unnamed.MovieDetailFragment3;
 import unnamed.Video;
 import unnamed.Media;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.util.DataSource;
-import android.media.MediaPlayer;
-import android.media.PlaybackParams;
 import unnamed.PlayerSourceAdapter;
 
 /**
@@ -75,24 +70,7 @@ import unnamed.PlayerSourceAdapter;
  * answered by the stand-in servers of stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DetailPlayTest.SpeedMediaPlayer.class)
 public class DetailPlayTest {
-    /** Robolectric's MediaPlayer, keeping the playback speed it is given (dkplayer sets it while playing). */
-    @Implements(MediaPlayer.class)
-    public static class SpeedMediaPlayer extends ShadowMediaPlayer {
-        private PlaybackParams params = new PlaybackParams().setSpeed(1f);
-
-        @Implementation
-        protected PlaybackParams getPlaybackParams() {
-            return params;
-        }
-
-        @Implementation
-        protected void setPlaybackParams(PlaybackParams params) {
-            this.params = params;
-        }
-    }
-
     private static StubServers servers;
 
     /** A plain AppCompat host, as the detail screens sit in an AppCompat activity. */

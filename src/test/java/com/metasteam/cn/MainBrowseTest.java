@@ -56,6 +56,13 @@ import unnamed.MovieAllFragment;
 import unnamed.MovieTopFragment;
 import unnamed.MineFragment;
 import unnamed.MovieDetailFragment2;
+import unnamed.MovieDetailFragment3;
+import unnamed.MovieItemAdapter;
+import unnamed.MovieRecommendFragment;
+import unnamed.VideoColumn;
+import com.studio.framework.activity.MovieDetailActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import xyz.doikki.videoplayer.player.VideoView;
 import unnamed.MovieTabLayoutFragment;
 import unnamed.SportScheduleFragment;
 
@@ -123,6 +130,17 @@ public class MainBrowseTest {
             }
         }
         return most;
+    }
+
+    /** The first list of a recommend column's titles (MovieItemAdapter) under root that shows some, or null. */
+    static RecyclerView titles(View root) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() instanceof MovieItemAdapter
+                && ((RecyclerView) root).getChildCount() > 0) return (RecyclerView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            RecyclerView found = titles(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static TextView textView(View root, String text) {
@@ -247,6 +265,18 @@ public class MainBrowseTest {
         assertEquals(home.getString(R.string.recommend), home.tabTitles.get(0));
         assertEquals(home.tabTitles, home.themePagerAdapter.getTitles());
         await("the recommend rows", () -> rows(home.requireView()) > 0);
+        // A title of a recommend column opens its detail page, which plays it; left while it plays,
+        // it is in Mine's last-watched row (below).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        MovieRecommendFragment recommend = (MovieRecommendFragment) home.getChildFragmentManager().getFragments().get(0);
+        await("a column", () -> recommend.adapter.getData().stream().anyMatch(o -> o instanceof VideoColumn));
+        for (int i = 0; !(recommend.adapter.getData().get(i) instanceof VideoColumn); i++) recommend.getBinding().recyclerView.scrollToPosition(i + 1);
+        await("a column's titles", () -> titles(recommend.requireView()) != null);
+        titles(recommend.requireView()).getChildAt(0).performClick();
+        ActivityController<MovieDetailActivity> page = Robolectric.buildActivity(MovieDetailActivity.class, started(main, MovieDetailActivity.class)).setup();
+        MovieDetailFragment3 film = (MovieDetailFragment3) page.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        await("the title playing", () -> film.binding.detailPlayer.getCurrentPlayState() == VideoView.STATE_PLAYING);
+        page.pause().stop().destroy();
 
         // Mine: the tab switches the page and the title; its downloads row opens the download manager.
         main.binding.viewpager.setCurrentItem(last, false);
@@ -254,6 +284,8 @@ public class MainBrowseTest {
         assertEquals(last, main.binding.viewpager.getCurrentItem());
         assertEquals(tabText(main, last), main.binding.titleTv.getText().toString());
         MineFragment mine = (MineFragment) page(main, last);
+        assertEquals("Harbor Lights", film.getVideo().getTitle());
+        assertEquals("Harbor Lights", mine.lastVideos.get(0).getTitle());
         String downloads = ActionTracker.INSTANCE.getSettingTitle(3);
         await("the Mine rows", () -> textView(mine.requireView(), downloads) != null);
         View row = textView(mine.requireView(), downloads);
