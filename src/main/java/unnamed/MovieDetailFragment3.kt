@@ -26,7 +26,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView
  * of the chosen episode and similar titles. The video comes as JSON in the activity's "video"
  * extra, with optional "playIndex" (episode) and "playPosition" (ms) extras.
  */
-class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
+class MovieDetailFragment3 : BasePlayerFragment<FragmentMovieDetailBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -88,9 +88,14 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
         playPosition = intent.getLongExtra("playPosition", 0L)
 
         val controller = MetaStandardVideoController(requireContext())
-        // Taps of the player's controls: the change-source button opens the sources drawer.
-        controller.setUpControllers(video.title, video.cover?.firstOrNull(), PlayerType.MOVIE, MetaListener { v ->
-            if (v.id == R.id.tv_change_source) showMediaSourcePopup()
+        // Taps of the player's controls: the change-source button opens the sources drawer; the
+        // cast button casts the episode's play sources (castMedias: ShowHdPlayPopupCoroutine).
+        controller.setUpControllers(video.title, video.cover?.firstOrNull(), PlayerType.MOVIE, object : MetaListener {
+            override fun onSwitchVideo(view: View) {
+                if (view.id == R.id.tv_change_source) showMediaSourcePopup()
+            }
+
+            override fun onCast(view: View) = castMedias(video, mPlayerSourceAdapter.data)
         })
         binding.detailPlayer.setVideoController(controller)
         // The player's states go to PlayerStateListener (progress save, next source on an error, next episode at the end).

@@ -212,7 +212,7 @@ public class DetailPlayTest {
     }
 
     /** The film of source 5 with that title, opened by MovieDetailActivity's launcher (the path of the recently-watched row). */
-    private static MovieDetailFragment3 openFilm(String title) throws Exception {
+    static MovieDetailFragment3 openFilm(String title) throws Exception {
         ActionTracker.INSTANCE.setMetaAuthAccess(0, 3);
         Video film = null;
         for (Object v : all(ActionTracker.INSTANCE.getSource(5L).fetchVideo(1, "Harbor", null))) {
@@ -256,21 +256,21 @@ public class DetailPlayTest {
     }
 
     /**
-     * T1: casting from a player page. A TV is found by the casting service; the cast popup
-     * (ShowHdPlayPopupCoroutine, opened on the series page's episodes) lists it; the user picks the
-     * second source and the TV and sends: the source is resolved through its provider and the
-     * renderer is handed its URL and plays it.
+     * T1: casting from a player page. A TV is found by the casting service; the film page's cast
+     * button (the player's title bar) opens the cast popup (ShowHdPlayPopupCoroutine) on the
+     * episode's play sources, which lists the TV; the user picks the second source and the TV and
+     * sends: the source is resolved through its provider and the renderer is handed its URL and plays it.
      */
     @Test
     public void castSendsTheChosenSourceToTheFoundTv() throws Exception {
         StubRenderer tv = foundTv();
-        DuanjuDetailFragment fragment = openSeries();
-        waitFor(() -> DlnaManager.upnpService != null);
+        MovieDetailFragment3 fragment = openFilm("Harbor Lights");
+        waitFor(() -> DlnaManager.upnpService != null && fragment.mPlayerSourceAdapter.getData().size() == 2);
 
-        new ShowHdPlayPopupCoroutine(fragment.mediaList, fragment, fragment.mVideo).show();
+        fragment.binding.detailPlayer.findViewById(R.id.iv_toupin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         HdPlayPopup popup = popup(fragment.requireActivity(), HdPlayPopup.class);
-        assertEquals(3, popup.sourceAdapter.getItemCount());
+        assertEquals(2, popup.sourceAdapter.getItemCount());
         assertEquals(java.util.Collections.singletonList(tv), popup.hdAdapter.getData());
         layOut(popup.sourceRecyclerView).getChildAt(1).findViewById(R.id.item_btn).performClick();
         layOut(popup.hdRecyclerView).getChildAt(0).findViewById(R.id.item_ly).performClick();
@@ -278,8 +278,8 @@ public class DetailPlayTest {
 
         waitFor(() -> tv.avTransport.transportState == TransportState.PLAYING);
         assertEquals(TransportState.PLAYING, tv.avTransport.transportState);
-        assertEquals(servers.baseUrl() + "/media/sample.m3u8?e=2", tv.avTransport.currentUri);
-        assertTrue(tv.avTransport.currentUriMetaData.contains("The Lighthouse Keeper"));
+        assertEquals(servers.baseUrl() + "/media/sample.m3u8?line=2", tv.avTransport.currentUri);
+        assertTrue(tv.avTransport.currentUriMetaData.contains("Harbor Lights"));
     }
 
     /**
