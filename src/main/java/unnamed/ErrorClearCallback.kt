@@ -2,7 +2,7 @@ package unnamed
 
 import java.lang.reflect.Type
 
-private class ErrorClearCallback(
+class ErrorClearCallback(
     private val fragment: MovieDetailFragment3
 ) : ApiCallback<Any>() {
     override fun onSuccess(response: Any?) {}

@@ -2,7 +2,7 @@ package unnamed
 
 import java.lang.reflect.Type
 
-private class ErrorStateCallback(
+class ErrorStateCallback(
     private val fragment: MovieDetailFragment3
 ) : ApiCallback<Any>() {
     override fun onSuccess(response: Any?) {}

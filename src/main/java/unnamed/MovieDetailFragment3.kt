@@ -151,6 +151,16 @@ class MovieDetailFragment3 : BasePlayerFragment<FragmentMovieDetailBinding>() {
             val next = speeds[(speeds.indexOfFirst { it == speed } + 1) % speeds.size]
             schedule(0, SpeedCallback(this, next.toString()))
         }
+        // Like (signed in): the video is liked, or the like taken back, on the app API, whose
+        // favourites the Mine page lists.
+        binding.like.setOnClickListener {
+            checkLoginThen {
+                isLiked = !isLiked
+                updateLikeIcon()
+                if (isLiked) FeedbackApi.like(VideoConverter.convert(video), this, ErrorClearCallback(this))
+                else FeedbackApi.unlike(video.source.toInt(), this, ErrorStateCallback(this), video.id)
+            }
+        }
         bindDetail()
     }
 

@@ -18,8 +18,6 @@ import com.studio.framework.activity.CommonListActivity;
 import com.studio.framework.activity.LoginActivity;
 import com.studio.framework.db.MovieSiteDbDao;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.Database;
 import org.junit.Before;
@@ -35,18 +33,15 @@ import unnamed.ActionTracker;
 import unnamed.AppConfig;
 import unnamed.AppDaoMaster;
 import unnamed.AppUser;
-import unnamed.ApiCallback;
 import unnamed.ConfigReader;
 import unnamed.DaoSession;
 import unnamed.DownloadVideoTask;
-import unnamed.FeedbackApi;
 import unnamed.KeyValueStore;
 import unnamed.LoginedEntity;
 import unnamed.MigrationOpenHelper;
 import unnamed.MineFragment;
 import unnamed.MovieSiteDb;
 import unnamed.Video;
-import unnamed.VideoConverter;
 import unnamed.HistoryVideoEntity;
 import unnamed.WorkScheduler;
 
@@ -129,27 +124,21 @@ public class MetaDbTest {
     }
 
     /**
-     * C7: a signed-in user's liked video is listed when the Mine page's favourites row is tapped;
-     * the list's delete-all empties it.
+     * C7: the video a signed-in user likes on the film page (its like view) is listed when the Mine
+     * page's favourites row is tapped; the list's delete-all empties it.
      */
     @Test
     public void favouritesRowListsTheLikedVideo() throws Exception {
         signIn();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         int before = total("fav");
-        AtomicBoolean liked = new AtomicBoolean();
-        FeedbackApi.like(VideoConverter.INSTANCE.convert(video("m101", "Night Lights")), null, new ApiCallback<Object>() {
-            @Override
-            public void onSuccess(Object result) {
-                liked.set(true);
-            }
-        });
-        waitFor(liked::get);
+        DetailPlayTest.openFilm("Harbor Lights").binding.like.performClick();
+        waitFor(() -> total("fav") == before + 1);
 
         CommonListActivity list = openList(host, 2, 0);
         loadUpTo(list, before + 1);
 
-        assertEquals("Night Lights", ((HistoryVideoEntity) list.items.get(before)).getVideo().getTitle());
+        assertEquals("Harbor Lights", ((HistoryVideoEntity) list.items.get(before)).getVideo().getTitle());
         assertEquals(app.getResources().getStringArray(2130903058)[2], list.getTitle().toString());
 
         // Its delete-all menu, confirmed, empties the shown list (and sends the un-likes).
@@ -212,11 +201,12 @@ public class MetaDbTest {
     }
 
     /** How many rows ("history", "fav") the stand-in holds (it is shared by the tests of this run). */
-    private static int total(String list) throws Exception {
-        java.net.URLConnection c = new java.net.URL(StubServers.shared().baseUrl() + "/app/meta/" + list + "/list?pageNo=1&pageSize=1").openConnection();
-        try (java.io.InputStream in = c.getInputStream()) {
+    private static int total(String list) {
+        try (java.io.InputStream in = new java.net.URL(StubServers.shared().baseUrl() + "/app/meta/" + list + "/list?pageNo=1&pageSize=1").openStream()) {
             return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
                     .getAsJsonObject().getAsJsonObject("result").get("total").getAsInt();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
