@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentMovieDetailBinding
+import com.studio.framework.widget.CommonListPopup
 import com.studio.framework.widget.SummaryPopup
 import com.studio.framework.widget.MediaSourcePopup
 import kotlinx.coroutines.Dispatchers
@@ -159,6 +160,19 @@ class MovieDetailFragment3 : BasePlayerFragment<FragmentMovieDetailBinding>() {
                 updateLikeIcon()
                 if (isLiked) FeedbackApi.like(VideoConverter.convert(video), this, ErrorClearCallback(this))
                 else FeedbackApi.unlike(video.source.toInt(), this, ErrorStateCallback(this), video.id)
+            }
+        }
+        // Download (where downloads need VIP, for a VIP): the episodes in a side list; the picked one
+        // is downloaded (ListenerDispatcher kind 5: DetailDownloadCoroutine).
+        binding.download.setOnClickListener {
+            requireVipThen(2) {
+                CommonListPopup(requireContext()).apply {
+                    title = getString(R.string.download)
+                    items = mSeriesAdapter.data.map { it.title }
+                    selectedPosition = mSeriesAdapter.selectedIndex
+                    itemSelectedListener = ListenerDispatcher(this@MovieDetailFragment3, 5)
+                    popupInfo = PopupOptions().apply { position = PopupPosition.Right; hasStatusBarShadow = true; isViewMode = true }
+                }.show()
             }
         }
         bindDetail()

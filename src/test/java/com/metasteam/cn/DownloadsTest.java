@@ -136,7 +136,8 @@ public class DownloadsTest {
      * D1 from the play screen: a short-drama series (source 22, as its list and detail give it) opens in
      * MovieDetailActivity (DuanjuDetailFragment); its download button asks a user without VIP to
      * buy it (the config's downloadNeedVip), and for a VIP user opens DownloadPopup through ShowDownloadCoroutine/ShowDownloadPopupCoroutine with the
-     * episodes; a tapped episode is queued as a download and the download work is enqueued.
+     * episodes; a tapped episode is queued as a download and the download work is enqueued. The
+     * film page's download view (MovieDetailFragment3) does the same through its episode list.
      */
     @Test
     public void playScreenDownloadButtonQueuesTheTappedEpisode() throws Exception {
@@ -180,13 +181,31 @@ public class DownloadsTest {
         assertEquals(play.mediaList.get(1).getTitle(), rows.get(0).getIndexName());
         List<androidx.work.WorkInfo> work = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("addVideoDownload").get();
         assertEquals(1, work.size());
+
+        // The film page's download view (source 5): a user without VIP is asked to buy it; a VIP gets
+        // the episode list (CommonListPopup), and the tapped episode is queued (ListenerDispatcher kind 5).
+        unnamed.MovieDetailFragment3 film = DetailPlayTest.openFilm("Harbor Days");
+        waitFor(() -> film.mSeriesAdapter.getData().size() == 2);
+        AppConfig.INSTANCE.setVipTime(0);
+        org.robolectric.shadows.ShadowToast.reset();
+        film.binding.download.performClick();
+        assertEquals(app.getString(R.string.buy_vip), ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(null, view(film.requireActivity().getWindow().getDecorView(), com.studio.framework.widget.CommonListPopup.class));
+        AppConfig.INSTANCE.setVipTime((int) (System.currentTimeMillis() / 1000 + 86_400));
+        film.binding.download.performClick();
+        com.studio.framework.widget.CommonListPopup episodes = view(film.requireActivity().getWindow().getDecorView(), com.studio.framework.widget.CommonListPopup.class);
+        assertEquals(2, episodes.adapter.getItemCount());
+        DetailPlayTest.layOut(episodes.recyclerView).getChildAt(1).findViewById(R.id.item_btn).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast(app.getString(R.string.download_added)));
+        assertEquals("Episode 2", ActionTracker.INSTANCE.getDaoSession().getDownloadVideoDao().loadAll().get(1).getIndexName());
         // The queued work runs (the worker's own tests follow the download) and ends.
-        waitFor(() -> !ActionTracker.INSTANCE.getMStartedDownloadWorker() && finished(work.get(0).getId()));
+        waitFor(() -> !ActionTracker.INSTANCE.getMStartedDownloadWorker() && finished());
     }
 
-    private boolean finished(java.util.UUID id) {
+    /** Whether the download work, as the unique work "addVideoDownload" stands now, has ended. */
+    private boolean finished() {
         try {
-            return androidx.work.WorkManager.getInstance(app).getWorkInfoById(id).get().getState().isFinished();
+            return androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("addVideoDownload").get().stream().allMatch(w -> w.getState().isFinished());
         } catch (Exception e) {
             throw new AssertionError(e);
         }
