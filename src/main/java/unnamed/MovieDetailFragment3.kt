@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentMovieDetailBinding
+import com.studio.framework.widget.CommonListPopup
 import com.studio.framework.widget.SummaryPopup
 import com.studio.framework.widget.MediaSourcePopup
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView
  * of the chosen episode and similar titles. The video comes as JSON in the activity's "video"
  * extra, with optional "playIndex" (episode) and "playPosition" (ms) extras.
  */
-class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
+class MovieDetailFragment3 : BasePlayerFragment<FragmentMovieDetailBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -88,9 +89,14 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
         playPosition = intent.getLongExtra("playPosition", 0L)
 
         val controller = MetaStandardVideoController(requireContext())
-        // Taps of the player's controls: the change-source button opens the sources drawer.
-        controller.setUpControllers(video.title, video.cover?.firstOrNull(), PlayerType.MOVIE, MetaListener { v ->
-            if (v.id == R.id.tv_change_source) showMediaSourcePopup()
+        // Taps of the player's controls: the change-source button opens the sources drawer; the
+        // cast button casts the episode's play sources (castMedias: ShowHdPlayPopupCoroutine).
+        controller.setUpControllers(video.title, video.cover?.firstOrNull(), PlayerType.MOVIE, object : MetaListener {
+            override fun onSwitchVideo(view: View) {
+                if (view.id == R.id.tv_change_source) showMediaSourcePopup()
+            }
+
+            override fun onCast(view: View) = castMedias(video, mPlayerSourceAdapter.data)
         })
         binding.detailPlayer.setVideoController(controller)
         // The player's states go to PlayerStateListener (progress save, next source on an error, next episode at the end).
@@ -145,6 +151,29 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
             val speeds = floatArrayOf(1.0f, 1.25f, 1.5f, 2.0f, 0.75f)
             val next = speeds[(speeds.indexOfFirst { it == speed } + 1) % speeds.size]
             schedule(0, SpeedCallback(this, next.toString()))
+        }
+        // Like (signed in): the video is liked, or the like taken back, on the app API, whose
+        // favourites the Mine page lists.
+        binding.like.setOnClickListener {
+            checkLoginThen {
+                isLiked = !isLiked
+                updateLikeIcon()
+                if (isLiked) FeedbackApi.like(VideoConverter.convert(video), this, ErrorClearCallback(this))
+                else FeedbackApi.unlike(video.source.toInt(), this, ErrorStateCallback(this), video.id)
+            }
+        }
+        // Download (where downloads need VIP, for a VIP): the episodes in a side list; the picked one
+        // is downloaded (ListenerDispatcher kind 5: DetailDownloadCoroutine).
+        binding.download.setOnClickListener {
+            requireVipThen(2) {
+                CommonListPopup(requireContext()).apply {
+                    title = getString(R.string.download)
+                    items = mSeriesAdapter.data.map { it.title }
+                    selectedPosition = mSeriesAdapter.selectedIndex
+                    itemSelectedListener = ListenerDispatcher(this@MovieDetailFragment3, 5)
+                    popupInfo = PopupOptions().apply { position = PopupPosition.Right; hasStatusBarShadow = true; isViewMode = true }
+                }.show()
+            }
         }
         bindDetail()
     }
@@ -452,6 +481,8 @@ class MovieDetailFragment3 : BaseBindingFragment<FragmentMovieDetailBinding>() {
 
     override fun onPause() {
         super.onPause()
+        // Leaving the page while it plays stores the watched position as history (Mine's last-watched row).
+        if (binding.detailPlayer.isPlaying) saveHistory(binding.detailPlayer.currentPosition, binding.detailPlayer.duration.toString(), false)
         binding.detailPlayer.pause()
     }
 
