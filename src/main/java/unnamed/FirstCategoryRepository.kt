@@ -6,10 +6,8 @@ package unnamed
  */
 data class FirstCategory(val sourceId: Long, val theme: MovieTag, val orderNum: Int)
 
-/** The first categories: the themes ActionTracker holds for the movie sources (getThemeList). */
+/** The first categories of a tab: its themes, each of the source it names, in the tab's order. */
 object FirstCategoryRepository {
-    fun getAll(): List<FirstCategory> =
-        ActionTracker.getMovieTypeList().flatMap { source ->
-            ActionTracker.getThemeList(source).orEmpty().mapIndexed { index, theme -> FirstCategory(source, theme, index) }
-        }
+    fun getAll(themes: List<MovieTag>): List<FirstCategory> =
+        themes.mapIndexed { index, theme -> FirstCategory(theme.source, theme, index) }
 }

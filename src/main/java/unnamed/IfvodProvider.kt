@@ -184,12 +184,11 @@ class IfvodProvider : BaseSiteProvider() {
             val response = jsonParser.parse(ApiResponse3::class.java, text) ?: return@flow
             if (response.data == null || response.data!!.list == null) return@flow
             for (item in response.data!!.list!!) {
-                // Only type 0 navigation items become themes. Catalog ids take the form
-                // categoryId-classType-classifyId.
+                // Only type 0 navigation items become themes, without filters: their videos are the
+                // channel's titles (VideosByThemeFlow); filters come from catalog.
                 if (item.type == 0) {
                     val categoryId = item.categoryId
-                    val catalogs = item.list.map { Catalog(categoryId + "-" + it.classType + "-" + it.classifyId, it.classifyName, categoryId) }
-                    emit(Theme(categoryId, item.name, source = sourceId, filter = catalogs))
+                    emit(Theme(categoryId, item.name, source = sourceId))
                 }
             }
         }

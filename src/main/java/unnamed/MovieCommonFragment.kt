@@ -191,23 +191,22 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
 
     // 加载分类数据
     private fun loadData(initial: Boolean = false) {
-        if (isFeatureMode) {
+        if (isFeatureMode || allMovieTheme != null) {
             // 特色影片模式：仅获取指定theme
             lifecycleScope.launch(Dispatchers.Default) {
                 supervisorScope {
                     try {
                         // 提取所有theme名称
-                        val dashChainData = FirstCategoryRepository.getAll()
+                        val dashChainData = FirstCategoryRepository.getAll(featureThemes + listOfNotNull(allMovieTheme))
+                        if (initial) startPage = DEFAULT_PAGE_START else startPage++
 
-                        // Categories are loaded in ascending orderNum. An empty repository loads
-                        // nothing.
-                        if (dashChainData.isNotEmpty()) {
-                            dashChainData.sortedBy { it.orderNum }.map {
-                                ImdbDataUtils.loadData(
-                                    mSource, it
-                                )
-                            }
+                        // Categories are loaded in ascending orderNum; their page of titles is shown.
+                        val list = dashChainData.sortedBy { it.orderNum }.flatMap {
+                            ImdbDataUtils.loadData(
+                                mSource, it, startPage
+                            )
                         }
+                        withContext(Dispatchers.Main) { resetSeenStatus(list) }
                         Timber.e("dashChainData $dashChainData")
                     } catch (e: Exception) {
                         Timber.e(e)
@@ -424,7 +423,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                 }
                 // On the refresh path, items are also grouped by type. On the load-more path, they
                 // are only added to the adapter.
-                if (binding.refreshLayout.isRefreshing) {
+                if (binding.refreshLayout.isRefreshing) withContext(Dispatchers.Main) {
                     binding.refreshLayout.isRefreshing = false
                     collection.forEach {
                         addItemByType(it)

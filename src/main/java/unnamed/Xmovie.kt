@@ -27,6 +27,7 @@ class XmovieProvider : BaseSource {
   }
 
   constructor(site: MovieSite) : super() {
+    siteId = site.siteId
     this.site = site
     if (!this.site.jiexiUrl.isNullOrEmpty()) {
       proxyUrls.add(0, site.jiexiUrl!!)

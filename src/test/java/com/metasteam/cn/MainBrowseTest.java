@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.studio.framework.activity.CatalogActivity;
 import com.studio.framework.activity.CommonFragmentActivity;
@@ -28,6 +29,7 @@ import com.studio.framework.activity.WebCommonActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -46,6 +48,7 @@ import stubs.servers.StubServers;
 import unnamed.ActionTracker;
 import unnamed.Catalog;
 import unnamed.CategoryListFragment;
+import unnamed.MovieCommonFragment;
 import unnamed.NewDoubanMovie;
 import unnamed.IdLookup;
 import unnamed.LocalDataRepository;
@@ -125,6 +128,16 @@ public class MainBrowseTest {
         return most;
     }
 
+    /** The titles that the theme tab at position of a tab page (its MovieCommonFragment) lists. */
+    static List<String> tabTitles(Fragment tabs, int position) {
+        Fragment tab = tabs.getChildFragmentManager().findFragmentByTag("f" + position);
+        List<String> titles = new ArrayList<>();
+        if (tab instanceof MovieCommonFragment && tab.getView() != null) {
+            for (Catalog item : ((MovieCommonFragment) tab).mAdapter.getData()) titles.add(item.getTitle());
+        }
+        return titles;
+    }
+
     static TextView textView(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
         if (root instanceof ViewGroup) {
@@ -187,6 +200,11 @@ public class MainBrowseTest {
         Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(list instanceof MovieAllFragment);
         await("the source's titles", () -> list.getView() != null && rows(list.requireView()) > 0);
+        // C3: a theme tab after the first (Series) lists that theme's titles of the source.
+        MovieAllFragment all = (MovieAllFragment) list;
+        await("the theme tabs", () -> all.themesByKey.size() == 3);
+        ((ViewPager2) all.requireView().findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        await("the Series titles", () -> tabTitles(all, 2).equals(Arrays.asList("Harbor Days", "Lamp Post Tales")));
     }
 
     @Test
@@ -247,6 +265,10 @@ public class MainBrowseTest {
         assertEquals(home.getString(R.string.recommend), home.tabTitles.get(0));
         assertEquals(home.tabTitles, home.themePagerAdapter.getTitles());
         await("the recommend rows", () -> rows(home.requireView()) > 0);
+        // C1: the next tab lists its theme's titles of the sources (Movies of 5 and of 21).
+        assertEquals("Movies", home.tabTitles.get(1));
+        ((ViewPager2) home.requireView().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        await("the Movies titles", () -> tabTitles(home, 1).containsAll(Arrays.asList("Harbor Lights", "Mountain Road", "Silent River")));
 
         // Mine: the tab switches the page and the title; its downloads row opens the download manager.
         main.binding.viewpager.setCurrentItem(last, false);
@@ -343,6 +365,8 @@ public class MainBrowseTest {
         androidx.viewpager2.widget.ViewPager2 tabs = home.requireView().findViewById(R.id.view_pager);
         await("the site's theme tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 0);
         assertEquals(2, tabs.getAdapter().getItemCount()); // the feed's two types (stubs/data/cms-feed.json)
+        // C2: the first tab lists its type's titles of the feed (a page of 3).
+        await("the first type's titles", () -> tabTitles(home, 0).equals(Arrays.asList("Silent River", "Paper Moon Night", "River Crossing")));
     }
 
     @Test
