@@ -30,13 +30,17 @@ public final class PageCompletionHandler extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         fragment.loading = false;
-        ((FragmentYouguoVideoBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
-        fragment.adapter.getLoadMoreHelper().loadMoreComplete();
-        if (fragment.adapter.items.isEmpty()) {
-            fragment.statusLayoutManager.showEmpty();
-        } else {
-            fragment.statusLayoutManager.showSuccessLayout();
-        }
+        // fetchPage runs it before flowOn(IO), on an IO thread: the views are touched on the main thread.
+        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), Dispatchers2.MAIN, null, (scope, continuation) -> {
+            ((FragmentYouguoVideoBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+            fragment.adapter.getLoadMoreHelper().loadMoreComplete();
+            if (fragment.adapter.items.isEmpty()) {
+                fragment.statusLayoutManager.showEmpty();
+            } else {
+                fragment.statusLayoutManager.showSuccessLayout();
+            }
+            return Unit.INSTANCE;
+        }, 2);
         return Unit.INSTANCE;
     }
 }

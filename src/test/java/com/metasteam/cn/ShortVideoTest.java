@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.studio.framework.activity.CommonFragmentActivity;
 import com.studio.framework.activity.MainActivity;
+import com.studio.framework.databinding.FragmentYouguoVideoBinding;
 import com.studio.framework.activity.MovieDetailActivity;
 import com.studio.framework.activity.SearchActivity;
 import com.studio.framework.widget.VideoSearchPopup;
@@ -46,6 +48,7 @@ import unnamed.AppContextHolder;
 import unnamed.ConfigReader;
 import unnamed.LocalDataRepository;
 import unnamed.MovieDetailFragment3;
+import unnamed.SmallMovieListFragment;
 import unnamed.SmallVideoFragment;
 import unnamed.Video;
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -168,6 +171,21 @@ public class ShortVideoTest {
         assertNotNull("the pick opened nothing", next);
         assertEquals(5, next.getIntExtra("from", -1));
         assertTrue(next.getStringExtra("video").contains(first.getTitle()));
+    }
+
+    /**
+     * C11: the home page's short-drama button (MovieNavClickListener kind 2) opens CommonFragmentActivity
+     * type 23, SmallMovieListFragment; the end of its page load (PageCompletionHandler, run on an IO
+     * thread) stops the spinner on the main thread and, as no stand-in serves its source 15 (the
+     * address is hidden), shows the empty view.
+     */
+    @Test
+    public void shortDramaScreenEndsItsPageLoad() throws Exception {
+        CommonFragmentActivity screen = start(CommonFragmentActivity.class, new Intent(app, CommonFragmentActivity.class).putExtra("type", 23));
+        SmallMovieListFragment list = (SmallMovieListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        await("the page's end", () -> !((FragmentYouguoVideoBinding) list.getBinding()).refreshLayout.isRefreshing());
+        assertNotNull(list.requireView().findViewById(R.id.btnEmptyOption));
+        assertEquals(0, list.adapter.items.size());
     }
 
     private <T extends Activity> T start(Class<T> screen, Intent intent) {
