@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class TkProvider : BaseSiteProvider() {
     override val id: Long = 12L
+    override val name: String get() = "Dandanzan"
     private val baseUrl = "https://www.dandanzan10.top"
     private var referer4 = ""
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.flow
 class DuoduoProvider : HttpParser() {
 
     override val id: Long = 100L
+    override val name: String get() = "DuoDuo"
 
     override fun fetchVideo(
         page: Int,

@@ -9,6 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class IfvodProvider : BaseSiteProvider() {
 
     private val sourceId: Long = 5L
+    override val name: String get() = "Ifvod"
 
     // Cleared while fetchMedia loads play info, so buildUrls returns the url unchanged.
     var resolveUrls: Boolean = true

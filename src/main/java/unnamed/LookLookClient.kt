@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 
 class CmsVideoSource : SourceProvider() {
     override val id: Long get() = 9
+    override val name: String get() = "LookLook"
 
     override fun sourceInit() {
         if (sourceInitialized) return

@@ -1,6 +1,7 @@
 package com.metasteam.cn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.lxj.xpopup.impl.CenterListPopupView;
 
 import com.studio.framework.activity.CatalogActivity;
 import com.studio.framework.activity.CommonFragmentActivity;
@@ -48,6 +51,7 @@ import stubs.servers.StubServers;
 import unnamed.ActionTracker;
 import unnamed.Catalog;
 import unnamed.CategoryListFragment;
+import unnamed.DoubanTopFragment;
 import unnamed.MovieCommonFragment;
 import unnamed.NewDoubanMovie;
 import unnamed.IdLookup;
@@ -136,6 +140,15 @@ public class MainBrowseTest {
             for (Catalog item : ((MovieCommonFragment) tab).mAdapter.getData()) titles.add(item.getTitle());
         }
         return titles;
+    }
+
+    /** Opens the source popup of a screen (its source row) and picks the row of source id; no row is blank. */
+    static void chooseSource(Activity screen, View sourceRow, long id) {
+        sourceRow.performClick();
+        CenterListPopupView popup = DetailPlayTest.popup(screen, CenterListPopupView.class);
+        for (String name : popup.j0) assertFalse(name.isEmpty());
+        textView(popup, ActionTracker.INSTANCE.getSourceText(id)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static TextView textView(View root, String text) {
@@ -236,11 +249,21 @@ public class MainBrowseTest {
     }
 
     @Test
-    public void movieTopScreenListsTheStoredSourcesTitles() throws Exception {
-        ActionTracker.INSTANCE.setMovieTopSource(5L); // the user's last choice
-        // MovieNavClickListener (second button): new Intent(activity, MovieTopActivity.class)
+    public void movieTopScreenOfANewUserRanksTheFilmSiteThenListsTheChosenSourcesTitles() throws Exception {
+        // MovieNavClickListener (second button): new Intent(activity, MovieTopActivity.class). A new
+        // user's stored source (4) is not offered: the first entry, the film site's rankings (C4).
         MovieTopActivity activity = start(MovieTopActivity.class, new Intent(RuntimeEnvironment.getApplication(), MovieTopActivity.class));
-        await("the source's page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) != null);
+        await("the rankings", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DoubanTopFragment
+                && ((DoubanTopFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).getMovies().size() == 2);
+        DoubanTopFragment top = (DoubanTopFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        // stubs/data/douban.json: the chart's type 11 (剧情), best score first
+        assertEquals("Stars Over Town", top.getMovies().get(0).getTitle());
+        assertEquals("Harbor Lights", top.getMovies().get(1).getTitle());
+        assertEquals(activity.getString(R.string.douban), activity.viewBinding.sourceTv.getText().toString());
+
+        chooseSource(activity, activity.viewBinding.lySource, 5L);
+        assertEquals(5, ActionTracker.INSTANCE.getMovieTopSource());
+        await("the source's page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MovieTopFragment);
         Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(5L, activity.sourceId);
         assertEquals(ActionTracker.INSTANCE.getSourceText(5L), activity.viewBinding.sourceTv.getText().toString());
