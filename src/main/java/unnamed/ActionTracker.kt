@@ -237,7 +237,9 @@ open class ActionTracker protected constructor() {
     fun getSource(id: Long): VideoSource =
         (sourceConfigListenerValue ?: AppContextHolder.context as IdLookup).findById(id)
 
-    fun getSourceText(id: Long): String = try { getSource(id).name ?: id.toString() } catch (e: Exception) { id.toString() }
+    /** The name of a source; -1 is the film site's entry of the source lists (MovieAllActivity, MovieTopActivity). */
+    fun getSourceText(id: Long): String = if (id == -1L) AppContextHolder.context.getString(com.metasteam.cn.R.string.douban)
+        else try { getSource(id).name ?: id.toString() } catch (e: Exception) { id.toString() }
     fun getSourceMainText(id: Long): String = getSourceText(id)
     fun getVipMovieSource(id: Long): Long = id
 

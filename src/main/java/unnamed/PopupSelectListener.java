@@ -4,8 +4,8 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.studio.framework.activity.MovieAllActivity;
 
 /**
- * Item-chosen callback of a list popup; kind 2 is MovieAllActivity's source chooser, which switches
- * the page to the chosen source (sourceList holds the ids in the order of sourceNames).
+ * Item-chosen callback of a list popup; kind 2 is MovieAllActivity's source chooser, which stores the
+ * chosen source and switches the page to it (sourceList holds the ids in the order of sourceNames).
  */
 public final class PopupSelectListener implements OnSelectListener {
     private final Object target;
@@ -20,6 +20,8 @@ public final class PopupSelectListener implements OnSelectListener {
     public void onSelected(int position, String text) {
         if (kind == 2) {
             MovieAllActivity activity = (MovieAllActivity) target;
+            // kept as the screen's source (movie_all_source), which MovieAllInitDataCoroutine reads on the next opening
+            AppConfig.INSTANCE.setMovieSource(activity.sourceList.get(position));
             activity.changeSource(activity.sourceList.get(position));
         }
     }

@@ -246,6 +246,16 @@ public class MainBrowseTest {
         assertNotNull("the tap opened nothing", next);
         assertEquals(14, next.getIntExtra("type", -1));
         assertTrue(next.getStringExtra("douban_movie").contains(list.adapter.getData().get(0).getUrl()));
+
+        // C3: the label names the film site; a source chosen in the popup is kept (movie_all_source),
+        // so the screen opens on it again.
+        assertEquals(activity.getString(R.string.douban), activity.binding.sourceTv.getText().toString());
+        chooseSource(activity, activity.binding.lySource, 5L);
+        await("the chosen source's page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MovieAllFragment);
+        assertEquals(5L, ActionTracker.INSTANCE.getMovieSource());
+        MovieAllActivity again = start(MovieAllActivity.class, new Intent(RuntimeEnvironment.getApplication(), MovieAllActivity.class));
+        await("the kept source's page", () -> again.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MovieAllFragment);
+        assertEquals(5L, again.sourceId);
     }
 
     @Test
