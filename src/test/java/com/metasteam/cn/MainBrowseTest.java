@@ -420,6 +420,10 @@ public class MainBrowseTest {
         assertEquals("https://example.test/v/42", unnamed.AppConfig.INSTANCE.getMShareUrlText());
         assertNotNull(started(activity, unnamed.WelcomeActivity.class));
         assertTrue(activity.isFinishing());
+        // S8: the main screen that the start reaches (StartMainActivityCoroutine) offers the link, once.
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(Arrays.asList("https://example.test/v/42"), Arrays.asList(DetailPlayTest.popup(main, CenterListPopupView.class).j0));
+        assertNull(unnamed.AppConfig.INSTANCE.getMShareUrlText());
     }
 
     @Test
@@ -437,6 +441,9 @@ public class MainBrowseTest {
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(activity.isFinishing());
+        // S8: the running main screen (NavigateToMainEvent) offers the link.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("https://example.test/v/7"), Arrays.asList(DetailPlayTest.popup(main, CenterListPopupView.class).j0));
     }
 
     @Test

@@ -44,6 +44,7 @@ import unnamed.DownloadResumeCheck
 import unnamed.ListenerDispatcher
 import unnamed.setupFragmentAdapter
 import unnamed.MetaDialogShowEvent
+import unnamed.NavigateToMainEvent
 import unnamed.metaPopShow
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -179,25 +180,42 @@ class MainActivity : BaseActivity(), DebounceClickListener {
                     // action.
                     if ("text/plain" == intent.type) {
                         val result = intent.getStringExtra(Intent.EXTRA_TEXT)
-                        result?.let {
-                            val urlList = extractUrls(it)
-                            if (urlList.isNotEmpty()) {
-                                XPopup.Builder(this)
-                                    .asCenterList(
-                                        AppContextHolder.context.getString(R.string.choose_share_site),
-                                        urlList.toTypedArray(),
-                                        null,
-                                        -1,
-                                        ListenerDispatcher(this, 0)
-                                    )
-                                    .show()
-                            }
-                        }
+                        result?.let { offerShareSites(it) }
                     }
                 }
             }
         }
+        // A text that ShareUrlActivity handed on (the start after a share, or the screen its
+        // CLEAR_TOP makes anew) is offered once.
+        AppConfig.mShareUrlText?.let {
+            AppConfig.mShareUrlText = null
+            offerShareSites(it)
+        }
+    }
 
+    /**
+     * A running screen that ShareUrlActivity brought back offers the text it handed on; the text is
+     * kept for the screen that CLEAR_TOP makes anew of a standard one.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun navigateToMain(event: NavigateToMainEvent) {
+        AppConfig.mShareUrlText?.let { offerShareSites(it) }
+    }
+
+    /** The "choose share site" list of the links in text, when it holds any. */
+    fun offerShareSites(text: String) {
+        val urlList = extractUrls(text)
+        if (urlList.isNotEmpty()) {
+            XPopup.Builder(this)
+                .asCenterList(
+                    AppContextHolder.context.getString(R.string.choose_share_site),
+                    urlList.toTypedArray(),
+                    null,
+                    -1,
+                    ListenerDispatcher(this, 0)
+                )
+                .show()
+        }
     }
 
     var lastBackPressTime: Long = 0
