@@ -1,6 +1,7 @@
 package com.metasteam.cn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lxj.xpopup.impl.CenterListPopupView;
 
 import com.studio.framework.activity.CatalogActivity;
 import com.studio.framework.activity.CommonFragmentActivity;
@@ -28,6 +32,7 @@ import com.studio.framework.activity.WebCommonActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -46,6 +51,8 @@ import stubs.servers.StubServers;
 import unnamed.ActionTracker;
 import unnamed.Catalog;
 import unnamed.CategoryListFragment;
+import unnamed.DoubanTopFragment;
+import unnamed.MovieCommonFragment;
 import unnamed.NewDoubanMovie;
 import unnamed.IdLookup;
 import unnamed.LocalDataRepository;
@@ -143,6 +150,25 @@ public class MainBrowseTest {
         return null;
     }
 
+    /** The titles that the theme tab at position of a tab page (its MovieCommonFragment) lists. */
+    static List<String> tabTitles(Fragment tabs, int position) {
+        Fragment tab = tabs.getChildFragmentManager().findFragmentByTag("f" + position);
+        List<String> titles = new ArrayList<>();
+        if (tab instanceof MovieCommonFragment && tab.getView() != null) {
+            for (Catalog item : ((MovieCommonFragment) tab).mAdapter.getData()) titles.add(item.getTitle());
+        }
+        return titles;
+    }
+
+    /** Opens the source popup of a screen (its source row) and picks the row of source id; no row is blank. */
+    static void chooseSource(Activity screen, View sourceRow, long id) {
+        sourceRow.performClick();
+        CenterListPopupView popup = DetailPlayTest.popup(screen, CenterListPopupView.class);
+        for (String name : popup.j0) assertFalse(name.isEmpty());
+        textView(popup, ActionTracker.INSTANCE.getSourceText(id)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static TextView textView(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
         if (root instanceof ViewGroup) {
@@ -205,6 +231,11 @@ public class MainBrowseTest {
         Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(list instanceof MovieAllFragment);
         await("the source's titles", () -> list.getView() != null && rows(list.requireView()) > 0);
+        // C3: a theme tab after the first (Series) lists that theme's titles of the source.
+        MovieAllFragment all = (MovieAllFragment) list;
+        await("the theme tabs", () -> all.themesByKey.size() == 3);
+        ((ViewPager2) all.requireView().findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        await("the Series titles", () -> tabTitles(all, 2).equals(Arrays.asList("Harbor Days", "Lamp Post Tales")));
     }
 
     @Test
@@ -233,14 +264,34 @@ public class MainBrowseTest {
         assertNotNull("the tap opened nothing", next);
         assertEquals(14, next.getIntExtra("type", -1));
         assertTrue(next.getStringExtra("douban_movie").contains(list.adapter.getData().get(0).getUrl()));
+
+        // C3: the label names the film site; a source chosen in the popup is kept (movie_all_source),
+        // so the screen opens on it again.
+        assertEquals(activity.getString(R.string.douban), activity.binding.sourceTv.getText().toString());
+        chooseSource(activity, activity.binding.lySource, 5L);
+        await("the chosen source's page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MovieAllFragment);
+        assertEquals(5L, ActionTracker.INSTANCE.getMovieSource());
+        MovieAllActivity again = start(MovieAllActivity.class, new Intent(RuntimeEnvironment.getApplication(), MovieAllActivity.class));
+        await("the kept source's page", () -> again.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MovieAllFragment);
+        assertEquals(5L, again.sourceId);
     }
 
     @Test
-    public void movieTopScreenListsTheStoredSourcesTitles() throws Exception {
-        ActionTracker.INSTANCE.setMovieTopSource(5L); // the user's last choice
-        // MovieNavClickListener (second button): new Intent(activity, MovieTopActivity.class)
+    public void movieTopScreenOfANewUserRanksTheFilmSiteThenListsTheChosenSourcesTitles() throws Exception {
+        // MovieNavClickListener (second button): new Intent(activity, MovieTopActivity.class). A new
+        // user's stored source (4) is not offered: the first entry, the film site's rankings (C4).
         MovieTopActivity activity = start(MovieTopActivity.class, new Intent(RuntimeEnvironment.getApplication(), MovieTopActivity.class));
-        await("the source's page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) != null);
+        await("the rankings", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DoubanTopFragment
+                && ((DoubanTopFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).getMovies().size() == 2);
+        DoubanTopFragment top = (DoubanTopFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        // stubs/data/douban.json: the chart's type 11 (剧情), best score first
+        assertEquals("Stars Over Town", top.getMovies().get(0).getTitle());
+        assertEquals("Harbor Lights", top.getMovies().get(1).getTitle());
+        assertEquals(activity.getString(R.string.douban), activity.viewBinding.sourceTv.getText().toString());
+
+        chooseSource(activity, activity.viewBinding.lySource, 5L);
+        assertEquals(5, ActionTracker.INSTANCE.getMovieTopSource());
+        await("the source's page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MovieTopFragment);
         Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(5L, activity.sourceId);
         assertEquals(ActionTracker.INSTANCE.getSourceText(5L), activity.viewBinding.sourceTv.getText().toString());
@@ -277,6 +328,10 @@ public class MainBrowseTest {
         MovieDetailFragment3 film = (MovieDetailFragment3) page.get().getSupportFragmentManager().findFragmentById(R.id.container);
         await("the title playing", () -> film.binding.detailPlayer.getCurrentPlayState() == VideoView.STATE_PLAYING);
         page.pause().stop().destroy();
+        // C1: the next tab lists its theme's titles of the sources (Movies of 5 and of 21).
+        assertEquals("Movies", home.tabTitles.get(1));
+        ((ViewPager2) home.requireView().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        await("the Movies titles", () -> tabTitles(home, 1).containsAll(Arrays.asList("Harbor Lights", "Mountain Road", "Silent River")));
 
         // Mine: the tab switches the page and the title; its downloads row opens the download manager.
         main.binding.viewpager.setCurrentItem(last, false);
@@ -375,6 +430,8 @@ public class MainBrowseTest {
         androidx.viewpager2.widget.ViewPager2 tabs = home.requireView().findViewById(R.id.view_pager);
         await("the site's theme tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 0);
         assertEquals(2, tabs.getAdapter().getItemCount()); // the feed's two types (stubs/data/cms-feed.json)
+        // C2: the first tab lists its type's titles of the feed (a page of 3).
+        await("the first type's titles", () -> tabTitles(home, 0).equals(Arrays.asList("Silent River", "Paper Moon Night", "River Crossing")));
     }
 
     @Test
@@ -395,6 +452,10 @@ public class MainBrowseTest {
         assertEquals("https://example.test/v/42", unnamed.AppConfig.INSTANCE.getMShareUrlText());
         assertNotNull(started(activity, unnamed.WelcomeActivity.class));
         assertTrue(activity.isFinishing());
+        // S8: the main screen that the start reaches (StartMainActivityCoroutine) offers the link, once.
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(Arrays.asList("https://example.test/v/42"), Arrays.asList(DetailPlayTest.popup(main, CenterListPopupView.class).j0));
+        assertNull(unnamed.AppConfig.INSTANCE.getMShareUrlText());
     }
 
     @Test
@@ -412,6 +473,9 @@ public class MainBrowseTest {
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(activity.isFinishing());
+        // S8: the running main screen (NavigateToMainEvent) offers the link.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("https://example.test/v/7"), Arrays.asList(DetailPlayTest.popup(main, CenterListPopupView.class).j0));
     }
 
     @Test
