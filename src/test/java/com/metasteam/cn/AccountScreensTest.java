@@ -336,13 +336,13 @@ public class AccountScreensTest {
     }
 
     /** The Mine tab (the last one) of the main screen, shown as a tap on it shows it. */
-    private MineFragment mineTab(MainActivity main) {
+    private MineFragment mineTab(MainActivity main) throws InterruptedException {
+        waitFor(() -> main.getAdapter() != null && main.binding.tab.getTabCount() > 1); // set up on a background coroutine
         int last = main.binding.tab.getTabCount() - 1;
         main.binding.viewpager.setCurrentItem(last, false);
         mainController.visible();
-        shadowOf(Looper.getMainLooper()).idle();
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("f" + main.getAdapter().getItemId(last));
-        return mine;
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f" + main.getAdapter().getItemId(last)) != null);
+        return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("f" + main.getAdapter().getItemId(last));
     }
 
     /** The setting rows (SettingItem) that the Mine tab's lists hold, with the list of each. */
