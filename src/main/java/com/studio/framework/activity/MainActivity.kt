@@ -157,23 +157,7 @@ class MainActivity : BaseActivity(), DebounceClickListener {
         intent?.action?.let {
             when (it) {
                 Intent.ACTION_VIEW -> {
-                    intent.data?.let { data ->
-                        val result = data.toString()
-                        val urlList = extractUrls(result)
-                        // The chooser appears only if at least one URL was found; otherwise the
-                        // intent is ignored.
-                        if (urlList.isNotEmpty()) {
-                            XPopup.Builder(this)
-                                .asCenterList(
-                                    AppContextHolder.context.getString(R.string.choose_share_site),
-                                    urlList.toTypedArray(),
-                                    null,
-                                    -1,
-                                    ListenerDispatcher(this, 1)
-                                )
-                                .show()
-                        }
-                    }
+                    intent.data?.let { data -> offerShareSites(data.toString(), 1) }
                 }
                 Intent.ACTION_SEND -> {
                     // Only plain-text shares are handled; other MIME types fall through with no
@@ -202,8 +186,11 @@ class MainActivity : BaseActivity(), DebounceClickListener {
         AppConfig.mShareUrlText?.let { offerShareSites(it) }
     }
 
-    /** The "choose share site" list of the links in text, when it holds any. */
-    fun offerShareSites(text: String) {
+    /**
+     * The "choose share site" list of the links in text (picks go to ListenerDispatcher of kind);
+     * it appears only if at least one URL was found, otherwise the text is ignored.
+     */
+    fun offerShareSites(text: String, kind: Int = 0) {
         val urlList = extractUrls(text)
         if (urlList.isNotEmpty()) {
             XPopup.Builder(this)
@@ -212,7 +199,7 @@ class MainActivity : BaseActivity(), DebounceClickListener {
                     urlList.toTypedArray(),
                     null,
                     -1,
-                    ListenerDispatcher(this, 0)
+                    ListenerDispatcher(this, kind)
                 )
                 .show()
         }
