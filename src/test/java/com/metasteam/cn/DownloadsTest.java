@@ -341,10 +341,10 @@ public class DownloadsTest {
 
     /**
      * D3: the video named by the callers' extras (url, title), a downloaded m3u8, is selected and
-     * handed to the player; its saved position is read back.
+     * plays (ExoPlayer's HLS source); its saved position is read back.
      */
     @Test
-    public void downloadedVideoPlaysAndItsPositionIsKept() {
+    public void downloadedVideoPlaysAndItsPositionIsKept() throws Exception {
         String list = download(media + "sample.m3u8", "Second").getPath();
         DownloadVideo second = LocalDataRepository.INSTANCE.getDownloadSuccessVideoList().get(0);
         stored("a", "First", 2, "/sdcard/a.mp4");
@@ -357,8 +357,8 @@ public class DownloadsTest {
         assertEquals(index, activity.mAdapter.selectedPosition);
         assertEquals("Second(Second)", activity.binding.detailTitle.getText().toString());
         assertEquals(0L, activity.playDuration);
-        // The list went to the player (ExoPlayer's HLS source for m3u8).
-        assertTrue(activity.binding.detailPlayer.getCurrentPlayState() != xyz.doikki.videoplayer.player.VideoView.STATE_IDLE);
+        // ExoPlayer's HLS source plays the downloaded list.
+        MainBrowseTest.await("the list playing", () -> activity.binding.detailPlayer.getCurrentPlayState() == xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING);
 
         activity.savePlayPosition(second, 42_000L);
         waitFor(() -> LocalDataRepository.INSTANCE.getDownloadPlayDuration(second.getId()) == 42_000L);
