@@ -361,7 +361,7 @@ public class CommonScreensTest {
         page.binding.changePlayerCore.performClick();
         waitFor(() -> player.getCurrentPlayState() == xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING);
         assertEquals(xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING, player.getCurrentPlayState());
-        com.studio.framework.player.dk.view.PauseAdView ad = find(page.mPlayController, com.studio.framework.player.dk.view.PauseAdView.class);
+        com.studio.framework.player.dk.view.PauseAdView ad = DownloadsTest.view(page.mPlayController, com.studio.framework.player.dk.view.PauseAdView.class);
         assertNotNull(ad);
         assertEquals(View.GONE, ad.getVisibility());
 
@@ -375,17 +375,6 @@ public class CommonScreensTest {
         waitFor(() -> player.getCurrentPlayState() == xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING);
         assertEquals(xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING, player.getCurrentPlayState());
         assertEquals(View.GONE, ad.getVisibility());
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**

@@ -410,18 +410,6 @@ public class DetailPlayTest {
         throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
-    private static WebView findWebView(android.view.View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                WebView w = findWebView(g.getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
     /** P7: a web nav page opens its address (a bare host gets https) in the web fragment. */
     @Test
     public void webNavPageOpensTheAddress() {
@@ -432,7 +420,7 @@ public class DetailPlayTest {
         WebNavCommonActivity activity = Robolectric.buildActivity(WebNavCommonActivity.class, started).setup().get();
         AgentWebFragment fragment = activity.agentWebFragment;
         assertEquals("https://example.org/page", fragment.getUrl());
-        WebView web = findWebView(fragment.getView());
+        WebView web = DownloadsTest.view(fragment.getView(), WebView.class);
         assertEquals("https://example.org/page", shadowOf(web).getLastLoadedUrl());
     }
 
@@ -442,7 +430,7 @@ public class DetailPlayTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebPlayActivity.class)
                 .putExtra("url", servers.baseUrl() + "/media/sample.m3u8");
         WebPlayActivity activity = Robolectric.buildActivity(WebPlayActivity.class, intent).setup().get();
-        WebView web = findWebView(activity.findViewById(R.id.container));
+        WebView web = DownloadsTest.view(activity.findViewById(R.id.container), WebView.class);
         assertEquals(servers.baseUrl() + "/media/sample.m3u8", shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -227,7 +227,7 @@ public class DownloadsTest {
     }
 
     /** The first view of this type under root (a popup is laid over the activity's decor view). */
-    private static <T> T view(android.view.View root, Class<T> type) {
+    static <T> T view(android.view.View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -66,7 +65,7 @@ public class WebSearchTest {
         waitFor(() -> web.downloadBtn.getVisibility() == View.VISIBLE);
 
         web.downloadBtn.performClick();
-        WebMediaDownloadPopup popup = view(page.getWindow().getDecorView(), WebMediaDownloadPopup.class);
+        WebMediaDownloadPopup popup = DownloadsTest.view(page.getWindow().getDecorView(), WebMediaDownloadPopup.class);
         assertEquals(1, popup.adapter.getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
         popup.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -88,17 +87,5 @@ public class WebSearchTest {
             @Override public String getMethod() { return "GET"; }
             @Override public Map<String, String> getRequestHeaders() { return headers; }
         };
-    }
-
-    /** The first view of this type under root (a popup is laid over the activity's decor view). */
-    private static <T> T view(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = view(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
