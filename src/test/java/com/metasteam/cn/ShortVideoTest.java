@@ -138,13 +138,7 @@ public class ShortVideoTest {
         VideoSearchPopup drawer = DetailPlayTest.popup(search, VideoSearchPopup.class);
         assertEquals(search.videoMap.size(), drawer.adapter.getItemCount());
         Video first = search.videoMap.values().iterator().next();
-        DetailPlayTest.layOut(drawer.recyclerView).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent next = MainBrowseTest.started(search, MovieDetailActivity.class);
-        assertNotNull("the pick opened nothing", next);
-        assertEquals(5, next.getIntExtra("from", -1));
-        assertTrue(next.getStringExtra("video").contains(first.getTitle()));
+        picksFirstAndOpensItsDetail(search, drawer, first);
     }
 
     /**
@@ -164,6 +158,11 @@ public class ShortVideoTest {
         VideoSearchPopup drawer = DetailPlayTest.popup(search, VideoSearchPopup.class);
         assertEquals(Math.min(50, search.smallVideos.size()), drawer.adapter.getItemCount());
         Video first = search.smallVideos.get(0);
+        picksFirstAndOpensItsDetail(search, drawer, first);
+    }
+
+    /** A tap on the drawer's first row opens the detail screen (from 5) of first. */
+    private static void picksFirstAndOpensItsDetail(SearchActivity search, VideoSearchPopup drawer, Video first) {
         DetailPlayTest.layOut(drawer.recyclerView).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
