@@ -121,9 +121,9 @@ public class ListItemFolderBindingImpl extends ListItemFolderBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setImageUri(this.imageViewFolder, uriImageViewFolder);
             // folder name followed by the image count in parentheses
-            java.lang.String folderCount = "(" + folder.images.size() + ")";
+            java.lang.String folderCount = folder != null ? "(" + folder.images.size() + ")" : null;
             // For example, a folder named Camera holding 12 images shows "Camera (12)".
-            this.textFolderName.setText(folder.name + " " + folderCount);
+            this.textFolderName.setText(folder != null ? folder.name + " " + folderCount : null);
         }
     }
     /* flag mapping
