@@ -97,6 +97,8 @@ public final class App$a$a extends SuspendLambda implements Function2<Object, Ob
                         } catch (final Exception e) {
                             e.toString();
                         }
+                    } else {
+                        response.close();
                     }
                 }
             }
