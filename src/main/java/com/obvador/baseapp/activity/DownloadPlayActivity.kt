@@ -67,14 +67,16 @@ class DownloadPlayActivity : BaseActivity(), SafeClickListener {
         title = intent.getStringExtra("title")
         coverUrl = intent.getStringExtra("coverUrl")
         url = intent.getStringExtra("url")
-        // finish() only schedules the close and does not return, so the setup below still runs
-        // with missing parameters.
+        // finish() only schedules the close and does not return, so setup stops here explicitly
+        // when parameters are missing.
         if (title.isNullOrBlank()) {
             ToastUtil.showToast("播放参数错误")
             finish()
+            return
         } else if (url.isNullOrBlank()) {
             ToastUtil.showToast("播放参数错误")
             finish()
+            return
         }
         // This shows the initial speed, for example 1.0f as "1.0".
         setSpeedText(speed.toString())
@@ -203,7 +205,9 @@ class DownloadPlayActivity : BaseActivity(), SafeClickListener {
         // full screen, both calls hit the same player.
         getCurrentPlayer().release()
         binding.detailPlayer.release()
-        orientationUtils.releaseListener()
+        if (::orientationUtils.isInitialized) {
+            orientationUtils.releaseListener()
+        }
         super.onDestroy()
     }
 
