@@ -229,8 +229,12 @@ class MainActivity : BaseActivity(), SafeClickListener {
                 LogUtil.d("textColor =>$textColor bgColor=>$bgColor")
                 if (!bgColor.isNullOrBlank()) {
                     // bgColor must be a string Color.parseColor accepts, such as "#RRGGBB";
-                    // anything else throws here.
-                    binding.meLy.setBackgroundColor(Color.parseColor(bgColor))
+                    // anything else is skipped and the default background stays.
+                    try {
+                        binding.meLy.setBackgroundColor(Color.parseColor(bgColor))
+                    } catch (e: IllegalArgumentException) {
+                        LogUtil.e("解析异常$e")
+                    }
                 }
             }
             // Numbering is 1-based: title "A" and info "B" at index 0 give "1.【A】B".
