@@ -73,6 +73,9 @@ public final class MovieDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fm = getSupportFragmentManager();
         BackStackRecord fragmentTransaction = new BackStackRecord(fm);
         Fragment playerFragment = new MovieDetailFragment();
