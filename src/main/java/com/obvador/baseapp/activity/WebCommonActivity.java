@@ -61,10 +61,10 @@ public final class WebCommonActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // String.valueOf turns a missing extra into the text "null". This applies to both url and
-        // title, so a start without a title shows "null" as the title.
+        // String.valueOf turns a missing url extra into the text "null", so url is never null
+        // here. A start without a title shows no title.
         this.url = String.valueOf(getIntent().getStringExtra("url"));
-        setTitle(String.valueOf(getIntent().getStringExtra("title")));
+        setTitle(getIntent().getStringExtra("title"));
         String str = this.url;
         if (str != null) {
             AgentWeb.AgentBuilder with = AgentWeb.with(this);
@@ -140,7 +140,7 @@ public final class WebCommonActivity extends BaseActivity {
         }
 
         /**
-         * url must be non-null; title may be null and then shows as "null".
+         * url must be non-null; title may be null and then no title is shown.
          */
         public final void start(Context context, String str, String str2) {
             KotlinIntrinsics.checkNotNullParameter(context, "context");
