@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.AppData
 import unnamed.BaseActivity
 import unnamed.LoadMoreListener
@@ -162,18 +163,21 @@ class YGSearchListActivity : BaseActivity(), MaterialSearchBar.OnSearchActionLis
             } else {
                 currentPage += 1
             }
-            CoroutineScope(Dispatchers.IO).launch {
+            launch {
                 val result: MutableList<VideoItem> = mutableListOf()
+                val page = currentPage
 
                 // A failing search is only logged, and the flow stops there. Items collected
                 // before the error are still kept and shown.
-                repository.search(currentPage, keyword)
-                    .catch { error: Throwable ->
-                        LogUtil.error(error)
-                    }.collect { videoData ->
-                        LogUtil.info("yg 搜索 =>$videoData")
-                        result.add(videoData)
-                    }
+                withContext(Dispatchers.IO) {
+                    repository.search(page, keyword)
+                        .catch { error: Throwable ->
+                            LogUtil.error(error)
+                        }.collect { videoData ->
+                            LogUtil.info("yg 搜索 =>$videoData")
+                            result.add(videoData)
+                        }
+                }
                 if (result.isNotEmpty()) {
                     results.addAll(result)
                 } else {
@@ -183,8 +187,8 @@ class YGSearchListActivity : BaseActivity(), MaterialSearchBar.OnSearchActionLis
                     currentPage--
                 }
                 LogUtil.info("请求搜索完成 =>${results}")
-                // Only this request's items go to the UI update, not the whole list. It is posted
-                // to the main thread because this block runs on IO.
+                // Only this request's items go to the UI update, not the whole list. This block
+                // runs on the main thread, so the update runs at once.
                 runOnUiThread(ResultsUpdate(this@YGSearchListActivity, result, 0))
             }
         }
