@@ -126,10 +126,10 @@ class ShareVideoPopup : BottomPopupView {
                             resources, qrCodeBitmap
                         )
                     )
+                    // Captured only after the QR drawable is set, so the snapshot includes the code.
+                    val view = findViewById<View>(R.id.share_ly)
+                    shareBitmap = captureView(view)
                 }
-                // Captured only after the QR drawable is set, so the snapshot includes the code.
-                val view = findViewById<View>(R.id.share_ly)
-                shareBitmap = captureView(view)
             }
         }
         findViewById<Button>(R.id.shareLogin).setOnClickListener(object : SafeClickListener {
@@ -183,7 +183,7 @@ class ShareVideoPopup : BottomPopupView {
         requestManager.k(RequestOptions().j(t10.a))
         // Only the first cover is loaded. A null movie or null cover list passes null to the
         // loader.
-        requestManager.load(movie?.cover?.get(0)).f().n(R.drawable.bc_background_panel)
+        requestManager.load(movie?.cover?.firstOrNull()).f().n(R.drawable.bc_background_panel)
             .into(findViewById<ImageView>(R.id.movie_bg));
         findViewById<TextView>(R.id.movie_title).text = movie?.title
         findViewById<TextView>(R.id.movie_intro).text =
