@@ -95,7 +95,7 @@ class SitesChoosePopup(context: Context,  data: List<Site>, onSiteChosen: OnSite
                 R.id.item_ly-> {
                     // Only one site stays checked: every flag is cleared before the tapped one is
                     // set.
-                    for(i in 0 until adapter.data.size){
+                    if ((dataAdapter.data[position] as Site).quality != 0) for(i in 0 until adapter.data.size){
                         val site = dataAdapter.data[i] as Site
                         site.isChecked = false
                     }
