@@ -63,6 +63,9 @@ class MetaDownloadWorker(context: Context, params: WorkerParameters ) : Worker(c
                 if (medias != null && index < medias.size) {
                     val media = medias[index.toInt()]
                     AppData.requestVideoInfo(source).fetchUrls(media)
+                        .catch { e ->
+                            LogUtil.logger.error("--请求下载链接错误 ---")
+                        }
                         .collect { media ->
                             LogUtil.logger.log("----请求视频信息--- => $media")
                             urls.add(media.url)
