@@ -107,13 +107,14 @@ class MetaSourceGetWorker(context: Context, workerParams: WorkerParameters) : Wo
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return Result.retry()
         } finally {
             if (response != null) {
                 response.body!!.close()
             }
         }
 
-        // Success is returned even after an exception, so the backoff settings never cause a retry
+        // Success is returned for any reply code; only an exception in the request asks for a retry
         // of this worker.
         return Result.Success()
     }
