@@ -8,7 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import unnamed.AppData
 import unnamed.HistoryUpdateEvent
@@ -27,7 +29,7 @@ class MetaVideoInfoUpdateWorker(context: Context, workerParams: WorkerParameters
             .limit(10)
             .list()
 
-        list.forEach { videoHistory ->
+        val jobs = list.map { videoHistory ->
             val source = videoHistory.source
             val videoId = videoHistory.videoId
             val index = videoHistory.index
@@ -41,7 +43,7 @@ class MetaVideoInfoUpdateWorker(context: Context, workerParams: WorkerParameters
                 url = "",
                 siteId = source)
 
-            // Each entry gets its own coroutine, and doWork does not wait for any of them.
+            // Each entry gets its own coroutine, and doWork waits for all of them before posting.
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val site = AppData.getSiteApi(source)
@@ -84,8 +86,9 @@ class MetaVideoInfoUpdateWorker(context: Context, workerParams: WorkerParameters
             }
         }
 
-        // This is posted right after launching, before the updates finish, so subscribers may
-        // still read old totalIndexName values.
+        runBlocking { jobs.joinAll() }
+
+        // This is posted after the updates finish, so subscribers read the new totalIndexName values.
         EventBus.getDefault().post(HistoryUpdateEvent())
 
         return Result.Success()
