@@ -262,15 +262,19 @@ class LoginActivity : BaseActivity(), TextWatcher, NoDoubleClickListener {
                         @SuppressLint("MissingPermission", "HardwareIds")
                         override fun onSuccess(result: Any?) {
                             val loginResult = result as LoginResult?
+                            if (loginResult == null) {
+                                hideLoading()
+                                return
+                            }
                             loginResult?.user?.setMobile(phone)
                             Toasts.showSuccess(getString(R.string.welcome).format(phone))
                             EventBus.getDefault().post(LoginEvent())
                             hideLoading()
 
                             val v = AppSettings
-                            // A null result throws here, after the toast and LoginEvent have
-                            // already gone out.
-                            v.setLoginInfo(loginResult!!, po.passwd)
+                            // A null result has already returned above, before the toast and
+                            // LoginEvent.
+                            v.setLoginInfo(loginResult, po.passwd)
                             v.setAreaInfo(phone, null)
 
                             val countryNumber = metaPhoneAreaEntity.phone_code
