@@ -82,7 +82,9 @@ public final class MovieDetailActivity extends BaseActivity {
             backStackRecord.add(R.id.container, movieDetailFragment, null);
         }
         // commit() is asynchronous, so the fragment is not yet attached when onCreate returns.
-        backStackRecord.commit();
+        if (savedInstanceState == null) {
+            backStackRecord.commit();
+        }
     }
 
     @Override
