@@ -160,9 +160,9 @@ public final class MovieMemberActivity extends BaseActivity implements NoDoubleC
    @Override
    public final void onResume() {
       super.onResume();
-      // The site list is built only once; the first site becomes the current source.
-      if (this.sites.isEmpty()) {
-         // Cleared because this block runs again on every resume while the site list is empty, and
+      // The site list is built until a usable site is found; the first such site becomes the current source.
+      if (this.sites.isEmpty() || this.sourceId <= 0) {
+         // Cleared because this block runs again on every resume while no usable site exists, and
          // names would otherwise pile up.
          this.siteNames.clear();
          this.sites = (ArrayList) DataUtils.getLocalSites();
