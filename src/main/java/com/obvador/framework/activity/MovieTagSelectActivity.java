@@ -72,12 +72,14 @@ public final class MovieTagSelectActivity extends BaseActivity {
             super.onBackPressed();
             return;
         }
-        // On this path back never closes the screen. With fewer than two chosen tags it only shows
-        // a hint.
+        // On this path back closes the screen only with at least two chosen tags. With fewer it only
+        // shows a hint.
         ActivityMovieCatalogBinding activityMovieCatalogBinding = this.binding;
         if (activityMovieCatalogBinding != null) {
             if (activityMovieCatalogBinding.tagMine.getTags().size() < 2) {
                 ToastUtils.showText(getString(R.string.need_choose_more));
+            } else {
+                super.onBackPressed();
             }
         } else {
             iq1.b0("binding");
