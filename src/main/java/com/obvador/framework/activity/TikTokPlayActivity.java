@@ -51,6 +51,7 @@ public final class TikTokPlayActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
+      if (savedInstanceState != null) return;
       // If building the fragment fails, the screen shows a network error and closes instead of
       // staying empty.
       try {
