@@ -110,7 +110,9 @@ public final class SendMessagePopup extends BottomPopupView implements TextWatch
                 // SendCallback.
                 loadingView.setVisibility(VISIBLE);
                 StringBuilder txt = new StringBuilder();
-                txt.append(editText.getText()).append('\n').append(appendix);
+                txt.append(editText.getText());
+                if (appendix != null)
+                    txt.append('\n').append(appendix);
                 // The spinner position is sent as the type, so type values follow the order of the
                 // spinner entries.
                 int type = feedbackTypeSpinner.getSelectedItemPosition();
