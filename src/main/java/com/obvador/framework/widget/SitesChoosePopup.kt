@@ -85,6 +85,7 @@ class SitesChoosePopup(
                     searchByKeyword(keyword)
                 } else {
                     // 恢复首页源
+                    page = 1
                     clearResults()
                     filteredItems.addAll(allItems)
                     loadPage(1)
@@ -182,6 +183,7 @@ class SitesChoosePopup(
             }
         }
 
+        page = 1
         clearResults()
         filteredItems.addAll(temp)
         Timber.d("搜索结果: ${temp.size}")
