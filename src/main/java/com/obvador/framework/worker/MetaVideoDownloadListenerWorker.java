@@ -640,8 +640,10 @@ public final class MetaVideoDownloadListenerWorker extends ListenableWorker {
         // and starts nothing.
         if (_u6e4u6e7u6e7u6e4._۟۟۟ۤۦ(this) < _u6dfu6e0u6e3u6e6u6e3._ۣ۟۟۠۠(this)
                 && !_u6dfu6dfu6e3u6e1u6e8.ۥۤ۟۟(_u6e7u6e0u6e8u6e8._۟۟ۨۧ(this))) {
+            boolean taskLocked = false;
             try {
                 _u6e1u6e7u6e3u6e4._۟ۧۦۦۢ(_u6e7u6e0u6e8u6e8._۟۟ۨۧ(this));
+                taskLocked = true;
                 _u6e1u6e7u6e3u6e4._۟ۧۦۦۢ(_u6e3u6e2u6e6u6e1._ۢۤ۟۟(this));
                 // retryCount is raised by one before a task is taken. It is lowered again when the
                 // list is empty or an exception is thrown, so the increase lasts only for a task
@@ -659,6 +661,7 @@ public final class MetaVideoDownloadListenerWorker extends ListenableWorker {
                     // Both objects are released before returning, matching the two acquires made
                     // at the top of the try block.
                     _u6e4u6dfu6e5u6e8._ۤۨۨۡ(_u6e7u6e0u6e8u6e8._۟۟ۨۧ(this));
+                    taskLocked = false;
                     _u6dfu6e2u6e8u6e8u6e0._۟ۧ۠ۤۥ(this);
                     return;
                 }
@@ -688,6 +691,7 @@ public final class MetaVideoDownloadListenerWorker extends ListenableWorker {
                 String taskUrl = _u6e7u6e7u6e1u6e4._ۣ۟ۡۦۨ(downloadTask);
                 _u6e1u6e1u6e2u6e0._ۣ۟ۢۨ۠(taskUrl, 0, null, 12);
                 _u6e4u6dfu6e5u6e8._ۤۨۨۡ(_u6e7u6e0u6e8u6e8._۟۟ۨۧ(this));
+                taskLocked = false;
                 String nextUrl = _u6dfu6dfu6e5u6e2u6e5._ۡۤۧ۠(downloadTask);
                 dispatch: {
                     // Tasks with a follow-up URL and a saved path continue through startVideoDownload.
@@ -720,6 +724,9 @@ public final class MetaVideoDownloadListenerWorker extends ListenableWorker {
                 }
             } catch (Exception exception) {
                 _u6dfu6dfu6e3u6e0u6e2._ۨۧ۠ۦ(exception);
+                if (taskLocked) {
+                    _u6e4u6dfu6e5u6e8._ۤۨۨۡ(_u6e7u6e0u6e8u6e8._۟۟ۨۧ(this));
+                }
                 _u6e1u6e7u6e3u6e4._۟ۧۦۦۢ(_u6e3u6e2u6e6u6e1._ۢۤ۟۟(this));
                 this.retryCount = _u6e4u6e7u6e7u6e4._۟۟۟ۤۦ(this) - 1;
                 _u6e4u6dfu6e5u6e8._ۤۨۨۡ(_u6e3u6e2u6e6u6e1._ۢۤ۟۟(this));
