@@ -78,6 +78,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
         if (videoUrl == null || StringsKt.isBlank(videoUrl)) {
             AppUtils.showStyledToastResource(R.string.net_error);
             finish();
+            return;
         }
         updateSpeedText(String.valueOf(playSpeed));
 
