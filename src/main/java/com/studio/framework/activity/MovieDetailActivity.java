@@ -114,6 +114,9 @@ public final class MovieDetailActivity extends BaseActivity2 {
         if (requestHandler != null) {
             requestHandler.onComplete();
             forest2.getClass();
+            if (savedInstanceState != null) {
+                return;
+            }
             androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
