@@ -264,24 +264,25 @@ class MetaStandardVideoController(context: Context) : GestureVideoController(con
 
     /**
      * isBuffering survives PREPARED, PLAYING and PAUSED so that loading stays visible until
-     * STATE_BUFFERED clears it; hideLoading also runs on IDLE and PLAYBACK_COMPLETED regardless of
-     * the flag.
+     * STATE_BUFFERED, STATE_ERROR or STATE_IDLE clears it; hideLoading also runs on IDLE and
+     * PLAYBACK_COMPLETED regardless of the flag.
      */
     override fun onPlayStateChanged(playState: Int) {
         super.onPlayStateChanged(playState)
         when (playState) {
             VideoView.STATE_IDLE -> {
                 lockView!!.isSelected = false
+                isBuffering = false
                 hideLoading()
             }
 
             VideoView.STATE_ERROR, VideoView.STATE_PREPARED, VideoView.STATE_PLAYING, VideoView.STATE_PAUSED, VideoView.STATE_BUFFERED -> {
                 // 播放错误/准备完成/播放中/暂停/缓冲结束，不在缓冲中时隐藏加载
-                if (playState == VideoView.STATE_BUFFERED) {
+                if (playState == VideoView.STATE_BUFFERED || playState == VideoView.STATE_ERROR) {
                     isBuffering = false
                 }
                 // During buffering, a PLAYING or PAUSED report leaves loading shown; only
-                // STATE_BUFFERED resets the flag and lets it hide.
+                // STATE_BUFFERED or STATE_ERROR resets the flag and lets it hide.
                 if (!isBuffering) {
                     hideLoading()
                 }
