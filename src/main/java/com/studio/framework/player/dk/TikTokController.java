@@ -306,6 +306,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
                         }
 
                         if (verticalSwipe) {
+                            verticalSwipe = false;
                             float upY = event.getY();
                             Locale locale = LocaleHolder.locale;
                             Context context = this.getContext();
@@ -333,6 +334,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
                         // Cancel drops the pending seek without applying it.
                         resetGestures();
                         seekTarget = -1;
+                        verticalSwipe = false;
                         break;
                     default:
                         break;
