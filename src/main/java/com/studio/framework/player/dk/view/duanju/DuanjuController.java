@@ -214,10 +214,11 @@ public final class DuanjuController extends BaseVideoController implements Gestu
     @Override
     public boolean onDoubleTap(MotionEvent event) {
         if (!mIsLocked && isPlayerActive() ) {
+            boolean wasPlaying = mControlWrapper.isPlaying();
             mControlWrapper.togglePlay();
-            // The pause ad is shown only if it is not already visible, so repeated double taps do
-            // not show it again.
-            if (pauseAdView != null && pauseAdView.getVisibility() != VISIBLE) {
+            // The pause ad is shown only when the tap paused playback and the ad is not already
+            // visible, so repeated double taps do not show it again.
+            if (wasPlaying && pauseAdView != null && pauseAdView.getVisibility() != VISIBLE) {
                 pauseAdView.showPauseAd();
             }
         }
@@ -277,6 +278,7 @@ public final class DuanjuController extends BaseVideoController implements Gestu
                     }
 
                     if (verticalSwipe) {
+                        verticalSwipe = false;
                         float currentY = event.getY();
                         // The travel must be at least 40 dp. Moving up, where the finger ends
                         // above downY, calls next(); moving down calls last().
@@ -296,6 +298,7 @@ public final class DuanjuController extends BaseVideoController implements Gestu
                 case MotionEvent.ACTION_CANCEL:
                     dispatchSeekEnd();
                     seekTarget = -1;
+                    verticalSwipe = false;
                     break;
             }
         }
