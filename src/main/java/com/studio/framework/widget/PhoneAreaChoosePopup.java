@@ -120,6 +120,7 @@ public final class PhoneAreaChoosePopup extends CenterPopupView {
     }
 
     public final void clearData() {
+        currentPage = 1;
         filteredItems.clear();
         pageItems.clear();
         mDataAdapter.setList(new ArrayList());
