@@ -61,7 +61,8 @@ class SitesChoosePopup(
         groupSpinner.adapter = ArrayAdapter(context, R.layout.spinner_item, groups)
         groupSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                loadSites(if (position == 0) "" else groups[position])
+                val group = if (position == 0) "" else groups[position]
+                if (group != currentGroup) loadSites(group)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
