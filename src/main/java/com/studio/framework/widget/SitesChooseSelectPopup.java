@@ -52,7 +52,7 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
     public final ArrayList pageItems;
     /**
      * Next page to load, starting at 1. loadPage raises it only when that page added items, and
-     * nothing here sets it back.
+     * resetList sets it back to 1.
      */
     public int pageIndex = 1;
     public final int pageSize = 30;
@@ -209,12 +209,13 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
     }
 
     /**
-     * Empties both derived lists and hands the adapter a new empty list. pageIndex is left as it
-     * is.
+     * Empties both derived lists and hands the adapter a new empty list. pageIndex goes back to
+     * 1.
      */
     public final void resetList() {
         filteredList.clear();
         pageItems.clear();
+        pageIndex = 1;
         SitesAdapter adapter = dataAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataAdapter");
