@@ -29,6 +29,7 @@ public class ClearInputEditText extends AppCompatEditText implements TextWatcher
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
+        initClearIcon();
     }
 
     public final String getTrimText() {
@@ -137,8 +138,8 @@ public class ClearInputEditText extends AppCompatEditText implements TextWatcher
             setClearIconVisible(isFocused());
             // The cursor jumps to the end only when the last edit inserted more than one
             // character, such as a paste.
-            if (changeCount > 1 && getSelectionEnd() <= text.length()) {
-                setSelection(text.length());
+            if (changeCount > 1 && getSelectionEnd() <= length()) {
+                setSelection(length());
             }
         } catch (Exception ignored) {
 
