@@ -27,6 +27,7 @@ public final class ReferInputEditText extends ClearInputEditText {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
+        applyInputFilters();
     }
 
     public ReferInputEditText(Context context) {
