@@ -339,7 +339,7 @@ public final class AdCrypto {
                 signatureBuilder.append("#");
             }
 
-            long finalTimestamp = System.currentTimeMillis();
+            long finalTimestamp = timestamp;
             String timestampFinal = String.valueOf(finalTimestamp);
             int lastIndexFinal = timestampFinal.length();
             timestampFinal = timestampFinal.substring(0, lastIndexFinal - 3);
