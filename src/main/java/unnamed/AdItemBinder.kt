@@ -19,6 +19,8 @@ class AdItemBinder : QuickItemBinder<MetaAdEntity>() {
         Glide.with(context).load(data.imageBig).fitCenter().into(holder.getView<ImageView>(R.id.ad_media))
         if (data.imageSmall != null) {
             Glide.with(context).load(data.imageSmall).fitCenter().into(holder.getView<ImageView>(R.id.ad_app_icon))
+        } else {
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.ad_app_icon))
         }
         holder.setText(R.id.ad_headline, data.title)
         holder.setText(R.id.ad_body, data.info)
