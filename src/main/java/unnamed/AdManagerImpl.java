@@ -262,13 +262,14 @@ public final class AdManagerImpl extends AdBanner {
 
             AdConfig config = AdsUtils.adConfig;
             // Loads only when config and defaultId are non-null. Otherwise, or on any exception
-            // including a missing manager, it returns silently without notifying adEventListener.
+            // including a missing manager, it returns without notifying adEventListener.
             if (config != null && config.defaultId != null) {
 
                 AdsUtils.blockingRunDefault(new NativeAdLoadJob(manager, adEventListener));
 
             }
         } catch (Exception tr) {
+            Timber.d(tr);
         }
 
 
@@ -299,7 +300,7 @@ public final class AdManagerImpl extends AdBanner {
             AdmobNewNativeManager manager;
             manager = AdManager3.nativeAdManager;
             // Unlike the banner methods, this null check is inside the try, so a missing manager
-            // is swallowed without logging.
+            // is logged instead of reaching the caller.
             if (manager == null) {
                 ia2.m("mAdmobNewNativeManager");
                 throw null;
@@ -312,6 +313,7 @@ public final class AdManagerImpl extends AdBanner {
 
             }
         } catch (Exception tr) {
+            Timber.d(tr);
         }
     }
 
