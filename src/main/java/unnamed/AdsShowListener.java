@@ -35,7 +35,7 @@ public final class AdsShowListener implements IUnityAdsShowListener {
     }
 
     /**
-     * Marks the ad as no longer showing or loaded and reports success.
+     * Marks the ad as no longer showing or loaded and reports whether it was shown to the end.
      *
      * @param placementId the placement ID of the ad
      * @param completionState the completion state of the ad
@@ -48,8 +48,8 @@ public final class AdsShowListener implements IUnityAdsShowListener {
         // showing nor loaded.
         owner.showing = false;
         owner.loaded = false;
-        // completionState is not checked, so every completion, whatever its state, reports true.
-        callback.onReady(true);
+        // Only a completion in the COMPLETED state reports true; a skipped ad reports false.
+        callback.onReady(completionState == UnityAds.UnityAdsShowCompletionState.COMPLETED);
     }
 
     /**
