@@ -63,8 +63,9 @@ class AllMovieSiteFragment : LazyBindingFragment<FragmentMovieSiteAllBinding>(),
     fun initData() {
         showLoading()
         lifecycleScope.launch {
+            this@AllMovieSiteFragment.sites.clear()
+            mAdapter.notifyDataSetChanged()
             withContext(Dispatchers.IO) {
-                this@AllMovieSiteFragment.sites.clear()
                 // This replaces the list instance the adapter was built with. The sort runs before
                 // the UI-thread refresh is posted.
                 sites = LocalDataRepository.allOtherWebSite
