@@ -112,6 +112,7 @@ class AuthInterceptor : Interceptor {
                         .also { it.header("X-Access-Token", newToken!!) }
                         .also { it.header("info", getDeviceInfo() ?: "") }
                         .build()
+                    response.close()
                     response = realChain.proceed(newRequest)
                 }
             } else {
