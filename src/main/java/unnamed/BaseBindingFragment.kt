@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Inflates VB (the direct type argument of the subclass) by reflection, calls loadData on the first
- * resume of each view while visible, and shows the host activity's loading dialog on request.
+ * Inflates VB (the direct type argument of the subclass) by reflection, calls loadData once per view
+ * when it is first both resumed and visible, and shows the host activity's loading dialog on request.
  */
 abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
@@ -22,7 +22,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     private var initialLoadDone = false
 
-    /** Loads the page's data; called once per view, on the first resume while visible. */
+    /** Loads the page's data; called once per view, when it is first both resumed and visible. */
     open fun loadData() {
     }
 
@@ -46,6 +46,14 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     override fun onResume() {
         super.onResume()
         if (!initialLoadDone && !isHidden) {
+            initialLoadDone = true
+            loadData()
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && !initialLoadDone && isResumed) {
             initialLoadDone = true
             loadData()
         }
