@@ -180,6 +180,8 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
     override fun onDestroyView()
     {
         timer?.cancel()
+        timer = null
+        timerTask = null
         disposables.clear()
         // If playback never succeeded, endTime equals startTime, so the elapsed time is 0 and no
         // dialog is queued.
