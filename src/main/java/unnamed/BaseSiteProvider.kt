@@ -141,7 +141,10 @@ abstract class BaseSiteProvider : BaseVideoSource() {
             (originalUrlsList as List<String>)[foundIndex]
         }
 
-        baseUrls.add(0, newBaseUrl)
+        if (originalUrlsList == null) {
+            baseUrls.remove(newBaseUrl)
+            baseUrls.add(0, newBaseUrl)
+        }
     }
 
     open fun prepare() {}
