@@ -47,9 +47,11 @@ public final class CheckSourceRefreshCoroutine extends SuspendLambda implements 
         final MovieRecommendFragment movieRecommendFragment = fragment;
         // The task runs on the Timer's own thread; requireActivity throws once the fragment is
         // detached, and the catch absorbs that.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override // java.util.TimerTask, java.lang.Runnable
             public final void run() {
+                timer.cancel();
                 try {
                     Intent intent = new Intent(movieRecommendFragment.requireActivity(), (Class<?>) MainActivity.class);
                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
