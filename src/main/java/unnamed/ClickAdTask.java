@@ -47,7 +47,6 @@ public final class ClickAdTask extends SuspendLambda implements Function2<Object
         // requireActivity throws if the fragment is not attached.
         FragmentActivity activity = this.fragment.requireActivity();
         if (activity != null) {
-            AppUtils.Companion.openUrl(activity, this.ad.getUrl());
             // A failure in tracking is swallowed so it cannot end the coroutine.
             try {
                 EventTracker.logMetaAdVideoOpen(this.ad);
