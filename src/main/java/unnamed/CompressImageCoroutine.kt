@@ -32,7 +32,12 @@ suspend fun compressImageCoroutine(
             //获取图片属性(宽高)
             val options = BitmapFactory.Options()
             // This decode also fills outWidth and outHeight, which the sizing below reads.
-            var bitmap: Bitmap = BitmapFactory.decodeFile(srcPath, options)
+            val decoded: Bitmap? = BitmapFactory.decodeFile(srcPath, options)
+            if (decoded == null) {
+                results.add(image.copy())
+                continue
+            }
+            var bitmap: Bitmap = decoded
 
             val height: Int = options.outHeight
             val width: Int = options.outWidth
@@ -105,10 +110,10 @@ suspend fun compressImageCoroutine(
                 e.printStackTrace()
                 null
             }
-            // After a successful sampled decode, outWidth and outHeight hold its size, so these
-            // ratios stretch it onto the target canvas about its centre.
-            val ratioX: Float = scaledWidth / options.outWidth.toFloat()
-            val ratioY: Float =  scaledHeight / options.outHeight.toFloat()
+            // The ratios use the size of the bitmap that is drawn, so they stretch it onto the
+            // target canvas about its centre.
+            val ratioX: Float = scaledWidth / scaledBitmap.width.toFloat()
+            val ratioY: Float =  scaledHeight / scaledBitmap.height.toFloat()
             val middleX: Float =  scaledWidth / 2.0f
             val middleY: Float =  scaledHeight / 2.0f
 
@@ -139,14 +144,21 @@ suspend fun compressImageCoroutine(
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                // Images with the same name share one cache file, each overwriting the last.
-                compressFilePath = FileUtils.getCacheFile(context, "COMPRESS_$name").absolutePath
+                // The cache file name includes a hash of the source path, so images with the same
+                // name from different folders get separate files.
+                compressFilePath = FileUtils.getCacheFile(context, "COMPRESS_${srcPath.hashCode()}_$name").absolutePath
                 var out: FileOutputStream? = null
                 try {
                     out = FileOutputStream(compressFilePath)
                     bmp?.compress(Bitmap.CompressFormat.JPEG, quality, out)
                 } catch (exception: FileNotFoundException) {
                     exception.printStackTrace()
+                } finally {
+                    try {
+                        out?.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
                 }
             }
         }
