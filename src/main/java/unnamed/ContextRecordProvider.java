@@ -14,7 +14,7 @@ public final class ContextRecordProvider implements Provider2 {
     }
 
     @Override
-    public final ContextRecord create() {
+    public final ContextRecord get() {
         // The shared component is checked before any source is queried. Each source is cast to its
         // concrete type, so a source of another type throws ClassCastException.
         SharedComponent outer = SharedComponents.component;
