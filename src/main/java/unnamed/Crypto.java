@@ -158,7 +158,7 @@ public final class Crypto {
                 j += rc4.sbox[i];
                 j &= 0xff;
 
-                byte x = rc4.sbox[j];
+                byte x = rc4.sbox[i];
                 rc4.sbox[i] = rc4.sbox[j];
                 rc4.sbox[j] = x;
 
