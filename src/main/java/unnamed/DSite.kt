@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.reflect.TypeToken
+import java.net.URLEncoder
 import java.util.Arrays
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -155,7 +156,7 @@ class DSite() : BaseSiteProvider() {
     ): Flow<Video> {
         return flow {
             if (site?.noSearch() == true) return@flow
-            val path = "search/$name/$contentType"
+            val path = "search/${URLEncoder.encode(name, "UTF-8").replace("+", "%20")}/$contentType"
             val body = executeWithFallback(buildRequest(null, path).build())
             val videos = if (body != null)
                 IdParser.json.fromJson(body, SearchResultType().type) as List<Video>?
