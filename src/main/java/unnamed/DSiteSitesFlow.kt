@@ -16,12 +16,13 @@ fun DSite.sites(host: String): Flow<SiteEntity> = flow {
     if (!DSite.isLoaded) {
         val builder = buildRequest(null, "sites/$host-3")
         builder.addHeader("version", AppVersionUtils.getVersionCode(AppContextHolder.context).toString())
-        newSite = executeWithFallback(builder.build())?.let {
+        val fetched = executeWithFallback(builder.build())?.let {
             IdParser.json.fromJson<List<SiteEntity>>(it, SitesTypeToken().type)
         }
         DSite.isLoaded = true
-        val loaded = newSite
+        val loaded = fetched
         if (!loaded.isNullOrEmpty()) {
+            newSite = loaded
             DSite.sitesCache[host] = loaded
             loaded.forEach {
                 DSite.sitesById[it.id] = it
