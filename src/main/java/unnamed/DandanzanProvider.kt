@@ -32,6 +32,7 @@ class TkProvider : BaseSiteProvider() {
         val doc = HtmlElement(html)
 
         themes.clear()
+        features.clear()
         catalogCache.clear()
 
         // 解析分类导航
@@ -239,7 +240,7 @@ class TkProvider : BaseSiteProvider() {
                     val path =
                         el.href().split("-").last().split(".").first()
                     Catalog(
-                        id = path, title = name, type = catalogIndex.toString(), ext = catalog.ext.orEmpty()
+                        id = path, title = name, type = "order", ext = catalog.ext.orEmpty()
                     )
                 }
 
