@@ -114,6 +114,7 @@ class DoubanDetailLoader(
                         val group: String = match.groups[2]!!.value
                         val replaceAll: String = pattern2.matcher(group).replaceAll("")
                         val format: String = replaceAll.trim()
+                        withContext(Dispatchers.Main) {
                         if (fragment.detailCallback != null) {
                             when (s) {
                                 "制片国家/地区" -> (fragment.detailCallback as DoubanMovie).setCountry(format)
@@ -136,6 +137,7 @@ class DoubanDetailLoader(
                                 onDoubanInfoUpdated(fragment, detail)
                             }
                         }
+                        }
                     }
                 }
                 withContext(Dispatchers.Main) {
@@ -143,6 +145,9 @@ class DoubanDetailLoader(
                 }
             } catch (e: Exception) {
                 e.toString()
+                withContext(Dispatchers.Main) {
+                    DoubanDetailFinisher(fragment).run()
+                }
             }
         }
 
