@@ -123,7 +123,14 @@ suspend fun CategoryListFragment.getData(refresh: Boolean) {
 
         } catch (e: Exception) {
             Timber.d("getData: request failed")
-            hideLoading()
+            lifecycleScope.launch(Dispatchers.Main) {
+                if (binding.refreshLayout != null) {
+                    if (refresh) binding.refreshLayout.isRefreshing = false
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.loadMoreComplete()
+                }
+                hideLoading()
+            }
         }
     }
 }
