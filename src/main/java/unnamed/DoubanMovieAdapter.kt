@@ -18,7 +18,7 @@ class DoubanMovieAdapter(data: ArrayList<NewDoubanMovie>) : BaseListAdapter<NewD
      */
     override fun convert(holder: BaseViewHolder, data: NewDoubanMovie) {
         val d = data
-        // An empty cover skips loading; failed loads show the placeholder.
+        // An empty cover clears the previous row's image; failed loads show the placeholder.
         if (d.cover.isNotEmpty()) {
             Glide.with(context)
                 .applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
@@ -26,6 +26,9 @@ class DoubanMovieAdapter(data: ArrayList<NewDoubanMovie>) : BaseListAdapter<NewD
                 .centerCrop()
                 .error(R.drawable.placeholder)
                 .into(holder.getView<ImageView>(R.id.movie_bg))
+        } else {
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.movie_bg))
+            holder.getView<ImageView>(R.id.movie_bg).setImageDrawable(null)
         }
 
         // A blank rate hides the badge instead of showing empty text.
