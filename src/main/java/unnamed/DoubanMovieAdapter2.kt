@@ -14,13 +14,15 @@ class DoubanMovieAdapter2(data: ArrayList<DoubanTopMovie>) : BaseListAdapter<Dou
 
 
     override fun convert(holder: BaseViewHolder, item:DoubanTopMovie) {
-        // An empty cover URL skips loading. A failed load shows the douban_top250 drawable.
+        // An empty cover URL clears any previous image. A failed load shows the douban_top250 drawable.
         if (item.cover_url.isNotEmpty())
         // RESOURCE caches the decoded, transformed image on disk rather than the source data.
         Glide.with(context).apply { applyDefaultRequestOptions(RequestOptions().diskCacheStrategy( DiskCacheStrategy.RESOURCE)) }.load(item.cover_url)
             .centerCrop()
             .error(R.drawable.douban_top250)
             .into(holder.getView(R.id.movie_bg) as ImageView)
+        else
+            Glide.with(context).clear(holder.getView(R.id.movie_bg) as ImageView)
 
         if (item.score.isNotBlank()){
             // Both branches set visibility because a recycled row may keep the state of a previous
