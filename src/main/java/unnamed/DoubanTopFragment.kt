@@ -27,6 +27,7 @@ class DoubanTopFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val recyclerView = RecyclerView(requireContext())
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        movies.clear()
         mAdapter = DoubanMovieAdapter2(movies)
         mAdapter.addChildClickViewIds(R.id.item_ly)
         val dispatcher = ListenerDispatcher(this, 3)
