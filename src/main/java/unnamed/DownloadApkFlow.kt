@@ -39,22 +39,22 @@ class DownloadApkFlow(private val apkUrl: String, private val fragment: UpConfig
                 fragment.activity?.runOnUiThread(StartDownloadTask(fragment, 2))
                 var sink: Sink? = null
                 var bufferedSink: BufferedSink? = null
-                // A failure while saving the file is only logged; the streams are closed either way
+                // A failure while saving the file is logged and reported; the streams are closed either way
                 try {
                     val baseDir = File(fragment.requireActivity().getExternalFilesDir(null)!!.absolutePath)
                     val file = File(
                         baseDir.absolutePath,
-                        url.substring(url.indexOf("/", 6) + 1)
+                        url.substring(url.lastIndexOf("/") + 1)
                     )
                     // Rejects names that resolve outside the base directory. The exception is
-                    // caught below and only logged.
+                    // caught below, logged and reported.
                     if (!file.canonicalPath.startsWith(baseDir.canonicalPath + File.separator)) {
                         throw IllegalArgumentException("文件路径无效: " + file.path)
                     }
                     fragment.downloadedFile = file
                     sink = FileOutputStream(file, false).sink()
                     bufferedSink = sink.buffer()
-                    // A null body throws here and is only logged.
+                    // A null body throws here and is logged and reported.
                     bufferedSink.writeAll(responseBody!!.source())
                     bufferedSink.close()
                     bufferedSink = null
@@ -72,6 +72,7 @@ class DownloadApkFlow(private val apkUrl: String, private val fragment: UpConfig
                     fragment.onDownloadComplete()
                 } catch (e: Exception) {
                     Timber.e(e.toString())
+                    throw e
                 } finally {
                     bufferedSink?.close()
                     sink?.close()
