@@ -2,9 +2,7 @@ package unnamed
 
 import androidx.lifecycle.lifecycleScope
 import com.studio.framework.download.listener.DownloadListener
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
@@ -181,7 +179,7 @@ class DownloadTaskListener(
         Timber.d("onDownloadProgress: ${items.size}")
 
         // Copy progress of every cached task into its list entry, then refresh the row on the main thread
-        fragment.lifecycleScope.launch(Dispatchers.IO) {
+        fragment.lifecycleScope.launch {
             try {
 
                 // Progress values are read from AppConfig.downloadTaskCache. The items argument is
@@ -189,8 +187,8 @@ class DownloadTaskListener(
                 AppConfig.downloadTaskCache.forEach { (key, cached) -> val value = cached as DownloadVideoTask
                     val pos = fragment.taskKeys.indexOf(key)
                     if (pos > -1) {
-                        // This entry is mutated on the IO thread, and only the row refresh below
-                        // is posted to the main thread.
+                        // This entry is mutated on the main thread, together with the row
+                        // refresh below.
                         val item = fragment.mAdapter.list[pos] as DownloadEntity
                         item.apply {
                             speedString = value.speedString
@@ -201,11 +199,9 @@ class DownloadTaskListener(
                         }
 
 
-                        // Each row is refreshed on the main thread one at a time, while the loop
-                        // itself stays on IO.
-                        withContext(Dispatchers.Main) {
-                            fragment.mAdapter.updateItem(pos, item)
-                        }
+                        // Refreshed at once, with no suspension between the index lookup and
+                        // the update, so pos still names this entry's row.
+                        fragment.mAdapter.updateItem(pos, item)
 
                     }
                 }
