@@ -27,6 +27,9 @@ class DownloadVideoAdapter(list: ArrayList<DownloadEntity>, itemActions: Downloa
         try {
             holder.getView<TextView>(R.id.title).text = item.video.title
             holder.getView<TextView>(R.id.indexName).text = item.video.indexName
+            val movieBg = holder.getView<ImageView>(R.id.movie_bg)
+            Glide.with(context).clear(movieBg)
+            movieBg.setImageDrawable(null)
             // Only type 0 rows show the source badge and load a cover; all other rows hide the
             // badge.
             if (item.video.type == 0) {
