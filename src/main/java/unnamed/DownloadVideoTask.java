@@ -110,6 +110,11 @@ public final class DownloadVideoTask extends BaseRecord {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return taskKey == null ? 0 : taskKey.hashCode();
+    }
+
     public boolean isComplete() {
         // Only the exact text "true" counts. Null, blank, "TRUE" or " true" all give false.
         return (completed == null || completed.trim().length() == 0) ? false : (completed.equals("true") ? true : false);
