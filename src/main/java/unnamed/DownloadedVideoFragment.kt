@@ -55,15 +55,15 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 	fun loadDownloadedVideos(z : Boolean) {
 		// Every entry wraps a stored successful download, with empty strings and 0 in the other
 		// fields.
-		this.videoList.clear()
 		this.lifecycleScope.launch(Dispatchers.Default) {
 			val downloadSuccessVideoList = LocalDataRepository.getDownloadSuccessVideoList()
+			val loadedList = ArrayList<DownloadEntity>()
 			Timber.d("本地下载数：${downloadSuccessVideoList.size}")
 			val iterator = downloadSuccessVideoList.iterator()
 			while (iterator.hasNext()) {
 				val videoEntity = iterator.next()
 				Timber.d("本地下载数: ${videoEntity.status}")
-				this@DownloadedVideoFragment.videoList.add(
+				loadedList.add(
 					DownloadEntity(
 						videoEntity,
 						"",
@@ -77,6 +77,8 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 
 			// 更新UI
 			withContext(Dispatchers.Main) {
+				this@DownloadedVideoFragment.videoList.clear()
+				this@DownloadedVideoFragment.videoList.addAll(loadedList)
 				this@DownloadedVideoFragment.adapter.setData(
 					this@DownloadedVideoFragment.videoList
 				)
@@ -321,6 +323,7 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 			} else {
 				// When a rationale is due, the explanation dialog is shown first. Otherwise the
 				// system request is made directly.
+				dismissProgress(this)
 				if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO)) {
 					showStoreDialog()
 				} else {
@@ -332,6 +335,7 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 			if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 				videoCopy2SD(fileName, streamVideo, cb)
 			} else {
+				dismissProgress(this)
 				if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 					showStoreDialog()
 				} else {
@@ -430,7 +434,6 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 				Timber.e(e)
 				this@DownloadedVideoFragment.lifecycleScope.launch {
 					dismissProgress(this@DownloadedVideoFragment)
-					AppUtils.showStyledToast(getString(R.string.copy_error))
 				}
 			} finally {
 				try {
@@ -472,7 +475,7 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 	private var storeDialogBuilder: AlertDialog.Builder? = null
 	private fun showStoreDialog() {
 		this.lifecycleScope.launch {
-			// The flag stops the dialog from stacking. It is reset only when confirm is tapped.
+			// The flag stops the dialog from stacking. It is reset when confirm or cancel is tapped.
 			if (!storeDialogShown) {
 				storeDialogShown = true
 				// The builder is made once and reused on each later show.
@@ -500,6 +503,7 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 					storeDialogBuilder!!.setNegativeButton(
 						getString(R.string.cancel)
 					) { dialog, _ ->
+						storeDialogShown = false
 						dialog.dismiss()
 					}
 				}
@@ -635,6 +639,9 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 		withContext(Dispatchers.Main) {
 			hideLoading()
 			this@DownloadedVideoFragment.videoList.clear()
+			adapter.setData(this@DownloadedVideoFragment.videoList)
+			adapter.notifyDataSetChanged()
+			updateClearButton()
 			statusLayoutManager.showEmpty()
 		}
 	}
