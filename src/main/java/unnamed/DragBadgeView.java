@@ -141,7 +141,7 @@ public final class DragBadgeView extends View {
             if (BadgeUtil.getDistance(touchPoint, stickCenter) > maxDragDistance) {
                 try {
                     exploding = true;
-                    int explosionCenterX = clampX(event.getRawX());
+                    int explosionCenterX = clampX(event.getRawX()) + (int) badgeInfo.m.width() / 2;
                     float explosionCenterY = event.getRawY();
                     int explosionSize = (int) badgeInfo.m.height();
                     // Keeps the explosion's top edge between 0 and the view height minus one badge
@@ -149,7 +149,7 @@ public final class DragBadgeView extends View {
                     int maxY = getHeight() - explosionSize;
                     int centerY = (int) explosionCenterY - explosionSize / 2;
                     int clampedY = Math.max(0, centerY);
-                    startExplosion(explosionCenterX, Math.min(clampedY, maxY));
+                    startExplosion(explosionCenterX, Math.min(clampedY, maxY) + explosionSize / 2);
                 } catch (Exception e) {
                     resetState();
                     badgeInfo.b();
