@@ -70,7 +70,7 @@ class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
             binding.vp.post {
                 switchEpisode(playIndex)
             }
-        } else if (playIndex > 0 && playIndex < mm.size) {
+        } else if (playIndex >= 0 && playIndex < mm.size) {
             binding.vp.post {
                 reloadCurrentVideo()
             }
@@ -236,6 +236,7 @@ class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
             } else if (id == R.id.line) {
                 showChangeLineList()
             } else if (id == R.id.like) {
+                liked = !liked
                 if (liked) {
                     binding.like.setImageResource(2131231078)
                 } else {
@@ -493,6 +494,7 @@ class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
                         .catch {
                             Timber.d("PageChanged cacheVideoNode catch $it")
                             lifecycleScope.launch {
+                                dismissLoading()
                                 ToastUtils.showToastResource(R.string.net_error)
                             }
                         }
@@ -509,6 +511,7 @@ class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
                 }
             } catch (e: Exception) {
                 Timber.e(e)
+                dismissLoading()
             }
         }
     }
