@@ -87,6 +87,9 @@ class DuoTv: HttpParser() {
                                     )
                                 )
                             } else {
+                                if (item.isBlank()) {
+                                    return@forEach
+                                }
                                 // Only the first and last comma-separated fields are used. A line
                                 // with no comma uses the whole line as both title and URL.
                                 val item1 = item.split(",")
