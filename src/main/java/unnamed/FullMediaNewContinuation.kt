@@ -12,6 +12,7 @@ suspend fun FlowCollector<Media>.fullMediaNew(media: Media, service: IfvodProvid
 
     // Execute request
     service.resolveUrls = false
+    try {
     val text = service.postRequest(url, null)
 
     // Deserialize response
@@ -38,5 +39,7 @@ suspend fun FlowCollector<Media>.fullMediaNew(media: Media, service: IfvodProvid
         }
         emit(media)
     }
-    service.resolveUrls = true
+    } finally {
+        service.resolveUrls = true
+    }
 }
