@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.studio.framework.activity.SearchSuggestActivity
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ class GetAllSuggestKeysCoroutine(
 
     private class SuggestErrorLogger {
         fun log(error: Throwable) {
-            error.toString()
+            Log.e("SuggestErrorLogger", "Suggestion source failed to load", error)
         }
     }
 
