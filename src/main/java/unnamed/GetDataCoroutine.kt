@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -148,7 +148,7 @@ internal suspend fun MovieRecommendFragment.getData(refreshing: Boolean) = corou
 
         // 拉取数据
         val columnFlow = sourceIds.asFlow()
-            .flatMapLatest { id ->
+            .flatMapConcat { id ->
                 AppConfig.getSource(id).loadColumns(currentPage, ProviderOptions.ofCacheTime(featureMin))
                     .catch {
                         // A failing source's error is logged and that source ends with nothing;
