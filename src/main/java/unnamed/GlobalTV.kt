@@ -182,7 +182,7 @@ class IptvCatalog : SourceProvider() {
             } ?: return@flow
 
             // Only the first selected item is used.
-            val filter = theme.first() ?: return@flow
+            val filter = theme.firstOrNull() ?: return@flow
             when (filter.type) {
                 "1" -> {
                     channels.filter {
