@@ -35,8 +35,8 @@ public abstract class HashIterator implements Iterator {
             this.lastReturned = this.nextIndex;
             Object valueAt = valueAt(this.nextIndex);
             this.nextIndex++;
-            // Visits every index from 0 to capacity-1; reaching capacity ends iteration.
-            if (this.nextIndex >= this.map.capacity) {
+            // Visits every index from 0 to size-1; reaching size ends iteration.
+            if (this.nextIndex >= this.map.size()) {
                 this.nextIndex = -1;
             }
             return valueAt;
