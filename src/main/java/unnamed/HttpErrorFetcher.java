@@ -5,6 +5,7 @@ import com.airbnb.lottie.utils.Logger;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -38,7 +39,11 @@ public final class HttpErrorFetcher implements Closeable {
                .append(". Failed with ")
                .append(connection.getResponseCode())
                .append("\n");
-         BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+         InputStream errorStream = connection.getErrorStream();
+         if (errorStream == null) {
+            return message.toString();
+         }
+         BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
          StringBuilder body = new StringBuilder();
          try {
             String line;
