@@ -146,7 +146,11 @@ class IfvodProvider : BaseSiteProvider() {
             // resolveUrls is shared instance state, so until it is set back to true every
             // buildUrls call on this provider returns its url unchanged.
             resolveUrls = false
-            val text = postRequest(url, null)
+            val text = try {
+                postRequest(url, null)
+            } finally {
+                resolveUrls = true
+            }
             val response = jsonParser.parse(ApiResponse::class.java, text)
             val data = response?.data
             if (data != null) {
@@ -161,7 +165,6 @@ class IfvodProvider : BaseSiteProvider() {
                 }
                 emit(media)
             }
-            resolveUrls = true
         }
     }
 
@@ -171,6 +174,7 @@ class IfvodProvider : BaseSiteProvider() {
             val bytes = response.body?.bytes()
             return if (bytes != null) decodeBytes(bytes) else null
         }
+        response.close()
         // Only 4xx codes throw. Other unsuccessful responses return null, so callers treat them as
         // no data.
         if (response.code > 399 && response.code < 500) {
@@ -278,7 +282,7 @@ class IfvodProvider : BaseSiteProvider() {
     override fun decodeBytes(bytes: ByteArray): String {
         // An empty body is an error rather than an empty string.
         if (bytes.isEmpty()) throw ErrorCodes.NO_DATA
-        if (bytes.size < 50 && bytes.indexOf("1009".toByte()) >= 0) throw ErrorCodes.DataException()
+        if (bytes.size < 50 && String(bytes, Charsets.UTF_8).contains("1009")) throw ErrorCodes.DataException()
         return String(bytes, Charsets.UTF_8)
     }
 
