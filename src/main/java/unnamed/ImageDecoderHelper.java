@@ -7,8 +7,8 @@ public final class ImageDecoderHelper {
     }
 
     public static void setSoftwareAllocator(ImageDecoder decoder) {
-        // 3 is ImageDecoder.ALLOCATOR_SOFTWARE, so decoded bitmaps are kept in software memory
+        // ImageDecoder.ALLOCATOR_SOFTWARE keeps decoded bitmaps in software memory
         // rather than hardware memory.
-        decoder.setAllocator(3);
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 }
