@@ -25,8 +25,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
     @Override
     public final void onInstallReferrerSetupFinished(int i) {
         WelcomeActivity welcomeActivity = this.host;
-        // Codes 1 and 2 are handled the same way. Any other non-zero code returns without storing
-        // a value or starting the auth check.
+        // Codes 1 and 2 are handled the same way. Any other non-zero code also stores "unknow"
+        // and starts the auth check.
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
@@ -36,6 +36,10 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                     welcomeActivity.unbindServiceQuietly(welcomeActivity);
                     return;
                 }
+                Timber.Forest.getClass();
+                KeyValueStore.INSTANCE.setStringValue("googlePlayReferInfo", "unknow");
+                welcomeActivity.startCheckMetaAuth();
+                welcomeActivity.unbindServiceQuietly(welcomeActivity);
                 return;
             }
             Timber.Forest.getClass();
@@ -54,6 +58,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             welcomeActivity.unbindServiceQuietly(welcomeActivity);
         } catch (Exception unused) {
             Timber.Forest.getClass();
+            welcomeActivity.unbindServiceQuietly(welcomeActivity);
             KeyValueStore.INSTANCE.setStringValue("googlePlayReferInfo", "unknow");
         }
         welcomeActivity.startCheckMetaAuth();
