@@ -185,7 +185,7 @@ class IqiyiProvider : BaseProvider() {
         if (cache.isEmpty()) {
             fetchText("https://list.iqiyi.com/www/1/-------------${24}-1-1-iqiyi--.html")?.let {
                 for (matchResult in keyValuePattern.findAll(it)) {
-                    val (key, value) = matchResult.groupValues.take(2)
+                    val (key, value) = matchResult.destructured
                     cache[key] = value
                 }
             }
