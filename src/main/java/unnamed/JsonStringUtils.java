@@ -263,7 +263,7 @@ public final class JsonStringUtils {
                         return false;
                     ch = input.charAt(i);
                     if (ch == '+' || ch == '-') {
-                        ch = input.charAt(++i);
+                        if (++i < len) ch = input.charAt(i);
                     }
                 }
                 if (i == len)
