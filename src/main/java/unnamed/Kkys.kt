@@ -290,7 +290,7 @@ class KkysSource : SourceProvider() {
             startIndex = 0,
             endIndex = nu.indexOf(
                 "/",
-                6
+                nu.indexOf("://") + 3
             )
         ) + "/video.php"
         // HttpUrl does the percent-encoding of media.ext. Only the part after '?' is kept, so the
