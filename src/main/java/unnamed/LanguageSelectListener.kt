@@ -23,7 +23,7 @@ class LanguageSelectListener(private val fragment: MineFragment, private val typ
         Timber.d("language ${locale.language}")
         if (restart) {
             val intent = Intent(fragment.activity, MainActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             fragment.activity?.finish()
             fragment.activity?.startActivity(intent)
         }
