@@ -24,6 +24,7 @@ public final class LinearItemAdapter extends BaseListAdapter {
         SettingItem item = (SettingItem) obj;
         ((TextView) holder.getView(R.id.item_title)).setText(item.getTitle());
         SwitchButton switchButton = (SwitchButton) holder.getView(R.id.switch_btn);
+        switchButton.setOnCheckedChangeListener(null);
         switchButton.setChecked(item.getValue());
         switchButton.setOnCheckedChangeListener(item.getOnCheckedChangeListener());
     }
