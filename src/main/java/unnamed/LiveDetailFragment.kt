@@ -204,8 +204,15 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
                 Timber.tag("IjkLiveFragment").i("onViewStateRestored: retryUrls $retryUrls")
             }
             if (savedInstanceState.containsKey("mSourcePosition")) {
-                sourcePosition = savedInstanceState.getInt("mSourcePosition")
+                val restoredPosition = savedInstanceState.getInt("mSourcePosition")
+                resetSources()
+                for (video in videoList) {
+                    pendingSources.add(Media(title = video.title, url = video.url))
+                }
+                playerSourceAdapter.setItems(pendingSources)
+                sourcePosition = restoredPosition
                 Timber.tag("IjkLiveFragment").i("onViewStateRestored: mSourcePosition $sourcePosition")
+                playSource(sourcePosition, true)
             }
         }
     }
