@@ -79,7 +79,7 @@ class LocaleHelper {
                         val split = url.split("##")
                         split[split.size.dec()]
                     } else {
-                        url.substring(url.indexOf("?url=")+1, url.length)
+                        url.substring(url.indexOf("?url=")+"?url=".length, url.length)
                     }
                 }
             } catch (e: Exception) {
