@@ -43,6 +43,8 @@ data class Media(
                 vkeys == media.vkeys && header == media.header
     }
 
+    override fun hashCode(): Int = listOf(id, url, ext, backup, vkeys, header).hashCode()
+
     fun permId() {
         permId = id
     }
