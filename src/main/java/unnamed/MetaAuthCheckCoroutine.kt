@@ -38,12 +38,13 @@ suspend fun checkMetaAuth(c: WelcomeActivity) {
     // branch below.
     val response = try {
         val call = cli.newCall(req)
-        val res = call.execute()
-        if (res.isSuccessful) {
-            res.body?.string()
-        } else {
-            EventTracker.logCheckError("false", res.message)
-            null
+        call.execute().use { res ->
+            if (res.isSuccessful) {
+                res.body?.string()
+            } else {
+                EventTracker.logCheckError("false", res.message)
+                null
+            }
         }
     } catch (e: Exception) {
         Timber.tag("MetaAuth").d("checkMetaAuth: $e")
