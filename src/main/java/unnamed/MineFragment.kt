@@ -252,17 +252,17 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
         // "#" separates the base title from the version note. The contains check keeps the note
         // from being appended twice. This needs topItems filled, which onViewCreated does.
         if (ActionTracker.getNewestVersionCode() > AppVersionUtils.getVersionCode(requireContext())) {
-            // 在 topItems 的第一行显示有新版本
-            if (!topItems[0].title.contains("#")) {
-                topItems[0].title
-                val element = topItems[0]
+            // 在 topItems 的第二行显示有新版本
+            if (!topItems[1].title.contains("#")) {
+                topItems[1].title
+                val element = topItems[1]
                 element.title = (
-                    topItems[0].title + "#" + String.format(
+                    topItems[1].title + "#" + String.format(
                         getString(R.string.new_version),
                         ActionTracker.getNewestVersionCode().toString()
                     )
                 )
-                topItems[0].isNotify = true
+                topItems[1].isNotify = true
                 // Adapter position 1 holds SettingListItemEntity(topItems): menu items are added
                 // at 0, top items at 1, and the optional green section is inserted at 2.
                 mSettingAdapter.setData(1, SettingListItemEntity(topItems))
@@ -377,6 +377,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
 
         // horizontal list of recently watched videos
         mLastLinearLayoutManager = LinearLayoutManagerWrapper(context, RecyclerView.HORIZONTAL)
+        lastVideos.clear()
         mLastVideosAdapter = MovieHistoryAdapter(lastVideos)
         binding.itemList.layoutManager = mLastLinearLayoutManager
         binding.itemList.addItemDecoration(SpacingItemDecoration(requireContext(), lastVideos))
@@ -455,6 +456,9 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                 i++
             }
         }
+        menuItems.clear()
+        topItems.clear()
+        greenItems.clear()
         // Menu contents depend on the auth flags. Items are shown in the order they are added
         // here.
         menuItems.add(
