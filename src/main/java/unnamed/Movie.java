@@ -124,9 +124,9 @@ public final class Movie {
         int voteCountHash = 0;
         int hashCode2 = (hashCode + (adult == null ? 0 : adult.hashCode())) * 31;
         String backdropPath = this.backdropPath;
-        // genreIds is hashed without a null check, so hashCode throws NullPointerException when
-        // genreIds is null, while equals still accepts it.
-        int genreIdsHash = (this.genreIds.hashCode() + (hashCode2 + (backdropPath == null ? 0 : backdropPath.hashCode())) * 31) * 31;
+        // genreIds is hashed like the other fields, so a null list adds 0, as equals also
+        // accepts it.
+        int genreIdsHash = ((this.genreIds == null ? 0 : this.genreIds.hashCode()) + (hashCode2 + (backdropPath == null ? 0 : backdropPath.hashCode())) * 31) * 31;
         String originalLanguage = this.originalLanguage;
         int hashCode3 = (genreIdsHash + (originalLanguage == null ? 0 : originalLanguage.hashCode())) * 31;
         String originalTitle = this.originalTitle;
