@@ -21,6 +21,7 @@ class MovieAllInitDataCoroutine(private val activity: MovieAllActivity) : (Any?,
         // Both lists are filled in the same order, so each title is added together with its source
         // id.
         activity.sourceNames.clear()
+        activity.sourceList.clear()
         if (AppConfig.hasDoubanSource()) {
             val douban = activity.getString(R.string.douban)
             activity.sourceNames.add(douban)
