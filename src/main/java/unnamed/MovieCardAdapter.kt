@@ -19,6 +19,7 @@ class MovieCardAdapter(list: ArrayList<HistoryVideoEntity>) :
      */
     override fun convert(holder: BaseViewHolder, item: HistoryVideoEntity) {
         val mItem = item.video
+        Glide.with(context).clear(holder.getView<ImageView>(R.id.movie_bg))
         mItem.cover?.let {
             if (it.isNotEmpty() && !AppConfig.getNoShowPicList().contains(it[0])) {
                 val requestManager = Glide.with(context)
