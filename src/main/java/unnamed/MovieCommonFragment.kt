@@ -130,9 +130,9 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                 if (title?.isNotBlank() == true) {
                     // 带theme参数的走这里
                     lifecycleScope.launch(Dispatchers.Default) {
-                        // This is featureThemes itself, not a copy. The matching tags are appended
-                        // to the fragment's list.
-                        val list = featureThemes
+                        // The matching tags are collected here, then appended to featureThemes,
+                        // skipping tags already in it.
+                        val list = mutableListOf<MovieTag>()
                         val l = HashMap<Long, MutableList<MovieTag>>()
                         val movieTagByName = MovieTagRepository.getMovieTagByName(title!!)
                         Timber.e(movieTagByName.json)
@@ -170,6 +170,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                             } else {
                                 list.addAll(tagList)
                             }
+                            featureThemes.addAll(list.filter { t -> featureThemes.none { it.movieTagId == t.movieTagId } })
                             Timber.e(list.toString())
                         } catch (e: Exception) {
                             Timber.e(e)
@@ -210,6 +211,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                         Timber.e("dashChainData $dashChainData")
                     } catch (e: Exception) {
                         Timber.e(e)
+                        finishLoading(initial)
                     }
                 }
             }
@@ -225,6 +227,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                     resetSeenStatus(list)
                 } catch (e: Exception) {
                     Timber.e(e)
+                    finishLoading(initial)
                 }
             }
         }
@@ -353,7 +356,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                         themeListJson,
                         object : TypeReference<List<MovieTag>>() {}.type
                     )
-                featureThemes.addAll(themeList)
+                featureThemes.addAll(themeList.filter { t -> featureThemes.none { it.movieTagId == t.movieTagId } })
             }
             Timber.e("Toast:${mSource.toString()}")
             initViews()
@@ -391,10 +394,11 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
     }
 
     fun resetSeenStatus(list: List<MovieTag>) {
-        // An empty page adds nothing. It only resets the status layout and marks load-more
-        // complete.
+        // An empty page adds nothing. It only stops the refresh indicator, resets the status
+        // layout and marks load-more complete.
         if (list.isEmpty()) {
             val list = mutableListOf<CatalogItem2>()
+            binding.refreshLayout.isRefreshing = false
             statusLayoutManager.reset()
             mAdapter.loadMoreModule.loadMoreComplete()
             mAdapter.addData(0, list)
@@ -408,7 +412,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
             Timber.e("resetSeenStatus page ${filter.size}")
 
             // 缓存已加载的数据
-            lifecycleScope.launch(Dispatchers.Default) {
+            lifecycleScope.launch {
                 // 转化成列表项
                 val collection = filter.map { movieTag ->
                     itemCache[movieTag.movieTagId]
