@@ -14,6 +14,7 @@ import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper
 import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -32,6 +33,9 @@ class MovieDetailFragment :
     lateinit var layoutManager2: GridLayoutManagerWrapper
 
     lateinit var mMovie: Movie
+
+    private var detailsJob: Job? = null
+    private var similarJob: Job? = null
 
 
     override fun onDestroyView() {
@@ -100,7 +104,7 @@ class MovieDetailFragment :
         mSeriesAdapter.setOnItemClickListener { _, _, _ ->
         }
         layoutManager1 = LinearLayoutManagerWrapper(requireContext(), RecyclerView.HORIZONTAL)
-        ItemSpaceDecoration(requireContext())
+        binding.recyclerView.addItemDecoration(ItemSpaceDecoration(requireContext()))
 
         binding.recyclerView.layoutManager = layoutManager1
         binding.recyclerView.adapter = mSeriesAdapter
@@ -195,7 +199,9 @@ class MovieDetailFragment :
 
         Timber.d(movie.toString())
 
-        TmdbService.movieRepository.getMovieDetails(mMovie.id.toString())
+        detailsJob?.cancel()
+        similarJob?.cancel()
+        detailsJob = TmdbService.movieRepository.getMovieDetails(mMovie.id.toString())
             .catch { e ->
                 Timber.d("catch e:" + e)
                 lifecycleScope.launch {
@@ -215,7 +221,7 @@ class MovieDetailFragment :
 
                 // Similar movies (page 1) are requested once per emitted details response, never
                 // before details arrive.
-                TmdbService.movieRepository.getSimilarMovies(
+                similarJob = TmdbService.movieRepository.getSimilarMovies(
                     mMovie.id.toString(),
                     1
                 )
