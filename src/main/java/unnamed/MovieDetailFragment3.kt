@@ -282,6 +282,7 @@ class MovieDetailFragment3 : BasePlayerFragment<FragmentMovieDetailBinding>() {
         if (position >= mPlayerSourceAdapter.data.size) return
         mPlayerSourceAdapter.setSelectedPosition(position)
         val media = mPlayerSourceAdapter.getItem(position)
+        val seq = ++playSourceSeq
         showMediaSourceLoading()
         lifecycleScope.launch {
             val full = withContext(Dispatchers.IO) {
@@ -292,7 +293,7 @@ class MovieDetailFragment3 : BasePlayerFragment<FragmentMovieDetailBinding>() {
                     null
                 }
             } ?: media
-            if (view == null) return@launch
+            if (view == null || seq != playSourceSeq) return@launch
             dismissMediaSourceLoading()
             if (full.url.isBlank()) {
                 mPlayerSourceAdapter.markErrorPosition(position)
@@ -319,6 +320,9 @@ class MovieDetailFragment3 : BasePlayerFragment<FragmentMovieDetailBinding>() {
 
     /** Where the play being started resumes (ms), 0 for the start. */
     private var resumeAt = 0L
+
+    /** Counts playSource calls; only the latest one's address is played. */
+    private var playSourceSeq = 0
 
     /** Starts the player on url, resuming at playPosition once. */
     fun playUrl(url: String, header: Map<String, String>?) {
