@@ -21,7 +21,7 @@ class MovieHistoryAdapter(data: ArrayList<HistoryVideoDb>) :
     override fun convert(holder: BaseViewHolder, item: HistoryVideoDb) {
         val ww = item
         // The cover loads only for a non-empty URL that is not in AppConfig.noShowPicList;
-        // otherwise the image view is left as it was.
+        // otherwise the image view is reset to the placeholder.
         if (ww.coverUrl != null && ww.coverUrl!!.isNotEmpty() && !AppConfig.noShowPicList.contains(
                 ww.coverUrl
             )
@@ -31,6 +31,9 @@ class MovieHistoryAdapter(data: ArrayList<HistoryVideoDb>) :
             requestManager.load(ww.coverUrl).centerCrop().placeholder(R.drawable.ic_video_placeholder)
                 .into(holder.getView<ImageView>(R.id.movie_bg))
 
+        } else {
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.movie_bg))
+            holder.getView<ImageView>(R.id.movie_bg).setImageResource(R.drawable.ic_video_placeholder)
         }
 
             holder.getView<View>(R.id.platinum_iv).visibility = View.GONE
