@@ -14,7 +14,7 @@ class MovieItemAdapter(list: ArrayList<Video>) : MediaListAdapter<Video, BaseVie
     override fun convert(holder: BaseViewHolder, item: Video) {
         val bean = item
         // The cover loads only when a first cover URL exists and is not listed in
-        // ActionTracker.noShowPicList; otherwise the image view is left untouched.
+        // ActionTracker.noShowPicList; otherwise the image view is cleared.
         if ((bean.cover != null && bean.cover!!.isNotEmpty() && !ActionTracker.noShowPicList.contains(bean.cover!![0]))) {
             val requestOptions =
                 RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -27,6 +27,10 @@ class MovieItemAdapter(list: ArrayList<Video>) : MediaListAdapter<Video, BaseVie
                     R.id.movie_bg
                 ) as ImageView
             )
+        } else {
+            val coverView = holder.getView<ImageView>(R.id.movie_bg)
+            Glide.with(context).clear(coverView)
+            coverView.setImageDrawable(null)
         }
         // Any vip value above zero shows the badge; zero or negative hides it.
         if (bean.vip > 0) {
@@ -55,12 +59,12 @@ class MovieItemAdapter(list: ArrayList<Video>) : MediaListAdapter<Video, BaseVie
         }
         holder.getView<TextView>(R.id.title).text = bean.title
         if (bean.tags.isNotEmpty()) {
-            // Tags ["a","b","a"] build " a|", then " a|b|", then " b|a|"; the leading space is
+            // Tags ["a","b","a"] end up as " b|a|"; the leading space is
             // kept.
             var tags = " "
             // Move each tag to the end, dropping an earlier occurrence of it
-            for (s in bean.tags) {
-                tags = tags.replace("$s|", "") + "$s|"
+            for (s in bean.tags.reversed().distinct().reversed()) {
+                tags += "$s|"
             }
             // At least one tag was appended, so the string always ends in "|" and trimming one
             // character is safe.
