@@ -11,7 +11,7 @@ import com.metasteam.cn.R
 class MovieListAdapter(data: MutableList<Movie>) :
     BaseListAdapter<Movie, BaseViewHolder>(R.layout.list_movie_item, data) {
     override fun convert(holder: BaseViewHolder, item: Movie) {
-        item.poster?.let { Glide.with(context).load(it).centerCrop().into(holder.getView<ImageView>(R.id.movie_bg)) }
+        Glide.with(context).load(item.poster).centerCrop().into(holder.getView<ImageView>(R.id.movie_bg))
         holder.getView<View>(R.id.platinum_iv).visibility = View.GONE
         holder.getView<TextView>(R.id.title).text = item.title
         holder.getView<TextView>(R.id.tag).text = item.releaseDate
