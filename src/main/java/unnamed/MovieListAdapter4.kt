@@ -32,6 +32,9 @@ class MovieListAdapter4(val callback: MovieItemCallback) : kp<Any>() {
                     .centerCrop()
                     .placeholder(a.b.R.id.continuousVelocity)
                     .into(helper.getView<ImageView>(R.id.movie_bg))
+            } else {
+                Glide.with(this.context).clear(helper.getView<ImageView>(R.id.movie_bg))
+                helper.getView<ImageView>(R.id.movie_bg).setImageDrawable(null)
             }
 
             helper.getView<View>(R.id.platinum_iv).visibility = View.GONE
