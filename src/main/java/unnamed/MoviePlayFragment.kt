@@ -145,6 +145,8 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
     fun playSeriesItem(position: Int, isPlay: Boolean, isChange: Boolean) {
         val item = mSeriesAdapter.data[position]
         Timber.d("")
+        playIndex = position
+        loadEpisodeAt(position, isPlay)
         lifecycleScope.launch {
 
         }
