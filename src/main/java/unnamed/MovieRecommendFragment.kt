@@ -43,21 +43,23 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
                 if (bannerList.isEmpty()) {
                     return@launch
                 }
-                // These list edits run on Dispatchers.Default, while the adapter is only touched
-                // inside withContext(Main). The banner always occupies index 0, so a stale
+                // These list edits and the adapter updates both run on the main thread. The banner
+                // always occupies index 0, so a stale
                 // BannerList there is removed before the new one is inserted. This keeps the list
                 // to one banner.
-                val currentItems = items
-                val bannerSection = this@MovieRecommendFragment.bannerSection
-                if (currentItems.size > 0) {
-                    val firstItem = currentItems[0]
-                    if (firstItem is BannerList) {
-                        currentItems.removeAt(0)
+                withContext(Dispatchers.Main) {
+                    val currentItems = items
+                    val bannerSection = this@MovieRecommendFragment.bannerSection
+                    if (currentItems.size > 0) {
+                        val firstItem = currentItems[0]
+                        if (firstItem is BannerList) {
+                            currentItems.removeAt(0)
+                        }
                     }
+                    bannerSection.list.clear()
+                    bannerSection.list.addAll(bannerList)
+                    currentItems.add(0, bannerSection)
                 }
-                bannerSection.list.clear()
-                bannerSection.list.addAll(bannerList)
-                currentItems.add(0, bannerSection)
                 withContext(Dispatchers.Main) {
                     // If the adapter already has rows, the banner replaces row 0 or is inserted
                     // ahead of it, and the list scrolls to the top so it can be seen. On first
@@ -151,15 +153,15 @@ class MovieRecommendFragment : LazyBindingFragment<FragmentMovieHomeBinding>() {
                 // A null summary ends the update with no list change.
                 val summary = giftSummary ?: return@launch
                 try {
-                    val item = items.firstOrNull { item -> item is GiftSummary }
-                    if (item != null) {
-                        val indexOf = adapter.getItemPosition(item)
-                        // The summary is only swapped when the adapter holds it past position 0. A
-                        // result of -1 (absent) or 0 does nothing.
-                        if (indexOf > 0) {
-                            items.remove(item)
-                            items.add(summary)
-                            withContext(Dispatchers.Main) {
+                    withContext(Dispatchers.Main) {
+                        val item = items.firstOrNull { item -> item is GiftSummary }
+                        if (item != null) {
+                            val indexOf = adapter.getItemPosition(item)
+                            // The summary is only swapped when the adapter holds it past position 0. A
+                            // result of -1 (absent) or 0 does nothing.
+                            if (indexOf > 0) {
+                                items.remove(item)
+                                items.add(summary)
                                 adapter.setData(indexOf, summary)
                             }
                         }
