@@ -58,7 +58,7 @@ class MovieSiteTagAddFragment :
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         if (savedInstanceState != null) {
-            groupName = requireArguments().getString("groupName")
+            groupName = savedInstanceState.getString("groupName")
             setupRecyclerView()
             initData()
         }
@@ -81,14 +81,16 @@ class MovieSiteTagAddFragment :
 
         binding!!.recyclerView.layoutManager = layoutManager
         binding!!.recyclerView.adapter = mAdapter
-        binding!!.recyclerView.addItemDecoration(
-            ItemSpaceDecoration(
-                AdsUtils.dpToPx(
-                    requireContext(),
-                    8f
+        if (binding!!.recyclerView.itemDecorationCount == 0) {
+            binding!!.recyclerView.addItemDecoration(
+                ItemSpaceDecoration(
+                    AdsUtils.dpToPx(
+                        requireContext(),
+                        8f
+                    )
                 )
             )
-        )
+        }
         mAdapter.addChildClickViewIds(R.id.item_ly)
         mAdapter.onItemChildClickListener = ItemClickDispatcher(this, 8)
         // Checked first because requireActivity throws when the fragment is detached.
@@ -107,22 +109,24 @@ class MovieSiteTagAddFragment :
             showLoading()
             lifecycleScope.launch {
                 withContext(ax0.a) {
-                    // Cleared first so a second call, as on state restore, does not duplicate
-                    // entries.
-                    sites.clear()
+                    val loaded = ArrayList<MovieSiteDb>()
                     LocalDataRepository.getAllMovieSiteGroupDbByGroupName(groupName!!).forEach { group ->
-                        sites.add(MovieSiteDb().apply{
+                        loaded.add(MovieSiteDb().apply{
                             siteId = group.siteId
                             name = group.name
                         })
                     }
 
                     //排序
-                    sites.sortWith(compareBy { it.sort })
+                    loaded.sortWith(compareBy { it.sort })
 
-                    Timber.d("开始显示分组列表数据：${sites.size}")
+                    Timber.d("开始显示分组列表数据：${loaded.size}")
                     // hideLoading and setList touch views, so they run on the main dispatcher.
                     withContext(Dispatchers.Main) {
+                        // Cleared first so a second call, as on state restore, does not duplicate
+                        // entries.
+                        sites.clear()
+                        sites.addAll(loaded)
                         hideLoading()
                         mAdapter.setList(sites)
                     }
