@@ -60,9 +60,10 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
 
                 // The adapter holds one column at INITIAL_INDEX. It is added the first time and
                 // replaced after that.
-                if (we.adapter.data.isEmpty()) we.adapter.addItem(we.cacheVideoColumn.copy(videos = we.videos)) else we.adapter.setData(
+                val column = we.columnCache[we.selectedName] ?: we.cacheVideoColumn
+                if (we.adapter.data.isEmpty()) we.adapter.addItem(column.copy(videos = we.videos)) else we.adapter.setData(
                     INITIAL_INDEX,
-                    we.cacheVideoColumn.copy(videos = we.videos)
+                    column.copy(videos = we.videos)
                 )
 
                 if (we.videos.size == 0) {
@@ -95,6 +96,8 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
     val videoCache = LinkedHashMap<String, MutableList<Video>>()
 
     private lateinit var cacheVideoColumn: VideoColumn
+
+    private val columnCache = LinkedHashMap<String, VideoColumn>()
 
     private val videos = mutableListOf<Video>()
 
@@ -249,11 +252,13 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
 
         // 拿到源设置的特色栏目名
         val featureTitle = AppConfig.getFeatureTitleBySource(sourceId)
+        var failed = false
 
         // The catch before onEach covers only errors from fetchColumns. After a caught error the
         // flow still completes and onCompletion still runs.
         source.fetchFeature(page, null)
-            .catch { Timber.tag("loadData").e(it) }
+            .flowOn(Dispatchers.IO)
+            .catch { failed = true; Timber.tag("loadData").e(it) }
             .onEach {
                 Timber.tag("loadData").d("page: $page key: ${it.title}")
 
@@ -268,6 +273,7 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
                     videoCache[it.title] = mutableListOf()
                     // 记录此栏目信息
                     cacheVideoColumn = it.copy()
+                    columnCache[it.title] = cacheVideoColumn
                 }
                 it.videos?.forEach{ video  ->
                     if (!videoCache[it.title]?.contains(video)!!) {
@@ -276,8 +282,8 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
                 }
             }
             .onCompletion {
-                // flowOn(Dispatchers.IO) runs this block off the main thread, so view work is
-                // launched back on lifecycleScope.
+                // This block runs on the collector's context, and view work is launched on
+                // lifecycleScope.
                 lifecycleScope.launch {
                     hideLoading()
                     if (isRefresh) {
@@ -292,13 +298,12 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
 
                         updateList(this@MovieTopFragment)
                     } else {
-                        adapter.loadMoreModule.loadMoreFail()
+                        if (failed) adapter.loadMoreModule.loadMoreFail() else adapter.loadMoreModule.loadMoreComplete()
 
                         updateList(this@MovieTopFragment)
                     }
                 }
             }
-            .flowOn(Dispatchers.IO)
             .launchIn(lifecycleScope)
     }
 }
