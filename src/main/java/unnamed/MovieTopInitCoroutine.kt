@@ -28,8 +28,8 @@ suspend fun MovieTopActivity.movieTopInit() {
 
     // A saved source that is no longer offered falls back to the first one.
     var source = ActionTracker.getMovieTopSource().toLong()
-    // A saved -1 is kept as-is, even when no Douban entry was added.
-    if (source != -1L && !sourceIds.contains(source)) {
+    // A saved -1 is kept only when the Douban entry was added.
+    if (!sourceIds.contains(source)) {
         source = sourceIds[0]
         ActionTracker.setMovieTopSource(source)
     }
