@@ -62,9 +62,9 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
         forest.getClass();
         if (restart) {
             Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
-            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so MainActivity starts in a fresh task and
-            // the new locale takes effect.
-            intent.addFlags(32768);
+            // 268468224 is Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, so
+            // MainActivity starts in a fresh task and the new locale takes effect.
+            intent.addFlags(268468224);
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.finish();
