@@ -15,6 +15,7 @@ class OkioWriteScope<T>(
         check(!closed.get()) { "This scope has already been closed." }
 
         fileSystem.openReadWrite(file).use { handle ->
+            handle.resize(0L)
             handle.sink().buffer().use {
                 serializer.writeTo(value, it)
                 handle.flush()
