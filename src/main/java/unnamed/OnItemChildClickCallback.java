@@ -7,13 +7,15 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * A child-view tap listener taking the app's BaseListAdapter; as a BaseRecyclerViewAdapterHelper
- * OnItemChildClickListener it can be set on any adapter, and each tap is handed on.
+ * OnItemChildClickListener it can be set on any adapter, and each tap on a BaseListAdapter is handed on.
  */
 public interface OnItemChildClickCallback extends OnItemChildClickListener {
     void onItemChildClick(BaseListAdapter adapter, View view, int position);
 
     @Override
     default void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        onItemChildClick((BaseListAdapter) adapter, view, position);
+        if (adapter instanceof BaseListAdapter) {
+            onItemChildClick((BaseListAdapter) adapter, view, position);
+        }
     }
 }
