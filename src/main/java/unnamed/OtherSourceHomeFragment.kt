@@ -91,7 +91,7 @@ class OtherSourceHomeFragment : BaseBindingFragment<FragmentMovieTablayoutBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupViews()
+        if (savedInstanceState == null) setupViews()
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -99,8 +99,8 @@ class OtherSourceHomeFragment : BaseBindingFragment<FragmentMovieTablayoutBindin
         if (savedInstanceState != null) {
             sourceId = savedInstanceState.getSerializable("sourceId") as Long
             Timber.d("onViewStateRestored: ${sourceId}")
-            // Views are rebuilt here as well as in onViewCreated, replacing the navigator, adapter
-            // and snackbar.
+            // With saved state, views are built here instead of in onViewCreated, creating the
+            // navigator, adapter and snackbar.
             setupViews()
             loadDefaultThemeData()
         }
@@ -124,11 +124,12 @@ class OtherSourceHomeFragment : BaseBindingFragment<FragmentMovieTablayoutBindin
                 themeGroups.clear()
                 titles.clear()
                 for (tag in list) {
-                    // Each tag gets its own group. With duplicate titles the later tag replaces
-                    // the group, but the title is listed again. For example, tags A, B, A give
-                    // groups {A: third tag, B} and titles [A, B, A].
-                    themeGroups[tag.title] = mutableListOf(tag)
-                    titles.add(tag.title)
+                    // Tags sharing a title go into one group, and each title is listed once. For
+                    // example, tags A, B, A give groups {A: first and third tags, B} and titles [A, B].
+                    themeGroups.getOrPut(tag.title) {
+                        titles.add(tag.title)
+                        mutableListOf()
+                    }.add(tag)
                 }
             }
             Timber.d("recommendEmptyBody-Post-titles-${titles.size}")
