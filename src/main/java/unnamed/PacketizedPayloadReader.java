@@ -81,7 +81,7 @@ public final class PacketizedPayloadReader implements PayloadReader {
                     SampleOutput ouput2 = this.trackOutput;
                     int sdkInt = MediaUtil.SDK_INT;
                     ouput2.writeSampleMetadata(frameTimestampUs, 1, frameInfo.frameSize, 0, null);
-                    frameTimestampUs += (frameInfo.sampleCount / frameInfo.sampleRate) * 1000000L;
+                    frameTimestampUs += (frameInfo.sampleCount * 1000000L) / frameInfo.sampleRate;
                     scratch.skipBytes(frameSize);
                 }
             }
