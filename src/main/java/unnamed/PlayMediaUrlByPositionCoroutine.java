@@ -69,11 +69,11 @@ public final class PlayMediaUrlByPositionCoroutine extends SuspendLambda impleme
             // Marks a switch as in progress before playback stops. The raw branch clears it at
             // once. The request branch clears it in its error handler or when an item is played.
             this.this$0.setSwitchingSource(true);
-            this.this$0.stopPlayback();
             MovieDetailFragment movieDetailFragment2 = this.this$0;
             // Null unless the player still reports playing. This is the episode handed to
             // saveCurrentEpisode.
             MediaItem currentMedia = (((FragmentMovieDetailBinding) movieDetailFragment2.getBinding()).detailPlayer.isPlaying() ? movieDetailFragment2.getCurrentMedia() : null);
+            this.this$0.stopPlayback();
             PlayerSourceAdapter playerSourceAdapter = this.this$0.playerSourceAdapter;
             if (playerSourceAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
@@ -132,6 +132,7 @@ public final class PlayMediaUrlByPositionCoroutine extends SuspendLambda impleme
                     Flow catchFlow = new CatchFlow(mediaFlow, new RawMediaErrorCoroutine(movieDetailFragment3, null));
                     Flow onEachFlow = new OnEachFlow(new RawMediaCollectorCoroutine(movieDetailFragment3, null), catchFlow);
                     flowOn = FlowKt.flowOn(new OnCompletionFlow(onEachFlow, new RawMediaCompletionCoroutine(movieDetailFragment3, null)), ax0.b);
+                    movieDetailFragment3.cancelSpeedJob();
                     movieDetailFragment3.speedJob = FlowKt.launchIn(flowOn, LifecycleOwnerKt.getLifecycleScope(movieDetailFragment3));
                 } catch (Exception e2) {
                     Timber.Forest.getClass();
