@@ -100,12 +100,14 @@ class ProfileFragment : LazyBindingFragment<FragmentProfileBinding>(), ImagePick
                                 return
                             }
                         } catch (ex: Exception) {
+                            launchFallback(pf)
                         }
                         Timber.Forest.javaClass
                     }
                 })
             } catch (ex: Exception) {
                 Timber.Forest.javaClass
+                launchFallback(this@ProfileFragment)
             }
         })
     }
