@@ -61,7 +61,7 @@ object ProgressNotifier {
                 .append(titleString).append('(').append(progressCount).append('/')
                 .append(maxProgress).append(')').toString()
             val progress = builder?.progress
-            progress?.indeterminate = true
+            progress?.indeterminate = false
             progress?.visible = true
             // Integer percent, for example 3 of 8 gives 3*100/8 = 37.
             progress?.value = progressCount * 100 / maxProgress
