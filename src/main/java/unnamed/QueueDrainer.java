@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Blocks on the reference queue and cleans up each reference as it arrives. The loop has no exit
- * path.
+ * Blocks on the reference queue and cleans up each reference as it arrives. The loop exits when
+ * the thread is interrupted.
  */
 public final class QueueDrainer implements Runnable {
     public final ReferenceCleaner queue;
@@ -23,8 +23,9 @@ public final class QueueDrainer implements Runnable {
                     cleaner.cleanUp(element);
                 }
             } catch (InterruptedException unused) {
-                // Restores the interrupt flag and keeps draining.
+                // Restores the interrupt flag and stops draining.
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
