@@ -13,6 +13,7 @@ data class DramaItem(
         id = id,
         title = title ?: "",
         cover = if (cover.isNullOrEmpty()) null else listOf(cover),
+        medias = if (playLink.isEmpty()) null else listOf(Media(url = playLink)),
         summary = brief ?: "",
         duration = if (duration > 0) duration.toString() else "",
         source = 14L,
