@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Job;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,6 +28,7 @@ import com.studio.framework.databinding.ActivitySearchBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import timber.log.Timber;
 
@@ -50,6 +52,8 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
     public List<Integer> showIndexes = new ArrayList<>();
 
     public static final int INITIAL_COUNT = 0;
+
+    private Job searchJob;
 
     /**
      * Runs in the fragment's lifecycle scope, so the launch is cancelled along with the fragment.
@@ -242,6 +246,9 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
                     ResultUtils.throwOnFailure($result);
                     SearchFragment fragment = SearchFragment.this;
                     fragment.showLoading(fragment.getString(R.string.loading), true);
+                    if (fragment.searchJob != null) {
+                        fragment.searchJob.cancel((CancellationException) null);
+                    }
                     // Start a fresh result list before the new query is streamed in
                     fragment.itemIndex = 0;
                     BaseListAdapter currentAdapter = fragment.adapter;
@@ -261,7 +268,7 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
                     CatchFlow caught = new CatchFlow(started, new SearchErrorHandler(fragment, null));
                     OnCompletionFlow completed = new OnCompletionFlow(caught, new RefreshErrorHandler(fragment, null));
                     // Collection happens in the lifecycle scope and stops when that scope ends.
-                    FlowKt.launchIn(new OnEachFlow(new SearchResultCollector(fragment, null), completed),
+                    fragment.searchJob = FlowKt.launchIn(new OnEachFlow(new SearchResultCollector(fragment, null), completed),
                             LifecycleScopes.getLifecycleScope(fragment));
                     return Unit.INSTANCE;
                 }
