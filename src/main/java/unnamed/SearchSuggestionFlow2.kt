@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Type
+import java.net.URLEncoder
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
     if (item != null && item.noSearch()) {
         return  // 站点禁用搜索，直接返回空
     }
-    val url = buildRequest(null, "keys/$keyword/$page")
+    val encodedKeyword = URLEncoder.encode(keyword, "UTF-8").replace("+", "%20")
+    val url = buildRequest(null, "keys/$encodedKeyword/$page")
     val body = executeWithFallback(HttpRequest(url))
     var suggestions: List<Suggestion>? = null
     if (body != null) {
