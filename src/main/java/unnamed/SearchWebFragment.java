@@ -162,7 +162,6 @@ public class SearchWebFragment extends Fragment {
         public final void onPageStarted(WebView view, String url, Bitmap favicon) {
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(url, "url");
-            Intrinsics.checkNotNullParameter(favicon, "favicon");
             super.onPageStarted(view, url, favicon);
             long startTime = System.currentTimeMillis();
             this.loadTimes.put(url, startTime);
@@ -277,7 +276,7 @@ public class SearchWebFragment extends Fragment {
                 )
                 .useDefaultIndicator(-1, 3)
                 .setWebViewClient(webClient)
-                .setWebChromeClient(new WebChromeClient())
+                .setWebChromeClient(chromeClient)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setAgentWebUIController(new WebUiController())
                 .setMainFrameErrorView(com.just.agentweb.R.layout.agentweb_error_page, -1)
