@@ -50,6 +50,7 @@ public final class SettingAdapter extends BaseListAdapter {
             // The switch takes the item's value before the item's listener is attached.
             ItemSettingSelectBinding binding = ItemSettingSelectBinding.bind(baseViewHolder.itemView);
             binding.itemTitle.setText(settingItem.getTitle());
+            binding.switchBtn.setOnCheckedChangeListener(null);
             binding.switchBtn.setChecked(settingItem.getValue());
             binding.switchBtn.setOnCheckedChangeListener(settingItem.getOnCheckedChangeListener());
             return;
@@ -81,6 +82,8 @@ public final class SettingAdapter extends BaseListAdapter {
         // A listener is only attached when the item has one.
         if (settingItem.getOnClickListener() != null) {
             baseViewHolder.itemView.setOnClickListener(settingItem.getOnClickListener());
+        } else {
+            baseViewHolder.itemView.setOnClickListener(null);
         }
     }
 }
