@@ -56,6 +56,8 @@ public final class SettingItemProvider extends kp {
         ((TextView) helper.getView(R.id.item_msg)).setText(item.getMsg());
         if (item.getOnClickListener() != null) {
             helper.itemView.setOnClickListener(item.getOnClickListener());
+        } else {
+            helper.itemView.setOnClickListener(null);
         }
     }
 }
