@@ -266,7 +266,7 @@ public final class ShapeContentGroup implements DrawableContent, PathProvider, K
         if (useLayer != 0) {
             RectF rectF = this.rect;
             rectF.set(0.0f, 0.0f, 0.0f, 0.0f);
-            computeBounds(rectF, matrix, true);
+            computeBounds(rectF, parentMatrix, true);
             ShapePaint layerPaint = this.paint;
             layerPaint.setAlpha(parentAlpha);
             ThreadLocal threadLocal = DrawUtils.threadLocalCache;
