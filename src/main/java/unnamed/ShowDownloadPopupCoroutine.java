@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.lxj.xpopup.core.BasePopupView;
 import com.studio.framework.widget.DownloadPopup;
 
@@ -54,7 +56,7 @@ public final class ShowDownloadPopupCoroutine extends SuspendLambda implements F
             Context requireContext = duanjuDetailFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The tap action queues in the fragment's lifecycle scope: this launching scope has ended once the popup shows.
-            BasePopupView downloadPopup = new DownloadPopup(requireContext, duanjuDetailFragment.mediaList, this.downloadIndexes, new ScopeFragmentAction(coroutineScope, duanjuDetailFragment, 3), new FragmentAction(duanjuDetailFragment, 2));
+            BasePopupView downloadPopup = new DownloadPopup(requireContext, duanjuDetailFragment.mediaList, this.downloadIndexes, new ScopeFragmentAction(LifecycleOwnerKt.getLifecycleScope(duanjuDetailFragment), duanjuDetailFragment, 3), new FragmentAction(duanjuDetailFragment, 2));
             downloadPopup.popupInfo = popupOptions;
             downloadPopup.show();
         } catch (Exception unused) {
