@@ -41,6 +41,7 @@ class SmallVideoFragment : BasePlayerFragment<FragmentTiktokBinding>() {
     val mPendingAds = ArrayList<Any>()
 
     fun getVideoData(c: Boolean) {
+        mIsLoading = true
         VideoRepository.fetchVideos(1)
             .catch { e ->
                 e.printStackTrace()
