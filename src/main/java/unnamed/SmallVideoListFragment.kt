@@ -142,6 +142,7 @@ class SmallVideoListFragment : BaseBindingFragment<FragmentYouguoVideoBinding>()
                     // Trường hợp pageIndex = 0
                     repository.fetchFeature(page, ProviderOptions.ofCacheTime(AppConfig.featureCacheMin))
                         .catch {
+                            if (!refresh) page--
                             if (isVisible)
                                 activity?.runOnUiThread(UiRunnable(this@SmallVideoListFragment, 3))
                         }
@@ -157,6 +158,7 @@ class SmallVideoListFragment : BaseBindingFragment<FragmentYouguoVideoBinding>()
                         repository.fetchVideos(page, it, null)
                             .catch { e ->
                                 e.printStackTrace()
+                                if (!refresh) page--
                                 if (isVisible) {
                                     this@SmallVideoListFragment.lifecycleScope.launch {
                                         AppUtils.showStyledToast(resources.getString(R.string.net_error))
