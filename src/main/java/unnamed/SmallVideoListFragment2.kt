@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import xyz.doikki.videoplayer.player.VideoView
@@ -67,6 +68,7 @@ class SmallVideoListFragment2 : BaseBindingFragment<FragmentTiktokBinding>() {
                     safePosition = mAdapter.data.size - 1
                 }
                 // 释放并从原来的parent中移除
+                playJob?.cancel()
                 mVideoView.release()
                 (mVideoView.parent as? FrameLayout)?.apply {
                     removeView(mVideoView)
@@ -139,9 +141,12 @@ class SmallVideoListFragment2 : BaseBindingFragment<FragmentTiktokBinding>() {
 
     private val nativeAdIndexes = mutableListOf<Int>()
 
+    private var playJob: Job? = null
+
 
     fun loadVideoData(isInit: Boolean) {
         Timber.d("loadVideoData 执行一下")
+        isLoading = true
 
         // catch and onEach sit upstream of flowOn, so they run on IO; adapter and pager work is
         // relaunched on lifecycleScope to run on the main thread.
@@ -198,7 +203,8 @@ class SmallVideoListFragment2 : BaseBindingFragment<FragmentTiktokBinding>() {
     fun playByMedia(viewHolder: BaseViewHolder, e: Video, index: Int) {
         Timber.d("执行播放 $index")
 
-        lifecycleScope.launch {
+        playJob?.cancel()
+        playJob = viewLifecycleOwner.lifecycleScope.launch {
             val videoHider =
                 viewHolder.getView<FrameLayout>(com.metasteam.cn.R.id.container)
 
@@ -235,7 +241,7 @@ class SmallVideoListFragment2 : BaseBindingFragment<FragmentTiktokBinding>() {
                                 if (medias.isNotEmpty() && !medias[0].url.isBlank()) {
                                     Timber.d("========2=======$currentPosition====== 获得解析")
                                     val playData = medias[0]
-                                    lifecycleScope.launch {
+                                    launch {
                                         LinkPlay.getLink(playData).collect(object: FlowCollector<PlayLinkEntity>{
                                             override suspend fun emit(link: PlayLinkEntity) {
                                                 // Released before each new url, so a later emitted
@@ -264,7 +270,7 @@ class SmallVideoListFragment2 : BaseBindingFragment<FragmentTiktokBinding>() {
                                         }.flowOn(Dispatchers.IO)
                                         .collect {
                                             Timber.d("获取数据  ${it}")
-                                            lifecycleScope.launch {
+                                            launch {
                                                 LinkPlay.getLink(it).collect(object: FlowCollector<PlayLinkEntity>{
                                                     override suspend fun emit(link: PlayLinkEntity) {
                                                         Timber.d("通过解析获得${link.requestHeaders.toString()}  ${link.playUrl}")
@@ -293,7 +299,7 @@ class SmallVideoListFragment2 : BaseBindingFragment<FragmentTiktokBinding>() {
 
                 }
                 .flowOn(Dispatchers.IO)
-                .launchIn(lifecycleScope)
+                .launchIn(this)
 
 
             EventTracker.logPlaySmallVideo(e)
