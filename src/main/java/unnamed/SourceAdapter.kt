@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.studio.framework.activity.MovieDetailActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.toList
@@ -30,8 +31,14 @@ object SourceAdapter {
             fragment.lifecycleScope.launch { ThemeCatalogsCoroutine(fragment, model) }
         } else if (model is VideoCatalogItem) {
             fragment.lifecycleScope.launch {
-                val videos = withContext(Dispatchers.IO) {
-                    ActionTracker.getSource(model.theme.source).fetchVideos(1, listOf(model.catalog), null).filterNotNull().toList()
+                val videos = try {
+                    withContext(Dispatchers.IO) {
+                        ActionTracker.getSource(model.theme.source).fetchVideos(1, listOf(model.catalog), null).filterNotNull().toList()
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@launch
                 }
                 fragment.startActivity(Intent(fragment.requireContext(), MovieDetailActivity::class.java)
                     .putExtra("isLive", true).putExtra("videos", JsonConverter().toJson(videos)))
