@@ -26,7 +26,9 @@ object SourceCache {
 
         fun loadCategory() = runBlocking {
             for (tag in tags) {
-                categories[tag] = source.getCatalog(1, tag).filterNotNull().catch { }.toList()
+                var failed = false
+                val loaded = source.getCatalog(1, tag).filterNotNull().catch { failed = true }.toList()
+                if (!failed) categories[tag] = loaded
             }
         }
     }
