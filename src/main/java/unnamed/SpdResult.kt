@@ -29,7 +29,7 @@ class SpdResult(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        other as SpdResult
+        if (other !is SpdResult) return false
 
         if (url != other.url) return false
 
