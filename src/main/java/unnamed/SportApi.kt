@@ -12,7 +12,7 @@ class SportApi : BaseSiteProvider() {
 
     private val baseUrl = "http://api.dsdjasldskalk.com"
 
-    private val sortCursors = HashMap<Int, Long>()
+    private val sortCursors = HashMap<String, HashMap<Int, Long>>()
 
     private fun signedGet(apiPath: String, params: Map<String, String>?): String {
         val headers = hashMapOf(
@@ -165,9 +165,9 @@ class SportApi : BaseSiteProvider() {
                         params["page_type"] = "1"
                         val pageIndex = (indexPage - 1)
                         params["page"] = "$pageIndex"
-                        // Cursors are keyed by page number only; a missing or zero cursor goes out
+                        // Cursors are keyed by sport and page number; a missing or zero cursor goes out
                         // as an empty end_sort.
-                        var cursor = (sortCursors[indexPage] ?: 0L)
+                        var cursor = (sortCursors[sportsId]?.get(indexPage) ?: 0L)
                         var cursorToken = ""
                         if (cursor > 0) {
                             cursorToken = "$cursor"
@@ -192,7 +192,7 @@ class SportApi : BaseSiteProvider() {
                         }
                     }
                     // the last match's sort key is the cursor for the next page
-                    sortCursors[indexPage + 1] = endSortValue
+                    sortCursors.getOrPut(sportsId) { HashMap() }[indexPage + 1] = endSortValue
                     // Videos are emitted only after the cursor is stored, so a collector that asks
                     // for the next page finds it.
                     batchVideos.forEach { emit(it) }
