@@ -41,7 +41,7 @@ class SportItemProvider : BaseItemProvider<Any>() {
                     SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(
                         sport.time * 1000
                     )
-                // A null or empty logo skips loading for that team.
+                // A null or empty logo clears that team's image instead of loading one.
                 if (!StringUtils2.isNullOrEmpty(sport.player1.logo)) Glide.with(context)
                     .applyDefaultRequestOptions(
                         GlideRequestOptions()
@@ -51,6 +51,7 @@ class SportItemProvider : BaseItemProvider<Any>() {
                     .centerCrop()
                     .placeholder(R.drawable.image_loading)
                     .into(helper.getView(R.id.team_1_bg) as ImageView)
+                else Glide.with(context).clear(helper.getView(R.id.team_1_bg) as ImageView)
                 if (!StringUtils2.isNullOrEmpty(sport.player2.logo)) Glide.with(context)
                     .applyDefaultRequestOptions(
                         GlideRequestOptions()
@@ -60,6 +61,7 @@ class SportItemProvider : BaseItemProvider<Any>() {
                     .centerCrop()
                     .placeholder(R.drawable.image_loading)
                     .into(helper.getView(R.id.team_2_bg) as ImageView)
+                else Glide.with(context).clear(helper.getView(R.id.team_2_bg) as ImageView)
             }
         }
     }
