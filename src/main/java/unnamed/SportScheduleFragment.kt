@@ -29,6 +29,7 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
 
     val dayIndexMap = WeakHashMap<String, Int>()
     val sportGroups = WeakHashMap<String, SportVideoEntity>()
+    private val sportGroupKeys = HashSet<String>()
 
     class ItemListTypeToken : TypeReference<List<Theme>>()
     class ItemListRestoreTypeToken : TypeReference<List<Theme>>()
@@ -89,11 +90,12 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
         Timber.e("onViewStateRestored")
         if (savedInstanceState != null) {
             try {
-                // Parsed from arguments and appended to whatever restoredItems already holds;
+                // Parsed from the saved state and replaces whatever restoredItems already holds;
                 // failures are only logged.
-                val json = requireArguments().getSerializable("enum") as String
+                val json = savedInstanceState.getSerializable("enum") as String
                 val list: List<Theme> =
                     JsonConverter().fromJson(json, ItemListRestoreTypeToken().type)
+                restoredItems.clear()
                 restoredItems.addAll(list)
             } catch (e: Exception) {
                 Timber.e(e.toString())
@@ -126,11 +128,13 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
         layoutManager = StickyHeadersLinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = mAdapter
-        binding.recyclerView.addItemDecoration(
-            DividerItemDecoration(
-                requireContext(), RecyclerView.VERTICAL
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(
+                DividerItemDecoration(
+                    requireContext(), RecyclerView.VERTICAL
+                )
             )
-        )
+        }
         binding.refreshLayout.setColorSchemeColors(Color.rgb(0x2f, 0xdf, 0xbd))
         binding.refreshLayout.setOnRefreshListener(CallbackAdapter(this, 11))
         mAdapter.loadMoreState().setOnLoadMoreListener(ListenerDispatcher(this, 9))
@@ -229,6 +233,8 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
                     // Both keys share one entity, so a later video under either name joins the
                     // same row.
                     sportGroups[key2] = videoEntity
+                    fr.sportGroupKeys.add(key1)
+                    fr.sportGroupKeys.add(key2)
                     fr.mAdapter.insertAt(pos, videoEntity)
                 } else {
                     // 找到一个已存在的key
