@@ -102,6 +102,7 @@ class SportsCatalogSource : BaseSiteProvider() {
                             }
                             val matches = ne?.data
                             if (matches != null) {
+                                matchCache.clear()
                                 for (matc in matches) {
                                     for (de in matc.data) {
                                         val cts = de.match_type.toString()
