@@ -1,18 +1,35 @@
 package unnamed;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * TLS set-up for the app's own HTTP clients (config, auth, ad list): the same trust-all manager
- * that the source clients use (TrustAllCertificates).
+ * TLS set-up for the app's own HTTP clients (config, auth, ad list): the platform's default
+ * trust manager.
  */
 public final class SslHelper {
-    private static final X509TrustManager TRUST_MANAGER = new TrustAllCertificates();
+    private static final X509TrustManager TRUST_MANAGER = defaultTrustManager();
+
+    private static X509TrustManager defaultTrustManager() {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            for (TrustManager manager : factory.getTrustManagers()) {
+                if (manager instanceof X509TrustManager) {
+                    return (X509TrustManager) manager;
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("No X509TrustManager available");
+    }
 
     public static X509TrustManager getX509TrustManager() {
         return TRUST_MANAGER;
