@@ -5,7 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.launch
 
 class SuggestKeyCoroutine3(
@@ -24,9 +25,10 @@ class SuggestKeyCoroutine3(
                 typeList.add(aggregatedSource)
             }
         }
-        typeList.asFlow().flatMapLatest { sourceId ->
-            // a failing source does not stop the other sources
-            AppConfig.getSource(sourceId).getSuggestions(keyword, null).catch { }
+        typeList.asFlow().flatMapMerge { sourceId ->
+            // a failing source, or one whose provider cannot be built (an unset id 0), does not
+            // stop the other sources
+            (runCatching { AppConfig.getSource(sourceId) }.getOrNull()?.getSuggestions(keyword, null) ?: emptyFlow()).catch { }
         }.catch { }.collect { suggestion ->
             activity.lifecycleScope.launch {
                 // Each suggestion updates in its own coroutine, tied to the activity's lifecycle.
