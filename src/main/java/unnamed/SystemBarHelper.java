@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 /** Lets the screen draw under a transparent status bar (as BasePlayerFragment does for its window). */
 public final class SystemBarHelper {
@@ -12,6 +14,11 @@ public final class SystemBarHelper {
             return;
         }
         Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        View decor = window.getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         window.setStatusBarColor(android.graphics.Color.TRANSPARENT);
     }
 }
