@@ -42,8 +42,9 @@ public final class TagParser {
                         // new text is "abgoc". The tag spans 2 to 4 with data "42".
                         String textl = head + shown + sta;
                         // Start and end are offsets into the rewritten text, where the shown text
-                        // now begins at s1. S, V and M take the data from the last part, so a body
-                        // with one part uses it as both title and data.
+                        // now begins at s1. S, V and M take the data from the last part, D, W, X
+                        // and I from the second (a url may hold '#'), so a body with one part uses
+                        // it as both title and data.
                         SystemMsgOther tag = new SystemMsgOther(s1, s1 + ((String) parts.get(0)).length(), (String) parts.get(parts.size() - 1), TagType.SEARCH, (String) parts.get(0));
                         tm.setText(textl);
                         List<SystemMsgOther> tags = tm.getList();
@@ -81,7 +82,7 @@ public final class TagParser {
                         String shown = (String) parts.get(0);
                         String sta = text.substring(dend + 4, text.length());
                         String textl = head + shown + sta;
-                        SystemMsgOther tag = new SystemMsgOther(dstart, dstart + ((String) parts.get(0)).length(), (String) parts.get(1), TagType.DOWN_LOAD_APK, (String) parts.get(0));
+                        SystemMsgOther tag = new SystemMsgOther(dstart, dstart + ((String) parts.get(0)).length(), (String) parts.get(Math.min(1, parts.size() - 1)), TagType.DOWN_LOAD_APK, (String) parts.get(0));
                         tm.setText(textl);
                         List<SystemMsgOther> tags = tm.getList();
                         if (tags != null) {
@@ -115,7 +116,7 @@ public final class TagParser {
                         String shown = (String) parts.get(0);
                         String sta = text.substring(wend + 4, text.length());
                         String textl = head + shown + sta;
-                        SystemMsgOther tag = new SystemMsgOther(wstart, wstart + ((String) parts.get(0)).length(), (String) parts.get(1), TagType.OUT_WEB, (String) parts.get(0));
+                        SystemMsgOther tag = new SystemMsgOther(wstart, wstart + ((String) parts.get(0)).length(), (String) parts.get(Math.min(1, parts.size() - 1)), TagType.OUT_WEB, (String) parts.get(0));
                         tm.setText(textl);
                         List<SystemMsgOther> tags = tm.getList();
                         if (tags != null) {
@@ -132,7 +133,7 @@ public final class TagParser {
                         String shown = (String) parts.get(0);
                         String sta = text.substring(xend + 4, text.length());
                         String textl = head + shown + sta;
-                        SystemMsgOther tag = new SystemMsgOther(xstart, xstart + ((String) parts.get(0)).length(), (String) parts.get(1), TagType.MEDIA_WEB, (String) parts.get(0));
+                        SystemMsgOther tag = new SystemMsgOther(xstart, xstart + ((String) parts.get(0)).length(), (String) parts.get(Math.min(1, parts.size() - 1)), TagType.MEDIA_WEB, (String) parts.get(0));
                         tm.setText(textl);
                         List<SystemMsgOther> tags = tm.getList();
                         if (tags != null) {
@@ -166,7 +167,7 @@ public final class TagParser {
                         String shown = (String) parts.get(0);
                         String sta = text.substring(iend + 4, text.length());
                         String textl = head + shown + sta;
-                        SystemMsgOther tag = new SystemMsgOther(istart, istart + ((String) parts.get(0)).length(), (String) parts.get(1), TagType.IN_WEB, (String) parts.get(0));
+                        SystemMsgOther tag = new SystemMsgOther(istart, istart + ((String) parts.get(0)).length(), (String) parts.get(Math.min(1, parts.size() - 1)), TagType.IN_WEB, (String) parts.get(0));
                         tm.setText(textl);
                         List<SystemMsgOther> tags = tm.getList();
                         if (tags != null) {
