@@ -20,11 +20,13 @@ class ThemeVideosLoader (
 
         // 获取主题对应的源
         val vodConfig = AppConfig.getSource(fragment.theme.source)
+        var fetchFailed = false
         // catch only handles errors from the fetch flow and then ends it normally, so the
         // title-list check below still runs afterwards.
         vodConfig.fetchVideos(1, fragment.theme, null)
             .catch {
                 Timber.e("$it")
+                fetchFailed = true
                 withContext(Dispatchers.Main) {
                     AppUtils.showToastResource(R.string.net_error)
                 }
@@ -39,8 +41,10 @@ class ThemeVideosLoader (
 
         // Checked only after collection has finished, whether it succeeded or failed.
         if (fragment.mTvTitleAdapter.items.isEmpty()) {
-            withContext(Dispatchers.Main) {
-                AppUtils.showToastResource(R.string.net_error)
+            if (!fetchFailed) {
+                withContext(Dispatchers.Main) {
+                    AppUtils.showToastResource(R.string.net_error)
+                }
             }
         } else {
             // Launched in the fragment's lifecycleScope, so load() returns without waiting for the
