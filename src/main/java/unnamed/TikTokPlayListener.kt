@@ -52,7 +52,7 @@ class TikTokPlayListener(private val fragment: SmallVideoFragment) : TikTokListe
     /** The page before, as the other short-video screens do: none before page 1. */
     override fun last() {
         val newPosition = fragment.binding.vp.currentItem - 1
-        if (newPosition > 0) {
+        if (newPosition >= 0) {
             fragment.binding.vp.setCurrentItem(newPosition, true)
         } else {
             AppUtils.showToastResource(R.string.no_data)
