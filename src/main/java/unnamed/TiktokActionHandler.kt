@@ -100,7 +100,7 @@ class TiktokActionHandler(private val fragment: JieShuoListFragment) : TikTokLis
 
     override fun last() {
         val newPosition = fragment.binding.vp.currentItem - 1
-        if (newPosition > 0) {
+        if (newPosition >= 0) {
             fragment.binding.vp.setCurrentItem(newPosition, true)
         } else {
             // 已经是第一个视频了
@@ -133,15 +133,12 @@ class TiktokActionHandler(private val fragment: JieShuoListFragment) : TikTokLis
                 EventTracker.logAdOpen("own_${adsEntity.title}${adsEntity.info}")
                 fragment.requireActivity().let {
                     CommonUtils.openUrl(it, adsEntity.url)
-                    // Exceptions from tracking and from the second open are swallowed.
+                    // Exceptions from tracking are swallowed.
                     try {
                         EventTracker.logMetaAdVideoOpen(adsEntity)
                     } catch (e: Exception) {
                     }
-                    try {
-                        CommonUtils.openUrl(it, adsEntity.url)
-                    } catch (e: Exception) {
-                    }
+
                 }
             }
         }
