@@ -141,12 +141,15 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
                     // then played.
                     lifecycleScope.launch {
                         delay(200)
+                        val adapterIndex = mAdapter.data.indexOfFirst {
+                            it is Video && it.id == tiktok.videoId
+                        }.takeIf { it >= 0 } ?: initIndex
                         binding.vp.setCurrentItem(
-                            initIndex, false
+                            adapterIndex, false
                         )
                         delay(200)
                         playVideoAt(
-                            initIndex
+                            adapterIndex
                         )
                     }
 
@@ -252,7 +255,7 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
                                 page, channel, null
                             )
                         } else {
-                            if (item != null) {
+                            if (item == null) {
                                 item = Catalog("1", "短视频")
                             }
                             sourceInterface.o(
@@ -277,10 +280,12 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
                 // Counts emitted videos. If the flow finishes with none, it is treated as a
                 // failure and retried.
                 var count = 0
+                var failed = false
                 try {
                     cacheVideos.catch {
                         throwable ->
                         throwable.printStackTrace()
+                        failed = true
                         isLoading = false
                         retryLoadVideos(
                             next
@@ -297,7 +302,7 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
                         // success and error.
                         try {
                             isLoading = false
-                            if (count == 0) {
+                            if (count == 0 && !failed) {
                                 retryLoadVideos(next)
                             }
                         } catch (exception: Exception) {
@@ -317,6 +322,7 @@ class TiktokPlayFragment : BasePlayerFragment<FragmentTiktokBinding>() {
         // Each retry runs getVideoData again, which also increments retryCount. Once the limit is
         // passed, the counter resets and RetryVideoLoad takes over. Any arriving video resets it
         // to 0 in addNoCheckVideoData.
+        if (!next) page -= 1
         if (retryCount <= maxRetry) {
             retryCount++
             getVideoData(
