@@ -49,7 +49,11 @@ class TkysVideoSource : SourceProvider() {
 
     override fun fetchVideo(page: Int, name: String, settings: ProviderOptions?): Flow<Video> {
         return flow {
-            val requestUrl = "$apiUrl/iptv/vod/?ac=list&zm=$name&page=$page"
+            val requestUrl = "$apiUrl/iptv/vod/".toHttpUrl().newBuilder()
+                .addQueryParameter("ac", "list")
+                .addQueryParameter("zm", name)
+                .addQueryParameter("page", page.toString())
+                .build().toString()
             val respText = fetchWithUrl(
                 requestUrl, null
             ) ?: return@flow
