@@ -20,6 +20,7 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.TreeMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -106,7 +107,7 @@ class TvCatalogDetailFragment :
     fun logMediaFinish() {
         currentMedia?.let { tempMedia ->
             tempMedia.episode = mTvTitleAdapter.currentIndex
-            lifecycleScope.launch(Dispatchers.IO) {
+            CoroutineScope(Dispatchers.IO).launch {
                 source.logMedia(video, tempMedia, Option())
             }
 
@@ -189,10 +190,10 @@ class TvCatalogDetailFragment :
                     .catch { e ->
                         if (media.id == currentMediaId) {
                             lifecycleScope.launch { showStyledToastResource(R.string.net_error) }
+                            // Clearing currentMedia after a failure of the latest request makes the
+                            // check after collection stop before anything plays.
+                            currentMedia = null
                         }
-                        // Clearing currentMedia after a failure makes the check after collection
-                        // stop before anything plays.
-                        currentMedia = null
                     }
                     .collect { tempMedia ->
 
@@ -301,8 +302,8 @@ class TvCatalogDetailFragment :
     }
 
     /**
-     * This always plays the first media entry. index only moves the selection and playIndex. A
-     * null or empty list plays nothing.
+     * This plays the first media entry of video, the title at index that the callers have just
+     * made current; index moves the selection and playIndex. A null or empty list plays nothing.
      */
     fun playMediaIfVip(index: Int, retry: Boolean, byUser: Boolean) {
         val mediaList = video.medias
@@ -673,9 +674,11 @@ class TvCatalogDetailFragment :
         val theme = gson.toJson(theme)
         outState.putString("theme", theme)
 
-        val gson1 = JsonConverter()
-        val videoStr = gson1.toJson(video)
-        outState.putString("video", videoStr)
+        if (::video.isInitialized) {
+            val gson1 = JsonConverter()
+            val videoStr = gson1.toJson(video)
+            outState.putString("video", videoStr)
+        }
 
         // Copies are saved so later changes to the live lists do not reach the Bundle.
         val tempSuccessUrl = ArrayList<String>()
@@ -686,7 +689,7 @@ class TvCatalogDetailFragment :
         outState.putStringArrayList("retryUrls", tempRetryUrl)
         // These keys must match the ones read in onViewStateRestored.
         outState.putInt("mSourcePosition", sourcePosition)
-        video.toString()
+        if (::video.isInitialized) video.toString()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
