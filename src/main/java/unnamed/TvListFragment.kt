@@ -8,6 +8,7 @@ import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentZhiboBinding
 import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
@@ -30,6 +31,8 @@ class TvListFragment : LazyBindingFragment<FragmentZhiboBinding>() {
     lateinit var mAdapter: CatalogAdapter
     var lastLoadTime: Long = 0
     val items = ArrayList<Long>()
+    @Volatile
+    private var loadJob: Job? = null
     override fun onResume() {
         super.onResume()
         // Loads only when the fragment is shown and the list is empty, so coming back to a filled
@@ -71,7 +74,7 @@ class TvListFragment : LazyBindingFragment<FragmentZhiboBinding>() {
                                         source.loadTags()
                                         source.loadCategory()
                                     } catch (e: Exception) {
-                                        Timber.e("loadContent", e)
+                                        Timber.e(e, "loadContent")
                                     }
                                 }
                             }.start()
@@ -138,6 +141,7 @@ class TvListFragment : LazyBindingFragment<FragmentZhiboBinding>() {
     fun getAllThemeAndCatalog() {
 
         // 发射所有主题
+        loadJob?.cancel()
         lifecycleScope.launch() {
             // Cleared first because results are appended with addData. Without this, a refresh
             // would duplicate entries.
@@ -146,7 +150,7 @@ class TvListFragment : LazyBindingFragment<FragmentZhiboBinding>() {
             binding.refreshLayout.isRefreshing = true
             withContext(Dispatchers.IO) {
 
-                items.asFlow()
+                loadJob = items.asFlow()
                     .flatMapConcat { sourceId ->
                         Timber.d("${javaClass.simpleName}@${hashCode()} - sourceId=$sourceId")
                         // flatMapConcat queries sources one at a time in the order of items. The
@@ -173,6 +177,7 @@ class TvListFragment : LazyBindingFragment<FragmentZhiboBinding>() {
                     .onCompletion {
                         Timber.d("${javaClass.simpleName}@${hashCode()}")
                         withContext(Dispatchers.Main) {
+                            binding.refreshLayout.isRefreshing = false
                             lifecycleScope.launch {
                                 withContext(Dispatchers.IO) {
                                     // Tag and category loading starts only after every catalog has
@@ -186,7 +191,7 @@ class TvListFragment : LazyBindingFragment<FragmentZhiboBinding>() {
                                                 source.loadTags()
                                                 source.loadCategory()
                                             } catch (e: Exception) {
-                                                Timber.e("loadContent", e)
+                                                Timber.e(e, "loadContent")
                                             }
                                         }
                                     }.start()
