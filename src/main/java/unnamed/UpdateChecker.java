@@ -83,8 +83,8 @@ public final class UpdateChecker implements UpdateCallbacks {
         // 268435456 (0x10000000) is FLAG_ACTIVITY_NEW_TASK, which is required when starting an
         // activity from a context that is not an Activity.
         intent.addFlags(268435456);
-        // Any failure while building the URI or the type is only logged. The intent is still
-        // started below, without data in that case.
+        // Any failure while building the URI or the type is only logged. The intent is not
+        // started in that case.
         try {
             Context context = AppContextHolder.context;
             if (context == null) {
@@ -100,6 +100,7 @@ public final class UpdateChecker implements UpdateCallbacks {
             intent.setDataAndType(uriForFile, Deferreds.getMimeType(new String(bytes, Charsets.UTF_8)));
         } catch (Exception e) {
             Timber.Forest.getClass();
+            return;
         }
         // Checked again because an unset context inside the try is caught above and only logged.
         Context context = AppContextHolder.context;
