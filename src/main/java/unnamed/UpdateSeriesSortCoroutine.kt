@@ -15,9 +15,11 @@ private suspend fun MovieDetailFragment3.updateSeriesSort() {
     }
     val items = mSeriesAdapter.items
     items.reverse()
+    isReversedOrder = !isReversedOrder
     // Mirrors the index into the reversed list, e.g. size 10, index 2 becomes 7.
     playIndex = items.size - playIndex - 1
     withContext(Dispatchers.Main) {
+        binding.seriesSwitchBtn.isChecked = isReversedOrder
         mSeriesAdapter.replaceItems(items)
         mSeriesAdapter.selectPosition(playIndex)
     }
