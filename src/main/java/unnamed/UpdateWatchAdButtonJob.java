@@ -48,7 +48,7 @@ public final class UpdateWatchAdButtonJob extends SuspendLambda implements Funct
             }
         } catch (Exception e) {
             // Any exception is logged and leaves the button as it was.
-            Timber.Forest.getClass();
+            Timber.Forest.e(e);
         }
         return Unit.INSTANCE;
     }
