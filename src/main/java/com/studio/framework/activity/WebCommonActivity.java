@@ -100,8 +100,8 @@ public final class WebCommonActivity extends BaseActivity2 {
         // never fires.
         this.url = String.valueOf(getIntent().getStringExtra("url"));
         Timber.Forest.getClass();
-        // A null title from Starter shows up as the text "null".
-        setTitle(String.valueOf(getIntent().getStringExtra("title")));
+        // A null title from Starter shows no title.
+        setTitle(getIntent().getStringExtra("title"));
         String str = this.url;
         if (str == null) {
             RuntimeChecks.throwUninitializedPropertyAccessException("mUrl");
