@@ -38,6 +38,10 @@ public final class TikTokPlayActivity extends BaseActivity2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A re-created screen keeps the fragment its fragment manager restored.
+        if (savedInstanceState != null) {
+            return;
+        }
         try {
             // Any exception while building the fragment shows a network-error toast and closes the
             // screen rather than leaving it empty.
