@@ -169,6 +169,10 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 			default:
 				break;
 		}
+		// A re-created screen keeps the page its fragment manager restored.
+		if (savedInstanceState != null) {
+			return;
+		}
 		Intent intent = getIntent();
 		// Types 14–18 are each wrapped in try/catch. Any exception, including a missing or
 		// unparsable extra, shows net_error and finishes the activity instead of leaving an empty
