@@ -63,6 +63,11 @@ public final class WebNavCommonActivity extends BaseActivity2 {
             RuntimeChecks.throwUninitializedPropertyAccessException("mFragmentManager");
             mFragmentManager = null;
         }
+        // A re-created screen keeps the web fragment its fragment manager restored.
+        if (savedInstanceState != null) {
+            this.agentWebFragment = (AgentWebFragment) mFragmentManager.findFragmentById(R.id.container_framelayout);
+            return;
+        }
         androidx.fragment.app.a_2 beginTransaction = new androidx.fragment.app.a_2(mFragmentManager);
         Bundle mBundle = new Bundle();
         // The activity's "url" extra is forwarded to the fragment under "url_key".
