@@ -226,6 +226,23 @@ public class DetailPlayTest {
     }
 
     /**
+     * P1: the detail screen re-created with its saved state (turned) keeps the one restored detail
+     * page; no second page and player is added over it.
+     */
+    @Test
+    public void turnedDetailScreenKeepsOneDetailPage() throws Exception {
+        MovieDetailFragment3 fragment = openFilm("Harbor Days");
+        org.robolectric.android.controller.ActivityController<MovieDetailActivity> turned =
+                Robolectric.buildActivity(MovieDetailActivity.class, fragment.requireActivity().getIntent()).setup().recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int pages = 0;
+        for (androidx.fragment.app.Fragment f : turned.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.container) pages++;
+        }
+        assertEquals(1, pages);
+    }
+
+    /**
      * P1 (type 7), P4, P6: a mini series opened through MovieDetailActivity's launcher (as the shorts
      * grid's SmallVideoItemCallback opens it) gets the short-series screen; its episode button opens
      * MediaIndexPopup on the series' episodes, and a tapped episode is switched to; its speed button
