@@ -366,6 +366,17 @@ public class DownloadsTest {
         assertEquals(42_000L, again.playDuration);
     }
 
+    /** D3: a play screen opened without the file's address closes and plays no other download. */
+    @Test
+    public void playScreenWithoutAnAddressPlaysNothing() {
+        stored("a", "First", 2, "/sdcard/a.mp4");
+        Intent intent = new Intent(app, DownloadPlayActivity.class).putExtra("title", "First");
+        DownloadPlayActivity activity = Robolectric.buildActivity(DownloadPlayActivity.class, intent).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(null, activity.binding.detailPlayer.getUrl());
+        assertEquals("", activity.binding.detailTitle.getText().toString());
+    }
+
     private static DownloadVideo stored(String key, String title, int status, String url) {
         DownloadVideo v = new DownloadVideo();
         v.setKey(key);
