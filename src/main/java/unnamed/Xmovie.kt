@@ -71,7 +71,7 @@ class XmovieProvider : BaseSource {
 
   override fun fetchVideo(page: Int, name: String, options: SourceOptions?): Flow<Video> {
     return flow {
-      val url = "${site.api}?wd=${name}"
+      val url = "${site.api}?wd=${IdParser.encode(name)}"
       val sq = fetchFeed(url)
       val data = sq?.listClass?.video
       if (data.isNullOrEmpty()) {
