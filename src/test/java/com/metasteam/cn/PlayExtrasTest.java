@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.studio.framework.activity.MediaStoreChooserActivity;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -145,6 +147,19 @@ public class PlayExtrasTest {
         waitFor(() -> tv.avTransport.transportState == TransportState.PLAYING);
         assertEquals(servers.baseUrl() + "/media/sample.m3u8?e=2", tv.avTransport.currentUri);
         assertEquals(TransportState.PLAYING, tv.avTransport.transportState);
+    }
+
+    /**
+     * A TV channel screen whose theme lists no channel (the stand-in of source 22 knows no such
+     * channel) is left by the user: the system saves its state, and the screen closes.
+     */
+    @Test
+    public void tvChannelScreenWithoutAChannelSavesItsStateWhenLeft() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MovieDetailActivity.class).putExtra("isTv", true)
+                .putExtra("theme", "{\"id\":\"none\",\"title\":\"None\",\"source\":22}");
+        ActivityController<MovieDetailActivity> c = Robolectric.buildActivity(MovieDetailActivity.class, open).setup();
+        c.pause().saveInstanceState(new Bundle()).stop().destroy();
+        assertTrue(c.get().isDestroyed());
     }
 
     /** Runs the main looper until done holds (background loads come back through it). */
