@@ -21,6 +21,7 @@ class DownloadedVideoAdapter(list: ArrayList<DownloadEntity>, val actions: Downl
         holder.getView<View>(R.id.m3u8_tv).visibility = if (item.video.downloadUrl?.endsWith(".m3u8") == true) View.VISIBLE else View.GONE
         val cover = item.video.coverUrl
         if (!cover.isNullOrEmpty()) Glide.with(context).load(cover).centerCrop().into(holder.getView<ImageView>(R.id.movie_bg))
+        else Glide.with(context).clear(holder.getView<ImageView>(R.id.movie_bg))
         holder.getView<View>(R.id.stop_btn).visibility = View.GONE
         holder.getView<View>(R.id.progress).visibility = View.GONE
         holder.getView<View>(R.id.play_btn).visibility = View.VISIBLE
