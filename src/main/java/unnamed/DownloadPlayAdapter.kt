@@ -37,6 +37,7 @@ class DownloadPlayAdapter(list: List<DownloadVideo>) :
         button.isSelected = position == selectedPosition
         holder.getView<View>(R.id.m3u8_tv).visibility = if (item.downloadUrl?.endsWith(".m3u8") == true) View.VISIBLE else View.GONE
         if (!item.coverUrl.isNullOrEmpty()) Glide.with(context).load(item.coverUrl).centerCrop().into(holder.getView<ImageView>(R.id.movie_bg))
+        else Glide.with(context).clear(holder.getView<ImageView>(R.id.movie_bg))
         holder.getView<View>(itemViewId).setOnClickListener { v ->
             onItemClickListener?.onItemClick(this, v, holder.bindingAdapterPosition)
         }
