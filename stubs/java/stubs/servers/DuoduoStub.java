@@ -26,8 +26,8 @@ public final class DuoduoStub implements StubSite {
                 return data.get("config").toString();
             case "/tv.txt": {
                 StringBuilder sb = new StringBuilder();
-                // Lines joined by '\n' with none after the last (the program reads a blank line as a channel).
-                for (JsonElement line : data.getAsJsonArray("tvList")) sb.append(sb.length() > 0 ? "\n" : "").append(line.getAsString());
+                // Each line ends with '\n', the last one too, as in a text file.
+                for (JsonElement line : data.getAsJsonArray("tvList")) sb.append(line.getAsString()).append("\n");
                 return sb.toString();
             }
             case "/api/vod": {
