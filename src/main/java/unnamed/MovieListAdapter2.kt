@@ -15,7 +15,8 @@ class MovieListAdapter2(data: ArrayList<Any>) :
     override fun convert(holder: BaseViewHolder, item: Any) {
         val video = item as Video
         // The cover loads only from a non-empty list whose first entry is not in
-        // AppConfig.noShowPicList; otherwise the image view is left as it is.
+        // AppConfig.noShowPicList; otherwise the image view is cleared.
+        Glide.with(context).clear(holder.getView<ImageView>(R.id.movie_bg))
         if (video.cover != null && video.cover!!.isNotEmpty() && !AppConfig.noShowPicList.contains(
                 video.cover!![0]
             )
