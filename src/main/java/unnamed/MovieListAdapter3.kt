@@ -24,6 +24,7 @@ class MovieListAdapter3(val listener: ItemListener) : BaseItemProvider<Any>() {
      */
     override fun convert(holder: BaseViewHolder, item: Any) {
         if (item is Video) {
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.movie_bg))
             if (item.cover != null) {
                 // Only the first cover is loaded, and it is skipped when listed as not to be
                 // shown.
