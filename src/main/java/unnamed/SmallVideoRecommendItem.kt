@@ -39,6 +39,8 @@ class SmallVideoRecommendItem : QuickItemBinder<SmallVideoRecommendList>() {
             val cover = item.cover?.firstOrNull()
             if (!cover.isNullOrEmpty()) {
                 Glide.with(context).load(cover).centerCrop().into(holder.getView<ImageView>(R.id.list_item_container))
+            } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.list_item_container))
             }
         }
     }
