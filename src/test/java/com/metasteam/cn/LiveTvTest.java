@@ -117,6 +117,32 @@ public class LiveTvTest {
         MainBrowseTest.await("the spinner stopped", () -> !tv.binding.refreshLayout.isRefreshing());
     }
 
+    /**
+     * A live player recreated (a rotation) plays the source it was playing, not the list's first:
+     * its saved position is played once the list is built again.
+     */
+    @Test
+    public void recreatedLivePlayerPlaysTheSourceItWasPlaying() throws Exception {
+        String first = servers.baseUrl() + "/media/sample.m3u8?ch=1", second = servers.baseUrl() + "/media/sample.m3u8?ch=3";
+        Intent live = new Intent(RuntimeEnvironment.getApplication(), MovieDetailActivity.class).putExtra("isLive", true)
+                .putExtra("videos", "[{\"title\": \"One\", \"url\": \"" + first + "\"}, {\"title\": \"Two\", \"url\": \"" + second + "\"}]");
+        ActivityController<MovieDetailActivity> d = Robolectric.buildActivity(MovieDetailActivity.class, live);
+        screens.add(d);
+        LiveDetailFragment player = (LiveDetailFragment) d.setup().get().getSupportFragmentManager().findFragmentById(R.id.container);
+        MainBrowseTest.await("the first source", () -> player.binding.detailPlayer.getCurrentPlayState() == VideoView.STATE_PLAYING);
+        // The second source's row tapped (ListenerAdapter kind 8).
+        player.setSourcePosition(1);
+        player.playSource(1, true);
+        MainBrowseTest.await("the second source", () -> second.equals(player.binding.detailPlayer.getUrl())
+                && player.binding.detailPlayer.getCurrentPlayState() == VideoView.STATE_PLAYING);
+
+        d.recreate();
+        LiveDetailFragment again = (LiveDetailFragment) d.get().getSupportFragmentManager().findFragmentById(R.id.container);
+        MainBrowseTest.await("the player again", () -> again.binding.detailPlayer.getCurrentPlayState() == VideoView.STATE_PLAYING);
+        assertEquals(second, again.binding.detailPlayer.getUrl());
+        assertEquals(1, again.playerSourceAdapter.selectedPosition);
+    }
+
     private static void tap(RecyclerView rows, int position) throws InterruptedException {
         MainBrowseTest.await("row " + position, () -> rows.findViewHolderForAdapterPosition(position) != null);
         rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.container).performClick();
