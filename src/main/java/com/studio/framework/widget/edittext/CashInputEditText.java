@@ -18,6 +18,7 @@ public final class CashInputEditText extends ClearInputEditText {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
+        setFilters(new InputFilter[]{new AmountInputFilter(), new InputFilter.LengthFilter(10)});
     }
 
     /**
