@@ -148,6 +148,17 @@ public class SourcesTest {
         assertEquals(servers.baseUrl() + "/media/sample.m3u8?tk=1001", played.getUrl());
     }
 
+    /** Source 12: a category list with a sort picked keeps its filters (the sort goes in the order segment). */
+    @Test
+    public void source12SortedListKeepsItsFilters() throws Exception {
+        VideoSource s = source(12);
+        List<Catalog> groups = all(s.catalog(1, titled(all(s.fetchList(1, null)), "Series"), null));
+        List<Object> picked = new ArrayList<>();
+        picked.add(titled(groups.get(0).getChilds(), "Drama"));
+        picked.add(titled(titled(groups, "排序").getChilds(), "Latest"));
+        assertEquals(1, all(s.videos(1, picked, null)).size());
+    }
+
     @Test
     public void source9TypesSearchAndPlayLists() throws Exception {
         VideoSource s = source(9);
