@@ -430,8 +430,9 @@ public class MainBrowseTest {
         androidx.viewpager2.widget.ViewPager2 tabs = home.requireView().findViewById(R.id.view_pager);
         await("the site's theme tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 0);
         assertEquals(2, tabs.getAdapter().getItemCount()); // the feed's two types (stubs/data/cms-feed.json)
-        // C2: the first tab lists its type's titles of the feed (a page of 3).
-        await("the first type's titles", () -> tabTitles(home, 0).equals(Arrays.asList("Silent River", "Paper Moon Night", "River Crossing")));
+        // C2: the first tab lists its type's titles of the feed (a page of 3; the list may load page 2 right after).
+        await("the first type's titles", () -> tabTitles(home, 0).size() >= 3
+                && tabTitles(home, 0).subList(0, 3).equals(Arrays.asList("Silent River", "Paper Moon Night", "River Crossing")));
     }
 
     @Test
