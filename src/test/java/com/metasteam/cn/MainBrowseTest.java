@@ -61,6 +61,7 @@ import unnamed.MovieSiteDb;
 import unnamed.OtherSourceHomeFragment;
 import unnamed.MovieAllFragment;
 import unnamed.MovieTopFragment;
+import unnamed.MovieSiteTagAddFragment;
 import unnamed.MineFragment;
 import unnamed.MovieDetailFragment2;
 import unnamed.MovieDetailFragment3;
@@ -387,6 +388,19 @@ public class MainBrowseTest {
         // Back from the add-site screen with still no site: the member screen closes.
         c.pause().resume();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void siteTagScreenInAddModeSurvivesRecreation() throws Exception {
+        // CommonFragmentActivity.IntentLauncher.startGroup(context, null): a new tag, no "groupName".
+        ActivityController<CommonFragmentActivity> c = Robolectric.buildActivity(CommonFragmentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommonFragmentActivity.class).putExtra("type", 15));
+        screens.add(c);
+        c.setup();
+        c.recreate(); // as on a rotation
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(c.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof MovieSiteTagAddFragment);
+        assertEquals(c.get().getString(R.string.add_tag), c.get().getTitle().toString());
     }
 
     @Test
