@@ -301,6 +301,20 @@ public class MainBrowseTest {
     }
 
     @Test
+    public void movieTopScreenShowsTheSelectedColumnUnderItsOwnTitle() throws Exception {
+        ActionTracker.INSTANCE.setMovieTopSource(5L);
+        MovieTopActivity activity = start(MovieTopActivity.class, new Intent(RuntimeEnvironment.getApplication(), MovieTopActivity.class));
+        await("the source's page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MovieTopFragment);
+        MovieTopFragment top = (MovieTopFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        await("the top titles", () -> top.getView() != null && rows(top.requireView()) > 0);
+        // stubs/data/hlive.json: the columns Movies then Series; the first is selected
+        assertEquals("Movies", top.getSelectedName());
+        RecyclerView list = top.requireView().findViewById(R.id.recyclerView);
+        await("the column's title", () -> list.getChildCount() > 0);
+        assertEquals("Movies", ((TextView) list.getChildAt(0).findViewById(R.id.catalog_tv)).getText().toString());
+    }
+
+    @Test
     @Config(qualifiers = "h1600dp") // a tall screen: the Mine page's settings list comes after its account rows
     public void mainScreenSwitchesTabsShowsTheHomeCatalogAndOpensMineItems() throws Exception {
         // StartMainActivityCoroutine: new Intent(welcomeActivity, MainActivity.class)
