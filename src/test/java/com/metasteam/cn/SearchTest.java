@@ -334,6 +334,23 @@ public class SearchTest {
         assertFalse(page.isFinishing());
     }
 
+    /** Q6 web search: a page's favourite (the menu's star) keeps the title the page gives. */
+    @Test
+    public void webPageFavouriteKeepsThePageTitle() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        com.studio.framework.activity.WebNavCommonActivity.Starter.start(caller, "example.org/page");
+        com.studio.framework.activity.WebNavCommonActivity page = Robolectric.buildActivity(
+                com.studio.framework.activity.WebNavCommonActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        unnamed.SearchWebFragment web = page.agentWebFragment;
+        WebView view = web.getAgentWeb().getWebCreator().getWebView();
+        shadowOf(view).getWebChromeClient().onReceivedTitle(view, "Example Page"); // as the web engine tells it
+
+        web.opFav.performClick();
+        List<unnamed.WebFavDb> favs = ActionTracker.INSTANCE.getDaoSession().getWebFavDbDao().loadAll();
+        assertEquals("https://example.org/page", favs.get(0).getUrl());
+        assertEquals("Example Page", favs.get(0).getTitle());
+    }
+
     /**
      * Suggestions inside one source (getSuggestKeyByInput): typed text in the search bar of a
      * source's own search lists that source's suggestions only (the other sources would add "Node").
