@@ -5,6 +5,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import java.io.Serializable
 import java.io.StringReader
+import java.net.URLEncoder
 import java.util.LinkedList
 import kotlinx.coroutines.flow.flow
 
@@ -155,8 +156,9 @@ class TkProvider : BaseSiteProvider() {
             // The site counts pages from 0 and callers from 1. With word "abc" and page 2 the path
             // is "/so/abc-abc-1-.html".
             val currentPage = (page - 1).toString()
+            val key = URLEncoder.encode(word, "UTF-8").replace("+", "%20")
             val html = fetchWithUrl(
-                "$baseUrl/so/$word-$word-$currentPage-.html", null
+                "$baseUrl/so/$key-$key-$currentPage-.html", null
             )
             val body = parseBody(html)
             val imgElements: MutableList<HtmlElement> = LinkedList()
