@@ -76,6 +76,7 @@ public class LiveTvTest {
         MainBrowseTest.await("the TV page", () -> MainBrowseTest.livePage(main, 1) != null
                 && ((TvListFragment) MainBrowseTest.livePage(main, 1)).mAdapter.getData().size() == 2);
         TvListFragment tv = (TvListFragment) MainBrowseTest.livePage(main, 1);
+        MainBrowseTest.await("the spinner stopped", () -> !tv.binding.refreshLayout.isRefreshing());
         assertEquals("其它", ((ThemeCatalog) tv.mAdapter.getData().get(1)).getTheme().getTitle());
 
         // The second theme opens onto the playlist's groups of channels without a Chinese name.
@@ -96,25 +97,6 @@ public class LiveTvTest {
         MainBrowseTest.await("the stream", () -> player.binding.detailPlayer.getCurrentPlayState() == VideoView.STATE_PLAYING);
         assertEquals(servers.baseUrl() + "/media/sample.m3u8?ch=4", player.binding.detailPlayer.getUrl());
         assertEquals("Classic Films Sample", player.playerSourceAdapter.getItem(0).getTitle());
-    }
-
-    /** The TV page's refresh spinner stops once the live source's themes are listed. */
-    @Test
-    @Config(qualifiers = "h1600dp")
-    public void tvPageStopsItsSpinnerOnceTheThemesAreListed() throws Exception {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        screens.add(c);
-        MainActivity main = c.setup().get();
-        MainBrowseTest.await("the main tabs", () -> main.binding.tab.getTabCount() > 1);
-        main.binding.tab.getTabAt(1).select();
-        MainBrowseTest.await("the live tab", () -> MainBrowseTest.livePage(main, 0) != null);
-        LiveTabFragment live = (LiveTabFragment) MainBrowseTest.page(main, 1);
-        ((View) ((CommonNavigator) live.binding.magicIndicator.getNavigator()).getPagerTitleView(1)).performClick();
-        MainBrowseTest.await("the TV page", () -> MainBrowseTest.livePage(main, 1) != null
-                && ((TvListFragment) MainBrowseTest.livePage(main, 1)).mAdapter.getData().size() == 2);
-        TvListFragment tv = (TvListFragment) MainBrowseTest.livePage(main, 1);
-        MainBrowseTest.await("the spinner stopped", () -> !tv.binding.refreshLayout.isRefreshing());
     }
 
     /**
