@@ -11,7 +11,7 @@ object VideoConverter {
              // Only the first media is kept, with backup, header and url cleared before it is
              // serialised.
              if (video.medias!=null && video?.medias!!.isNotEmpty()){
-                 val media=video.medias?.get(0)
+                 val media=video.medias?.get(0)?.let { Gson().fromJson(Gson().toJson(it), it.javaClass) }
                  media?.backup=arrayListOf()
                  media?.header= null
                  media?.url=""
@@ -37,7 +37,7 @@ object VideoConverter {
          }catch (ex:Exception){
              // Any failure falls back to the same minimal record without JSON.
              var coverStr = ""
-             if (e.cover?.isEmpty() != true) coverStr = "${e.cover?.get(0)}"
+             if (e.cover?.isEmpty() == false) coverStr = "${e.cover?.get(0)}"
              return VideoDetail(null, source = e.source!!.toInt(), title =e.title, cover = coverStr,id= e.id.toString())
          }
 
