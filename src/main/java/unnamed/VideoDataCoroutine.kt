@@ -18,6 +18,7 @@ suspend fun DuanjuDetailFragment.getVideoData(isRefresh: Boolean, getNodes: Bool
     source = AppConfig.getSource(mVideo.source)
     binding.videoName.text = Html.fromHtml(mVideo.title)
     var isOk = false
+    var isFailed = false
 
     withContext(Dispatchers.IO) {
         Timber.w("视频数据获取 ${JsonParser().toJson(
@@ -37,6 +38,7 @@ suspend fun DuanjuDetailFragment.getVideoData(isRefresh: Boolean, getNodes: Bool
         sourceJob = source.fetchVideoDetail(mVideo, null)!!
             .catch {
                 isOk = false
+                isFailed = true
                 lifecycleScope.launch {
                     hideLoadingDialog()
                     showStyledToastResource(R.string.net_error)
@@ -64,7 +66,7 @@ suspend fun DuanjuDetailFragment.getVideoData(isRefresh: Boolean, getNodes: Bool
                     } else {
                         cacheVideoNode(isRefresh, getNodes)
                     }
-                } else {
+                } else if (!isFailed) {
                     lifecycleScope.launch {
                         showStyledToastResource(R.string.net_error)
                     }
