@@ -35,8 +35,11 @@ class VideoDataLoadContinuation(
         var count = 0
         ActionTracker.getSource(fragment.sourceKey)
             .loadColumns(fragment.page, ProviderOptions.ofCacheTime(featureCacheMin))
-            .catch {
+            .catch { e ->
+                Timber.e(e)
                 fragment.lifecycleScope.launch {
+                    // The failed page is requested again by the next load.
+                    if (!refresh) fragment.page--
                     fragment.finishLoading()
                 }
             }
@@ -72,7 +75,8 @@ class VideoDataLoadContinuation(
                         val result = VideoItemList(datas.flatMap { it.videos })
                         fragment.mAdapter.addData(result)
                     } else {
-                        fragment.mAdapter.setList(datas)
+                        if (refresh) fragment.mAdapter.setList(datas)
+                        else fragment.mAdapter.addData(datas)
                     }
                     Timber.d("i834sdf5476 $adIndex")
                     SnackbarHelper.show(
