@@ -86,7 +86,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
          // whole as the mime type.
          if (StringUtils2.indexOf(contentType, "charset=", 0, false, 6) > 0) {
             // "type/subtype; charset=name", split with trailing empty parts dropped
-            List parts = new PatternMatcher("; ").regex.split(contentType, 0);
+            List parts = new PatternMatcher(";\\s*").regex.split(contentType, 0);
             List emptyList = Collections.emptyList();
             List typeParts = emptyList;
             if (!parts.isEmpty()) {
@@ -127,6 +127,16 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
          webResourceResponse = new WebResourceResponse("application/octet-stream", (String)null, body.byteStream());
       }
 
+      String message = httpResponse.message();
+      int code = httpResponse.code();
+      if (code < 300 || code >= 400) {
+         webResourceResponse.setStatusCodeAndReasonPhrase(code, message == null || message.length() == 0 ? "Unknown error" : message);
+      }
+      HashMap<String, String> responseHeaders = new HashMap<>();
+      for (Pair<? extends String, ? extends String> pair : httpResponse.headers()) {
+         responseHeaders.put(pair.getFirst(), pair.getSecond());
+      }
+      webResourceResponse.setResponseHeaders(responseHeaders);
       return webResourceResponse;
    }
 
@@ -163,6 +173,9 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
     * response has no body.
     */
    public final WebResourceResponse fetchResponse(WebView view, WebResourceRequest request) throws IOException {
+      if (!"GET".equalsIgnoreCase(request.getMethod())) {
+         return null;
+      }
       Request.Builder builder = new Request.Builder();
       builder.url(request.getUrl().toString());
       Map<String, String> requestHeaders = request.getRequestHeaders();
@@ -187,7 +200,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
       String url = request.getUrl().toString();
       boolean isMatch;
       boolean isOther;
-      if (!StringExtensions.contains(contentType, "video", false) && !StringUtils2.endsWith(contentType, "mpegurl")) {
+      if (!StringExtensions.contains(contentType, "video", false) && !StringExtensions.contains(contentType, "mpegurl", true)) {
          isMatch = false;
          isOther = true;
       } else if (!StringExtensions.endsWith(contentType, "mp2t", false) && !StringExtensions.endsWith(url, ".ts", false)) {
@@ -384,8 +397,11 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
                try {
                   // The error page comes from an app asset, with the exception message put in
                   // place of its placeholder.
-                  String page = new String(ByteStreamsKt.readBytes(view.getContext().getAssets().open("request_failed.html")), CharsetHolder.DEFAULT);
-                  String message = e.getMessage();
+                  String page;
+                  try (InputStream assetStream = view.getContext().getAssets().open("request_failed.html")) {
+                     page = new String(ByteStreamsKt.readBytes(assetStream), CharsetHolder.DEFAULT);
+                  }
+                  String message = e.getMessage() != null ? e.getMessage() : e.toString();
                   Objects.requireNonNull(message);
                   String html = StringExtensions.replace(page, "__ERROR_MESSAGE__", message);
                   Charset charset = Charset.forName("UTF-8");
