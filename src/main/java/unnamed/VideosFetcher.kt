@@ -48,8 +48,8 @@ class VideosFetcher(
         val flow: Flow<Video> = if (useCache) {
             cacheList!!.items.asFlow()
         } else {
-            // hasError is read once here, before the flow runs, and that snapshot decides whether
-            // the result is stored.
+            // hasError is read once here, before the flow runs, and that snapshot, together with how
+            // the flow completed, decides whether the result is stored.
             val errorRec = cache.hasError
             val arr = CacheList<Video>()
             source.fetchByObject(page, vidArg, filter)
@@ -58,9 +58,9 @@ class VideosFetcher(
                         arr.items.add(v)
                     }
                 }
-                .onCompletion {
+                .onCompletion { cause ->
                     // Store the fetched videos when the fetch ended without errors
-                    if (!errorRec && arr.items.isNotEmpty()) {
+                    if (cause == null && !errorRec && arr.items.isNotEmpty()) {
                         // A later run whose startTime is greater than this ts treats the entry as
                         // stale.
                         arr.ts = cache.startTime
