@@ -527,6 +527,14 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
             @Override
             public final void onFailure(int errorCode, String errorMessage) {
                 Timber.Forest.getClass();
+                ((FragmentVipBuyBinding) VipBuyFragment.this.getBinding()).refreshLayout.setRefreshing(false);
+                StatusLayoutManager statusManager = VipBuyFragment.this.statusLayoutManager;
+                if (statusManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
+                    throw null;
+                }
+
+                statusManager.showEmpty();
             }
         });
     }
