@@ -86,14 +86,14 @@ class WebHistoryListFragment : BaseBindingFragment<WebMediaListBinding>(), Debou
                             // lifecycleScope runs on the main thread, so the adapter is changed
                             // there even if the ad callback is not.
                             lifecycleScope.launch {
-                                // With rows present, the ad goes at page * 20, e.g. page 2 puts it
-                                // at 40; a refresh puts it at 0.
+                                // With rows present, the ad goes at page * 20 plus the ads already
+                                // inserted, e.g. page 2 after two ads puts it at 42; a refresh puts it at 0.
                                 if (mAdapter.data.isEmpty()) {
                                     mAdapter.addData(AdItem(null))
                                 }
                                 else {
                                     // 广告插在本页数据之前，每页20条
-                                    mAdapter.addData(if (isRefresh) 0 else page * 20, AdItem(null))
+                                    mAdapter.addData(if (isRefresh) 0 else page * 20 + mAdapter.data.count { item -> item is AdItem }, AdItem(null))
                                 }
                             }
                         }
