@@ -120,9 +120,12 @@ public class WebSpider extends WebViewClient {
     public final void addResult(final SpdResult bb) {
         Intrinsics.f(bb, "result");
         //是否第一次更新结果
-        final boolean firsting = results.isEmpty();
-        //添加结果
-        results.add(bb);
+        final boolean firsting;
+        synchronized (results) {
+            firsting = results.isEmpty();
+            //添加结果
+            results.add(bb);
+        }
 
         if (onResultListener != null) {
             onResultListener.invoke(this, bb);
@@ -327,7 +330,7 @@ public class WebSpider extends WebViewClient {
         final String url = link != null ? link : "";
 
         // Blocked URLs, media captures and static assets all get the WebView's own loading. Only
-        // the remaining requests are fetched through httpClient so their Content-Type can be
+        // the remaining GET requests are fetched through httpClient so their Content-Type can be
         // inspected.
         if (!isBlocked(url)) {
 
@@ -335,18 +338,18 @@ public class WebSpider extends WebViewClient {
             bb.setHeaders(request.getRequestHeaders());
 
             if (!captureIfMedia(bb)) {
-                if (!isStaticAsset(url)) {
+                if (!isStaticAsset(url) && "GET".equalsIgnoreCase(request.getMethod())) {
                     // Any exception from the side fetch falls back to the WebView's own load.
                     try {
                         return fetchResponse(request);
                     } catch (Exception e) {
                     }
-                    return super.shouldInterceptRequest(webView, request);
+                    return null;
                 } else {
-                    return super.shouldInterceptRequest(webView, request);
+                    return null;
                 }
             } else {
-                return super.shouldInterceptRequest(webView, request);
+                return null;
             }
         } else {
             return super.shouldInterceptRequest(webView, request);
@@ -383,7 +386,9 @@ public class WebSpider extends WebViewClient {
         // An index below 10 is treated as having no usable directory.
         if (idx < 10) return false;
         String prefix = url.substring(0, idx + 1);
-        return seenPrefixes.containsKey(prefix);
+        synchronized (seenPrefixes) {
+            return seenPrefixes.containsKey(prefix);
+        }
     }
 
     /**
@@ -464,11 +469,15 @@ public class WebSpider extends WebViewClient {
         // Each result with an embedded address also gets an extra entry cut at that address, and
         // the originals are kept.
         try {
-            if (results == null || results.isEmpty()) return results;
+            final ArrayList<SpdResult> snapshot;
+            synchronized (results) {
+                snapshot = new ArrayList<>(results);
+            }
+            if (results == null || snapshot.isEmpty()) return results;
 
             final ArrayList<SpdResult> decoded = new ArrayList<>();
 
-            for (SpdResult bb : results) {
+            for (SpdResult bb : snapshot) {
                 String url = bb.url;
                 if (BooleanExtensionsKt.hasEmbeddedUrl(url)) {
                     int u = StringsKt.u0(url, "http", 6);
@@ -483,7 +492,7 @@ public class WebSpider extends WebViewClient {
             }
             // When nothing is decoded, the live results list itself is returned, not a copy.
             if (decoded.isEmpty()) return results;
-            return CollectionUtils.plus(results, decoded);
+            return CollectionUtils.plus(snapshot, decoded);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -707,7 +716,7 @@ public class WebSpider extends WebViewClient {
 
         // For example, video/mp4 and application/vnd.apple.mpegurl count as media, while
         // video/mp2t or a .ts URL is a segment and is not recorded.
-        final boolean isVideo = StringHelpersKt.startsWith(contentType, "video", false) || contentType.contains("mpegurl");
+        final boolean isVideo = StringHelpersKt.startsWith(contentType, "video", false) || StringExtensions.contains(contentType, "mpegurl", true);
         final boolean isSegment = StringHelpersKt.endsWith(contentType, "mp2t", false) || StringHelpersKt.endsWith(link, ".ts", false);
         final boolean isMedia = isVideo && !isSegment;
 
@@ -723,7 +732,9 @@ public class WebSpider extends WebViewClient {
             // requests under it without fetching them.
             if (idx >= 10) {
                 String prefix = link.substring(0, idx + 1);
-                seenPrefixes.put(prefix, true);
+                synchronized (seenPrefixes) {
+                    seenPrefixes.put(prefix, true);
+                }
             }
         }
 
