@@ -249,7 +249,7 @@ class YoukuProvider : BaseProvider() {
       val name = group.parent().child(1).text()
       val style = group.child(0).attr("style")
       // the cover image is taken from the inline background style
-      val coverUrl = (style.split("http").lastOrNull() as String).trimEnd(')')
+      val coverUrl = style.substring(style.lastIndexOf("http").coerceAtLeast(0)).trimEnd(')')
       emit(Video(id = url.toVideoId(), title = name, cover = listOf(coverUrl.absoluteUrl()), url = url.absoluteUrl(), source = 17L))
     }
   }
