@@ -2,6 +2,7 @@ package com.metasteam.cn;
 
 import static com.metasteam.cn.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,7 +41,8 @@ public class WebSearchTest {
      * The browser page (WebNavCommonActivity) opens a page of the media host; the page's requests
      * reach its client (VideoWebClient) as the web engine makes them, the page first, then the media
      * its video names; the download button lists that media (WebMediaDownloadPopup), and the picked
-     * one is queued for download (WebDownloadJob, for a VIP user: downloads need VIP).
+     * one is queued for download (WebDownloadJob, for a VIP user: downloads need VIP). A POST (a form
+     * sent) is left to the web engine, and a playlist is found by its Content-Type alone.
      */
     @Test
     public void mediaFoundOnAPageIsQueuedForDownload() throws Exception {
@@ -57,11 +59,12 @@ public class WebSearchTest {
         WebView view = web.getAgentWeb().getWebCreator().getWebView();
         WebViewClient client = shadowOf(view).getWebViewClient();
 
-        WebResourceResponse html = client.shouldInterceptRequest(view, get(host + "page.html"));
+        assertNull(client.shouldInterceptRequest(view, request("POST", host + "page.html")));
+        WebResourceResponse html = client.shouldInterceptRequest(view, request("GET", host + "page.html"));
         Matcher video = Pattern.compile("<video src=\"([^\"]+)\"").matcher(
                 new String(ByteStreamsKt.readBytes(html.getData()), StandardCharsets.UTF_8));
         video.find();
-        client.shouldInterceptRequest(view, get(host + video.group(1)));
+        client.shouldInterceptRequest(view, request("GET", host + video.group(1)));
         waitFor(() -> web.downloadBtn.getVisibility() == View.VISIBLE);
 
         web.downloadBtn.performClick();
@@ -73,10 +76,13 @@ public class WebSearchTest {
         waitFor(() -> ActionTracker.INSTANCE.getDaoSession().getDownloadVideoTaskDao().count() == 1);
         DownloadVideoTask task = ActionTracker.INSTANCE.getDaoSession().getDownloadVideoTaskDao().loadAll().get(0);
         assertEquals(host + "sample.m3u8", task.getVideoUrl());
+
+        client.shouldInterceptRequest(view, request("GET", "http://iptv-org.github.io/iptv/index.m3u"));
+        waitFor(() -> web.getMedias().size() == 2);
     }
 
-    /** A GET of url as the web engine hands it to the client. */
-    private static WebResourceRequest get(String url) {
+    /** A request of url as the web engine hands it to the client. */
+    private static WebResourceRequest request(String method, String url) {
         return new WebResourceRequest() {
             private final Map<String, String> headers = new HashMap<>();
 
@@ -84,7 +90,7 @@ public class WebSearchTest {
             @Override public boolean isForMainFrame() { return false; }
             @Override public boolean isRedirect() { return false; }
             @Override public boolean hasGesture() { return false; }
-            @Override public String getMethod() { return "GET"; }
+            @Override public String getMethod() { return method; }
             @Override public Map<String, String> getRequestHeaders() { return headers; }
         };
     }
