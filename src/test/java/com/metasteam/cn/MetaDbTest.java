@@ -40,6 +40,7 @@ import unnamed.KeyValueStore;
 import unnamed.LoginedEntity;
 import unnamed.MigrationOpenHelper;
 import unnamed.MineFragment;
+import unnamed.MovieDetailFragment3;
 import unnamed.MovieSiteDb;
 import unnamed.Video;
 import unnamed.HistoryVideoEntity;
@@ -132,7 +133,12 @@ public class MetaDbTest {
         signIn();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         int before = total("fav");
-        DetailPlayTest.openFilm("Harbor Lights").binding.like.performClick();
+        MovieDetailFragment3 film = DetailPlayTest.openFilm("Harbor Lights");
+        waitFor(() -> film.getVideo().getMedias() != null && !"".equals(film.getVideo().getMedias().get(0).getUrl()));
+        String url = film.getVideo().getMedias().get(0).getUrl();
+        film.binding.like.performClick();
+        // The like sends a copy: the page's own first media keeps its url.
+        assertEquals(url, film.getVideo().getMedias().get(0).getUrl());
         waitFor(() -> total("fav") == before + 1);
 
         CommonListActivity list = openList(host, 2, 0);
