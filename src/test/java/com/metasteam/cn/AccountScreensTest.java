@@ -174,6 +174,21 @@ public class AccountScreensTest {
         assertEquals("1 day of VIP", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 
+    /** Issue 11: with the app API unreachable (a closed port), the VIP page's spinner stops when the events fail. */
+    @Test
+    public void vipPageStopsRefreshingWhenTheEventsFail() throws Exception {
+        app.getSharedPreferences("base_config", Context.MODE_PRIVATE).edit().putString("app_api_url", "http://127.0.0.1:1/app/").commit();
+        try {
+            androidx.fragment.app.FragmentActivity page = (androidx.fragment.app.FragmentActivity) started(CommonFragmentActivity.IntentLauncher::startVipBuy);
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout spinner =
+                    ((VipBuyFragment) page.getSupportFragmentManager().findFragmentById(R.id.container)).getBinding().refreshLayout;
+            waitFor(() -> !spinner.isRefreshing());
+            assertFalse(spinner.isRefreshing());
+        } finally {
+            servers.applyTo(app); // the stand-in's API root again
+        }
+    }
+
     /** Issue 13: the notices page (type 12) lists the stored notices, newest first, and marks them read. */
     @Test
     public void noticePageListsStoredNotices() throws Exception {
