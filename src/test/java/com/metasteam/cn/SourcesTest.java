@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
@@ -49,6 +53,7 @@ import unnamed.TkysVideoSource;
 import unnamed.Video;
 import unnamed.VideoSource;
 import unnamed.VideoSource2;
+import unnamed.WebSpider;
 import unnamed.XmovieProvider;
 import unnamed.gx0;
 import unnamed.no3;
@@ -247,6 +252,30 @@ public class SourcesTest {
         List<Video> found = all(s.fetchVideo(2, "Amber", null));
         Video full = (Video) all(s.fetchVideoDetail(titled(found, "Amber Years"), null)).get(0);
         assertEquals(2, full.getMedias().size());
+    }
+
+    /**
+     * Source 10 resolves a link still to be parsed (jx > 0) with a WebSpider loading its page. The
+     * page loads nothing here, so its media request is handed to the spider as the web engine makes
+     * it: one result, and the result listener told once.
+     */
+    @Test
+    public void source10SpiderCapturesAMediaRequestOnce() {
+        WebSpider spider = new WebSpider();
+        int[] told = new int[1];
+        spider.onResultListener = (sp, result) -> { told[0]++; return Unit.INSTANCE; };
+        // A 127.0.0.1 URL counts as a static asset to the spider, so the host is "localhost".
+        String url = servers.baseUrl().replace("127.0.0.1", "localhost") + "/media/sample.m3u8";
+        spider.shouldInterceptRequest(new WebView(RuntimeEnvironment.getApplication()), new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return false; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        });
+        assertEquals(1, spider.results.size());
+        assertEquals(1, told[0]);
     }
 
     @Test
