@@ -1,0 +1,263 @@
+package com.metasteam.cn;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.studio.framework.activity.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+import stubs.servers.StubServers;
+
+/**
+ * The screens of a phone of 360 by 740 dp, reached by touch from the launcher: the welcome screen, the
+ * main screen, each of its tabs and what a touch opens there. Every control that shows (a view the code
+ * names, clickable or with a word or picture) must have a size, lie on the screen unless a list or
+ * scroller holds it, and be the view a touch at its middle reaches. Each screen goes to
+ * target/screens/phone-*.png, with the size and place of each view in a .txt beside it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class PhoneScreensTest {
+
+    private final List<String> faults = new ArrayList<>();
+
+    @Test
+    public void screensReachedByTouchShowEveryControl() throws Exception {
+        StubServers.startFor(RuntimeEnvironment.getApplication());
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity welcome = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup().get();
+        check(welcome.getWindow().getDecorView(), "1-welcome");
+        Intent next = null;
+        for (int i = 0; i < 150 && next == null; i++) {
+            settle(100);
+            next = shadowOf(welcome).getNextStartedActivity();
+        }
+        assertNotNull("the welcome screen started nothing", next);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle(3000);
+        View root = main.getWindow().getDecorView();
+        check(root, "2-main");
+        opened(main, root, "2-main");
+        TabLayout tabs = main.binding.tab;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tap(root, tabs.getTabAt(i).view);
+            settle(2000);
+            closeDialogs(root, "3-tab" + i);
+            check(root, "3-tab" + i);
+            List<View> controls = new ArrayList<>();
+            controls(root, root, controls);
+            int n = 0;
+            for (View control : controls) {
+                if (!control.isShown() || within(control, tabs)) continue;
+                tap(root, control);
+                settle(500);
+                opened(main, root, "4-tab" + i + "-" + n++ + "-" + name(control));
+            }
+        }
+        assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /** The clickable views with an id that lie on the screen, not in a list (one list row is taken). */
+    static void controls(View root, View view, List<View> found) {
+        if (!view.isShown()) return;
+        Rect place = place(view);
+        if (view.getId() != View.NO_ID && view.isClickable() && view.getWidth() > 0 && view.getHeight() > 0
+                && new Rect(0, 0, root.getWidth(), root.getHeight()).contains(place)
+                && within(hit(root, place.exactCenterX(), place.exactCenterY()), view)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            int count = group instanceof RecyclerView ? Math.min(1, group.getChildCount()) : group.getChildCount();
+            for (int i = 0; i < count; i++) controls(root, group.getChildAt(i), found);
+        }
+    }
+
+    /** Checks what a touch opened (a screen, a popup over the window or a dialog) and closes it. */
+    void opened(Activity from, View root, String name) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next != null && next.getComponent() != null
+                && next.getComponent().getPackageName().equals(from.getPackageName())) {
+            Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(screen, next).setup();
+            settle(1500);
+            closeDialogs(c.get().getWindow().getDecorView(), name);
+            check(c.get().getWindow().getDecorView(), name);
+            c.pause().stop().destroy();
+        }
+        ViewGroup decor = (ViewGroup) root;
+        for (int i = decor.getChildCount() - 1; i > 0; i--) {
+            if (decor.getChildAt(i) instanceof BasePopupView) {
+                check(root, name + "-popup");
+                ((BasePopupView) decor.getChildAt(i)).dismiss();
+            }
+        }
+        closeDialogs(root, name);
+        while (shadowOf(from).getNextStartedActivity() != null) { }
+    }
+
+    static Rect place(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Runs the main looper in real time (the loads run on background dispatchers). */
+    static void settle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    /** Checks a dialog that opened on its own, then closes it (by its back key) to go on. */
+    void closeDialogs(View root, String name) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            check(dialog.getWindow().getDecorView(), name + "-dialog");
+            dialog.dismiss();
+            ShadowDialog.reset();
+            settle(300);
+        }
+    }
+
+    /** A touch at the middle of the view: it must reach it (or a view inside it). */
+    void tap(View root, View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        View hit = hit(root, x, y);
+        assertTrue("a touch at " + name(target) + " reaches " + name(hit), hit != null && within(hit, target));
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean within(View view, View ancestor) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == ancestor) return true;
+        }
+        return false;
+    }
+
+    /** The view that a touch at (x, y) of the window goes to: the top-most clickable view there. */
+    static View hit(View view, float x, float y) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = hit(group.getChildAt(i), x, y);
+                if (found != null) return found;
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    void check(View root, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "phone-" + name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (PrintWriter out = new PrintWriter(new File(dir, "phone-" + name + ".txt"))) {
+            walk(root, root, name, "", false, out);
+        }
+    }
+
+    private void walk(View root, View view, String screen, String indent, boolean scrolled, PrintWriter out) {
+        if (!view.isShown()) return;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect place = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        out.println(indent + view.getClass().getSimpleName() + " " + name(view) + " " + place.toShortString() + text);
+        if (view.getId() != View.NO_ID && shows(view)) {
+            String fault = null;
+            if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+                fault = "is 0 px";
+            } else if (!scrolled && !new Rect(0, 0, root.getWidth(), root.getHeight()).contains(place)) {
+                fault = "is off the screen";
+            } else if (view.isClickable() && !scrolled) {
+                View hit = hit(root, place.exactCenterX(), place.exactCenterY());
+                if (hit == null || !within(hit, view) && !within(view, hit)) fault = "is covered by " + name(hit);
+            }
+            if (fault != null) faults.add(screen + ": " + name(view) + " " + place.toShortString() + " " + fault);
+        }
+        if (view instanceof ViewGroup) {
+            boolean inner = scrolled || view instanceof RecyclerView || view instanceof ScrollView
+                    || view instanceof NestedScrollView || view instanceof HorizontalScrollView || view instanceof AbsListView;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                walk(root, ((ViewGroup) view).getChildAt(i), screen, indent + "  ", inner, out);
+            }
+        }
+    }
+
+    /** A control: a view that takes a touch, or a word or picture that the code put in. */
+    static boolean shows(View view) {
+        if (view.isClickable()) return true;
+        if (view instanceof TextView) return ((TextView) view).getText().length() > 0;
+        return view instanceof ImageView && ((ImageView) view).getDrawable() != null;
+    }
+
+    static String name(View view) {
+        if (view == null) return "nothing";
+        String id = "";
+        try {
+            if (view.getId() != View.NO_ID) id = "#" + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException generated) {
+            id = "#" + view.getId();
+        }
+        return view.getClass().getSimpleName() + id;
+    }
+}
