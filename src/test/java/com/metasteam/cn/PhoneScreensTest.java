@@ -78,8 +78,8 @@ public class PhoneScreensTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle(3000);
         View root = main.getWindow().getDecorView();
-        check(root, "2-main");
         opened(main, root, "2-main");
+        check(root, "2-main");
         TabLayout tabs = main.binding.tab;
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tap(root, tabs.getTabAt(i).view);
