@@ -99,7 +99,7 @@ public class PhoneScreensTest {
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
-    /** The clickable views with an id that lie on the screen, not in a list (one list row is taken). */
+    /** The clickable views with an id that lie on the screen; of a list (or pager) the first row (page) on the screen. */
     static void controls(View root, View view, List<View> found) {
         if (!view.isShown()) return;
         Rect place = place(view);
@@ -110,8 +110,12 @@ public class PhoneScreensTest {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            int count = group instanceof RecyclerView ? Math.min(1, group.getChildCount()) : group.getChildCount();
-            for (int i = 0; i < count; i++) controls(root, group.getChildAt(i), found);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (group instanceof RecyclerView && (place(child).left < 0 || place(child).right > root.getWidth())) continue;
+                controls(root, child, found);
+                if (group instanceof RecyclerView) break;
+            }
         }
     }
 
