@@ -134,7 +134,7 @@ public class PhoneScreensTest {
         ViewGroup decor = (ViewGroup) root;
         for (int i = decor.getChildCount() - 1; i > 0; i--) {
             if (decor.getChildAt(i) instanceof BasePopupView) {
-                check(root, name + "-popup");
+                check(root, decor.getChildAt(i), name + "-popup");
                 ((BasePopupView) decor.getChildAt(i)).dismiss();
             }
         }
@@ -206,6 +206,11 @@ public class PhoneScreensTest {
     }
 
     void check(View root, String name) throws Exception {
+        check(root, root, name);
+    }
+
+    /** Checks the views from on (a popup over the window: the screen under it is not the popup's) and takes a picture. */
+    void check(View root, View from, String name) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -215,7 +220,7 @@ public class PhoneScreensTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         try (PrintWriter out = new PrintWriter(new File(dir, "phone-" + name + ".txt"))) {
-            walk(root, root, name, "", false, out);
+            walk(root, from, name, "", false, out);
         }
     }
 
