@@ -99,11 +99,11 @@ public class PhoneScreensTest {
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
-    /** The clickable views with an id that lie on the screen; of a list (or pager) the first row (page) on the screen. */
+    /** The clickable views that lie on the screen; of a list (or pager) the first row (page) on the screen. */
     static void controls(View root, View view, List<View> found) {
         if (!view.isShown()) return;
         Rect place = place(view);
-        if (view.getId() != View.NO_ID && view.isClickable() && view.getWidth() > 0 && view.getHeight() > 0
+        if (view.isClickable() && view.getWidth() > 0 && view.getHeight() > 0
                 && new Rect(0, 0, root.getWidth(), root.getHeight()).contains(place)
                 && within(hit(root, place.exactCenterX(), place.exactCenterY()), view)) {
             found.add(view);
