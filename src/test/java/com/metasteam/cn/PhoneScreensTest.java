@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.material.tabs.TabLayout;
 import com.studio.framework.activity.MainActivity;
 
@@ -59,7 +60,7 @@ import stubs.servers.StubServers;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class PhoneScreensTest {
 
-    private final List<String> faults = new ArrayList<>();
+    private final java.util.Set<String> faults = new java.util.LinkedHashSet<>();
 
     @Test
     public void screensReachedByTouchShowEveryControl() throws Exception {
@@ -89,8 +90,12 @@ public class PhoneScreensTest {
             List<View> controls = new ArrayList<>();
             controls(root, root, controls);
             int n = 0;
+            // the last first: a touch on a page's title strip turns the page, after the page's own controls
+            java.util.Collections.reverse(controls);
             for (View control : controls) {
-                if (!control.isShown() || within(control, tabs)) continue;
+                // an earlier touch may have turned the page: a control no longer under the finger is left
+                if (!control.isShown() || within(control, tabs)
+                        || !within(hit(root, place(control).exactCenterX(), place(control).exactCenterY()), control)) continue;
                 tap(root, control);
                 settle(500);
                 opened(main, root, "4-tab" + i + "-" + n++ + "-" + name(control));
@@ -122,24 +127,38 @@ public class PhoneScreensTest {
     /** Checks what a touch opened (a screen, a popup over the window or a dialog) and closes it. */
     void opened(Activity from, View root, String name) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
+        while (shadowOf(from).getNextStartedActivity() != null) { }
         if (next != null && next.getComponent() != null
                 && next.getComponent().getPackageName().equals(from.getPackageName())) {
             Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(screen, next).setup();
             settle(1500);
-            closeDialogs(c.get().getWindow().getDecorView(), name);
-            check(c.get().getWindow().getDecorView(), name);
+            View opened = c.get().getWindow().getDecorView();
+            closePopups(opened, name);
+            closeDialogs(opened, name);
+            check(opened, name);
             c.pause().stop().destroy();
+            return;
         }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!closePopups(root, name) && (dialog == null || !dialog.isShowing())) check(root, name); // the page that the touch turned to
+        closeDialogs(root, name);
+    }
+
+    /** Checks the popups and guides over a window on their own views and closes them; true if there was one. */
+    boolean closePopups(View root, String name) throws Exception {
         ViewGroup decor = (ViewGroup) root;
+        boolean popup = false;
         for (int i = decor.getChildCount() - 1; i > 0; i--) {
-            if (decor.getChildAt(i) instanceof BasePopupView) {
-                check(root, decor.getChildAt(i), name + "-popup");
-                ((BasePopupView) decor.getChildAt(i)).dismiss();
+            View over = decor.getChildAt(i);
+            if (over instanceof BasePopupView || over instanceof TapTargetView) {
+                check(root, over, name + "-popup");
+                if (over instanceof TapTargetView) ((TapTargetView) over).dismiss(false);
+                else ((BasePopupView) over).dismiss();
+                popup = true;
             }
         }
-        closeDialogs(root, name);
-        while (shadowOf(from).getNextStartedActivity() != null) { }
+        return popup;
     }
 
     static Rect place(View view) {
