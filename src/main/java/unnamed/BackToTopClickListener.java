@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.metasteam.cn.R;
 
-/** The back-to-top button (btnTop) of a list screen: scrolls the screen's recyclerView to its first item. */
+/**
+ * The back-to-top button (btnTop) of a list screen: scrolls the screen's recyclerView to its first item.
+ * While the status view (loading, empty) stands in the list's place, the list is not in the screen.
+ */
 public final class BackToTopClickListener implements View.OnClickListener {
     public final Fragment fragment;
 
@@ -18,6 +21,8 @@ public final class BackToTopClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
-        list.scrollToPosition(0);
+        if (list != null) {
+            list.scrollToPosition(0);
+        }
     }
 }
