@@ -79,7 +79,7 @@ public class PhoneScreensTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle(3000);
         View root = main.getWindow().getDecorView();
-        opened(main, root, "2-main");
+        opened(main, root, "2-main", false);
         check(root, "2-main");
         TabLayout tabs = main.binding.tab;
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -87,21 +87,29 @@ public class PhoneScreensTest {
             settle(2000);
             closeDialogs(root, "3-tab" + i);
             check(root, "3-tab" + i);
-            List<View> controls = new ArrayList<>();
-            controls(root, root, controls);
-            int n = 0;
-            // the last first: a touch on a page's title strip turns the page, after the page's own controls
-            java.util.Collections.reverse(controls);
-            for (View control : controls) {
-                // an earlier touch may have turned the page: a control no longer under the finger is left
-                if (!control.isShown() || within(control, tabs)
-                        || !within(hit(root, place(control).exactCenterX(), place(control).exactCenterY()), control)) continue;
-                tap(root, control);
-                settle(500);
-                opened(main, root, "4-tab" + i + "-" + n++ + "-" + name(control));
-            }
+            tapEach(main, root, tabs, "4-tab" + i, true);
         }
         assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /**
+     * Touches each control of a screen (but those in skip) and checks what the touch opened; deeper: in
+     * a screen that a touch opens, each control is touched too (the third touch from the start).
+     */
+    void tapEach(Activity screen, View root, View skip, String name, boolean deeper) throws Exception {
+        List<View> controls = new ArrayList<>();
+        controls(root, root, controls);
+        int n = 0;
+        // the last first: a touch on a page's title strip turns the page, after the page's own controls
+        java.util.Collections.reverse(controls);
+        for (View control : controls) {
+            // an earlier touch may have turned the page: a control no longer under the finger is left
+            if (!control.isShown() || skip != null && within(control, skip)
+                    || !within(hit(root, place(control).exactCenterX(), place(control).exactCenterY()), control)) continue;
+            tap(root, control);
+            settle(500);
+            opened(screen, root, name + "-" + n++ + "-" + name(control), deeper);
+        }
     }
 
     /** The clickable views that lie on the screen; of a list (or pager) the first row (page) on the screen. */
@@ -125,7 +133,7 @@ public class PhoneScreensTest {
     }
 
     /** Checks what a touch opened (a screen, a popup over the window or a dialog) and closes it. */
-    void opened(Activity from, View root, String name) throws Exception {
+    void opened(Activity from, View root, String name, boolean deeper) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         while (shadowOf(from).getNextStartedActivity() != null) { }
         if (next != null && next.getComponent() != null
@@ -137,6 +145,7 @@ public class PhoneScreensTest {
             closePopups(opened, name);
             closeDialogs(opened, name);
             check(opened, name);
+            if (deeper) tapEach(c.get(), opened, null, name, false);
             c.pause().stop().destroy();
             return;
         }
