@@ -184,7 +184,7 @@ public class PhoneScreensTest {
         }
     }
 
-    /** Checks a dialog that opened on its own, then closes it (by its back key) to go on. */
+    /** Checks a dialog that is showing, then closes it to go on. */
     void closeDialogs(View root, String name) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
