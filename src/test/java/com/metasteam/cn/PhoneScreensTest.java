@@ -197,9 +197,7 @@ public class PhoneScreensTest {
 
     /** A touch at the middle of the view: it must reach it (or a view inside it). */
     void tap(View root, View target) {
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        float x = place(target).exactCenterX(), y = place(target).exactCenterY();
         View hit = hit(root, x, y);
         assertTrue("a touch at " + name(target) + " reaches " + name(hit), hit != null && within(hit, target));
         long now = SystemClock.uptimeMillis();
@@ -254,9 +252,7 @@ public class PhoneScreensTest {
 
     private void walk(View root, View view, String screen, String indent, boolean scrolled, PrintWriter out) {
         if (!view.isShown()) return;
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        Rect place = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        Rect place = place(view);
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         out.println(indent + view.getClass().getSimpleName() + " " + name(view) + " " + place.toShortString() + text);
         if (view.getId() != View.NO_ID && shows(view)) {
