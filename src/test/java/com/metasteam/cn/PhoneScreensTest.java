@@ -85,7 +85,7 @@ public class PhoneScreensTest {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tap(root, tabs.getTabAt(i).view);
             settle(2000);
-            closeDialogs(root, "3-tab" + i);
+            closeDialogs("3-tab" + i);
             check(root, "3-tab" + i);
             tapEach(main, root, tabs, "4-tab" + i, true);
         }
@@ -143,7 +143,7 @@ public class PhoneScreensTest {
             settle(1500);
             View opened = c.get().getWindow().getDecorView();
             closePopups(opened, name);
-            closeDialogs(opened, name);
+            closeDialogs(name);
             check(opened, name);
             if (deeper) tapEach(c.get(), opened, null, name, false);
             c.pause().stop().destroy();
@@ -151,7 +151,7 @@ public class PhoneScreensTest {
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (!closePopups(root, name) && (dialog == null || !dialog.isShowing())) check(root, name); // the page that the touch turned to
-        closeDialogs(root, name);
+        closeDialogs(name);
     }
 
     /** Checks the popups and guides over a window on their own views and closes them; true if there was one. */
@@ -185,7 +185,7 @@ public class PhoneScreensTest {
     }
 
     /** Checks a dialog that is showing, then closes it to go on. */
-    void closeDialogs(View root, String name) throws Exception {
+    void closeDialogs(String name) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             check(dialog.getWindow().getDecorView(), name + "-dialog");
