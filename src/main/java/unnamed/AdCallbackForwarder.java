@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load, dismissal and error all end in the same handleAdCallback call, so the fragment continues
  * whatever the outcome.
@@ -13,7 +15,7 @@ public final class AdCallbackForwarder implements AdLoadListener {
 
     @Override // unnamed.AdLoadListener
     public final void onAdLoaded(Object ad) {
-        Intrinsics.f(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         this.target.handleAdCallback();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import timber.log.Timber;
@@ -47,7 +48,7 @@ public final class AdCallbackHandler implements AdLoadListener {
 
     @Override
     public final void onAdShown(Object ad) {
-        ia2.f(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Timber.Forest.getClass();
         // Only a shown ad resets the small-video counter; load and failure leave it unchanged.
         AppConfig.INSTANCE.resetSmallVideoNum();

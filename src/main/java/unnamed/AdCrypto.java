@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Base64;
 
 import java.security.InvalidKeyException;
@@ -24,7 +25,7 @@ public final class AdCrypto {
     public static final String hmacKey = (String) ConfigReader.get("HMAC_KEY_PLACEHOLDER", "s4k3");
 
     public static String decryptWithKeyTwo(String encryptedData) {
-        ia2.f(encryptedData, "data");
+        Intrinsics.checkNotNullParameter(encryptedData, "data");
         byte[] decodedData = Base64.decode(encryptedData, 0);
         String decodedString = new String(decodedData);
         int separatorIndex = decodedString.lastIndexOf("::");
@@ -40,7 +41,7 @@ public final class AdCrypto {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
             cipher.init(2, keySpec, ivSpec);
-            ia2.f(rawEncrypted, "data");
+            Intrinsics.checkNotNullParameter(rawEncrypted, "data");
             byte[] dataInHex = Base64.decode(rawEncrypted, 0);
             String hexData = bytesToHex(cipher.doFinal(dataInHex));
             result = hexToString(hexData);
@@ -53,7 +54,7 @@ public final class AdCrypto {
     }
 
     public static String decryptWithKeyOne(String encryptedData) {
-        ia2.f(encryptedData, "data");
+        Intrinsics.checkNotNullParameter(encryptedData, "data");
         byte[] decodedData = Base64.decode(encryptedData, 0);
         String decodedString = new String(decodedData);
         int separatorIndex = decodedString.lastIndexOf("::");
@@ -69,7 +70,7 @@ public final class AdCrypto {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
             cipher.init(2, keySpec, ivSpec);
-            ia2.f(rawEncrypted, "data");
+            Intrinsics.checkNotNullParameter(rawEncrypted, "data");
             byte[] dataInHex = Base64.decode(rawEncrypted, 0);
             String hexData = bytesToHex(cipher.doFinal(dataInHex));
             result = hexToString(hexData);
@@ -244,7 +245,7 @@ public final class AdCrypto {
 
             okhttp3.Response.Builder responseBuilder = response.newBuilder();
             okhttp3.ResponseBody newResponseBody = okhttp3.ResponseBody.create(mediaType, responseString);
-            ia2.f(newResponseBody, "body");
+            Intrinsics.checkNotNullParameter(newResponseBody, "body");
             responseBuilder.body(newResponseBody);
             return responseBuilder.build();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.metasteam.ad.base.data.MetaAdEntity;
 
 import java.util.HashMap;
@@ -10,8 +11,8 @@ import timber.log.Timber;
 
 public final class AdEventTracker {
     public static void logAdClick(String adPlatName, String adId, String adType) {
-        ia2.f(adPlatName, "adPlatName");
-        ia2.f(adId, "adId");
+        Intrinsics.checkNotNullParameter(adPlatName, "adPlatName");
+        Intrinsics.checkNotNullParameter(adId, "adId");
         HashMap hashMap = new HashMap();
         hashMap.put("name", adPlatName + ":" + adType + ":" + adId);
         hashMap.put("msg", "");
@@ -68,7 +69,7 @@ public final class AdEventTracker {
     }
 
     public static void logAdLoadFail(String adPlatName, String str, String str2) {
-        ia2.f(adPlatName, "adPlatName");
+        Intrinsics.checkNotNullParameter(adPlatName, "adPlatName");
         HashMap hashMap = new HashMap();
         hashMap.put("name", adPlatName + ":open_ad:" + str + ":" + str2);
         List<ShareListener> list = ListenerRegistry.listeners;
@@ -95,9 +96,9 @@ public final class AdEventTracker {
     }
 
     public static void logAdLoadFailMore(String adPlatName, String adId, String str, String errorString) {
-        ia2.f(adPlatName, "adPlatName");
-        ia2.f(adId, "adId");
-        ia2.f(errorString, "errorString");
+        Intrinsics.checkNotNullParameter(adPlatName, "adPlatName");
+        Intrinsics.checkNotNullParameter(adId, "adId");
+        Intrinsics.checkNotNullParameter(errorString, "errorString");
         HashMap hashMap = new HashMap();
         hashMap.put("name", adPlatName + ":" + str + ":" + adId + ":" + errorString);
         List<ShareListener> list = ListenerRegistry.listeners;
@@ -124,7 +125,7 @@ public final class AdEventTracker {
     }
 
     public static void logAdLoadSuccess(String adPlatName, String str) {
-        ia2.f(adPlatName, "adPlatName");
+        Intrinsics.checkNotNullParameter(adPlatName, "adPlatName");
         HashMap hashMap = new HashMap();
         hashMap.put("name", adPlatName + ":open_ad:" + str);
         List<ShareListener> list = ListenerRegistry.listeners;
@@ -151,7 +152,7 @@ public final class AdEventTracker {
     }
 
     public static void logNativeAdRequest(String adPlatName, String adId) {
-        ia2.f(adPlatName, "adPlatName");
+        Intrinsics.checkNotNullParameter(adPlatName, "adPlatName");
         HashMap hashMap = new HashMap();
         hashMap.put("adPlatName", adPlatName);
         hashMap.put("adId", adId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,10 +44,10 @@ public final class AdFailedToShowCoroutine extends SuspendLambda implements Func
         // other error string is shown as is.
         if (qg5.k0(str, "Frequency cap reached")) {
             Context context = AppContextHolder.context;
-            // The app context must be set before this runs. If it is null, ia2.m is called and
+            // The app context must be set before this runs. If it is null, Intrinsics.throwUninitializedPropertyAccessException is called and
             // throw null raises NullPointerException.
             if (context == null) {
-                ia2.m("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String string = context.getString(com.metasteam.cn.R.string.ad_frequency_tips);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
@@ -31,13 +32,13 @@ public final class AdManager3 {
      * other's managers.
      */
     public final synchronized AdBanner getAdManager(Context context) {
-        ia2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (adManager == null) {
             initAds(context);
         }
         Timber.d("AdManager() get instance is" + adManager);
         AdManagerImpl manager = adManager;
-        ia2.c(manager);
+        Intrinsics.checkNotNull(manager);
         return manager;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class AdManagerImpl extends AdBanner {
         // The null check sits outside the try, so a missing manager reaches the caller instead of
         // being logged.
         if (manager == null) {
-            ia2.m("mAdmobBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdmobBannerManager");
             throw null;
         }
 
@@ -63,7 +64,7 @@ public final class AdManagerImpl extends AdBanner {
         AdManagerBase manager;
         manager = AdManager3.bannerAdManager;
         if (manager == null) {
-            ia2.m("mAdmobBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdmobBannerManager");
             throw null;
         }
 
@@ -87,7 +88,7 @@ public final class AdManagerImpl extends AdBanner {
         AdManagerBase manager;
         manager = AdManager3.bannerAdManager;
         if (manager == null) {
-            ia2.m("mAdmobBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdmobBannerManager");
             throw null;
         }
 
@@ -126,7 +127,7 @@ public final class AdManagerImpl extends AdBanner {
         AppOpenAdManager manager;
         manager = AdManager3.appOpenAdManager;
         if (manager == null) {
-            ia2.m("mAppOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mAppOpenAdManager");
             throw null;
         }
         return manager.isLoaded;
@@ -138,7 +139,7 @@ public final class AdManagerImpl extends AdBanner {
             AppOpenAdManager manager;
             manager = AdManager3.appOpenAdManager;
             if (manager == null) {
-                ia2.m("mAppOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mAppOpenAdManager");
                 throw null;
             }
 
@@ -150,13 +151,13 @@ public final class AdManagerImpl extends AdBanner {
 
     @Override
     public final void loadRewardedAd(Activity activity, AdLoadListener loadCallback, AdType2 adType) {
-        ia2.f(activity, "activity");
-        ia2.f(adType, "type");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adType, "type");
         super.loadRewardedAd(activity, loadCallback, adType);
         // refresh the consent state when ads may not be requested yet
         try {
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
-            ia2.e(consentInformation, "getConsentInformation(...)");
+            Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
             Timber.d("Can load ads=" + consentInformation.canRequestAds());
             if (!consentInformation.canRequestAds()) {
                 consentInformation.reset();
@@ -204,7 +205,7 @@ public final class AdManagerImpl extends AdBanner {
                 RewardedInterstitialManager manager;
                 manager = AdManager3.rewardedInterstitialManager;
                 if (manager == null) {
-                    ia2.m("mRewardedInterstitialAdManger");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRewardedInterstitialAdManger");
                     throw null;
                 }
 
@@ -237,7 +238,7 @@ public final class AdManagerImpl extends AdBanner {
             RewardedInterstitialManager manager;
             manager = AdManager3.rewardedInterstitialManager;
             if (manager == null) {
-                ia2.m("mRewardedInterstitialAdManger");
+                Intrinsics.throwUninitializedPropertyAccessException("mRewardedInterstitialAdManger");
                 throw null;
             }
 
@@ -256,7 +257,7 @@ public final class AdManagerImpl extends AdBanner {
             AdmobNewNativeManager manager;
             manager = AdManager3.nativeAdManager;
             if (manager == null) {
-                ia2.m("mAdmobNewNativeManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdmobNewNativeManager");
                 throw null;
             }
 
@@ -277,12 +278,12 @@ public final class AdManagerImpl extends AdBanner {
 
     @Override
     public final void showBannerAd(Activity activity, FrameLayout frameLayout) {
-        ia2.f(activity, "activity");
-        ia2.f(frameLayout, "vg");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(frameLayout, "vg");
         BannerAdManager manager;
         manager = AdManager3.bannerAdManager;
         if (manager == null) {
-            ia2.m("mAdmobBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdmobBannerManager");
             throw null;
         }
         manager.showBanner(activity, frameLayout, true);
@@ -290,9 +291,9 @@ public final class AdManagerImpl extends AdBanner {
 
     @Override
     public final void showNativeAd(Context context, ViewGroup frameLayout, NativeAdType nativeAdType) {
-        ia2.f(context, "context");
-        ia2.f(frameLayout, "vg");
-        ia2.f(nativeAdType, "nativeAdType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(frameLayout, "vg");
+        Intrinsics.checkNotNullParameter(nativeAdType, "nativeAdType");
 
         // show admob native
         try {
@@ -302,7 +303,7 @@ public final class AdManagerImpl extends AdBanner {
             // Unlike the banner methods, this null check is inside the try, so a missing manager
             // is logged instead of reaching the caller.
             if (manager == null) {
-                ia2.m("mAdmobNewNativeManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdmobNewNativeManager");
                 throw null;
             }
 
@@ -323,7 +324,7 @@ public final class AdManagerImpl extends AdBanner {
             AppOpenAdManager manager;
             manager = AdManager3.appOpenAdManager;
             if (manager == null) {
-                ia2.m("mAppOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mAppOpenAdManager");
                 throw null;
             }
 
@@ -336,8 +337,8 @@ public final class AdManagerImpl extends AdBanner {
     @Override
     public final void showRewardedAd(Activity activity, Object ad, AdShowListener listener) {
 
-        ia2.f(activity, "activity");
-        ia2.f(ad, "ad");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         super.showRewardedAd(activity, ad, listener);
 
         // Only RewardedAd ads are shown. Any other object is ignored, and the listener hears nothing.
@@ -356,7 +357,7 @@ public final class AdManagerImpl extends AdBanner {
         BannerAdManager manager;
         manager = AdManager3.bannerAdManager;
         if (manager == null) {
-            ia2.m("mAdmobBannerManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdmobBannerManager");
             throw null;
         }
         manager.showBanner(fragment, frameLayout, false);

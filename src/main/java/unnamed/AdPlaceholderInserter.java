@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Inserts an ad item right after the given position, or appends one when that position is past the end.
 public final class AdPlaceholderInserter implements Runnable {
     public final MovieRecommendFragment fragment;
@@ -14,14 +16,14 @@ public final class AdPlaceholderInserter implements Runnable {
     public final void run() {
         MovieRecommendFragment this$0 = this.fragment;
         int i = this.index;
-        ia2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The ad goes into the slot just after index.
         int i2 = i + 1;
         // The ad platform is chosen on each run from the current mode.
         int value = (AppConfig.INSTANCE.isChinaMode() ? AdPlatform.META_OWN : AdPlatform.ADMOB).getValue();
         StickyHeaderAdapter baseListAdapter = this$0.adapter;
         if (baseListAdapter == null) {
-            ia2.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Example: index 4 on a 5-item list gives slot 5, which is not below 5, so the ad is
@@ -29,7 +31,7 @@ public final class AdPlaceholderInserter implements Runnable {
         if (i2 < baseListAdapter.getData().size()) {
             StickyHeaderAdapter baseListAdapter2 = this$0.adapter;
             if (baseListAdapter2 == null) {
-                ia2.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // An in-range slot that already holds an AdItem is left alone, so repeated runs do not
@@ -40,7 +42,7 @@ public final class AdPlaceholderInserter implements Runnable {
                     baseListAdapter3.addData(i2, new AdItem(value));
                     return;
                 } else {
-                    ia2.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -49,7 +51,7 @@ public final class AdPlaceholderInserter implements Runnable {
             if (baseListAdapter4 != null) {
                 baseListAdapter4.addData(new AdItem(value));
             } else {
-                ia2.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,8 +14,8 @@ import java.util.HashMap;
 public final class BannerAdBinder extends SingleLayoutAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object data) {
-        ia2.f(holder, "holder");
-        ia2.f((AdItem) data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter((AdItem) data, "data");
         ViewGroup container = (ViewGroup) holder.getView(R.id.container);
         HashMap<Integer, AdBanner> ads = AdManager2.adMap;
         // An ad id with no entry leaves the container empty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -70,7 +71,7 @@ public final class CacheMediaPlayContinuation extends SuspendLambda implements F
 
         SeriesAdapter mSeriesAdapter = fragment.seriesAdapter;
         if (mSeriesAdapter == null) {
-            ia2.m("mSeriesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
             throw null;
         }
         mSeriesAdapter.select(i);
@@ -80,7 +81,7 @@ public final class CacheMediaPlayContinuation extends SuspendLambda implements F
         k.l(vn2.f(fragment), null, null, new CacheMediaPlayStepContinuation(fragment, null), 3);
         MetaStandardVideoController playController = fragment.playController;
         if (playController == null) {
-            ia2.m("mPlayController");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayController");
             throw null;
         }
         View webPlayView = playController.webPlayView;
@@ -92,13 +93,13 @@ public final class CacheMediaPlayContinuation extends SuspendLambda implements F
         // The shared context must be initialized before this coroutine runs.
         Context context = AppContextHolder.context;
         if (context == null) {
-            ia2.m("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         textView.setText(context.getString(R.string.media_loading));
         SeriesAdapter mSeriesAdapter2 = fragment.seriesAdapter;
         if (mSeriesAdapter2 == null) {
-            ia2.m("mSeriesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
             throw null;
         }
         if (i != mSeriesAdapter2.currentIndex || this.forceReload) {
@@ -111,7 +112,7 @@ public final class CacheMediaPlayContinuation extends SuspendLambda implements F
         ArrayList arrayList = new ArrayList();
         er sourceAdapter = fragment.playerSourceAdapter;
         if (sourceAdapter == null) {
-            ia2.m("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         // The list is emptied and the selection reset to 0 before refilling. Loading then starts
@@ -119,7 +120,7 @@ public final class CacheMediaPlayContinuation extends SuspendLambda implements F
         sourceAdapter.D(new ArrayList<>());
         PlayerSourceAdapter sourcePlayerAdapter = fragment.playerSourceAdapter;
         if (sourcePlayerAdapter == null) {
-            ia2.m("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         sourcePlayerAdapter.setSelectedPosition(0);
@@ -132,13 +133,13 @@ public final class CacheMediaPlayContinuation extends SuspendLambda implements F
         }
         er sourceAdapter2 = fragment.playerSourceAdapter;
         if (sourceAdapter2 == null) {
-            ia2.m("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         sourceAdapter2.f(arrayList);
         PlayerSourceAdapter sourcePlayerAdapter2 = fragment.playerSourceAdapter;
         if (sourcePlayerAdapter2 == null) {
-            ia2.m("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         // Loads at the adapter's current selection, read after the list was refilled.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -40,14 +41,14 @@ public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLay
     @Override
     public final Object b(kz.a_2 completer) {
         DownloadVideoWorker downloadVideoWorker = (DownloadVideoWorker) this.target;
-        ia2.f(downloadVideoWorker, "this$0");
+        Intrinsics.checkNotNullParameter(downloadVideoWorker, "this$0");
         downloadVideoWorker.callback = new DownloadVideoWorker.DownloadCallback(completer);
         k.l(jg0.a(ax0.b), null, null, new DownloadInitCoroutine(downloadVideoWorker, null), 3);
         DownloadVideoWorker.DownloadCallback callback = downloadVideoWorker.callback;
         if (callback != null) {
             return callback;
         }
-        ia2.m("callback");
+        Intrinsics.throwUninitializedPropertyAccessException("callback");
         throw null;
     }
 
@@ -59,7 +60,7 @@ public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLay
     public final void c(int i, String str) {
         MovieDetailFragment3 movieDetailFragment3 = (MovieDetailFragment3) this.target;
         int defaultIndex = MovieDetailFragment3.DEFAULT_INDEX;
-        ia2.f(movieDetailFragment3, "this$0");
+        Intrinsics.checkNotNullParameter(movieDetailFragment3, "this$0");
         movieDetailFragment3.schedule(0, new MovieDetailFragment3.SpeedCallback(movieDetailFragment3, str));
     }
 
@@ -73,11 +74,11 @@ public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLay
             case 5:
                 MovieCommonFragment movieCommonFragment = (MovieCommonFragment) obj;
                 int pageStart = MovieCommonFragment.DEFAULT_PAGE_START;
-                ia2.f(movieCommonFragment, "this$0");
-                ia2.f(view, "view");
+                Intrinsics.checkNotNullParameter(movieCommonFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 er movieAdapter = movieCommonFragment.adapter;
                 if (movieAdapter == null) {
-                    ia2.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 Object item = movieAdapter.o(i);
@@ -89,7 +90,7 @@ public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLay
                     }
                     int detailFlag = MovieDetailActivity.DEFAULT_FLAG;
                     Context requireContext = movieCommonFragment.requireContext();
-                    ia2.e(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     MovieDetailActivity.IntentLauncher.startWithDefaults(requireContext, video, flag, 12);
                     return;
                 }
@@ -97,11 +98,11 @@ public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLay
             default:
                 int none = MovieSiteTagAddFragment.NONE;
                 MovieSiteTagAddFragment siteGroupAddFragment = (MovieSiteTagAddFragment) obj;
-                ia2.f(siteGroupAddFragment, "this$0");
-                ia2.f(view, "view");
+                Intrinsics.checkNotNullParameter(siteGroupAddFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 er siteAdapter = siteGroupAddFragment.adapter;
                 if (siteAdapter == null) {
-                    ia2.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 // Cast without a type check, so this adapter must hold only MovieSiteDb rows.
@@ -124,7 +125,7 @@ public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLay
     public final void e() {
         FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
         int requestCode = FeedbackFragment.REQUEST_CODE;
-        ia2.f(feedbackFragment, "this$0");
+        Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
         Timber.Forest forest = Timber.Forest;
         forest.getClass();
         FeedbackApi.load(feedbackFragment, new FeedbackCallback(feedbackFragment));
@@ -134,10 +135,10 @@ public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLay
     public final void f() {
         ThirdSourceSearchActivity thirdSourceSearchActivity = (ThirdSourceSearchActivity) this.target;
         int requestCode = ThirdSourceSearchActivity.REQUEST_CODE;
-        ia2.f(thirdSourceSearchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(thirdSourceSearchActivity, "this$0");
         ActivityOtherSourceSearchBinding activityOtherSourceSearchBinding = thirdSourceSearchActivity.binding;
         if (activityOtherSourceSearchBinding == null) {
-            ia2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Shows the spinner explicitly before re-running the search. The stored keyword must be
@@ -145,12 +146,12 @@ public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLay
         activityOtherSourceSearchBinding.refreshLayout.setRefreshing(true);
         er commonAdapter = thirdSourceSearchActivity.commonAdapter;
         if (commonAdapter == null) {
-            ia2.m("mCommonAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
             throw null;
         }
         commonAdapter.q().g(false);
         String str = thirdSourceSearchActivity.keyword;
-        ia2.c(str);
+        Intrinsics.checkNotNull(str);
         thirdSourceSearchActivity.search(str);
     }
 

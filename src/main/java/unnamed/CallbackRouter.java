@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public final class CallbackRouter implements ListenerSet.Event, CodecSelector.Sc
         MovieDetailFragment3 this$0;
         this$0 = (MovieDetailFragment3) this.target;
         int i2 = MovieDetailFragment3.DEFAULT_INDEX;
-        NullChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Action 1 opens a message popup prefilled with the video title, the selected episode
         // title, the source and the compressed episode id. Every other action asks to confirm a
         // cache switch.
@@ -77,13 +78,13 @@ public final class CallbackRouter implements ListenerSet.Event, CodecSelector.Sc
                 StringBuilder append = new StringBuilder().append("------\n-");
                 Video video = this$0.video;
                 if (video == null) {
-                    NullChecks.throwUninitializedProperty("mVideo");
+                    Intrinsics.throwUninitializedPropertyAccessException("mVideo");
                     throw null;
                 }
                 StringBuilder append2 = append.append(video.getTitle()).append('[');
                 SeriesAdapter seriesAdapter = this$0.getSeriesAdapter();
                 if (seriesAdapter == null) {
-                    NullChecks.throwUninitializedProperty("mSeriesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
                     throw null;
                 }
                 // selectedIndex must lie within items or get() throws, which lands in the catch
@@ -91,13 +92,13 @@ public final class CallbackRouter implements ListenerSet.Event, CodecSelector.Sc
                 StringBuilder append3 = append2.append(seriesAdapter.getData().get(seriesAdapter.getSelectedIndex()).getTitle()).append(']');
                 Video video2 = this$0.video;
                 if (video2 == null) {
-                    NullChecks.throwUninitializedProperty("mVideo");
+                    Intrinsics.throwUninitializedPropertyAccessException("mVideo");
                     throw null;
                 }
                 StringBuilder append4 = append3.append(video2.getSource()).append('-');
                 SeriesAdapter seriesAdapter2 = this$0.getSeriesAdapter();
                 if (seriesAdapter2 == null) {
-                    NullChecks.throwUninitializedProperty("mSeriesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
                     throw null;
                 }
                 valueOf = append4.append(GzipUtils.compress(seriesAdapter2.getData().get(seriesAdapter2.getSelectedIndex()).getId())).toString();
@@ -110,7 +111,7 @@ public final class CallbackRouter implements ListenerSet.Event, CodecSelector.Sc
             popupOptions.autoFocusEditText = true;
             popupOptions.moveUpToKeyboard = true;
             Context requireContext = this$0.requireContext();
-            NullChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             BasePopupView sendMessagePopup = new SendMessagePopup(requireContext, valueOf);
             // Options are attached before H() is called, so they apply to this popup.
             sendMessagePopup.a = popupOptions;
@@ -153,7 +154,7 @@ public final class CallbackRouter implements ListenerSet.Event, CodecSelector.Sc
             default:
                 CommonListFragment fragment = (CommonListFragment) object;
                 int defaultState = CommonListFragment.DEFAULT_STATE;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FragmentCommonListBinding) fragment.getBinding()).refreshLayout.setRefreshing(true);
                 // Load-more is switched off while the refresh request is in flight.
                 fragment.listAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -164,13 +165,13 @@ public final class CallbackRouter implements ListenerSet.Event, CodecSelector.Sc
             case 5:
                 MovieRecommendFragment worksAdapter = (MovieRecommendFragment) object;
                 int startPosition = MovieRecommendFragment.START_POSITION;
-                NullChecks.checkNotNullParameter(worksAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(worksAdapter, "this$0");
                 worksAdapter.refreshData();
                 break;
             case 7:
                 MovieCommonFragment activity = (MovieCommonFragment) object;
                 int pageStart = MovieCommonFragment.DEFAULT_PAGE_START;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startLoading();
                 break;
         }
@@ -183,16 +184,16 @@ public final class CallbackRouter implements ListenerSet.Event, CodecSelector.Sc
             case 4:
                 DownloadPlayActivity activity = (DownloadPlayActivity) objectA;
                 int defaultPosition = DownloadPlayActivity.DEFAULT_POSITION;
-                NullChecks.checkNotNullParameter(activity, "this$0");
-                NullChecks.checkNotNullParameter(baseListAdapter, "adapter");
-                NullChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(baseListAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The index is stored before playback starts, and the adapter then marks the same
                 // position as playing.
                 activity.currentIndex = i;
                 activity.playVideoAt(i);
                 DownloadPlayAdapter downloadedVideoAdapter = activity.mAdapter;
                 if (downloadedVideoAdapter == null) {
-                    NullChecks.throwUninitializedProperty("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 downloadedVideoAdapter.selectPosition(i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps either a received element or a FailedResult in value. Two results are equal when their
  * values are equal.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public final class CheckNoAdTimeChildContinuation extends SuspendLambda implemen
             AdItem item = it.next();
             StickyHeaderAdapter mediaAdapter = this.fragment.adapter;
             if (mediaAdapter == null) {
-                ia2.m("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             mediaAdapter.remove(item);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ public final class CheckNoAdTimeContinuation extends SuspendLambda implements Fu
             Locale locale = AppUtils.defaultLocale;
             StickyHeaderAdapter mediaAdapter = movieRecommendFragment.adapter;
             if (mediaAdapter == null) {
-                ia2.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             ArrayList adItems = AppUtils.Companion.collectAdItems(mediaAdapter.getData());

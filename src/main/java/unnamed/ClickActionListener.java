@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog.Builder;
@@ -24,13 +25,13 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 MineFragment mineFragment = (MineFragment) fragment;
                 int mineFlags = MineFragment.FLAGS;
-                ia2.f(mineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mineFragment, "this$0");
                 mineFragment.clickItem(6);
                 return;
             case 1:
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
                 int initialValue = ProfileFragment.INITIAL_VALUE;
-                ia2.f(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 FragmentActivity activity = profileFragment.getActivity();
                 // getActivity is null while the fragment is detached; the click is then ignored
                 // and no dialog appears.
@@ -51,7 +52,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2:
                 LiveDetailFragment liveDetailFragment = (LiveDetailFragment) fragment;
                 int defaultPosition = LiveDetailFragment.DEFAULT_POSITION;
-                ia2.f(liveDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveDetailFragment, "this$0");
                 // requireContext throws if the fragment is not attached. Type 2 and the default
                 // branch both open the profile screen.
                 CommonFragmentActivity.IntentLauncher.startProfile(liveDetailFragment.requireContext());
@@ -59,7 +60,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
                 TvCatalogDetailFragment tvCatalogDetailFragment = (TvCatalogDetailFragment) fragment;
                 int catalogFlags = TvCatalogDetailFragment.FLAGS;
-                ia2.f(tvCatalogDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(tvCatalogDetailFragment, "this$0");
                 CommonFragmentActivity.IntentLauncher.startProfile(tvCatalogDetailFragment.requireContext());
                 return;
         }

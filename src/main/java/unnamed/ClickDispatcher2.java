@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 
@@ -48,8 +49,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 			default: {
 				final FavoriteController host = (FavoriteController) target;
 				final WebFavDb entry = (WebFavDb) payload;
-				Intrinsics.f(host, "this$0");
-				Intrinsics.f(entry, "$item");
+				Intrinsics.checkNotNullParameter(host, "this$0");
+				Intrinsics.checkNotNullParameter(entry, "$item");
 
 				// The listener may be null. The handler is always called.
 				final WebListener listener = host.webListener;

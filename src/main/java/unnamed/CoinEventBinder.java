@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -13,9 +14,9 @@ import com.metasteam.cn.R;
 public final class CoinEventBinder extends SingleLayoutAdapter {
     @Override
     public final void convert(BaseViewHolder holder, Object data) {
-        ia2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Any item that is not a VipEvent fails here with ClassCastException.
-        ia2.f((VipEvent) data, "data");
+        Intrinsics.checkNotNullParameter((VipEvent) data, "data");
         ((TextView) holder.getView(R.id.title)).setText(AppConfig.INSTANCE.getCoinEventTitleString((VipEvent) data));
         ((TextView) holder.getView(R.id.value)).setText(String.valueOf(((VipEvent) data).getValue()));
     }

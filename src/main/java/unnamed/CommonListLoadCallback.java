@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonListActivity;
 import com.studio.framework.databinding.ActivityCommonListBinding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationCallback implements Callback<Object> {
@@ -11,15 +12,15 @@ public final class ContinuationCallback implements Callback<Object> {
 
     @Override
     public final void onResponse(Call<Object> call, Response2<Object> response) {
-        Intrinsics.g(call, "call");
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.continuation.resumeWith(response);
     }
 
     @Override
     public final void onFailure(Call<Object> call, Throwable t) {
-        Intrinsics.g(call, "call");
-        Intrinsics.g(t, "");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "");
         Result.Failure fromThrowable = ResultUtils.fromThrowable(t);
         this.continuation.resumeWith(fromThrowable);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.obvador.baseapp.App;
@@ -17,7 +18,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 UpdateEntity updateEntity = (UpdateEntity) this.target;
                 int unsetValue = App.UNSET_VALUE;
-                ia2.f(updateEntity, "$updateEntity");
+                Intrinsics.checkNotNullParameter(updateEntity, "$updateEntity");
                 Timber.Forest.getClass();
                 AppConfig appConfig = AppConfig.INSTANCE;
                 appConfig.setIgnoreVersionCode(updateEntity.getVersionCode());
@@ -25,7 +26,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 AllMovieSiteFragment allMovieSiteFragment = (AllMovieSiteFragment) this.target;
                 int zero = AllMovieSiteFragment.ZERO;
-                ia2.f(allMovieSiteFragment, "");
+                Intrinsics.checkNotNullParameter(allMovieSiteFragment, "");
                 LocalDataRepository.INSTANCE.cleanAllMovieSites();
                 allMovieSiteFragment.initData();
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -29,14 +30,14 @@ public final class DispatchRunnable2 implements Runnable {
             case 0:
                 ConstraintTrackingWorker this$0 = (ConstraintTrackingWorker) this.target;
                 ConversionResult innerFuture = (ConversionResult) this.argument;
-                Intrinsics.f(this$0, "this$0");
-                Intrinsics.f(innerFuture, "$innerFuture");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
                 // Under the worker's lock: when this$0.c is set, the outer future is completed
                 // with a new a_2.b; otherwise it follows innerFuture.
                 synchronized (this$0.b) {
                     if (this$0.c) {
                         CodecOptions<androidx.work.c.a_2> future = this$0.d;
-                        Intrinsics.e(future, "future");
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         String tag = WorkerTags.TAG;
                         future.set(new androidx.work.c.a_2.b());
                     } else {
@@ -76,8 +77,8 @@ public final class DispatchRunnable2 implements Runnable {
                 String resolutionName = (String) this.target;
                 TvCatalogDetailFragment fragment = (TvCatalogDetailFragment) this.argument;
                 int classInit = TvCatalogDetailFragment.classInitMarker;
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.c(resolutionName);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(resolutionName);
                 Resolution resolution = AppConfig.INSTANCE.transStringToResolution(resolutionName);
                 Timber.Forest.getClass();
                 TreeMap<Resolution, String> treeMap = fragment.resolutionMap;
@@ -88,7 +89,7 @@ public final class DispatchRunnable2 implements Runnable {
                     fragment.currentResolution = resolution;
                     fragment.updateResolutionVisibility();
                     String url = treeMap.get(fragment.currentResolution);
-                    Intrinsics.c(url);
+                    Intrinsics.checkNotNull(url);
                     fragment.playWithPlayer(url, fragment.playIndex, true, false);
                     return;
                 }

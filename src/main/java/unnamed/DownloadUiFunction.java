@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.app.PendingIntent;
@@ -28,7 +29,7 @@ public final class DownloadUiFunction implements kotlin.jvm.functions.Function1 
             default: {
                 final PendingIntent pendingIntent = (PendingIntent) this.target;
                 final NotificationMeta notificationMeta = (NotificationMeta) o;
-                ia2.f(notificationMeta, "$this$meta");
+                Intrinsics.checkNotNullParameter(notificationMeta, "$this$meta");
                 notificationMeta.pendingIntent = pendingIntent;
                 return Unit.INSTANCE;
             }
@@ -36,8 +37,8 @@ public final class DownloadUiFunction implements kotlin.jvm.functions.Function1 
                 final VersionService versionService = (VersionService) this.target;
                 final DownloadParams downloadParams = (DownloadParams) o;
                 final int s = VersionService.s;
-                ia2.f(versionService, "this$0");
-                ia2.f(downloadParams, "$this$doWhenNotNull");
+                Intrinsics.checkNotNullParameter(versionService, "this$0");
+                Intrinsics.checkNotNullParameter(downloadParams, "$this$doWhenNotNull");
                 // String.valueOf turns a null baseName into the text "null" rather than failing.
                 String string = String.valueOf(downloadParams.savePath);
                 final String apkName = downloadParams.fileName;
@@ -56,8 +57,8 @@ public final class DownloadUiFunction implements kotlin.jvm.functions.Function1 
                 final DownloadFailedActivity downloadFailedActivity = (DownloadFailedActivity) this.target;
                 final DownloadParams downloadParams2 = (DownloadParams) o;
                 final int h = DownloadFailedActivity.H;
-                ia2.f(downloadFailedActivity, "this$0");
-                ia2.f(downloadParams2, "$this$doWhenNotNull");
+                Intrinsics.checkNotNullParameter(downloadFailedActivity, "this$0");
+                Intrinsics.checkNotNullParameter(downloadParams2, "$this$doWhenNotNull");
                 AdManagerHolder.log("show default failed dialog");
                 final androidx.appcompat.app.AlertDialog.Builder setMessage = new androidx.appcompat.app.AlertDialog.Builder(downloadFailedActivity).setMessage(downloadFailedActivity.getString(R.string.versionchecklib_download_fail_retry));
                 final androidx.appcompat.app.AlertDialog create = setMessage.setPositiveButton(downloadFailedActivity.getString(R.string.versionchecklib_confirm), new DownloadFailedConfirmListener(downloadFailedActivity, 0)).setNegativeButton(downloadFailedActivity.getString(R.string.versionchecklib_cancel), new DownloadFailedCancelListener(downloadFailedActivity, 0)).create();

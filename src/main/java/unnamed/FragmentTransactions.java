@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 
@@ -12,7 +13,7 @@ public final class FragmentTransactions {
     }
 
     public static a_2 beginTransaction(Object checked, String message, FragmentManager fragmentManager) {
-        Intrinsics.e(checked, message);
+        Intrinsics.checkNotNullExpressionValue(checked, message);
         return new a_2(fragmentManager);
     }
 

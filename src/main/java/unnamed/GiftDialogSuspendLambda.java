@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -56,13 +57,13 @@ public final class GiftDialogSuspendLambda extends SuspendLambda implements Func
         if (isWeekly) {
             adapter = fragment.adapter;
             if (adapter == null) {
-                Intrinsics.throwNotInitialized("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         } else {
             adapter = fragment.dailyAdapter;
             if (adapter == null) {
-                Intrinsics.throwNotInitialized("mDailyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
                 throw null;
             }
         }

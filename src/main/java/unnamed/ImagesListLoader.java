@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -96,12 +97,12 @@ public final class ImagesListLoader extends SuspendLambda implements Function2<O
                     long longValue = size != null ? size.longValue() : 0L;
                     // For example, id 42 gives the external images URI with "/42" appended.
                     Uri withAppendedId = ContentUris.withAppendedId ( MediaStore.Images.Media.EXTERNAL_CONTENT_URI , j) ;
-                    ia2.e(withAppendedId, "withAppendedId(...)");
+                    Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                     boolean missingBucketName = ImageFileUtils.isNullOrEmpty ( bucketName ) ;
                     Context context = this.$this_getImagesList;
                     // Fall back to the parent folder of the file path for the album name.
                     if ( missingBucketName ) {
-                        ia2.f(context, "<this>");
+                        Intrinsics.checkNotNullParameter(context, "<this>");
                         String c = ImageFileUtils.getFilePath ( context , withAppendedId ) ;
                         if ( !ImageFileUtils.isNullOrEmpty ( c ) ) {
                             // A file with no parent folder, or one with an empty name, ends up
@@ -117,7 +118,7 @@ public final class ImagesListLoader extends SuspendLambda implements Function2<O
                     }
                     // Fall back to the file name of the file path for the display name.
                     if ( ImageFileUtils.isNullOrEmpty ( name ) ) {
-                        ia2.f(context, "<this>");
+                        Intrinsics.checkNotNullParameter(context, "<this>");
                         // The file path is looked up again here, so a row with both names missing
                         // resolves it twice.
                         String c2 = ImageFileUtils.getFilePath ( context , withAppendedId ) ;
@@ -125,7 +126,7 @@ public final class ImagesListLoader extends SuspendLambda implements Function2<O
                         if ( !ImageFileUtils.isNullOrEmpty ( c2 ) ) {
                             String name3 = new File ( c2 ).getName();
                             if ( !ImageFileUtils.isNullOrEmpty ( name3 ) ) {
-                                ia2.c(name3);
+                                Intrinsics.checkNotNull(name3);
                                 fileName = name3;
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseArray;
 
 import java.util.List;
@@ -10,21 +11,21 @@ public abstract class ItemBindingAdapter<T> extends og3<T> {
 
     public ItemBindingAdapter(List<? extends T> list, int layoutId) {
         super(list);
-        ia2.f(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.layoutId = layoutId;
         // Both bind callbacks render the whole item. Payloads are null-checked but never used for
         // a partial update.
         jb2 delegate = new jb2<T>() {
             @Override
             public void b(r56 holder, T t, int position, List<? extends Object> payloads) {
-                ia2.f(holder, "holder");
-                ia2.f(payloads, "payloads");
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(payloads, "payloads");
                 ItemBindingAdapter.this.renderItem(holder, t, position);
             }
 
             @Override
             public void c(r56 holder, T t, int position) {
-                ia2.f(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 ItemBindingAdapter.this.renderItem(holder, t, position);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -18,14 +19,14 @@ public final class ItemDialogClickListener implements DialogInterface.OnClickLis
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface di, int i) {
         Fragment fragment = this.fragment;
-        ia2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SystemMsgOther item = this.item;
-        ia2.f(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         Locale locale = LocaleHelper.defaultLocale;
         // requireContext throws IllegalStateException if the fragment is no longer attached when
         // the button is clicked.
         Context context = fragment.requireContext();
-        ia2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         LocaleHolder.AppUtils.handleItemData(context, item.getData());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ public final class LazyLoadCoroutine extends SuspendLambda implements Function2<
         try {
             int type = CommonFragmentActivity.DEFAULT_TYPE;
             FragmentActivity activity = this.fragment.requireActivity();
-            ia2.e(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             CommonFragmentActivity.IntentLauncher.startSignIn(activity, false);
         }
         catch(Exception e) {

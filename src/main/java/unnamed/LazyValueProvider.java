@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyValueProvider implements ValueProvider {
     public final int type;
     public final Object target;
@@ -20,7 +22,7 @@ public final class LazyValueProvider implements ValueProvider {
                 return ((ValueModule) obj).value;
             default:
                 String text = ((ConfigData) ((ComponentHolder) obj).component).text;
-                NullChecks.checkNotNull(text);
+                Intrinsics.checkNotNull(text);
                 return text;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -16,7 +17,7 @@ import java.util.List;
 public final class LinearItemAdapter extends BaseListAdapter {
     public LinearItemAdapter(List<SettingItem> list) {
         super(R.layout.item_setting_select, list);
-        NullChecks.checkParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -19,7 +20,7 @@ public final class MessageHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         WebSpider s = spider;
         switch (msg.what){
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -64,7 +65,7 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageCountEvent(MessageCountEvent event) {
-        ia2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Timber.Forest.getClass();
         // A message-count change only asks for a reload. The request is dropped while a load is
         // already running.
@@ -72,7 +73,7 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
     }
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void updateMessage(UpdateMessageEvent event) {
-        ia2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Timber.Forest.getClass();
 
         Dispatcher dispatcher = FeedbackApi.dispatcher;
@@ -91,9 +92,9 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
 
         BaseQuickAdapter baseListAdapter = this.adapter;
         // adapter is assigned in onViewCreated. A null here means this ran before the view
-        // existed, and ia2.m receives the field name.
+        // existed, and Intrinsics.throwUninitializedPropertyAccessException receives the field name.
         if (baseListAdapter == null) {
-            ia2.m("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // If the list is empty, do a full visible refresh. Otherwise keep the current items and
@@ -121,7 +122,7 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
         ((FragmentMyMsgBinding) getBinding()).refreshLayout.setRefreshing(true);
         BaseQuickAdapter baseListAdapter = this.adapter;
         if (baseListAdapter == null) {
-            ia2.m("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         baseListAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -175,7 +176,7 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ia2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ItemClickHandler2 itemClickHandler = new ItemClickHandler2(this);
@@ -240,11 +241,11 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
                         new SubmitCallback() {
                             @Override
                             public final void a(String string) {
-                                ia2.f(string, "string");
+                                Intrinsics.checkNotNullParameter(string, "string");
 
                                 int code = WebCommonActivity.defaultCode;
                                 Context context = MessageListFragment.this.requireContext();
-                                ia2.e(context, "requireContext(...)");
+                                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
                                 Locale defaultLocale = LocaleHolder.defaultLocale;
                                 String url = LocaleHolder.AppUtils.buildSearchUrl(string);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -37,21 +38,21 @@ public final class MovieNavClickListener implements DebounceClickListener {
             // sIRequestHandler must be set before a type 2 click; otherwise the click ends in an
             // exception.
             if (sIRequestHandler == null) {
-                Intrinsics.m("sIRequestHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("sIRequestHandler");
                 throw null;
             }
             // onComplete runs before the activity is started.
             sIRequestHandler.onComplete();
             int i2 = CommonFragmentActivity.DEFAULT_TYPE;
             Context context = fragment.requireContext();
-            Intrinsics.e(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             Intent intent = new Intent(context, (Class<?>) CommonFragmentActivity.class);
             intent.putExtra("type", 23);
             context.startActivity(intent);
         } else if (i == 3) {
             int i3 = CommonFragmentActivity.DEFAULT_TYPE;
             Context context2 = fragment.requireContext();
-            Intrinsics.e(context2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
             Intent intent2 = new Intent(context2, (Class<?>) CommonFragmentActivity.class);
             intent2.putExtra("type", 13);
             context2.startActivity(intent2);

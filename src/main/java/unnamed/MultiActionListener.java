@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -43,8 +44,8 @@ public final class MultiActionListener implements com.chad.library.adapter.base.
             case 1:
                 CommonListActivity commonListActivity = (CommonListActivity) target;
                 int i = CommonListActivity . DEFAULT_TYPE;
-                ia2 . f ( commonListActivity , "this$0" ) ;
-                ia2 . f ( view , "view" ) ;
+                Intrinsics . checkNotNullParameter ( commonListActivity , "this$0" ) ;
+                Intrinsics . checkNotNullParameter ( view , "view" ) ;
                 int i1 = MovieDetailActivity . DEFAULT_FLAG ;
                 // position indexes the activity's items list directly, so it must be a valid index
                 // into that list.
@@ -53,12 +54,12 @@ public final class MultiActionListener implements com.chad.library.adapter.base.
             default:
                 MoviePlayFragment moviePlayFragment = (MoviePlayFragment) target;
                 int i2 = MoviePlayFragment . DEFAULT_FLAG ;
-                ia2 . f ( moviePlayFragment , "this$0" ) ;
-                ia2 . f ( view , "view" ) ;
+                Intrinsics . checkNotNullParameter ( moviePlayFragment , "this$0" ) ;
+                Intrinsics . checkNotNullParameter ( view , "view" ) ;
                 Timber . Forest . getClass ( ) ;
                 DownloadPlayAdapter downloadAdapter = moviePlayFragment.mDownloadAdapter;
                 if ( downloadAdapter == null ) {
-                    ia2 . m ( "mDownloadAdapter" ) ;
+                    Intrinsics . throwUninitializedPropertyAccessException ( "mDownloadAdapter" ) ;
                     throw null;
                 }
                 // The old selection is saved before it is overwritten, so both the old and the new
@@ -72,7 +73,7 @@ public final class MultiActionListener implements com.chad.library.adapter.base.
                     downloadAdapter.notifyItemChanged ( downloadAdapter.selectedPosition ) ;
                     BaseListAdapter baseListAdapter = moviePlayFragment.mDownloadAdapter;
                     if ( baseListAdapter == null ) {
-                        ia2 . m ( "mDownloadAdapter" ) ;
+                        Intrinsics . throwUninitializedPropertyAccessException ( "mDownloadAdapter" ) ;
                         throw null;
                     }
                     // Plays the item at the tapped position in the adapter's own list.
@@ -93,35 +94,35 @@ public final class MultiActionListener implements com.chad.library.adapter.base.
             case 2:
                 SearchActivity searchActivity = (SearchActivity) target;
                 int i = SearchActivity . clinitMarker ;
-                ia2 . f ( searchActivity , "this$0" ) ;
+                Intrinsics . checkNotNullParameter ( searchActivity , "this$0" ) ;
                 ActivitySearchBinding activitySearchBinding = searchActivity.binding;
                 if ( activitySearchBinding != null ) {
                     // The spinner is switched on here before the search starts.
                     activitySearchBinding.refreshLayout.setRefreshing ( true ) ;
                     BaseListAdapter baseListAdapter = searchActivity.mCommonAdapter;
                     if ( baseListAdapter == null ) {
-                        ia2 . m ( "mCommonAdapter" ) ;
+                        Intrinsics . throwUninitializedPropertyAccessException ( "mCommonAdapter" ) ;
                         throw null;
                     }
                     baseListAdapter.getLoadMoreModule ( ) . setEnableLoadMore ( false ) ;
                     String str = searchActivity.query;
-                    ia2 . c ( str ) ;
+                    Intrinsics . checkNotNull ( str ) ;
                     // Repeats the last stored query rather than reading the input field.
                     searchActivity.search ( str ) ;
                     return;
                 }
-                ia2 . m ( "binding" ) ;
+                Intrinsics . throwUninitializedPropertyAccessException ( "binding" ) ;
                 throw null;
             case 6:
                 RefreshableFragment refreshablePage = (RefreshableFragment) target;
                 int i2 = RefreshableFragment . CLINIT_MARKER ;
-                ia2 . f ( refreshablePage , "this$0" ) ;
+                Intrinsics . checkNotNullParameter ( refreshablePage , "this$0" ) ;
                 refreshablePage.refresh ( ) ;
                 return;
             default:
                 ListFragment listFragment = (ListFragment) target;
                 int i3 = ListFragment . DEFAULT_TYPE ;
-                ia2 . f ( listFragment , "this$0" ) ;
+                Intrinsics . checkNotNullParameter ( listFragment , "this$0" ) ;
                 listFragment.refreshIfStale ( ) ;
                 return;
         }
@@ -137,9 +138,9 @@ public final class MultiActionListener implements com.chad.library.adapter.base.
             case 3:
                 MovieDetailFragment3 movieDetailFragment3 = (MovieDetailFragment3) target;
                 int i = MovieDetailFragment3 . DEFAULT_INDEX ;
-                ia2 . f ( movieDetailFragment3 , "this$0" ) ;
-                ia2 . f ( adapter , "adapter" ) ;
-                ia2 . f ( view , "view" ) ;
+                Intrinsics . checkNotNullParameter ( movieDetailFragment3 , "this$0" ) ;
+                Intrinsics . checkNotNullParameter ( adapter , "adapter" ) ;
+                Intrinsics . checkNotNullParameter ( view , "view" ) ;
                 PlayerSourceAdapter playerSourceAdapter = movieDetailFragment3.mPlayerSourceAdapter;
                 if ( playerSourceAdapter != null ) {
                     // Choosing the source already selected is ignored; only a new position
@@ -150,17 +151,17 @@ public final class MultiActionListener implements com.chad.library.adapter.base.
                     }
                     return;
                 }
-                ia2 . m ( "mPlayerSourceAdapter" ) ;
+                Intrinsics . throwUninitializedPropertyAccessException ( "mPlayerSourceAdapter" ) ;
                 throw null;
             default:
                 VipBuyFragment vipBuyFragment = (VipBuyFragment) target;
                 int i2 = VipBuyFragment . DEFAULT_FLAG ;
-                ia2 . f ( vipBuyFragment , "this$0" ) ;
-                ia2 . f ( adapter , "adapter" ) ;
-                ia2 . f ( view , "view" ) ;
+                Intrinsics . checkNotNullParameter ( vipBuyFragment , "this$0" ) ;
+                Intrinsics . checkNotNullParameter ( adapter , "adapter" ) ;
+                Intrinsics . checkNotNullParameter ( view , "view" ) ;
                 StickyHeaderAdapter baseListAdapter = vipBuyFragment.adapter;
                 if ( baseListAdapter == null ) {
-                    ia2 . m ( "mAdapter" ) ;
+                    Intrinsics . throwUninitializedPropertyAccessException ( "mAdapter" ) ;
                     throw null;
                 }
                 Object o = baseListAdapter.getItem ( position ) ;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -55,7 +56,7 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
         // task is restarted.
         boolean restart = LocaleUtils.applyLocale(fragment.getContext(), locale);
         String lang = locale.getLanguage();
-        Intrinsics.e(lang, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(lang, "getLanguage(...)");
         appConfig.setAppLanguage(lang);
         Timber.Forest forest = Timber.Forest;
         locale.getLanguage();
@@ -83,9 +84,9 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
     public final void onLoadMore() {
         ThirdSourceSearchActivity activity = (ThirdSourceSearchActivity) this.target;
         int i = ThirdSourceSearchActivity.CLINIT;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String str = activity.keyword;
-        Intrinsics.c(str);
+        Intrinsics.checkNotNull(str);
         activity.search(str);
     }
 
@@ -99,7 +100,7 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
             case 3:
                 NoticeFragment noticeFragment = (NoticeFragment) obj;
                 int i2 = NoticeFragment.PAGE_START;
-                Intrinsics.f(noticeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(noticeFragment, "this$0");
                 FragmentCommonListBinding fragmentCommonListBinding = (FragmentCommonListBinding) noticeFragment.getBinding();
                 fragmentCommonListBinding.refreshLayout.setRefreshing(true);
                 noticeFragment.adapter.loadMore().setEnabled(false);
@@ -108,7 +109,7 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
             default:
                 CommonListFragment listFragment = (CommonListFragment) obj;
                 int i3 = CommonListFragment.CLINIT;
-                Intrinsics.f(listFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 FragmentCommonListBinding fragmentCommonListBinding2 = (FragmentCommonListBinding) listFragment.getBinding();
                 fragmentCommonListBinding2.refreshLayout.setRefreshing(true);
                 listFragment.listAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -128,17 +129,17 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
             case 5:
                 WeekGiftFragment giftFragment = (WeekGiftFragment) obj;
                 int i3 = WeekGiftFragment.CLINIT;
-                Intrinsics.f(giftFragment, "this$0");
-                Intrinsics.f(adapter, "adapter");
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(giftFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 k.l(vn2.f(giftFragment), ax0.a, null, new CheckGiftTypeCoroutine(false, giftFragment, i, null), 2);
                 return;
             case 6:
                 TvCatalogDetailFragment catalogFragment = (TvCatalogDetailFragment) obj;
                 int i4 = TvCatalogDetailFragment.CLINIT;
-                Intrinsics.f(catalogFragment, "this$0");
-                Intrinsics.f(adapter, "adapter");
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(catalogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 k.l(vn2.f(catalogFragment), null, null, new CatalogItemClickCoroutine(catalogFragment, i, null), 3);
                 return;
             default:

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class MultiItemAdapter extends zq<Object> {
     @Override
     public final int G(int i, List list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Video items get view type 1, and every other item gets 6.
         return list.get(i) instanceof Video ? 1 : 6;
     }

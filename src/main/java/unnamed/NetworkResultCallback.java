@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.metasteam.cn.R;
@@ -17,7 +18,7 @@ public abstract class NetworkResultCallback<Any> implements no3 {
 
     @Override
     public final void b(gx0 d) {
-        ia2.f(d, "");
+        Intrinsics.checkNotNullParameter(d, "");
         Timber.Forest.getClass();
     }
 
@@ -25,7 +26,7 @@ public abstract class NetworkResultCallback<Any> implements no3 {
     public final void c(Object obj) {
         int status = 200;
         BasicResponse basicResponse = (BasicResponse) obj;
-        ia2.f(basicResponse, "");
+        Intrinsics.checkNotNullParameter(basicResponse, "");
         Timber.Forest forest = Timber.Forest;
         basicResponse.getCode();
         forest.getClass();
@@ -42,10 +43,10 @@ public abstract class NetworkResultCallback<Any> implements no3 {
                         Context context = AppContextHolder.context;
                         if(context != null) {
                             message = context.getString(R.string.net_error);
-                            ia2.e(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         }
                         else {
-                            ia2.m("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }
@@ -59,10 +60,10 @@ public abstract class NetworkResultCallback<Any> implements no3 {
                         Context context = AppContextHolder.context;
                         if(context != null) {
                             message = context.getString(R.string.net_error);
-                            ia2.e(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         }
                         else {
-                            ia2.m("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }
@@ -76,10 +77,10 @@ public abstract class NetworkResultCallback<Any> implements no3 {
                 Context context = AppContextHolder.context;
                 if(context != null) {
                     loginMessage = context.getString(R.string.need_login);
-                    ia2.e(loginMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(loginMessage, "getString(...)");
                 }
                 else {
-                    ia2.m("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -90,7 +91,7 @@ public abstract class NetworkResultCallback<Any> implements no3 {
                     return;
                 }
 
-                ia2.m("sIRequestHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("sIRequestHandler");
                 throw null;
             }
         }
@@ -106,39 +107,39 @@ public abstract class NetworkResultCallback<Any> implements no3 {
 
     @Override
     public final void onError(Throwable throwable) {
-        ia2.f(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         Timber.Forest forest = Timber.Forest;
         throwable.toString();
         forest.getClass();
         if((throwable instanceof ConnectException) || (throwable instanceof IOException)) {
             Context context = AppContextHolder.context;
             if(context == null) {
-                ia2.m("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String message = context.getString(R.string.net_connect_error);
-            ia2.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.onFailure(-100, message);
             return;
         }
         if(throwable instanceof com.google.gson.JsonParseException) {
             Context context = AppContextHolder.context;
             if(context == null) {
-                ia2.m("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String message = context.getString(R.string.net_json_syntax_error);
-            ia2.e(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             this.onFailure(-102, message);
             return;
         }
         Context context = AppContextHolder.context;
         if(context == null) {
-            ia2.m("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         String message = context.getString(R.string.net_other_error);
-        ia2.e(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         this.onFailure(-101, message);
     }
 }

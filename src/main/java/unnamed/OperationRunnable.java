@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -80,9 +81,9 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
                     DuanjuController controller = this.this$0.mController;
                     if (controller != null) {
                         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
-                        ia2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         String img = cover.get(0);
-                        ia2.f(img, "img");
+                        Intrinsics.checkNotNullParameter(img, "img");
                         DuanjuVideoInfoControlView infoView = controller.videoInfoControlView;
                         if (infoView != null) {
                             // The owner is set before the launch. The load runs in the view
@@ -95,16 +96,16 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
                                 null, new LoadCoverCoroutine(infoView, media, img, null), 3
                             );
                         } else {
-                            ia2.m("mTiktokVideoInfoControlView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mTiktokVideoInfoControlView");
                             throw null;
                         }
                     } else {
-                        ia2.m("mController");
+                        Intrinsics.throwUninitializedPropertyAccessException("mController");
                         throw null;
                     }
                 }
             } else {
-                ia2.m("mVideo");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideo");
                 throw null;
             }
         }
@@ -112,7 +113,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
         // 3. VideoView 父布局处理
         VideoView videoView = this.this$0.mVideoView;
         if (videoView == null) {
-            ia2.m("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
         // A View can have only one parent, and addView throws if it still has one. Only a
@@ -124,7 +125,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
 
         VideoView videoView2 = this.this$0.mVideoView;
         if (videoView2 == null) {
-            ia2.m("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
         // Index 0 draws the video beneath the container's other children, so overlays stay on top.
@@ -136,7 +137,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
         if (StringHelpersKt.startsWith(fileUrl, "http://127.0.0.1", false) || StringHelpersKt.startsWith(fileUrl, "file://", false)) {
             BaseVideoView playerView = this.this$0.mVideoView;
             if (playerView == null) {
-                ia2.m("mVideoView");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                 throw null;
             }
             playerView.setUrl(fileUrl);
@@ -144,7 +145,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
             Objects.toString(media.getHeader());
             BaseVideoView playerView = this.this$0.mVideoView;
             if (playerView == null) {
-                ia2.m("mVideoView");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                 throw null;
             }
             playerView.setUrl(fileUrl, media.getHeader());
@@ -152,7 +153,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
 
         BaseVideoView playerView = this.this$0.mVideoView;
         if (playerView == null) {
-            ia2.m("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
         // Runs only after a URL has been set on either branch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,13 +58,13 @@ public final class PlayByMetaAdAction extends SuspendLambda implements Function2
         ResultKt.throwOnFailure($result);
         BaseVideoView view = fragment.mVideoView;
         if (view == null) {
-            ia2.m("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         } else {
             view.release();
             View view2 = fragment.mVideoView;
             if (view2 == null) {
-                ia2.m("mVideoView");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                 throw null;
             } else {
                 ViewParent viewParent = view2.getParent();
@@ -77,15 +78,15 @@ public final class PlayByMetaAdAction extends SuspendLambda implements Function2
                 Timber.Forest.getClass();
                 TikTokController controller = fragment.mController;
                 if (controller == null) {
-                    ia2.m("mController");
+                    Intrinsics.throwUninitializedPropertyAccessException("mController");
                     throw null;
                 } else {
                     androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    ia2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     controller.bindAdInfo(entity, viewLifecycleOwner);
                     view = fragment.mVideoView;
                     if (view == null) {
-                        ia2.m("mVideoView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     } else {
                         // Index 0 places the video beneath the children already in the container.
@@ -97,7 +98,7 @@ public final class PlayByMetaAdAction extends SuspendLambda implements Function2
                         if (url != null && url.length() > 0) {
                             PreloadManager preloadManager = fragment.mPreloadManager;
                             if (preloadManager == null) {
-                                ia2.m("mPreloadManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPreloadManager");
                                 throw null;
                             } else {
                                 PreloadTask task = preloadManager.tasks.get(url);
@@ -114,13 +115,13 @@ public final class PlayByMetaAdAction extends SuspendLambda implements Function2
 
                                 view = fragment.mVideoView;
                                 if (view == null) {
-                                    ia2.m("mVideoView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                     throw null;
                                 } else {
                                     view.setUrl(url);
                                     view = fragment.mVideoView;
                                     if (view == null) {
-                                        ia2.m("mVideoView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                         throw null;
                                     } else {
                                         view.start();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -61,13 +62,13 @@ public final class PlayByMetaAdCoroutine extends SuspendLambda implements Functi
         // Each read of videoView is rechecked; a null mVideoView ends the run with an exception
         // here.
         if (baseVideoView == null) {
-            Intrinsics.m("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
         baseVideoView.l();
         VideoView videoView = smallVideoListFragment2.videoView;
         if (videoView == null) {
-            Intrinsics.m("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
         // Detach first: a view can have only one parent, and addView would throw
@@ -80,16 +81,16 @@ public final class PlayByMetaAdCoroutine extends SuspendLambda implements Functi
         Timber.Forest.getClass();
         TikTokController tikTokController = smallVideoListFragment2.controller;
         if (tikTokController == null) {
-            Intrinsics.m("mController");
+            Intrinsics.throwUninitializedPropertyAccessException("mController");
             throw null;
         }
         DataHolder viewLifecycleOwner = smallVideoListFragment2.getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         MetaAdEntity entity = this.entity;
         tikTokController.bindAdInfo(entity, viewLifecycleOwner);
         VideoView videoView2 = smallVideoListFragment2.videoView;
         if (videoView2 == null) {
-            Intrinsics.m("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
         // Index 0 places the video beneath the container's other children.
@@ -102,13 +103,13 @@ public final class PlayByMetaAdCoroutine extends SuspendLambda implements Functi
         if (videoUrl != null && videoUrl.length() > 0) {
             BaseVideoView baseVideoView2 = smallVideoListFragment2.videoView;
             if (baseVideoView2 == null) {
-                Intrinsics.m("mVideoView");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                 throw null;
             }
             baseVideoView2.setUrl(videoUrl);
             BaseVideoView baseVideoView3 = smallVideoListFragment2.videoView;
             if (baseVideoView3 == null) {
-                Intrinsics.m("mVideoView");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                 throw null;
             }
             baseVideoView3.start();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +46,7 @@ public final class PlayByUrlCoroutine extends SuspendLambda implements Function2
         moviePlayFragment.currentMedia = null;
         DownloadListAdapter downloadAdapter = moviePlayFragment.downloadAdapter;
         if (downloadAdapter == null) {
-            Intrinsics.m("mDownloadAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mDownloadAdapter");
             throw null;
         }
         // Keep the old selection so that row can be redrawn as unselected after the reset.
@@ -58,7 +59,7 @@ public final class PlayByUrlCoroutine extends SuspendLambda implements Function2
         if (str != null) {
             MetaStandardVideoController metaStandardVideoController = moviePlayFragment.playController;
             if (metaStandardVideoController == null) {
-                Intrinsics.m("mPlayController");
+                Intrinsics.throwUninitializedPropertyAccessException("mPlayController");
                 throw null;
             }
             metaStandardVideoController.titleName = str;
@@ -73,7 +74,7 @@ public final class PlayByUrlCoroutine extends SuspendLambda implements Function2
         // e.g. "ab#c" becomes "ab#".
         if (mg5.b0(arg, "#", false) && arg.length() > 2) {
             arg = arg.substring(0, arg.length() - 1);
-            Intrinsics.e(arg, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(arg, "substring(...)");
         }
         Locale locale = LocaleHolder.defaultLocale;
         // An invalid URL moves on to the next item; currentUrl is cleared on both paths.
@@ -103,13 +104,13 @@ public final class PlayByUrlCoroutine extends SuspendLambda implements Function2
             // A missing application context ends the coroutine with an exception before the tip is
             // set.
             if (context == null) {
-                Intrinsics.m("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String string = context.getString(com.metasteam.cn.R.string.start_play_url);
-            Intrinsics.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String format = String.format(string, Arrays.copyOf(new Object[]{playerType}, 1));
-            Intrinsics.e(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             textView.setText(format);
             // Without autoPlay the URL is loaded but playback is not started.
             if (this.autoPlay) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,14 +35,14 @@ public final class PlayMediaUrlCoroutine extends SuspendLambda implements Functi
         MoviePlayFragment moviePlayFragment = this.this$0;
         er sourceAdapter = moviePlayFragment.playerSourceAdapter;
         if (sourceAdapter == null) {
-            ia2.m("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         sourceAdapter.b_3.size();
         forest.getClass();
         er sourceAdapter2 = moviePlayFragment.playerSourceAdapter;
         if (sourceAdapter2 == null) {
-            ia2.m("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         // Checks only the upper bound against the list as it is when the coroutine runs.
@@ -51,13 +52,13 @@ public final class PlayMediaUrlCoroutine extends SuspendLambda implements Functi
             moviePlayFragment.releasePlayer();
             PlayerSourceAdapter playerSourceAdapter = moviePlayFragment.playerSourceAdapter;
             if (playerSourceAdapter == null) {
-                ia2.m("mPlayerSourceAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                 throw null;
             }
             playerSourceAdapter.setSelectedPosition(this.$index);
             er sourceAdapter3 = moviePlayFragment.playerSourceAdapter;
             if (sourceAdapter3 == null) {
-                ia2.m("mPlayerSourceAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                 throw null;
             }
             Media media = (Media) sourceAdapter3.b_3.get(this.$index);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,11 +41,11 @@ public final class PlayNextSourceCoroutine extends SuspendLambda implements Func
         }
         PlayerSourceAdapter playerSourceAdapter = moviePlayFragment.mPlayerSourceAdapter;
         if (playerSourceAdapter == null) {
-            NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         if (playerSourceAdapter == null) {
-            NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         // The old selection must be marked before the selection moves. Otherwise the error mark
@@ -52,7 +53,7 @@ public final class PlayNextSourceCoroutine extends SuspendLambda implements Func
         playerSourceAdapter.markErrorPosition(playerSourceAdapter.selectedPosition);
         PlayerSourceAdapter playerSourceAdapter2 = moviePlayFragment.mPlayerSourceAdapter;
         if (playerSourceAdapter2 == null) {
-            NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         playerSourceAdapter2.setSelectedPosition(this.$index);
@@ -60,14 +61,14 @@ public final class PlayNextSourceCoroutine extends SuspendLambda implements Func
         StringBuilder builder = new StringBuilder();
         Context context = AppContextHolder.context;
         if (context == null) {
-            NullChecks.throwUninitializedProperty("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // The toast shows the switching message followed by the label of the new source.
         StringBuilder append = builder.append(context.getString(com.metasteam.cn.R.string.switching_source));
         PlayerSourceAdapter playerSourceAdapter3 = moviePlayFragment.mPlayerSourceAdapter;
         if (playerSourceAdapter3 == null) {
-            NullChecks.throwUninitializedProperty("mPlayerSourceAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
             throw null;
         }
         AppUtils.showToastShort(append.append(playerSourceAdapter3.getItemText(this.$index)).toString());

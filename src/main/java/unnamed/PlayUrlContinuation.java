@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +39,7 @@ public final class PlayUrlContinuation extends SuspendLambda implements Function
             Timber.Forest.getClass();
             BaseVideoView videoView = fragment.mVideoView;
             if (videoView == null) {
-                ia2.m("mVideoView");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                 throw null;
             }
             videoView.setUrl(url);
@@ -48,14 +49,14 @@ public final class PlayUrlContinuation extends SuspendLambda implements Function
             forest.getClass();
             BaseVideoView videoView = fragment.mVideoView;
             if (videoView == null) {
-                ia2.m("mVideoView");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                 throw null;
             }
             videoView.n(url, media.getHeader());
         }
         BaseVideoView videoView = fragment.mVideoView;
         if (videoView == null) {
-            ia2.m("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
         videoView.start();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
@@ -24,14 +25,14 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError adError) {
         Timber.d(adError.getMessage());
         String message = adError.getMessage();
-        ia2.e(message, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         adLoadListener.onLoadFailed(message);
     }
 
     @Override
     public final void onAdLoaded(RewardedAd loadedAd) {
         RewardedAd rewardedAd = loadedAd;
-        ia2.f(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         Timber.d("responseId=" + rewardedAd.getResponseInfo().getResponseId());
         adLoadListener.onLoaded(rewardedAd);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -34,7 +35,7 @@ public final class RewardedShowCallback extends FullScreenContentCallback {
         Timber.d("onAdFailedToShow()");
         // The listener receives only the error message, not the error object.
         String message = adError.getMessage();
-        ia2.e(message, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         adShowListener.onShowFailed(message);
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,13 +44,13 @@ public final class SaveVNodeContinuation extends SuspendLambda implements Functi
         // source.
         VideoInfo video = fragment.video;
         if (video == null) {
-            ia2.m("mVideo");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideo");
             throw null;
         }
         String id = video.getId();
         VideoInfo video2 = fragment.video;
         if (video2 == null) {
-            ia2.m("mVideo");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideo");
             throw null;
         }
         repository.updateOrSaveVNode(id, video2.getSource(), this.$position);

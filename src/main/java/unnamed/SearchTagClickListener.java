@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import co.lujun.androidtagview.TagView;
 
 import com.studio.framework.activity.SearchSuggestActivity;
@@ -28,7 +29,7 @@ public final class SearchTagClickListener implements TagView.b {
         SearchSuggestActivity activity = this.activity;
         ActivitySearchSuggestBinding binding = activity.viewBinding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The returned text is discarded.
@@ -37,17 +38,17 @@ public final class SearchTagClickListener implements TagView.b {
         LocalDataRepository repository = LocalDataRepository.INSTANCE;
         ActivitySearchSuggestBinding binding2 = activity.viewBinding;
         if (binding2 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The text at index i is read and deleted from the repository before e(i) is called on the
         // tag view.
         String text = binding2.tagLastSearch.getTagText(i);
-        NullChecks.checkExpressionNotNull(text, "getTagText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getTagText(...)");
         repository.deleteSearchByKey(text);
         ActivitySearchSuggestBinding binding3 = activity.viewBinding;
         if (binding3 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.tagLastSearch.e(i);
@@ -58,13 +59,13 @@ public final class SearchTagClickListener implements TagView.b {
      */
     @Override
     public final void b(final String text) {
-        NullChecks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 
     @Override
     public final void c(final int i, final String text) {
         // The index is ignored; only the text is submitted.
-        NullChecks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         SearchSuggestActivity activity = this.activity;
         activity.submitSearch(text);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.metasteam.cn.R;
 
 import android.content.Intent;

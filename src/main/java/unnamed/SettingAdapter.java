@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ import kotlin.text.StringsKt;
 public final class SettingAdapter extends BaseListAdapter {
     public SettingAdapter(List<SettingItem> list) {
         super(R.layout.item_setting_normal, list);
-        NullChecks.checkParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
     }
 
     /** An empty list filled later with setList; each row carries its own listeners. */
@@ -44,8 +45,8 @@ public final class SettingAdapter extends BaseListAdapter {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         List parts;
         SettingItem settingItem = (SettingItem) obj;
-        NullChecks.checkParameter(baseViewHolder, "holder");
-        NullChecks.checkParameter(settingItem, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(settingItem, "item");
         if (settingItem.getType() == 1) {
             // The switch takes the item's value before the item's listener is attached.
             ItemSettingSelectBinding binding = ItemSettingSelectBinding.bind(baseViewHolder.itemView);

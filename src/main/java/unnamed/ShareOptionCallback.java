@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -58,7 +59,7 @@ public final class ShareOptionCallback implements OptionListener {
                 // fileProvider must be set before option 1 is chosen. Otherwise this throws before
                 // the popup opens, and the gift is not marked.
                 if (fileProvider == null) {
-                    Intrinsics.throwNotInitialized("fileProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileProvider");
                     throw null;
                 } else {
                     BasePopupView popup = new NewSharePopup(0, context, shareUrl, fileProvider);

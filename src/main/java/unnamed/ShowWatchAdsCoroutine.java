@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +49,7 @@ public final class ShowWatchAdsCoroutine extends SuspendLambda implements Functi
             AdBanner adBanner = AdManager2.getAdBanner();
             if (adBanner != null) {
                 FragmentActivity activity = coinsEarnFragment.requireActivity();
-                ia2.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 adBanner.loadRewardedAd(activity, watchAdsLoadCallback, AdType2.WATCH_EARN);
             }
         }

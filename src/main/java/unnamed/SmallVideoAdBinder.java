@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -11,8 +12,8 @@ import java.util.HashMap;
 public final class SmallVideoAdBinder extends kp<Object> {
     @Override
     public final void a(BaseViewHolder helper, Object item) {
-        ia2.f(helper, "helper");
-        ia2.f(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Items that are not AdItem leave the view untouched.
         if (item instanceof AdItem) {
             ViewGroup container = (ViewGroup) helper.getView(R.id.container);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +35,7 @@ public final class StoreDialogCoroutine extends SuspendLambda implements Functio
                 builder.setTitle(com.metasteam.cn.R.string.app_permissions);
                 builder.setCancelable(false);
                 String string = welcomeActivity.getString(com.metasteam.cn.R.string.app_permissions_info);
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 builder.setMessage(FormatUtils.format(new Object[]{""}, 1, string, "format(...)"));
                 // The confirm and exit listeners both receive this activity with tag 1.
                 builder.setPositiveButton(welcomeActivity.getString(com.metasteam.cn.R.string.confirm), new StoreConfirmClickListener(welcomeActivity, 1));
@@ -42,7 +43,7 @@ public final class StoreDialogCoroutine extends SuspendLambda implements Functio
                 welcomeActivity.dialogBuilder = builder;
             }
             AlertDialog.Builder builder2 = welcomeActivity.dialogBuilder;
-            Intrinsics.c(builder2);
+            Intrinsics.checkNotNull(builder2);
             builder2.show();
         }
         return Unit.INSTANCE;

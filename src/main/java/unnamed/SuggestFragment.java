@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -30,7 +31,7 @@ public final class SuggestFragment extends LazyBindingFragment<FragmentSuggestBi
 
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedState);
         ((FragmentSuggestBinding) getBinding()).edtText.addTextChangedListener(this);
         ((FragmentSuggestBinding) getBinding()).btnPost.setOnClickListener(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Uses the platform's own suppression when it is available and otherwise falls back to the parent
  * strategy.

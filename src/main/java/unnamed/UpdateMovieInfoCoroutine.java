@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +54,7 @@ public final class UpdateMovieInfoCoroutine extends SuspendLambda implements Fun
         Movie movie = movieDetailFragment.mMovie;
         // mMovie must be set before this runs; otherwise this throws instead of showing a title.
         if (movie == null) {
-            ia2.m("mMovie");
+            Intrinsics.throwUninitializedPropertyAccessException("mMovie");
             throw null;
         }
         detailTitle.setText(movie.getTitle());
@@ -79,7 +80,7 @@ public final class UpdateMovieInfoCoroutine extends SuspendLambda implements Fun
                 // the name, so "Official Teaser" and "trailer 2" are both kept.
                 if (name != null) {
                     Pattern compile = Pattern.compile("(?i)Trailer|Official");
-                    ia2.e(compile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     if (compile.matcher(name).find()) {
                         matches = true;
                     }

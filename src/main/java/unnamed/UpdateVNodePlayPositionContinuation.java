@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +41,7 @@ public final class UpdateVNodePlayPositionContinuation extends SuspendLambda imp
         ResultKt.throwOnFailure(obj);
         VNodeAdapter vNodeAdapter = this.this$0.vNodeAdapter;
         if (vNodeAdapter == null) {
-            ia2.m("mVNodeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mVNodeAdapter");
             throw null;
         }
         if (this.$position != vNodeAdapter.selectedPosition) {
@@ -48,13 +49,13 @@ public final class UpdateVNodePlayPositionContinuation extends SuspendLambda imp
             this.this$0.clearPlayerSources();
             er seriesAdapter = this.this$0.seriesAdapter;
             if (seriesAdapter == null) {
-                ia2.m("mSeriesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
                 throw null;
             }
             seriesAdapter.D(new ArrayList());
             VNodeAdapter vNodeAdapter2 = this.this$0.vNodeAdapter;
             if (vNodeAdapter2 == null) {
-                ia2.m("mVNodeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mVNodeAdapter");
                 throw null;
             }
             // The old index is kept so that both the old and the new row are redrawn.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -61,7 +62,7 @@ public final class VideoDataSuspendLambda extends SuspendLambda implements Funct
             }
         }
 
-        Intrinsics.throwNotInitialized("mSeriesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mSeriesAdapter");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableString;
@@ -26,11 +27,11 @@ public final class VideoGiftAdapterItem extends BaseItemProvider2 {
     @Override
     public final void convert(BaseViewHolder holder, Object obj) {
         GiftSummary giftSummary = (GiftSummary) obj;
-        NullChecks.requireParameter(holder, "holder");
-        NullChecks.requireParameter(giftSummary, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(giftSummary, "data");
         ((TextView) holder.getView(R.id.giftTv)).setText(giftSummary.tipText);
         String string = getContext().getString(R.string.this_week_see_days);
-        NullChecks.requireValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String days = giftSummary.dayCount;
         String format = String.format(string, days);
         SpannableString spannableString = new SpannableString(format);
@@ -38,7 +39,7 @@ public final class VideoGiftAdapterItem extends BaseItemProvider2 {
         // show "60".
         String minutes = String.valueOf(giftSummary.smallVideoValue + giftSummary.movieValue);
         String string2 = getContext().getString(R.string.this_week_see_mins);
-        NullChecks.requireValue(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String format2 = String.format(string2, minutes);
         SpannableString spannableString2 = new SpannableString(format2);
         // Each span covers the first place the value appears in the formatted sentence. If the
@@ -59,8 +60,8 @@ public final class VideoGiftAdapterItem extends BaseItemProvider2 {
     @Override
     public final void onClick(BaseViewHolder holder, View view, Object obj, int position) {
         GiftSummary giftSummary = (GiftSummary) obj;
-        NullChecks.requireParameter(view, "view");
-        NullChecks.requireParameter(giftSummary, "data");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(giftSummary, "data");
         int defaultType = CommonFragmentActivity.DEFAULT_TYPE;
         Context context = getContext();
         Intent intent = new Intent(context, CommonFragmentActivity.class);

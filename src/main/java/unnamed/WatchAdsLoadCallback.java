@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 /** Shows the rewarded ad once it has loaded and reports load failures to the show callback. */
@@ -19,12 +20,12 @@ public final class WatchAdsLoadCallback implements AdLoadListener {
 
     @Override
     public final void onRewardedAdLoaded(Object ad) {
-        ia2.f(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AdBanner adBanner = AdManager2.getAdBanner();
         // If the banner is gone by the time the ad loads, the ad is not shown.
         if (adBanner != null) {
             FragmentActivity activity = this.fragment.requireActivity();
-            ia2.e(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             adBanner.showRewardedAd(activity, ad, new WatchAdsRewardForwarder(this.rewardedAdCallback));
         }
     }

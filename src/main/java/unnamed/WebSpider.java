@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -100,7 +101,7 @@ public class WebSpider extends WebViewClient {
 //region 更新结果
 
     public final boolean isBlocked(String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // An empty filter list blocks nothing.
         return blockFilters != null && !blockFilters.isEmpty() && blockFilters.stream().anyMatch(b -> b.matches(url));
     }
@@ -118,7 +119,7 @@ public class WebSpider extends WebViewClient {
     }
 
     public final void addResult(final SpdResult bb) {
-        Intrinsics.f(bb, "result");
+        Intrinsics.checkNotNullParameter(bb, "result");
         //是否第一次更新结果
         final boolean firsting;
         synchronized (results) {
@@ -146,7 +147,7 @@ public class WebSpider extends WebViewClient {
      * @param intervalMs 获取间隔(毫秒), 0 表示页面加载完毕获取一次, 否则轮询;
      */
     public final void enableScript(long intervalMs, String js) {
-        Intrinsics.f(js, "code");
+        Intrinsics.checkNotNullParameter(js, "code");
         scriptReady = true;
         // User scripts call output(...), and each call is rewritten to the bridge. For example,
         // output(x) becomes window.HTMLOUT.processHTML(x).
@@ -163,7 +164,7 @@ public class WebSpider extends WebViewClient {
         if (!scriptReady) return;
         if (script == null || script.isEmpty()) return;
         //不是主线程
-        if (!Intrinsics.a(Looper.getMainLooper(), Looper.myLooper())) {
+        if (!Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
             // evaluateJavascript must run on the main looper, so calls from other threads are
             // re-posted as message 1.
             handler.getValue().sendEmptyMessage(1);
@@ -181,7 +182,7 @@ public class WebSpider extends WebViewClient {
         public final WebSpider spider;
 
         public JsBridge(WebSpider spider) {
-            Intrinsics.f(spider, "spd");
+            Intrinsics.checkNotNullParameter(spider, "spd");
             this.spider = spider;
         }
 
@@ -310,7 +311,7 @@ public class WebSpider extends WebViewClient {
         if (webView == null) return;
         // A WebView may only be touched on the main looper. Callers on other threads re-post and
         // return immediately.
-        if (!Intrinsics.a(Looper.getMainLooper(), Looper.myLooper())) {
+        if (!Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
             handler.getValue().post(() -> destroyWebView());
             return;
         }
@@ -323,8 +324,8 @@ public class WebSpider extends WebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
-        Intrinsics.f(webView, "view");
-        Intrinsics.f(request, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(request, "request");
         final Uri uri = request.getUrl();
         final String link = uri != null ? uri.toString() : null;
         final String url = link != null ? link : "";
@@ -428,7 +429,7 @@ public class WebSpider extends WebViewClient {
     }
 
     public final boolean isMediaUrl(String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         //目录串
         Iterator markers = this.mediaMarkers.iterator();
         while (markers.hasNext()) {
@@ -630,8 +631,8 @@ public class WebSpider extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         super.onPageFinished(view, url);
         // Without a script, a page finish counts the latch down once. With a script, processHTML
         // does so instead.
@@ -643,17 +644,17 @@ public class WebSpider extends WebViewClient {
 
     @Override
     public final void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError sslError) {
-        Intrinsics.f(webView, "webView");
-        Intrinsics.f(handler, "handler");
-        Intrinsics.f(sslError, "sslError");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(handler, "handler");
+        Intrinsics.checkNotNullParameter(sslError, "sslError");
         // Any certificate error aborts the load.
         handler.cancel();
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        Intrinsics.f(webView, "webView");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(url, "url");
         //屏蔽
         if (isBlocked(url)) {
             return true;
@@ -664,8 +665,8 @@ public class WebSpider extends WebViewClient {
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
-        Intrinsics.f(webView, "webView");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         // The older String overload only captures URLs and never supplies a response.
         if (!isBlocked(url))
@@ -675,13 +676,13 @@ public class WebSpider extends WebViewClient {
     }
 
     public static Request toRequest(WebResourceRequest req) {
-        Intrinsics.f(req, "<this>");
+        Intrinsics.checkNotNullParameter(req, "<this>");
         final Request.Builder builder = new Request.Builder();
         final String url = req.getUrl().toString();
-        Intrinsics.e(url, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         builder.url(url);
         final Map<String, String> headers = req.getRequestHeaders();
-        Intrinsics.e(headers, "getRequestHeaders(...)");
+        Intrinsics.checkNotNullExpressionValue(headers, "getRequestHeaders(...)");
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             final String key = entry.getKey();
             // Conditional headers are dropped so the server sends a full body rather than a 304
@@ -690,7 +691,7 @@ public class WebSpider extends WebViewClient {
                     || key.equals("If-Modified-Since")
             ) {} else {
                 String value = entry.getValue();
-                Intrinsics.e(value, "<get-value>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                 builder.addHeader(key, value);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,14 +21,14 @@ public final class WebVideoAdapter extends BaseQuickAdapter<WebVideoItem, BaseVi
 
     public WebVideoAdapter(List<WebVideoItem> data) {
         super(R.layout.list_web_video_item, data);
-        ia2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override
     public final void convert(BaseViewHolder holder, WebVideoItem o) {
         WebVideoItem item = (WebVideoItem) o;
-        ia2.f(holder, "holder");
-        ia2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         SlantedTextView tag = holder.getView(R.id.tag);
         // The star value is shown as its String.valueOf text.
         tag.a(String.valueOf(item.getStar()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -27,8 +28,8 @@ public final class YoutubeSourceAdapter extends BaseQuickAdapter<SourceItem,Base
 
     @Override
     public final void convert(BaseViewHolder holder, SourceItem item) {
-        ia2.f(holder, "holder");
-        ia2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         String Title;
         // Sources without a URL are titled by this position. For example, position 2 shows the
         // backup label followed by "[2]", and position 0 shows the main label.
@@ -38,7 +39,7 @@ public final class YoutubeSourceAdapter extends BaseQuickAdapter<SourceItem,Base
                 Context context = AppContextHolder.context;
                 // Binding needs AppContextHolder.context to be set already; otherwise it throws.
                 if (context == null) {
-                    ia2.m("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Title=context.getString(com.metasteam.cn.R.string.source_main);
@@ -47,7 +48,7 @@ public final class YoutubeSourceAdapter extends BaseQuickAdapter<SourceItem,Base
             {
                 Context context = AppContextHolder.context;
                 if (context == null) {
-                    ia2.m("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Title=context.getString(com.metasteam.cn.R.string.source_backup)+"["+position+"]";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.WorkerParameters;
 
 public interface ge6 {
@@ -19,7 +20,7 @@ public interface ge6 {
     }
 
     default void b(qd5 workSpecId) {
-        ia2.f(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         // Always uses reason -512.
         a(workSpecId, -512);
     }

@@ -1,5 +1,6 @@
 package com.obvador.baseapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.metasteam.ad.base.data.MetaAdEntity;
 
 import java.util.ArrayList;
@@ -22,7 +23,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import unnamed.AuthInterceptor;
-import unnamed.Intrinsics;
 import unnamed.JsonParser;
 import unnamed.MetaAdCache;
 import unnamed.ResultUtils;

@@ -1,5 +1,6 @@
 package com.obvador.baseapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
@@ -54,7 +55,6 @@ import unnamed.EventTracker;
 import unnamed.FivedySource;
 import unnamed.IdLookup;
 import unnamed.IfvodProvider;
-import unnamed.Intrinsics;
 import unnamed.IptvCatalog;
 import unnamed.IqiyiProvider;
 import unnamed.JsonParser;

@@ -1,12 +1,12 @@
 package com.jeffmony.downloader.utils;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import timber.log.Timber;
 
 import unnamed.Media;
 import unnamed.Video;
-import unnamed.NullChecks;
 import unnamed.StringHelpersKt;
 
 public final class MetaVideoKeyHelper {
@@ -20,13 +20,13 @@ public final class MetaVideoKeyHelper {
      * 3 gives the same key as video id 1 with media id 23.
      */
     public final String getKey(Video video, Media media) {
-        NullChecks.checkParameterNotNull(video, "video");
-        NullChecks.checkParameterNotNull(media, "media");
+        Intrinsics.checkNotNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(media, "media");
         return video.getSource() + video.getId() + media.getId();
     }
     
     public final boolean checkUrl(String url) {
-        NullChecks.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Rejects short urls, scripts, stylesheets, pages and the local proxy address.
         if (url.length() >= 5
                 && !StringHelpersKt.endsWith(url, ".js", false)

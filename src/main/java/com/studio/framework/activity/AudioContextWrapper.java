@@ -1,9 +1,9 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import unnamed.Intrinsics;
 
 /**
  * Serves the "audio" service from the application context; every other service name is looked up

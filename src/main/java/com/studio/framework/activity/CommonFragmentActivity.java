@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,6 @@ import unnamed.CoinsEarnFragment;
 import unnamed.DownloadManagerFragment;
 import unnamed.FragmentTransactions;
 import unnamed.InvitationFragment;
-import unnamed.Intrinsics;
 import unnamed.JsonConverter;
 import unnamed.MessageListFragment;
 import unnamed.MovieDetailFragment2;
@@ -72,11 +72,11 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 		ActivityCommonFragmentBinding binding = ActivityCommonFragmentBinding.inflate(getLayoutInflater());
 		if (binding != null) {
 			FrameLayout root = binding.getRoot();
-			Intrinsics.e(root, "getRoot(...)");
+			Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 			return root;
 		}
 		str = "binding";
-		Intrinsics.m(str);
+		Intrinsics.throwUninitializedPropertyAccessException(str);
 		throw null;
 	}
 
@@ -88,10 +88,10 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 		if (pageType == 9) {
 			try {
 				java.util.Iterator<Activity> iterator = AppConfig.INSTANCE.getAllActivity().iterator();
-				Intrinsics.e(iterator, "iterator(...)");
+				Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 				while (iterator.hasNext()) {
 					Object next = iterator.next();
-					Intrinsics.e(next, "next(...)");
+					Intrinsics.checkNotNullExpressionValue(next, "next(...)");
 					((Activity) next).finish();
 				}
 				System.exit(0);
@@ -303,10 +303,10 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 					String stringExtra = intent.getStringExtra("douban_movie");
 					NewDoubanMovie movie = (NewDoubanMovie) new JsonConverter().fromJson(NewDoubanMovie.class, stringExtra);
 					FragmentManager fragmentManager = getSupportFragmentManager();
-					Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+					Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
 					int i = MovieDetailFragment2.REQUEST_TYPE;
-					Intrinsics.c(movie);
+					Intrinsics.checkNotNull(movie);
 					MovieDetailFragment2 detailFragment = MovieDetailFragment2.Launcher.newInstance(this, movie);
 					transaction.c(R.id.container, detailFragment, null, 1);
 					transaction.k(detailFragment);
@@ -323,7 +323,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 				try {
 					String stringExtra = intent.getStringExtra("groupName");
 					FragmentManager fragmentManager = getSupportFragmentManager();
-					Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+					Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
 					androidx.fragment.app.Fragment fragment = new MovieSiteTagAddFragment();
 					// Same null and s0 check as startGroup, so the fragment gets a "groupName"
@@ -348,7 +348,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 			case 16: {
 				try {
 					FragmentManager fragmentManager = getSupportFragmentManager();
-					Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+					Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
 					MovieSiteTagListFragment tagFragment = new MovieSiteTagListFragment();
 					transaction.c(R.id.container, tagFragment, null, 1);
@@ -365,7 +365,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 			case 17: {
 				try {
 					FragmentManager fragmentManager = getSupportFragmentManager();
-					Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+					Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
 					WeekGiftFragment weekGiftFragment = new WeekGiftFragment();
 					transaction.c(R.id.container, weekGiftFragment, null, 1);
@@ -388,12 +388,12 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 					// VideoSearchFragment; every other value, negatives included, passes type 1.
 					int intExtra2 = intent.getIntExtra("searchType", 0);
 					FragmentManager fragmentManager = getSupportFragmentManager();
-					Intrinsics.e(fragmentManager, "getSupportFragmentManager(...)");
+					Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
 					androidx.fragment.app.Fragment videoSearchFragment;
 					if (intExtra2 == 0) {
 						int i2 = VideoSearchFragment.DEFAULT_TYPE;
-						Intrinsics.c(stringExtra);
+						Intrinsics.checkNotNull(stringExtra);
 						Bundle bundle = new Bundle();
 						bundle.putInt("type", 0);
 						bundle.putString("video", stringExtra);
@@ -401,7 +401,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 						videoSearchFragment.setArguments(bundle);
 					} else {
 						int i3 = VideoSearchFragment.DEFAULT_TYPE;
-						Intrinsics.c(stringExtra);
+						Intrinsics.checkNotNull(stringExtra);
 						Bundle bundle = new Bundle();
 						bundle.putInt("type", 1);
 						bundle.putString("video", stringExtra);
@@ -564,7 +564,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 		}
 
 		public static void startSignIn(androidx.fragment.app.FragmentActivity context, boolean mode) {
-			Intrinsics.f(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			Intent intent = new Intent(context, CommonFragmentActivity.class);
 			intent.putExtra("type", 22);
 			// Read back in case 22 as the "sign" argument of CoinsEarnFragment.
@@ -579,7 +579,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 		}
 
 		public static void startDoubanMovie(Context context, NewDoubanMovie movie) {
-			Intrinsics.f(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			Intent intent = new Intent(context, CommonFragmentActivity.class);
 			intent.putExtra("type", 14);
 			// The movie travels as a JSON string, because case 14 reads it with getStringExtra and
@@ -589,7 +589,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 		}
 
 		public static void startVideo(Context context, Video video, int searchType) {
-			Intrinsics.f(video, "video");
+			Intrinsics.checkNotNullParameter(video, "video");
 			Intent intent = new Intent(context, CommonFragmentActivity.class);
 			intent.putExtra("type", 18);
 			intent.putExtra("video", new JsonConverter().toJson(video));

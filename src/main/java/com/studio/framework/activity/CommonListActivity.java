@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
@@ -29,7 +30,6 @@ import unnamed.CommonListLoadCallback;
 import unnamed.FeedbackApi;
 import unnamed.HistoryItem;
 import unnamed.HistoryLoadCallback;
-import unnamed.Intrinsics;
 import unnamed.JsonConverter;
 import unnamed.LifecycleBinder;
 import unnamed.LifecycleScopes;
@@ -82,11 +82,11 @@ public final class CommonListActivity extends BaseActivity2 {
 		ActivityCommonListBinding binding = ActivityCommonListBinding.inflate(getLayoutInflater());
 		this.binding = binding;
 		if (binding == null) {
-			Intrinsics.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		LinearLayout root = binding.getRoot();
-		Intrinsics.e(root, "getRoot(...)");
+		Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 		return root;
 	}
 	//endregion
@@ -110,13 +110,13 @@ public final class CommonListActivity extends BaseActivity2 {
 				// fixed channel list in JSON. All others fetch the per-account list by pid.
 				if (!StringHelpersKt.startsWith(appConfig.getAccountPid(), "com.meta", false) && !StringHelpersKt.startsWith(appConfig.getAccountPid(), "QW-GP", false)) {
 					BaseObservable observable = apiService.historyList(currentPage, 12, appConfig.getAccountPid());
-					Intrinsics.e(observable, "historyList(...)");
+					Intrinsics.checkNotNullExpressionValue(observable, "historyList(...)");
 					LifecycleBinder.subscribeWithObserver(this, observable, loadCallback);
 				} else {
 					ArrayList list = new ArrayList();
 					list.add(new AccountChannel("DM-GP", "exta"));
 					BaseObservable observable = apiService.superHistoryList(currentPage, 12, new JsonConverter().toJson(list), "and");
-					Intrinsics.e(observable, "superHistoryList(...)");
+					Intrinsics.checkNotNullExpressionValue(observable, "superHistoryList(...)");
 					LifecycleBinder.subscribeWithObserver(this, observable, loadCallback);
 				}
 			}
@@ -135,13 +135,13 @@ public final class CommonListActivity extends BaseActivity2 {
 			// Same pid rule as the history branch, applied to the favourites endpoints.
 			if (!StringHelpersKt.startsWith(appConfig.getAccountPid(), "com.meta", false) && !StringHelpersKt.startsWith(appConfig.getAccountPid(), "QW-GP", false)) {
 				BaseObservable observable = apiService.favList(currentPage, 12, appConfig.getAccountPid());
-				Intrinsics.e(observable, "favList(...)");
+				Intrinsics.checkNotNullExpressionValue(observable, "favList(...)");
 				LifecycleBinder.subscribeWithObserver(this, observable, favCallback);
 			} else {
 				ArrayList list = new ArrayList();
 				list.add(new AccountChannel("DM-GP", "exta"));
 				BaseObservable observable = apiService.superFavList(currentPage, 12, new JsonConverter().toJson(list), "and");
-				Intrinsics.e(observable, "superFavList(...)");
+				Intrinsics.checkNotNullExpressionValue(observable, "superFavList(...)");
 				LifecycleBinder.subscribeWithObserver(this, observable, favCallback);
 			}
 		}
@@ -156,7 +156,7 @@ public final class CommonListActivity extends BaseActivity2 {
 			adapter.getLoadMoreModule().setEnableLoadMore(false);
 			loadData(true);
 		} else {
-			Intrinsics.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 	}
@@ -169,14 +169,14 @@ public final class CommonListActivity extends BaseActivity2 {
 
 		ActivityCommonListBinding activityCommonListBinding = binding;
 		if (activityCommonListBinding == null) {
-			Intrinsics.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
 		activityCommonListBinding.refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
 		ActivityCommonListBinding binding2 = binding;
 		if (binding2 == null) {
-			Intrinsics.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -189,14 +189,14 @@ public final class CommonListActivity extends BaseActivity2 {
 		GridLayoutManagerWrapper gridLayoutManagerWrapper = new GridLayoutManagerWrapper(this, 3);
 		ActivityCommonListBinding binding3 = binding;
 		if (binding3 == null) {
-			Intrinsics.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
 		binding3.recyclerView.setLayoutManager(gridLayoutManagerWrapper);
 		ActivityCommonListBinding binding4 = binding;
 		if (binding4 == null) {
-			Intrinsics.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -206,7 +206,7 @@ public final class CommonListActivity extends BaseActivity2 {
 
 		ActivityCommonListBinding binding5 = binding;
 		if (binding5 == null) {
-			Intrinsics.m("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -246,7 +246,7 @@ public final class CommonListActivity extends BaseActivity2 {
 	public final boolean onOptionsItemSelected(MenuItem item) {
 		boolean onOptionsItemSelected;
 
-		Intrinsics.f(item, "item");
+		Intrinsics.checkNotNullParameter(item, "item");
 		if (item.getItemId() == R.id.deleteAll) {
 			// The delete-all dialog runs in the activity's lifecycle scope, so it is cancelled
 			// along with the activity.

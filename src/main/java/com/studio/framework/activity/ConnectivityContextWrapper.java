@@ -1,9 +1,9 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import unnamed.RuntimeChecks;
 
 /**
  * Answers "connectivity" from the application context. Every other service name goes to the
@@ -12,8 +12,8 @@ import unnamed.RuntimeChecks;
 public final class ConnectivityContextWrapper extends ContextWrapper {
     @Override
     public Object getSystemService(String name) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        if (RuntimeChecks.areEqual(name, "connectivity")) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        if (Intrinsics.areEqual(name, "connectivity")) {
             return getApplicationContext().getSystemService(name);
         }
         return super.getSystemService(name);

@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +45,6 @@ import unnamed.PageTracker;
 import unnamed.MetaPhoneAreaEntity;
 import unnamed.PhoneAreaLoadCoroutine;
 import unnamed.PopupOptions;
-import unnamed.RuntimeChecks;
 import unnamed.StringHelpersKt;
 import unnamed.TextExtKt;
 import unnamed.ThemeColors;
@@ -77,7 +77,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
             } else {
                ActivityLoginBinding loginBinding = this.binding;
                if (loginBinding == null) {
-                  RuntimeChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -103,12 +103,12 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                         BaseObservable<BasicResponse<LoginedEntity>> observable = FeedbackApi.dispatcher.deviceSync(jhm);
                         LifecycleBinder.subscribeWithObserver(this, observable, listener);
                      } else {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                   }
                } else {
-                  RuntimeChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
             }
@@ -131,7 +131,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                   @Override
                   public final void accept(Object item) {
                      MetaPhoneAreaEntity me = (MetaPhoneAreaEntity) item;
-                     RuntimeChecks.checkNotNullParameter(me, "me");
+                     Intrinsics.checkNotNullParameter(me, "me");
                      // The chosen area is saved to AppConfig as JSON before fillSavedAccount runs,
                      // so the refresh reads the saved value rather than the popup's state.
                      AppConfig.INSTANCE.setPhoneAreaEntity((new JsonParser()).toJson(me));
@@ -159,11 +159,11 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
       ActivityLoginBinding inflatedBinding = ActivityLoginBinding.inflate(this.getLayoutInflater());
       this.binding = inflatedBinding;
       if (inflatedBinding == null) {
-         RuntimeChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          LinearLayout root = inflatedBinding.getRoot();
-         RuntimeChecks.checkNotNullExpression(root, "getRoot(...)");
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          return root;
       }
    }
@@ -182,15 +182,15 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
    public final void doLogin() {
       MetaPhoneAreaEntity areaEntity = this.metaPhoneAreaEntity;
       if (areaEntity == null) {
-         RuntimeChecks.throwUninitialized("metaPhoneAreaEntity");
+         Intrinsics.throwUninitializedPropertyAccessException("metaPhoneAreaEntity");
          throw null;
       }
 
       String phone;
-      if (RuntimeChecks.areEqual(areaEntity.getPhone_code(), "+86")) {
+      if (Intrinsics.areEqual(areaEntity.getPhone_code(), "+86")) {
          ActivityLoginBinding loginBinding = this.binding;
          if (loginBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -200,14 +200,14 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
          StringBuilder builder = new StringBuilder();
          areaEntity = this.metaPhoneAreaEntity;
          if (areaEntity == null) {
-            RuntimeChecks.throwUninitialized("metaPhoneAreaEntity");
+            Intrinsics.throwUninitializedPropertyAccessException("metaPhoneAreaEntity");
             throw null;
          }
 
          builder.append(areaEntity.getPhone_code());
          ActivityLoginBinding loginBinding = this.binding;
          if (loginBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -220,13 +220,13 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
       Timber.Forest.getClass();
       ActivityLoginBinding loginBinding = this.binding;
       if (loginBinding == null) {
-         RuntimeChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          String code = loginBinding.edtCode.getText().toString();
          code = TextExtKt.trim(code).toString();
          String deviceId = DeviceIdUtils.getUniqueDeviceId();
-         RuntimeChecks.checkNotNullExpression(deviceId, "getUniqueDeviceId(...)");
+         Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId(...)");
          // The same phone string goes into both the request and the callback, so both see the
          // prefixed form for non-"+86" areas.
          LoginRequest req = new LoginRequest(phone, code, deviceId, AppConfig.INSTANCE.getAccountPid());
@@ -250,7 +250,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
          String userName = AppConfig.INSTANCE.getUserName();
          ActivityLoginBinding loginBinding = this.binding;
          if (loginBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -295,7 +295,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
          if (userName != null) {
             areaEntity = this.metaPhoneAreaEntity;
             if (areaEntity == null) {
-               RuntimeChecks.throwUninitialized("metaPhoneAreaEntity");
+               Intrinsics.throwUninitializedPropertyAccessException("metaPhoneAreaEntity");
                throw null;
             }
 
@@ -308,7 +308,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                   String phoneCode = areaEntity.getPhone_code();
                   userName = StringHelpersKt.removePrefix(userName, phoneCode);
                } else {
-                  RuntimeChecks.throwUninitialized("metaPhoneAreaEntity");
+                  Intrinsics.throwUninitializedPropertyAccessException("metaPhoneAreaEntity");
                   throw null;
                }
             }
@@ -318,7 +318,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
          forest.getClass();
          ActivityLoginBinding telBinding = this.binding;
          if (telBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -335,7 +335,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
             if (StringHelpersKt.equalsText(sourceLanguage, chinese, true)) {
                ActivityLoginBinding countryBinding = this.binding;
                if (countryBinding == null) {
-                  RuntimeChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -343,7 +343,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                StringBuilder builder = new StringBuilder();
                MetaPhoneAreaEntity entity = this.metaPhoneAreaEntity;
                if (entity == null) {
-                  RuntimeChecks.throwUninitialized("metaPhoneAreaEntity");
+                  Intrinsics.throwUninitializedPropertyAccessException("metaPhoneAreaEntity");
                   throw null;
                }
 
@@ -355,14 +355,14 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                   return;
                }
 
-               RuntimeChecks.throwUninitialized("metaPhoneAreaEntity");
+               Intrinsics.throwUninitializedPropertyAccessException("metaPhoneAreaEntity");
                throw null;
             }
          }
 
          ActivityLoginBinding countryBinding = this.binding;
          if (countryBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -376,11 +376,11 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                widget.setText(builder.append(entity.getPhone_code()).append(')').toString());
                return;
             } else {
-               RuntimeChecks.throwUninitialized("metaPhoneAreaEntity");
+               Intrinsics.throwUninitializedPropertyAccessException("metaPhoneAreaEntity");
                throw null;
             }
          } else {
-            RuntimeChecks.throwUninitialized("metaPhoneAreaEntity");
+            Intrinsics.throwUninitializedPropertyAccessException("metaPhoneAreaEntity");
             throw null;
          }
       } catch (Exception e) {
@@ -396,21 +396,21 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
    public final void afterTextChanged(Editable s) {
       ActivityLoginBinding loginBinding = this.binding;
       if (loginBinding == null) {
-         RuntimeChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       String phone = loginBinding.edtTel.getTextWithoutSpace();
       loginBinding = this.binding;
       if (loginBinding == null) {
-         RuntimeChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       String code = loginBinding.edtCode.getText().toString();
       loginBinding = this.binding;
       if (loginBinding == null) {
-         RuntimeChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -422,7 +422,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
       super.onCreate(savedInstanceState);
       this.getIntent().getIntExtra("startLoginType", 1);
       String message = this.getString(R.string.login_pact_tip);
-      RuntimeChecks.checkNotNullExpression(message, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
       StringBuilder pactBuilder = new StringBuilder().append('《');
       String pactName = this.getString(R.string.login_pact);
       String pact = pactBuilder.append(pactName).append('》').toString();
@@ -437,14 +437,14 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
          spannable.setSpan(span, start, spannable.length(), 33);
          ActivityLoginBinding loginBinding = this.binding;
          if (loginBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          loginBinding.tvPact.setText(this.pactSpannable);
          loginBinding = this.binding;
          if (loginBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -469,49 +469,49 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
          });
          loginBinding = this.binding;
          if (loginBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          loginBinding.btnCancel.setOnClickListener(this);
          loginBinding = this.binding;
          if (loginBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          loginBinding.btnGetCode.setOnClickListener(this);
          loginBinding = this.binding;
          if (loginBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          loginBinding.btnLogin.setOnClickListener(this);
          loginBinding = this.binding;
          if (loginBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          loginBinding.btnClerk.setOnClickListener(this);
          loginBinding = this.binding;
          if (loginBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          loginBinding.selectCountryCode.setOnClickListener(this);
          loginBinding = this.binding;
          if (loginBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          loginBinding.edtTel.addTextChangedListener(this);
          loginBinding = this.binding;
          if (loginBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -526,7 +526,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
 
          this.fillSavedAccount();
       } else {
-         RuntimeChecks.throwUninitialized("mSpannable");
+         Intrinsics.throwUninitializedPropertyAccessException("mSpannable");
          throw null;
       }
    }

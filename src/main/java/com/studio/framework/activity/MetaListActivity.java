@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
@@ -26,7 +27,6 @@ import unnamed.LoadStateManager;
 import unnamed.MetaListAdapter;
 import unnamed.MetaListRetryListener;
 import unnamed.MetaRepository;
-import unnamed.NullChecks;
 import unnamed.OnItemChildClickAction;
 import unnamed.OnItemClickAction;
 import unnamed.OnLoadMoreAction;
@@ -64,10 +64,10 @@ public final class MetaListActivity extends BaseActivity {
     @Override
     public final View createContentView() {
         ActivityCommonListBinding binding = ActivityCommonListBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpressionNotNull(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.viewBinding = binding;
         LinearLayout root = binding.getRoot();
-        NullChecks.checkExpressionNotNull(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
     
@@ -109,7 +109,7 @@ public final class MetaListActivity extends BaseActivity {
             loadData(true);
             
         } else {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -163,23 +163,23 @@ public final class MetaListActivity extends BaseActivity {
                                     break;
                             }
                         } else {
-                            NullChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -203,7 +203,7 @@ public final class MetaListActivity extends BaseActivity {
     
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        NullChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean handled;
         if (item.getItemId() == R.id.deleteAll) {
             // Delete-all runs in this activity's lifecycle scope, and the menu item counts as

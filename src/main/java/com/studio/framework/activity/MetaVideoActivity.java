@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,6 @@ import unnamed.AppUtils;
 import unnamed.DeviceIds;
 import unnamed.JsonConverter;
 import unnamed.KeyValueStore;
-import unnamed.NullChecks;
 import unnamed.OnViewClickAction;
 import unnamed.PreloadManager;
 import unnamed.MetaVideoTikTokListener;
@@ -70,10 +70,10 @@ public final class MetaVideoActivity extends BaseActivity {
     @Override
     public final View createContentView() {
         ActivityMetaVideoBinding activityMetaVideoBinding = ActivityMetaVideoBinding.inflate(getLayoutInflater());
-        NullChecks.checkExpressionNotNull(activityMetaVideoBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(activityMetaVideoBinding, "inflate(layoutInflater)");
         this.viewBinding = activityMetaVideoBinding;
         FrameLayout root = activityMetaVideoBinding.getRoot();
-        NullChecks.checkExpressionNotNull(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
     
@@ -111,7 +111,7 @@ public final class MetaVideoActivity extends BaseActivity {
                 } else {
                     deviceId = DeviceIds.uniqueDeviceId;
                 }
-                NullChecks.checkExpressionNotNull(deviceId, "getUniqueDeviceId()");
+                Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId()");
                 params.put("Device_ID", deviceId);
                 params.put("url", metaAdEntity2.getUrl());
                 // Title and info are joined with no separator.
@@ -208,19 +208,19 @@ public final class MetaVideoActivity extends BaseActivity {
                                                                                         if (activityMetaVideoBinding5 != null) {
                                                                                             activityMetaVideoBinding5.progressBar.startCountdown();
                                                                                         } else {
-                                                                                            NullChecks.throwUninitializedProperty("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
-                                                                                        NullChecks.throwUninitializedProperty("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    NullChecks.throwUninitializedProperty("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                NullChecks.throwUninitializedProperty("mVideoView");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                                                                 throw null;
                                                                             }
                                                                         }
@@ -231,55 +231,55 @@ public final class MetaVideoActivity extends BaseActivity {
                                                                 }
                                                         });
                                                         } else {
-                                                            NullChecks.throwUninitializedProperty("mVideoView");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        NullChecks.throwUninitializedProperty("mVideoView");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    NullChecks.throwUninitializedProperty("mVideoView");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                                     throw null;
                                                 }
                                             } else {
-                                                NullChecks.throwUninitializedProperty("adEntity");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adEntity");
                                                 throw null;
                                             }
                                         } else {
-                                            NullChecks.throwUninitializedProperty("mPreloadManager");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mPreloadManager");
                                             throw null;
                                         }
                                     } else {
-                                        NullChecks.throwUninitializedProperty("mVideoView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitializedProperty("mController");
+                            Intrinsics.throwUninitializedPropertyAccessException("mController");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitializedProperty("adEntity");
+                        Intrinsics.throwUninitializedPropertyAccessException("adEntity");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedProperty("mController");
+                    Intrinsics.throwUninitializedPropertyAccessException("mController");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedProperty("adEntity");
+                Intrinsics.throwUninitializedPropertyAccessException("adEntity");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitializedProperty("adEntity");
+            Intrinsics.throwUninitializedPropertyAccessException("adEntity");
             throw null;
         }
     }
@@ -296,7 +296,7 @@ public final class MetaVideoActivity extends BaseActivity {
         super.onCreate(bundle);
         // The preload manager is created with an empty map.
         PreloadManager manager = PreloadManager.getInstance(this, new HashMap());
-        NullChecks.checkExpressionNotNull(manager, "getInstance(this, hashMapOf())");
+        Intrinsics.checkNotNullExpressionValue(manager, "getInstance(this, hashMapOf())");
         preloadManager = manager;
         tikTokListener = new MetaVideoTikTokListener(this);
         VideoView videoView = new VideoView(this);
@@ -332,7 +332,7 @@ public final class MetaVideoActivity extends BaseActivity {
                                         String stringExtra = getIntent().getStringExtra("data");
                                         JsonConverter converter = new JsonConverter();
                                         Object fromJson = converter.fromJson(stringExtra, MetaAdEntity.class);
-                                        NullChecks.checkExpressionNotNull(fromJson, "Gson().fromJson(adEntity…MetaAdEntity::class.java)");
+                                        Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(adEntity…MetaAdEntity::class.java)");
                                         MetaAdEntity metaAdEntity = (MetaAdEntity) fromJson;
                                         this.adEntity = metaAdEntity;
                                         String videoUrl = metaAdEntity.getVideoUrl();
@@ -353,31 +353,31 @@ public final class MetaVideoActivity extends BaseActivity {
                                         finish();
                                     }
                                 } else {
-                                    NullChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitializedProperty("mController");
+                                Intrinsics.throwUninitializedPropertyAccessException("mController");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitializedProperty("mVideoView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitializedProperty("mTikTokPlayListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTikTokPlayListener");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedProperty("mController");
+                    Intrinsics.throwUninitializedPropertyAccessException("mController");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedProperty("mVideoView");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitializedProperty("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
     }
@@ -399,15 +399,15 @@ public final class MetaVideoActivity extends BaseActivity {
                         ((FrameLayout) parent).removeView(view);
                     }
                 } else {
-                    NullChecks.throwUninitializedProperty("mVideoView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitializedProperty("mVideoView");
+                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitializedProperty("mPreloadManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mPreloadManager");
             throw null;
         }
         super.onDestroy();
@@ -421,7 +421,7 @@ public final class MetaVideoActivity extends BaseActivity {
             // Paired with onResume, which calls resume() to continue playback.
             videoView.pause();
         } else {
-            NullChecks.throwUninitializedProperty("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
     }
@@ -433,7 +433,7 @@ public final class MetaVideoActivity extends BaseActivity {
         if (videoView != null) {
             videoView.resume();
         } else {
-            NullChecks.throwUninitializedProperty("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
     }

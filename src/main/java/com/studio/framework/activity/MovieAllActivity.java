@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 import android.content.Intent;
@@ -26,7 +27,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dispatchers2;
 import kotlin.jvm.functions.Function2;
-import unnamed.Intrinsics;
 import unnamed.LifecycleScopes;
 import unnamed.MovieAllFragment;
 import unnamed.MovieAllInitDataCoroutine;

@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +22,6 @@ import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.BaseActivity2;
 import unnamed.Dispatchers2;
-import unnamed.Intrinsics;
 import unnamed.LifecycleScopes;
 import unnamed.LocalDataRepository;
 import unnamed.MemberInitDataCoroutine;

@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,6 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity2;
 import unnamed.Catalog;
 import unnamed.Dispatchers2;
-import unnamed.Intrinsics;
 import unnamed.LifecycleScopes;
 import unnamed.MovieTagInitDataJob;
 import unnamed.Theme;

@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,6 @@ import unnamed.LifecycleScopes;
 import unnamed.MovieTopFragment;
 import unnamed.MovieTopInitCoroutine;
 import unnamed.PopupOptions;
-import unnamed.RuntimeChecks;
 import unnamed.DoubanTopFragment;
 import unnamed.SourceGuideListener;
 import unnamed.TapTargetSpec;
@@ -53,11 +53,11 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
         ActivityMovieTopBinding inflate = ActivityMovieTopBinding.inflate(getLayoutInflater());
         viewBinding = inflate;
         if (inflate == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         LinearLayout root = inflate.getRoot();
-        RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -70,19 +70,19 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
         ActivityMovieTopBinding activityMovieTopBinding = this.viewBinding;
         ActivityMovieTopBinding activityMovieTopBinding2 = null;
         if (activityMovieTopBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityMovieTopBinding = null;
         }
         activityMovieTopBinding.lySource.setOnClickListener(this);
         ActivityMovieTopBinding activityMovieTopBinding3 = this.viewBinding;
         if (activityMovieTopBinding3 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityMovieTopBinding3 = null;
         }
         activityMovieTopBinding3.backBtn.setOnClickListener(this);
         ActivityMovieTopBinding activityMovieTopBinding4 = this.viewBinding;
         if (activityMovieTopBinding4 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityMovieTopBinding2 = activityMovieTopBinding4;
         }
@@ -94,7 +94,7 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
                 Timber.Forest.getClass();
                 ActivityMovieTopBinding activityMovieTopBinding5 = this.viewBinding;
                 if (activityMovieTopBinding5 == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     activityMovieTopBinding2 = activityMovieTopBinding5;
                 }
@@ -168,12 +168,12 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
         if (sourceId == -1) {
             ActivityMovieTopBinding activityMovieTopBinding2 = this.viewBinding;
             if (activityMovieTopBinding2 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityMovieTopBinding2 = null;
             }
             activityMovieTopBinding2.sourceTv.setText(getString(R.string.douban));
             androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
-            RuntimeChecks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
             transaction.d(new DoubanTopFragment(), R.id.container);
             transaction.f();
@@ -184,7 +184,7 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
             this.source = AppConfig.INSTANCE.getSource(sourceId);
             ActivityMovieTopBinding activityMovieTopBinding3 = this.viewBinding;
             if (activityMovieTopBinding3 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityMovieTopBinding3 = null;
             }
             activityMovieTopBinding3.sourceTv.setText(AppConfig.INSTANCE.getSourceText(this.sourceId));
@@ -203,7 +203,7 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
         }
         ActivityMovieTopBinding activityMovieTopBinding4 = this.viewBinding;
         if (activityMovieTopBinding4 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityMovieTopBinding = activityMovieTopBinding4;
         }

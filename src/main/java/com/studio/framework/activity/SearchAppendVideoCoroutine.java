@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.Video;
 import unnamed.BaseListAdapter;
-import unnamed.ia2;
 
 /**
  * Appends one more result to the adapter without touching loading indicators or search state. The
@@ -48,7 +48,7 @@ public final class SearchAppendVideoCoroutine extends SuspendLambda implements F
             baseListAdapter.addItem(this.video);
             return Unit.INSTANCE;
         }
-        ia2.m("mCommonAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
         throw null;
     }
 }

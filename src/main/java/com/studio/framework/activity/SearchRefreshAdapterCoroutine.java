@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,6 @@ import com.studio.framework.databinding.ActivitySearchBinding;
 
 import unnamed.Video;
 import unnamed.BaseListAdapter;
-import unnamed.ia2;
 import unnamed.StatusLayoutManager;
 
 /**
@@ -48,7 +48,7 @@ public final class SearchRefreshAdapterCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(obj);
         StatusLayoutManager statusLayoutManager = this.activity.statusLayoutManager;
         if (statusLayoutManager == null) {
-            ia2.m("statusLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
             throw null;
         }
         statusLayoutManager.showSuccessLayout();
@@ -72,16 +72,16 @@ public final class SearchRefreshAdapterCoroutine extends SuspendLambda implement
                         activitySearchBinding2.searchBar.i();
                         return Unit.INSTANCE;
                     }
-                    ia2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ia2.m("mCommonAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
                 throw null;
             }
-            ia2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ia2.m("mCommonAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -24,7 +25,6 @@ import unnamed.GetAllSuggestKeysCoroutine;
 import unnamed.HotTagClickListener;
 import unnamed.LifecycleScopes;
 import unnamed.LocalDataRepository;
-import unnamed.RuntimeChecks;
 import unnamed.SearchTagClickListener;
 import unnamed.SearchTextWatcher;
 import unnamed.StringChecks;
@@ -53,11 +53,11 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
         ActivitySearchSuggestBinding inflate = ActivitySearchSuggestBinding.inflate(getLayoutInflater());
         this.viewBinding = inflate;
         if (inflate == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         FrameLayout root = inflate.getRoot();
-        RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -67,26 +67,26 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
         ActivitySearchSuggestBinding activitySearchSuggestBinding = this.viewBinding;
         ActivitySearchSuggestBinding activitySearchSuggestBinding2 = null;
         if (activitySearchSuggestBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activitySearchSuggestBinding = null;
         }
         // The bar's own suggestion list is switched off.
         activitySearchSuggestBinding.searchBar.setSuggestionsEnabled(false);
         ActivitySearchSuggestBinding activitySearchSuggestBinding3 = this.viewBinding;
         if (activitySearchSuggestBinding3 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activitySearchSuggestBinding3 = null;
         }
         activitySearchSuggestBinding3.searchBar.r();
         ActivitySearchSuggestBinding activitySearchSuggestBinding4 = this.viewBinding;
         if (activitySearchSuggestBinding4 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activitySearchSuggestBinding4 = null;
         }
         activitySearchSuggestBinding4.searchBar.setOnSearchActionListener(this);
         ActivitySearchSuggestBinding activitySearchSuggestBinding5 = this.viewBinding;
         if (activitySearchSuggestBinding5 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activitySearchSuggestBinding5 = null;
         }
         MaterialSearchBar materialSearchBar = activitySearchSuggestBinding5.searchBar;
@@ -94,19 +94,19 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
         materialSearchBar.H.addTextChangedListener(searchTextWatcher);
         ActivitySearchSuggestBinding activitySearchSuggestBinding6 = this.viewBinding;
         if (activitySearchSuggestBinding6 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activitySearchSuggestBinding6 = null;
         }
         activitySearchSuggestBinding6.searchBar.setSuggestionsClickListener(new SuggestionsClickListener(this));
         ActivitySearchSuggestBinding activitySearchSuggestBinding7 = this.viewBinding;
         if (activitySearchSuggestBinding7 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activitySearchSuggestBinding7 = null;
         }
         activitySearchSuggestBinding7.tagHotKey.setOnTagClickListener(new HotTagClickListener(this));
         ActivitySearchSuggestBinding activitySearchSuggestBinding8 = this.viewBinding;
         if (activitySearchSuggestBinding8 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activitySearchSuggestBinding2 = activitySearchSuggestBinding8;
         }
@@ -124,7 +124,7 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
         List<String> sets = LocalDataRepository.INSTANCE.getLastTenSearchKeyStringList();
         ActivitySearchSuggestBinding activitySearchSuggestBinding = this.viewBinding;
         if (activitySearchSuggestBinding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activitySearchSuggestBinding = null;
         }
         TagContainerLayout tagLastSearch = activitySearchSuggestBinding.tagLastSearch;
@@ -136,7 +136,7 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
         for (String it : sets) {
             ActivitySearchSuggestBinding activitySearchSuggestBinding3 = this.viewBinding;
             if (activitySearchSuggestBinding3 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySearchSuggestBinding3 = null;
             }
             activitySearchSuggestBinding3.tagLastSearch.a(it);
@@ -152,7 +152,7 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
         if (AppConfig.INSTANCE.isMetaAuthAccess()) {
             SearchActivity.Starter.start(this, search);
         } else {
-            RuntimeChecks.checkNotNullParameter(search, "search");
+            Intrinsics.checkNotNullParameter(search, "search");
             Intent intent = new Intent(this, CommonFragmentActivity.class);
             // The "type" and "search" extras are what this route hands to CommonFragmentActivity.
             intent.putExtra("type", 24);
@@ -163,7 +163,7 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
 
     @Override
     public void i(Editable text) {
-        RuntimeChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Empty or whitespace-only text is ignored: nothing is saved and pendingQuery keeps its
         // old value.
         if (!StringChecks.isBlank(text)) {
@@ -172,12 +172,12 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
             this.pendingQuery = text.toString();
             ActivitySearchSuggestBinding activitySearchSuggestBinding = this.viewBinding;
             if (activitySearchSuggestBinding == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySearchSuggestBinding = null;
             }
             activitySearchSuggestBinding.searchBar.i();
             String query = this.pendingQuery;
-            RuntimeChecks.checkNotNull(query);
+            Intrinsics.checkNotNull(query);
             submitSearch(query);
         }
     }
@@ -190,13 +190,13 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
         if (!enabled) {
             ActivitySearchSuggestBinding activitySearchSuggestBinding2 = this.viewBinding;
             if (activitySearchSuggestBinding2 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySearchSuggestBinding2 = null;
             }
             ((TextView) activitySearchSuggestBinding2.searchBar.findViewById(R.id.mt_placeholder)).setVisibility(0);
             ActivitySearchSuggestBinding activitySearchSuggestBinding3 = this.viewBinding;
             if (activitySearchSuggestBinding3 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 activitySearchSuggestBinding = activitySearchSuggestBinding3;
             }
@@ -214,13 +214,13 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
         } else if (index == 3) {
             ActivitySearchSuggestBinding activitySearchSuggestBinding2 = this.viewBinding;
             if (activitySearchSuggestBinding2 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySearchSuggestBinding2 = null;
             }
             ((TextView) activitySearchSuggestBinding2.searchBar.findViewById(R.id.mt_placeholder)).setText(this.pendingQuery);
             ActivitySearchSuggestBinding activitySearchSuggestBinding3 = this.viewBinding;
             if (activitySearchSuggestBinding3 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 activitySearchSuggestBinding = activitySearchSuggestBinding3;
             }

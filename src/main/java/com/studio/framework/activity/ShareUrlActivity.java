@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import unnamed.AppConfig;
 import unnamed.AppEventBus;
 import unnamed.BaseSimpleActivity;
 import unnamed.NavigateToMainEvent;
-import unnamed.RuntimeChecks;
 import unnamed.WelcomeActivity;
 
 /**
@@ -35,15 +35,15 @@ public final class ShareUrlActivity extends BaseSimpleActivity {
                     Uri uri = getIntent().getData();
                     if (uri != null) {
                         String uri2 = uri.toString();
-                        RuntimeChecks.checkNotNullExpressionValue(uri2, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                         AppConfig.INSTANCE.setMShareUrlText(uri2);
                     }
                 }
-            } else if (actionValue.equals("android.intent.action.SEND") && RuntimeChecks.areEqual("text/plain", getIntent().getType())) {
+            } else if (actionValue.equals("android.intent.action.SEND") && Intrinsics.areEqual("text/plain", getIntent().getType())) {
                 // Only SEND with type text/plain reaches here. A missing EXTRA_TEXT, like a VIEW
                 // intent without data, leaves the stored share text unchanged.
                 Intent it = getIntent();
-                RuntimeChecks.checkNotNullExpressionValue(it, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(it, "getIntent(...)");
                 String sharedText = it.getStringExtra("android.intent.extra.TEXT");
                 if (sharedText != null) {
                     AppConfig.INSTANCE.setMShareUrlText(sharedText);

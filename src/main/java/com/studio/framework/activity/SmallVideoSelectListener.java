@@ -1,8 +1,8 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventListener3;
 import unnamed.Video;
-import unnamed.ia2;
 
 public final class SmallVideoSelectListener implements EventListener3 {
     public final SearchActivity activity;
@@ -18,7 +18,7 @@ public final class SmallVideoSelectListener implements EventListener3 {
     @Override
     public final void onEvent(Video video) {
         Integer type = 5;
-        ia2.f(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         MovieDetailActivity.IntentLauncher.startWithDefaults(this.activity, video, type, 12);
     }
 }

@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.Video;
 import unnamed.BaseListAdapter;
-import unnamed.ia2;
 
 /**
  * Appends one result to the adapter. Unlike the refresh coroutine, it neither clears videos nor
@@ -47,7 +47,7 @@ public final class ThirdSourceAppendVideoCoroutine extends SuspendLambda impleme
             baseListAdapter.addItem(this.video);
             return Unit.INSTANCE;
         }
-        ia2.m("mCommonAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
         throw null;
     }
 }

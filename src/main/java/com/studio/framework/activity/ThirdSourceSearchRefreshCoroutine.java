@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,6 @@ import com.studio.framework.databinding.ActivityOtherSourceSearchBinding;
 
 import unnamed.Video;
 import unnamed.BaseListAdapter;
-import unnamed.ia2;
 import unnamed.StatusLayoutManager;
 
 /**
@@ -52,7 +52,7 @@ public final class ThirdSourceSearchRefreshCoroutine extends SuspendLambda imple
         thirdSourceSearchActivity.videos.add(this.video);
         StatusLayoutManager statusLayoutManager = thirdSourceSearchActivity.statusLayoutManager;
         if (statusLayoutManager == null) {
-            ia2.m("statusLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
             throw null;
         }
         statusLayoutManager.showSuccessLayout();
@@ -71,13 +71,13 @@ public final class ThirdSourceSearchRefreshCoroutine extends SuspendLambda imple
                     activityOtherSourceSearchBinding2.searchBar.i();
                     return Unit.INSTANCE;
                 }
-                ia2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ia2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ia2.m("mCommonAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mCommonAdapter");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import com.studio.framework.databinding.ActivityCommonFragmentBinding;
 
 import unnamed.AppUtils;
 import unnamed.BaseActivity2;
-import unnamed.RuntimeChecks;
 import androidx.fragment.app.FragmentManager;
 import unnamed.TiktokPlayFragment;
 
@@ -27,11 +27,11 @@ public final class TikTokPlayActivity extends BaseActivity2 {
     public View createContentView() {
         ActivityCommonFragmentBinding inflate = ActivityCommonFragmentBinding.inflate(getLayoutInflater());
         if (inflate == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         FrameLayout root = inflate.getRoot();
-        RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -47,7 +47,7 @@ public final class TikTokPlayActivity extends BaseActivity2 {
             // screen rather than leaving it empty.
             int type = getIntent().getIntExtra("type", 0);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            RuntimeChecks.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
             int fragmentCode = TiktokPlayFragment.defaultCode;
             Bundle args = new Bundle();

@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import timber.log.Timber;
 
 import unnamed.BaseActivity2;
 import unnamed.NewDoubanMovie;
-import unnamed.RuntimeChecks;
 import unnamed.StringHelpersKt;
 
 /**
@@ -74,19 +74,19 @@ public final class WebCommonActivity extends BaseActivity2 {
         ActivityWebviewBinding inflate = ActivityWebviewBinding.inflate(getLayoutInflater());
         this.viewBinding = inflate;
         if (inflate == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         LinearLayout root = inflate.getRoot();
-        RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     // connectivity lookups go through the application context
     @Override
     public Object getSystemService(String name) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
-        if (RuntimeChecks.areEqual(name, "connectivity")) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        if (Intrinsics.areEqual(name, "connectivity")) {
             Timber.Forest.getClass();
             return getApplicationContext().getSystemService(name);
         }
@@ -104,13 +104,13 @@ public final class WebCommonActivity extends BaseActivity2 {
         setTitle(getIntent().getStringExtra("title"));
         String str = this.url;
         if (str == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("mUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("mUrl");
             str = null;
         }
         AgentWeb.AgentBuilder builder = AgentWeb.with(this);
         ActivityWebviewBinding binding = this.viewBinding;
         if (binding == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         // The web view fills binding.container (-1 is MATCH_PARENT in both directions) and uses
@@ -118,7 +118,7 @@ public final class WebCommonActivity extends BaseActivity2 {
         AgentWeb it = builder.setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebViewClient(new DoubanRedirectWebViewClient(this)).setWebChromeClient(this.titleChromeClient).createAgentWeb().ready().go(str);
         this.agentWeb = it;
         if (it == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             it = null;
         }
         WebView webView = it.getWebCreator().getWebView();
@@ -130,7 +130,7 @@ public final class WebCommonActivity extends BaseActivity2 {
     public void onDestroy() {
         AgentWeb agentWeb = this.agentWeb;
         if (agentWeb == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             agentWeb = null;
         }
         // agentWeb is only set in onCreate, so each lifecycle forward here assumes onCreate
@@ -143,7 +143,7 @@ public final class WebCommonActivity extends BaseActivity2 {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         AgentWeb agentWeb = this.agentWeb;
         if (agentWeb == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             agentWeb = null;
         }
         // A key AgentWeb handles is consumed. Any other key gets the activity's default handling.
@@ -154,7 +154,7 @@ public final class WebCommonActivity extends BaseActivity2 {
     public void onPause() {
         AgentWeb agentWeb = this.agentWeb;
         if (agentWeb == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             agentWeb = null;
         }
         agentWeb.getWebLifeCycle().onPause();
@@ -165,7 +165,7 @@ public final class WebCommonActivity extends BaseActivity2 {
     public void onResume() {
         AgentWeb agentWeb = this.agentWeb;
         if (agentWeb == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("mAgentWeb");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");
             agentWeb = null;
         }
         agentWeb.getWebLifeCycle().onResume();
@@ -177,7 +177,7 @@ public final class WebCommonActivity extends BaseActivity2 {
          * url must be non-null. title may be null.
          */
         public static void start(Context context, String url, String title) {
-            RuntimeChecks.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             Intent intent = new Intent(context, WebCommonActivity.class);
             intent.putExtra("url", url);
             intent.putExtra("title", title);

@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import com.studio.framework.databinding.ActivityCommonWebBinding;
 
 import unnamed.AgentWebFragment;
 import unnamed.BaseActivity2;
-import unnamed.RuntimeChecks;
 import unnamed.StringChecks;
 import unnamed.StringHelpersKt;
 import androidx.fragment.app.FragmentManager;
@@ -46,11 +46,11 @@ public final class WebNavCommonActivity extends BaseActivity2 {
     public View createContentView() {
         ActivityCommonWebBinding inflate = ActivityCommonWebBinding.inflate(getLayoutInflater());
         if (inflate == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         FrameLayout root = inflate.getRoot();
-        RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -60,7 +60,7 @@ public final class WebNavCommonActivity extends BaseActivity2 {
         FragmentManager mFragmentManager = getSupportFragmentManager();
         AgentWebFragment agentWebFragment = null;
         if (mFragmentManager == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("mFragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mFragmentManager");
             mFragmentManager = null;
         }
         // A re-created screen keeps the web fragment its fragment manager restored.
@@ -76,7 +76,7 @@ public final class WebNavCommonActivity extends BaseActivity2 {
         this.agentWebFragment.setArguments(mBundle);
         AgentWebFragment agentWebFragment3 = this.agentWebFragment;
         if (agentWebFragment3 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("mAgentWebFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWebFragment");
         } else {
             agentWebFragment = agentWebFragment3;
         }
@@ -88,7 +88,7 @@ public final class WebNavCommonActivity extends BaseActivity2 {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         AgentWebFragment agentWebFragment = this.agentWebFragment;
         if (agentWebFragment == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("mAgentWebFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("mAgentWebFragment");
             agentWebFragment = null;
         }
         // The fragment sees key events first. Only keys it does not handle reach the default

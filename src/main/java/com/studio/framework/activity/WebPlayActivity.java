@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.webplayer.WebPlayer;
 
 import unnamed.BaseActivity2;
 import unnamed.WebPlayWebViewClient;
-import unnamed.ia2;
 
 /** 内置播放器 */
 public final class WebPlayActivity extends BaseActivity2 {
@@ -26,7 +26,7 @@ public final class WebPlayActivity extends BaseActivity2 {
         if (inflate != null) {
             return inflate.getRoot();
         }
-        ia2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -41,9 +41,9 @@ public final class WebPlayActivity extends BaseActivity2 {
         String stringExtra = getIntent().getStringExtra("url");
         ViewGroup viewGroup = (ViewGroup) findViewById(com.metasteam.cn.R.id.container);
         WebPlayer webPlayer = new WebPlayer();
-        ia2.c(viewGroup);
+        Intrinsics.checkNotNull(viewGroup);
         webPlayer.root = viewGroup;
-        ia2.c(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         ViewGroup viewGroup2 = webPlayer.root;
         if (viewGroup2 != null) {
             Context context = viewGroup2.getContext();
@@ -71,23 +71,23 @@ public final class WebPlayActivity extends BaseActivity2 {
                                 webView3.loadUrl(stringExtra);
                                 return;
                             } else {
-                                ia2.m("webView");
+                                Intrinsics.throwUninitializedPropertyAccessException("webView");
                                 throw null;
                             }
                         }
-                        ia2.m("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
-                    ia2.m("root");
+                    Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
-                ia2.m("root");
+                Intrinsics.throwUninitializedPropertyAccessException("root");
                 throw null;
             }
-            ia2.m("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
-        ia2.m("root");
+        Intrinsics.throwUninitializedPropertyAccessException("root");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package com.studio.framework.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -24,7 +25,6 @@ import java.util.stream.Stream;
 import unnamed.CollectionUtils;
 import unnamed.DensityUtil;
 import unnamed.DownloadOrFilterAction;
-import unnamed.Intrinsics;
 import com.lxj.xpopup.util.KeyboardUtils;
 import unnamed.ListCallback;
 import unnamed.ListenerAdapter;

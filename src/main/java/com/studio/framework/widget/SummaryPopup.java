@@ -1,5 +1,6 @@
 package com.studio.framework.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Html;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.metasteam.cn.R;
 
 import unnamed.DensityUtil;
-import unnamed.Intrinsics;
 import unnamed.StringsKt;
 import unnamed.Video;
 

@@ -1,5 +1,6 @@
 package com.studio.framework.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -12,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtil;
-import unnamed.Intrinsics;
 import unnamed.ListUtilsKt;
 import unnamed.SpeedListener;
 

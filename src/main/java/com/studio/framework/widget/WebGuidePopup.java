@@ -1,5 +1,6 @@
 package com.studio.framework.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -21,7 +22,6 @@ import unnamed.ClickDispatcher;
 import unnamed.DensityUtil;
 import unnamed.GlideRequestOptions;
 import unnamed.GuideBannerAdapter;
-import unnamed.Intrinsics;
 import unnamed.MetaGuide;
 
 /**

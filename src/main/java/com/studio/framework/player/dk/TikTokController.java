@@ -1,5 +1,6 @@
 package com.studio.framework.player.dk;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -18,7 +19,6 @@ import unnamed.Video;
 import unnamed.BindAdInfoBlock;
 import unnamed.BindVideoInfoBlock;
 import unnamed.TikTokListener;
-import unnamed.Intrinsics;
 import unnamed.AdsUtils;
 import unnamed.LocaleHolder;
 import androidx.lifecycle.LifecycleOwner;
@@ -85,10 +85,10 @@ public final class TikTokController extends BaseVideoController implements Gestu
      * dataHolder is set on the view before the async bind is launched in its scope.
      */
     public final void bindAdInfo(MetaAdEntity ad, LifecycleOwner dataHolder) {
-        Intrinsics.f(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         TiktokVideoInfoControlView infoView = this.videoInfoView;
         if (infoView == null) {
-            Intrinsics.m("mTiktokVideoInfoControlView");
+            Intrinsics.throwUninitializedPropertyAccessException("mTiktokVideoInfoControlView");
             throw null;
         } else {
             infoView.dataHolder = dataHolder;
@@ -100,10 +100,10 @@ public final class TikTokController extends BaseVideoController implements Gestu
      * Same contract as bindAdInfo: initView() must have run first.
      */
     public final void bindVideoInfo(Video video, LifecycleOwner dataHolder) {
-        Intrinsics.f(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         TiktokVideoInfoControlView infoView = this.videoInfoView;
         if (infoView == null) {
-            Intrinsics.m("mTiktokVideoInfoControlView");
+            Intrinsics.throwUninitializedPropertyAccessException("mTiktokVideoInfoControlView");
             throw null;
         } else {
             infoView.dataHolder = dataHolder;
@@ -123,7 +123,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
      */
     @Override
     public final boolean onDown(MotionEvent e) {
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (this.canHandleGesture()) {
             if (PlayerUtils.isEdge(this.getContext(), e)) {
                 return true;
@@ -140,7 +140,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
     @Override
     public final void onLongPress(MotionEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         TikTokListener tikTokListener = this.tikTokListener;
         if (tikTokListener != null) {
             tikTokListener.onRefresh();
@@ -149,7 +149,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            Intrinsics.f(e2, "e2");
+            Intrinsics.checkNotNullParameter(e2, "e2");
             if (this.canHandleGesture() && !this.mIsLocked && !PlayerUtils.isEdge(this.getContext(), e1)) {
                 // Both deltas are measured from the down event, not from the last step, so the
                 // seek below follows the whole drag.
@@ -211,7 +211,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
     @Override
     public final boolean onDoubleTap(MotionEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (!this.mIsLocked && this.canHandleGesture()) {
             this.mControlWrapper.togglePlay();
         }
@@ -221,7 +221,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
     @Override
     public final boolean onDoubleTapEvent(MotionEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return false;
     }
 
@@ -231,7 +231,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
      */
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (this.canHandleGesture()) {
             if (this.mControlWrapper.isShowing()) {
                 this.mControlWrapper.hide();
@@ -245,12 +245,12 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
     @Override
     public final void onShowPress(MotionEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return false;
     }
 
@@ -260,7 +260,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
      */
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        Intrinsics.f(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         return false;
     }
 
@@ -270,11 +270,11 @@ public final class TikTokController extends BaseVideoController implements Gestu
      */
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        Intrinsics.f(v, "v");
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
         GestureDetector detector = this.gestureDetector;
         if (detector == null) {
-            Intrinsics.m("mGestureDetector");
+            Intrinsics.throwUninitializedPropertyAccessException("mGestureDetector");
             throw null;
         } else {
             return detector.onTouchEvent(event);
@@ -287,10 +287,10 @@ public final class TikTokController extends BaseVideoController implements Gestu
      */
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         GestureDetector detector = this.gestureDetector;
         if (detector == null) {
-            Intrinsics.m("mGestureDetector");
+            Intrinsics.throwUninitializedPropertyAccessException("mGestureDetector");
             throw null;
         } else {
             if (!detector.onTouchEvent(event)) {
@@ -310,7 +310,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
                             float upY = event.getY();
                             Locale locale = LocaleHolder.locale;
                             Context context = this.getContext();
-                            Intrinsics.e(context, "getContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             // 上下滑动超过 40dp 时切换上一个/下一个
                             if (Math.abs(upY - this.downY) >= LocaleHolder.Companion.dpToPx(context, 40.0F)) {
                                 // If downY is above upY, the finger moved up and next() runs; a
@@ -371,7 +371,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
         this.tikTokListener = listener;
         TiktokVideoInfoControlView infoView = this.videoInfoView;
         if (infoView == null) {
-            Intrinsics.m("mTiktokVideoInfoControlView");
+            Intrinsics.throwUninitializedPropertyAccessException("mTiktokVideoInfoControlView");
             throw null;
         } else {
             infoView.setTikTokListener(listener);
@@ -387,7 +387,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
     public final void initView() {
         super.initView();
         Context context = this.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.videoInfoView = new TiktokVideoInfoControlView(context);
         this.addControlComponent(this.videoInfoView);
         IControlComponent[] components = new IControlComponent[]{(IControlComponent)(new GestureView(this.getContext()))};

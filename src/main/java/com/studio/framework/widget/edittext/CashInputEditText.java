@@ -1,5 +1,6 @@
 package com.studio.framework.widget.edittext;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
@@ -7,7 +8,6 @@ import android.util.AttributeSet;
 import java.math.BigDecimal;
 
 import unnamed.AmountInputFilter;
-import unnamed.Intrinsics;
 
 /**
  * 通用的金额输入

@@ -1,5 +1,6 @@
 package com.studio.framework.widget.edittext;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.res.R;
 
 import android.content.Context;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.ThemeColors;
 

@@ -1,10 +1,10 @@
 package com.studio.framework.widget.edittext;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 
-import unnamed.Intrinsics;
 import unnamed.ReferCodeInputFilter;
 
 public final class ReferInputEditText extends ClearInputEditText {
