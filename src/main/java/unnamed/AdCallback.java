@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.util.Base64;
 
@@ -28,7 +29,7 @@ public final class AdCallback implements AdClickListener {
 		if(!flag.value) {
 			flag.value = true;
 			ActionTracker.INSTANCE.setAdReady();
-			AdsUtils.launchAsync(ScopeFactory.create(Dispatchers2.background), null, null, new PreloadAdContinuation(null), 3);
+			AdsUtils.launchAsync(ScopeFactory.create(Dispatchers.getDefault()), null, null, new PreloadAdContinuation(null), 3);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,7 +36,7 @@ public final class AdDismissListener implements OnUserEarnedRewardListener, OnIt
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         CommonListActivity activity = (CommonListActivity) target;
-        AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(activity), null, null, new ShowDeleteAllDialogAction(activity, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShowDeleteAllDialogAction(activity, null), 3);
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -40,7 +41,7 @@ public final class AppConfigApplier extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SharedPreferences.Editor editor = activity.getSharedPreferences(ActionTracker.BASE_CONFIG_FILE, Context.MODE_PRIVATE).edit();
         for (ConfigItem item : items) {
             ConfigPayload data = item.getData();

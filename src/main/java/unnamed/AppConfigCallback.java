@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.studio.framework.activity.MainActivity;
 
 import java.lang.reflect.Type;
@@ -47,7 +49,7 @@ public final class AppConfigCallback extends ApiCallback {
             int i2 = MainActivity.stableFlags;
             MainActivity mainActivity = this.activity;
             mainActivity.getClass();
-            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(mainActivity), Dispatchers2.background, null, new AppConfigApplier(list2, mainActivity, null), 2);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getDefault(), null, new AppConfigApplier(list2, mainActivity, null), 2);
         }
     }
 }

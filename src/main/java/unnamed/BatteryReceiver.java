@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -109,7 +110,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 }
                 return;
             }
-            AdsUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers2.io), null, null, new BatteryReportJob(this.worker, null), 3);
+            AdsUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BatteryReportJob(this.worker, null), 3);
         }
     }
 }

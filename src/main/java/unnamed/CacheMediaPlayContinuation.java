@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -78,7 +79,7 @@ public final class CacheMediaPlayContinuation extends SuspendLambda implements F
         // The player is released before the step coroutine is launched, so that coroutine never
         // sees the old player.
         fragment.releasePlayer();
-        k.l(vn2.f(fragment), null, null, new CacheMediaPlayStepContinuation(fragment, null), 3);
+        k.l(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CacheMediaPlayStepContinuation(fragment, null), 3);
         MetaStandardVideoController playController = fragment.playController;
         if (playController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPlayController");

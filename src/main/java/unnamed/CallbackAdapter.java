@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.os.Build;
@@ -147,7 +148,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 int i2 = CategoryListFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Timber.Forest.getClass();
-                AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this$02), null, null, new DoubanGetDataJob(false, this$02, null), 3);
+                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this$02), null, null, new DoubanGetDataJob(false, this$02, null), 3);
                 break;
             default:
                 ListFragment this$03 = (ListFragment) target;
@@ -237,7 +238,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                     Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                     throw null;
                 } else if (i != playerSourceAdapter.selectedPosition) {
-                    AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this$02), null, null, new SeekOnPlayCoroutine(this$02, i, null), 3);
+                    AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this$02), null, null, new SeekOnPlayCoroutine(this$02, i, null), 3);
                     break;
                 } else {
                     break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
@@ -43,7 +44,7 @@ public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLay
         DownloadVideoWorker downloadVideoWorker = (DownloadVideoWorker) this.target;
         Intrinsics.checkNotNullParameter(downloadVideoWorker, "this$0");
         downloadVideoWorker.callback = new DownloadVideoWorker.DownloadCallback(completer);
-        k.l(jg0.a(ax0.b), null, null, new DownloadInitCoroutine(downloadVideoWorker, null), 3);
+        k.l(jg0.a(Dispatchers.getIO()), null, null, new DownloadInitCoroutine(downloadVideoWorker, null), 3);
         DownloadVideoWorker.DownloadCallback callback = downloadVideoWorker.callback;
         if (callback != null) {
             return callback;

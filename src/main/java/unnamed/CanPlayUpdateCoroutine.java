@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -60,7 +62,7 @@ public final class CanPlayUpdateCoroutine extends SuspendLambda implements Funct
             // fragment's scope.
             this.this$0.onFirstPlayableVideo();
             AdsUtils.launchAsync(
-                    LifecycleScopes.of(this.this$0),
+                    LifecycleOwnerKt.getLifecycleScope(this.this$0),
                     null,
                     null,
                     new StartVideoPlayCoroutine(this.this$0, 0, null),

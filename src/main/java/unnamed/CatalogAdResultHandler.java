@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 /**
  * Show events of the rewarded ad started by the get-coin button of TvCatalogDetailFragment: an
  * earned reward counts one more watched ad (in the background); when the ad closes or cannot be
@@ -14,7 +17,7 @@ public final class CatalogAdResultHandler implements AdShowListener {
 
     @Override
     public void onUserEarnedReward() {
-        AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(fragment), Dispatchers2.background, null, new OnUserEarnedRewardAction(null), 2);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getDefault(), null, new OnUserEarnedRewardAction(null), 2);
     }
 
     @Override

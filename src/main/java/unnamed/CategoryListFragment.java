@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
@@ -326,7 +327,7 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
 
             // The job is tied to the view lifecycle owner, not the fragment, so it follows the
             // view's lifetime across view recreation.
-            unnamed.k.l(vn2.f(owner), null, null, new DoubanGetDataJob(true, this, null), 3);
+            unnamed.k.l(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new DoubanGetDataJob(true, this, null), 3);
 
             return;
         }

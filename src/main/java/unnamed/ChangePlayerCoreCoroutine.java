@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.studio.framework.activity.DownloadPlayActivity;
 import com.studio.framework.player.dk.view.MetaVideoView;
 
@@ -25,7 +26,7 @@ public final class ChangePlayerCoreCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MetaVideoView player = activity.binding.detailPlayer;
         player.setPlayerFactory(player.getCurrentPlayerFactory() instanceof ExoPlayerFactory
                 ? new AndroidMediaPlayerFactory() : new ExoPlayerFactory());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.view.View;
 
 import com.metasteam.cn.R;
@@ -37,7 +38,7 @@ public final class ChangePwdAction extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             pop.loadingView.setVisibility(View.VISIBLE);
             String password = pop.edtPwd.getText().toString();

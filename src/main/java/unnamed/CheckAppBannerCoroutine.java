@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -34,7 +36,7 @@ public final class CheckAppBannerCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BannerEntity openAppBanner = AppConfig.INSTANCE.getOpenAppBanner();
         WelcomeActivity welcomeActivity = this.activity;
         // With no open-app banner, the main activity starts directly. Otherwise the banner is
@@ -42,11 +44,11 @@ public final class CheckAppBannerCoroutine extends SuspendLambda implements Func
         if (openAppBanner == null) {
             int i = WelcomeActivity.INITIAL_VALUE;
             welcomeActivity.getClass();
-            AdsUtils.launch(LifecycleScopes.scopeOf(welcomeActivity), null, null, new StartMainActivityCoroutine(welcomeActivity, null), 3);
+            AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), null, null, new StartMainActivityCoroutine(welcomeActivity, null), 3);
         } else {
             int i2 = WelcomeActivity.INITIAL_VALUE;
             welcomeActivity.getClass();
-            AdsUtils.launch(LifecycleScopes.scopeOf(welcomeActivity), null, null, new ShowAppOpenBannerCoroutine(openAppBanner, welcomeActivity, null), 3);
+            AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), null, null, new ShowAppOpenBannerCoroutine(openAppBanner, welcomeActivity, null), 3);
         }
         return Unit.INSTANCE;
     }

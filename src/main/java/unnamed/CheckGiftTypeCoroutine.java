@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -45,7 +47,7 @@ public final class CheckGiftTypeCoroutine extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       WeekGiftFragment fragment = this.fragment;
       // Rethrows a failure carried in the resumed result before any lookup.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
       try {
          int position = this.position;
@@ -86,7 +88,7 @@ public final class CheckGiftTypeCoroutine extends SuspendLambda implements Funct
 
          // Reached both when the gift record is missing and when its config is missing.
          if (configRef.value == null) {
-            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new FailureCoroutine(null), 3);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new FailureCoroutine(null), 3);
             return Unit.INSTANCE;
          }
 
@@ -106,9 +108,9 @@ public final class CheckGiftTypeCoroutine extends SuspendLambda implements Funct
          Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
          long recordId = id.longValue();
          boolean weekly = this.weekly;
-         AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new GiftDialogSuspendLambda(fragment, weekly, selectedPosition, giftConfig, eventId, recordId, null), 3);
+         AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new GiftDialogSuspendLambda(fragment, weekly, selectedPosition, giftConfig, eventId, recordId, null), 3);
       } catch (Exception e) {
-         AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new FailureCoroutine(null), 3);
+         AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new FailureCoroutine(null), 3);
       }
 
       return Unit.INSTANCE;

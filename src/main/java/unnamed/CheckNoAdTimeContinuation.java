@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class CheckNoAdTimeContinuation extends SuspendLambda implements Fu
                 throw null;
             }
             ArrayList adItems = AppUtils.Companion.collectAdItems(mediaAdapter.getData());
-            k.l(vn2.f(movieRecommendFragment), null, null, new CheckNoAdTimeChildContinuation(adItems, movieRecommendFragment, null), 3);
+            k.l(LifecycleOwnerKt.getLifecycleScope(movieRecommendFragment), null, null, new CheckNoAdTimeChildContinuation(adItems, movieRecommendFragment, null), 3);
         }
         return Unit.INSTANCE;
     }

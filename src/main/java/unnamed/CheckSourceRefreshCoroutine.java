@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -42,7 +43,7 @@ public final class CheckSourceRefreshCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppUtils.showToastResourceShort(com.metasteam.cn.R.string.init_setting_rebot);
         final MovieRecommendFragment movieRecommendFragment = fragment;
         // The task runs on the Timer's own thread; requireActivity throws once the fragment is

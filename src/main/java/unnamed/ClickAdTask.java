@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +41,7 @@ public final class ClickAdTask extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The event name joins "own_", the title and the info with no separator, so title "A" and
         // info "B" give "own_AB".
         EventTracker.logAdOpen("own_" + this.ad.getTitle() + this.ad.getInfo());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 
 import com.metasteam.ad.base.data.MetaAdEntity;
@@ -47,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener{
                     // The selected index is captured at click time and passed to the launched
                     // task.
                     int selectedIndex = adapter.selectedIndex;
-                    AdsUtils.launch(LifecycleScopes.scopeOf(finstance), null, null, new SeriesClickTask(finstance, selectedIndex, null), 3);
+                    AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(finstance), null, null, new SeriesClickTask(finstance, selectedIndex, null), 3);
                 } else {
                     // With no series items, a toast is shown instead of launching.
                     AppUtils.showStyledToastResource(R.string.no_data);

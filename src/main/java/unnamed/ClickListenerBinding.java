@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.List;
 
 import timber.log.Timber;
@@ -29,7 +31,7 @@ public final class ClickListenerBinding implements lm2.b, lm2.a_2, dr3 {
       SearchWebFragment fragment = (SearchWebFragment) this.first;
       List medias = (List) this.second;
       Timber.Forest.getClass();
-      k.l(vn2.f(fragment), ax0.a, null, new WebDownloadJob(code, medias, fragment, null), 2);
+      k.l(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getDefault(), null, new WebDownloadJob(code, medias, fragment, null), 2);
    }
 
    @Override

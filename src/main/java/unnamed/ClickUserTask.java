@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class ClickUserTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work. Otherwise the result is unused.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DuanjuDetailFragment duanjuDetailFragment = this.fragment;
         // The action goes through checkLoginThen rather than running here, so the fragment decides
         // when it runs.

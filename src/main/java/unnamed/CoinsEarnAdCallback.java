@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 /**
  * Reacts to the rewarded ad's events on the fragment's lifecycle scope (CoinsEarnFragment's watch-ad flow; the
  * activity flow's callback keeps the name RewardedAdCallback).
@@ -22,20 +25,20 @@ public final class CoinsEarnAdCallback implements AdShowListener {
     @Override
     public final void onUserEarnedReward() {
         CoinsEarnFragment coinsEarnFragment = this.fragment;
-        // Only this launch passes a context, ax0.a, with argument 2. The other handlers pass null
+        // Only this launch passes a context, Dispatchers.getDefault(), with argument 2. The other handlers pass null
         // and 3.
-        k.l(vn2.f(coinsEarnFragment), ax0.a, null, new RewardEarnedCoroutine(coinsEarnFragment, null), 2);
+        k.l(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), Dispatchers.getDefault(), null, new RewardEarnedCoroutine(coinsEarnFragment, null), 2);
     }
 
     @Override
     public final void onRewardedAdOpened() {
         CoinsEarnFragment coinsEarnFragment = this.fragment;
-        k.l(vn2.f(coinsEarnFragment), null, null, new AdOpenedCoroutine(coinsEarnFragment, null), 3);
+        k.l(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), null, null, new AdOpenedCoroutine(coinsEarnFragment, null), 3);
     }
 
     @Override
     public final void onRewardedAdFailedToShow(String str) {
         CoinsEarnFragment coinsEarnFragment = this.fragment;
-        k.l(vn2.f(coinsEarnFragment), null, null, new AdFailedToShowCoroutine(coinsEarnFragment, str, null), 3);
+        k.l(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), null, null, new AdFailedToShowCoroutine(coinsEarnFragment, str, null), 3);
     }
 }

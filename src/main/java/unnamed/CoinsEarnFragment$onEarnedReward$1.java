@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +22,7 @@ public final class CoinsEarnFragment$onEarnedReward$1 extends SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         EventTracker.logWatchAdEarnCoins();
         FeedbackApi.report("701", fragment, new CoinEventCallback(fragment));
         fragment.updateCoinsUi();

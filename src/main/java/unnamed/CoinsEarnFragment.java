@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -56,7 +59,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
     public final void updateCoinsUi() {
         // Daily counts are refreshed on IO. The balance below is read at once and does not wait
         // for that job.
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), Dispatchers2.IO, null, new UpdateDailyNumCoroutine(this, null), 2);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new UpdateDailyNumCoroutine(this, null), 2);
 
         String newCoins = String.valueOf(AppConfig.INSTANCE.getCoin());
         String oldCoins = ((FragmentCoinsEarnBinding) getBinding()).coinTv.getText().toString();
@@ -170,7 +173,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
                     try {
                         // If the sign job cannot be launched, the failure is logged and any
                         // loading indicator is hidden.
-                        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), null, null, new SignJob(this, null), 3);
+                        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SignJob(this, null), 3);
                     } catch (Exception e) {
                         Timber.Forest.getClass();
                         hideLoading();
@@ -219,7 +222,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
             binding.ivTwt.setVisibility(twtUrl != null && !StringsKt.isBlank(twtUrl) ? View.VISIBLE : View.GONE);
             binding.giftLy.setVisibility(View.VISIBLE);
 
-            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), Dispatchers2.MAIN, null, new LoadProductsJob(this, null), 2);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), null, new LoadProductsJob(this, null), 2);
         }
         // Every listener goes through onClick, which debounces before onNoDoubleClick.
         binding.watchAdBtn.setOnClickListener(this);
@@ -272,7 +275,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
      * millis above 0 shows a countdown on a disabled button. 0 or less re-enables it.
      */
     public final void updateWatchAdButton(long millis) {
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), null, null, new UpdateWatchAdButtonJob(millis, this, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), null, null, new UpdateWatchAdButtonJob(millis, this, null), 3);
     }
 
     @Override
@@ -284,7 +287,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
      * init is handed to WatchAdListener, which does not keep it.
      */
     public final void showWatchAdPopup(boolean init) {
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), null, null, new WatchAdPopupJob(init, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WatchAdPopupJob(init, null), 3);
     }
 
     @DebugMetadata(c = "com.studio.framework.fragment.CoinsEarnFragment$showWatchAdPop$1", f = "CoinsEarnFragment.kt", l = {}, m = "invokeSuspend")

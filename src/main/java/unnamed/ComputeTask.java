@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +23,7 @@ public final class ComputeTask implements Function0 {
                 MovieDetailFragment3 this$0 = (MovieDetailFragment3) target;
                 int i = MovieDetailFragment3.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this$0), Dispatchers2.io, null, new LoadDetailTask(this$0, null), 2);
+                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this$0), Dispatchers.getIO(), null, new LoadDetailTask(this$0, null), 2);
                 break;
             case 1:
                 LiveDetailFragment this$02 = (LiveDetailFragment) target;

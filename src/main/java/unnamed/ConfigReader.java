@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -70,7 +71,7 @@ public final class ConfigReader {
                     @Override
                     public final Object invokeSuspend(Object result) {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // supplier may run here off the caller's thread, so it has to tolerate
                         // either thread.
                         byte[] fresh = (byte[]) ((Function0) supplier).invoke();

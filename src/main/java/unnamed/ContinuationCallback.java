@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +22,7 @@ public final class ContinuationCallback implements Callback<Object> {
     public final void onFailure(Call<Object> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "");
-        Result.Failure fromThrowable = ResultUtils.fromThrowable(t);
+        Result.Failure fromThrowable = (Result.Failure) ResultKt.createFailure(t);
         this.continuation.resumeWith(fromThrowable);
     }
 }

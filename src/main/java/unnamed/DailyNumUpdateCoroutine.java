@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +45,7 @@ public final class DailyNumUpdateCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoinsEarnFragment coinsEarnFragment = this.fragment;
         ((FragmentCoinsEarnBinding) coinsEarnFragment.getBinding()).watchAdBtn.setEnabled(!coinsEarnFragment.watchAdShowing);
         CoinsEarnFragment coinsEarnFragment2 = this.fragment;
@@ -60,7 +62,7 @@ public final class DailyNumUpdateCoroutine extends SuspendLambda implements Func
                 coinsEarnFragment2.updateWatchAdButton(coinGetNextRewordAdTime);
                 Timber.Forest forest = Timber.Forest;
                 forest.getClass();
-                AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(coinsEarnFragment2), null, null, new CountdownCoroutine(coinGetNextRewordAdTime, coinsEarnFragment2, null), 3);
+                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment2), null, null, new CountdownCoroutine(coinGetNextRewordAdTime, coinsEarnFragment2, null), 3);
             }
         }
         ((FragmentCoinsEarnBinding) coinsEarnFragment.getBinding()).dailyNum.setText("(" + this.dailyWatchAdCoinsNum + "/" + this.dailyWatchAdCoinsMaxNum + ")");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -52,7 +54,7 @@ public final class DetailPlayerListener implements TikTokListener {
                         forest2.getClass();
                         // Code 5 runs ClickUserTask on the main dispatcher inside the fragment's
                         // lifecycle scope.
-                        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this.fragment), Dispatchers2.MAIN, null, new ClickUserTask(this.fragment, video, null), 2);
+                        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), null, new ClickUserTask(this.fragment, video, null), 2);
                     } else {
                         Timber.Forest forest3 = Timber.Forest;
                         // The channel may be null, so its title is read only when present.
@@ -141,7 +143,7 @@ public final class DetailPlayerListener implements TikTokListener {
         // A null ad is ignored. Otherwise the click handling runs in the fragment's lifecycle
         // scope.
         if (metaAdEntity != null) {
-            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this.fragment), null, null, new ClickAdTask(metaAdEntity, this.fragment, null), 3);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new ClickAdTask(metaAdEntity, this.fragment, null), 3);
         }
     }
 }

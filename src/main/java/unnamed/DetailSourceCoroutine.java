@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +36,7 @@ public final class DetailSourceCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         long id = ((Number) this.source).longValue();
         return FlowKt.filterNotNull(AppConfig.INSTANCE.getSource(id).search(1, this.query, null));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.DialogInterface;
 
 
@@ -29,7 +30,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 // Skips the launch when a download worker has already started, so repeated clicks
                 // start only one.
                 if (!ActionTracker.INSTANCE.getMStartedDownloadWorker()) {
-                    AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(prompt), null, null, new StartDownloadWorkerCoroutine(prompt, null), 3);
+                    AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(prompt), null, null, new StartDownloadWorkerCoroutine(prompt, null), 3);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.DialogInterface;
 
 /**
@@ -17,6 +19,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(fragment), Dispatchers2.background, null, new ClearFavListLambda(fragment), 2);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getDefault(), null, new ClearFavListLambda(fragment), 2);
     }
 }

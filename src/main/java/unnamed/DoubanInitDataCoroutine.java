@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,14 +32,14 @@ public final class DoubanInitDataCoroutine extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 this.label = 1;
                 if (DoubanInitDataCoroutineKt.initDataCoroutine(this.fragment, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -48,7 +49,7 @@ public final class DownloadInitCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       AppConfig.INSTANCE.setMStartedDownloadWorker(true);
       EventBus.getDefault().register(this.worker);
       if (VideoDownloadUtils.getDownloadConfig() == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +34,7 @@ public final class EarnCoinAdLoadCallback implements AdLoadListener {
       forest.getClass();
       RewardedAdCallback callback = this.callback;
       BaseFragmentActivity activity = callback.activity;
-      CoroutineScope scope = LifecycleScopes.getLifecycleScope(activity);
+      CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
       Function0<Unit> onFinished = callback.onFinished;
       // This runs on the activity's lifecycle scope and uses the callback's onFinished.
       AdsUtils.launchAsync(scope, null, null, new NetErrorContinuation(activity, onFinished, null), 3);

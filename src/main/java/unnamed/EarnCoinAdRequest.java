@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class EarnCoinAdRequest extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       if (AdManager2.getProvider() != null) {
          BaseFragmentActivity activity = this.activity;
          // The loading indicator shown here is hidden later by OnAdOpenedAction or

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.studio.framework.player.dk.view.TiktokVideoInfoControlView;
@@ -23,7 +24,7 @@ public final class EpisodeInfoUpdater<T> implements ValueCallback2 {
             LifecycleOwner dataHolder = tiktokVideoInfoControlView.dataHolder;
             // Without a holder there is no lifecycle scope, so nothing is launched.
             if (dataHolder != null) {
-                AdsUtils.launchAsync(LifecycleScopes.scopeOf(dataHolder), null, null, new InfoRefreshTask(tiktokVideoInfoControlView, null), 3);
+                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(dataHolder), null, null, new InfoRefreshTask(tiktokVideoInfoControlView, null), 3);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -19,9 +20,9 @@ public final class EventForwarder implements WebListener {
     public final void onEvent(BaseRecord baseRecord) {
         if (baseRecord instanceof MateWebHistoryDb) {
             WebHistoryListFragment webHistoryFragment = this.handler;
-            // Runs on ax0.a inside the fragment's lifecycle scope, so it is cancelled when the
+            // Runs on Dispatchers.getDefault() inside the fragment's lifecycle scope, so it is cancelled when the
             // fragment is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webHistoryFragment), ax0.a, CoroutineStart.DEFAULT, new WebHistoryRecordCoroutine(baseRecord, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(webHistoryFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new WebHistoryRecordCoroutine(baseRecord, null));
         }
     }
 }

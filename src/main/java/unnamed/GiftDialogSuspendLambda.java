@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -38,7 +39,7 @@ public final class GiftDialogSuspendLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // requireContext throws if the fragment is not attached, so no popup is built for a
         // detached fragment.
         fragment.requireContext();

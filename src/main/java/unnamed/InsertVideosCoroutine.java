@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -45,7 +46,7 @@ public final class InsertVideosCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any UI is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ShortVideoFavoritesFragment shortVideoFavoritesFragment = this.fragment;
         StatusLayoutManager statusLayoutManager = shortVideoFavoritesFragment.statusLayout;
         if (statusLayoutManager != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -21,7 +22,7 @@ public final class LikeVideoCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend( Object obj )
     {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final Video video = this.video;
         EventTracker.logLikeSmallVideo( video, true );
         LocalDataRepository.INSTANCE.favOrDeleteSmallVideo( video );

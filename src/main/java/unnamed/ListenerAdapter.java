@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.view.View;
 
@@ -87,7 +88,7 @@ public final class ListenerAdapter implements SourceLoader.Callback,
             case 4: {
                 MovieDetailFragment3 fragment = (MovieDetailFragment3) target;
                 fragment.beforeItemSelect();
-                AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(fragment), null, null, new ItemSelectCoroutine(position, fragment, null), 3);
+                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ItemSelectCoroutine(position, fragment, null), 3);
                 return;
             }
             case 5: {
@@ -95,7 +96,7 @@ public final class ListenerAdapter implements SourceLoader.Callback,
                 PlayerSourceAdapter sourceAdapter = fragment.mPlayerSourceAdapter;
                 // Tapping the already selected source does nothing.
                 if (sourceAdapter.selectedPosition != position) {
-                    AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(fragment), null, null, new SeekOnPlayCoroutine(fragment, position, null), 3);
+                    AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SeekOnPlayCoroutine(fragment, position, null), 3);
                 }
                 return;
             }

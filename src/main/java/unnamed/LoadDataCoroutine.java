@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -41,7 +43,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Clearing first makes a refresh replace the list; without it the same favorites would be
         // appended again.
         if (this.refresh) {
@@ -73,7 +75,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
         List<SmallVideoFavDb> smallVideoList = LocalDataRepository.INSTANCE.getSmallVideoList();
         ShortVideoFavoritesFragment shortVideoFavoritesFragment2 = this.fragment;
         // Launched in the fragment's lifecycle scope, while getData uses the view's scope.
-        AdsUtils.launch(LifecycleScopes.getScope(shortVideoFavoritesFragment2), null, null, new InsertVideosCoroutine(shortVideoFavoritesFragment2, smallVideoList, null), 3);
+        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(shortVideoFavoritesFragment2), null, null, new InsertVideosCoroutine(shortVideoFavoritesFragment2, smallVideoList, null), 3);
         return Unit.INSTANCE;
     }
 }

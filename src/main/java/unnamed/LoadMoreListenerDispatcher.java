@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /** Load-more of a list screen; kind picks the screen: 7 CategoryListFragment fetches its next page. */
@@ -17,7 +18,7 @@ public final class LoadMoreListenerDispatcher implements OnLoadMoreListener {
         switch (kind) {
             case 7:
                 CategoryListFragment fragment = (CategoryListFragment) target;
-                k.l(LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new DoubanGetDataJob(false, fragment, null), 3);
+                k.l(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new DoubanGetDataJob(false, fragment, null), 3);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -44,7 +45,7 @@ public final class LogStartPlayingCoroutine2 extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         MoviePlayFragment fragment = this.fragment;
         ((FragmentMoviePlayBinding) fragment.getBinding()).detailPlayer.getCurrentPlayerFactory().getClass();
         ((FragmentMoviePlayBinding) fragment.getBinding()).detailPlayer.getSpeed();

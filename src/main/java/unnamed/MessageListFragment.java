@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -103,8 +105,8 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
             refreshMessages();
         } else {
             unnamed.k.l(
-                    vn2.f(this),
-                    ax0.a,
+                    LifecycleOwnerKt.getLifecycleScope(this),
+                    Dispatchers.getDefault(),
                     null,
                     new MessageListFragment.UnreadCheckCoroutine(null),
             2);
@@ -112,8 +114,8 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
 
         // Launched on every resume, whichever branch ran above.
         unnamed.k.l(
-                vn2.f(this),
-                ax0.a,
+                LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getDefault(),
                 null,
                 new ResumeSyncCoroutine(null),
                 2);
@@ -137,7 +139,7 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
         this.isLoading = true;
 
         unnamed.k.l(
-                vn2.f(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
                 new MessageUpdateJob(this, null, true),

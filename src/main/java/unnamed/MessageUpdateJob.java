@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class MessageUpdateJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         MessageListFragment fragment = this.fragment;
         if (this.refresh) {
             fragment.pageIndex = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -83,7 +85,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
     public final void onResume() {
         super.onResume();
         if (this.themesByKey.isEmpty() && isVisible()) {
-            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), Dispatchers2.computation, null, new MovieAllInitDataJob(this, null), 2);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new MovieAllInitDataJob(this, null), 2);
         }
     }
 
@@ -96,7 +98,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), null, null, new MovieAllViewCreatedJob(this, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MovieAllViewCreatedJob(this, null), 3);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +56,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
         OnCompletionFlow completedFlow = new OnCompletionFlow(caughtFlow, detailCollector);
         SafeSearchDataContinuation eachTransform = new SafeSearchDataContinuation(fragment, query);
         OnEachFlow eachFlow = new OnEachFlow((kotlin.jvm.functions.Function2) eachTransform, completedFlow);
-        FlowKt.launchIn(FlowKt.flowOn(eachFlow, ax0.b), LifecycleScopes.getLifecycleScope(fragment));
+        FlowKt.launchIn(FlowKt.flowOn(eachFlow, Dispatchers.getIO()), LifecycleOwnerKt.getLifecycleScope(fragment));
     }
 
     public final void setupViews() {
@@ -100,7 +102,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
 
                         BaseBindingFragment.showLoading(fragment, null, 3);
 
-                        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), ax0.b, null, new CleanDataCoroutine(fragment, null), 2);
+                        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new CleanDataCoroutine(fragment, null), 2);
 
                         MovieDetailFragment2.loadDetail(fragment, movie.getTitle());
                     }
@@ -169,7 +171,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
         setupViews();
 
         DoubanInitDataCoroutine coroutine = new DoubanInitDataCoroutine(this, null);
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), ax0.a, null, coroutine, 2);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, coroutine, 2);
 
         dispatchChild(16L, "1");
     }
@@ -196,7 +198,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
             setupViews();
 
             DoubanInitDataCoroutine coroutine = new DoubanInitDataCoroutine(this, null);
-            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), ax0.a, null, coroutine, 2);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, coroutine, 2);
         }
     }
 

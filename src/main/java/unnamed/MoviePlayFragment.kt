@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -293,7 +294,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
             // Loading happens only when the episode list is showing, so tapping again while the
             // downloaded list is up does nothing.
             if (binding.recyclerView.adapter == mSeriesAdapter) {
-                lifecycleScope.launch(ax0.a) {
+                lifecycleScope.launch(Dispatchers.Default) {
                     loadDownloadList(this@MoviePlayFragment)
                 }
             }
@@ -338,7 +339,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
         binding.speedTv.text = speedText
         // The speed is written to AppConfig inside a launched coroutine, and failures are only
         // logged.
-        lifecycleScope.launch(ax0.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 AppConfig.playSpeed = playSpeed
             } catch (e: Exception) {
@@ -601,7 +602,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
         binding.downloadedBtn.setOnClickListener(this)
 
         loadInterstitialAd({ })
-        lifecycleScope.launch(ax0.a) {
+        lifecycleScope.launch(Dispatchers.Default) {
 
         }
     }

@@ -108,7 +108,7 @@ class MovieSiteTagAddFragment :
         if(!groupName.isNullOrBlank()){
             showLoading()
             lifecycleScope.launch {
-                withContext(ax0.a) {
+                withContext(Dispatchers.Default) {
                     val loaded = ArrayList<MovieSiteDb>()
                     LocalDataRepository.getAllMovieSiteGroupDbByGroupName(groupName!!).forEach { group ->
                         loaded.add(MovieSiteDb().apply{

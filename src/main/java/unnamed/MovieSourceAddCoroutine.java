@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -40,7 +41,7 @@ public final class MovieSourceAddCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in $result before touching the adapter.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // -1 means append. An index below the current size inserts at that position, and any
         // larger index appends instead. With 3 items, index 1 inserts second, while index 5
         // appends as the fourth.

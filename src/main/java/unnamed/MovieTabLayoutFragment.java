@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,7 +42,7 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
      */
     public static final void resetThemeAndReload(MovieTabLayoutFragment owner) {
         owner.isDefaultTheme = true;
-        AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(owner), Dispatchers2.io, null, (scope, continuation) -> new DefaultThemeLoader(owner).load(continuation), 2);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, (scope, continuation) -> new DefaultThemeLoader(owner).load(continuation), 2);
     }
 
     public MovieTabLayoutFragment() {
@@ -73,7 +75,7 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this), Dispatchers2.computation, null, (scope, continuation) -> {
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, (scope, continuation) -> {
             InitSourceCoroutineKt.initSourceCoroutine(this);
             return kotlin.Unit.INSTANCE;
         }, 2);
@@ -85,7 +87,7 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
         // Fewer than two entries means only the recommend tab seeded by resetTabs is present.
         // Themes load only then, and only while the fragment is visible.
         if (this.isVisible() && this.tabContents.size() < 2) {
-            AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this), Dispatchers2.computation, null, new LoadThemeCoroutine(this, null), 2);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new LoadThemeCoroutine(this, null), 2);
         }
     }
 
@@ -125,7 +127,7 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
         // and onResume.
         if (savedInstanceState != null && savedInstanceState.containsKey("isDefaultTheme")) {
             this.isDefaultTheme = savedInstanceState.getBoolean("isDefaultTheme");
-            AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this), Dispatchers2.computation, null, new LoadThemeCoroutine(this, null), 2);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new LoadThemeCoroutine(this, null), 2);
         }
     }
 

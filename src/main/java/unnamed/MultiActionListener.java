@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -146,7 +147,7 @@ public final class MultiActionListener implements com.chad.library.adapter.base.
                     // Choosing the source already selected is ignored; only a new position
                     // launches PlayerProgressCoroutine.
                     if ( playerSourceAdapter.selectedPosition != position ) {
-                        k.l ( vn2.f ( movieDetailFragment3 ) , null , null , new PlayerProgressCoroutine ( position , movieDetailFragment3 , null ) , 3 ) ;
+                        k.l ( LifecycleOwnerKt.getLifecycleScope ( movieDetailFragment3 ) , null , null , new PlayerProgressCoroutine ( position , movieDetailFragment3 , null ) , 3 ) ;
                         return;
                     }
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -132,7 +134,7 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
                 Intrinsics.checkNotNullParameter(giftFragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                k.l(vn2.f(giftFragment), ax0.a, null, new CheckGiftTypeCoroutine(false, giftFragment, i, null), 2);
+                k.l(LifecycleOwnerKt.getLifecycleScope(giftFragment), Dispatchers.getDefault(), null, new CheckGiftTypeCoroutine(false, giftFragment, i, null), 2);
                 return;
             case 6:
                 TvCatalogDetailFragment catalogFragment = (TvCatalogDetailFragment) obj;
@@ -140,7 +142,7 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
                 Intrinsics.checkNotNullParameter(catalogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                k.l(vn2.f(catalogFragment), null, null, new CatalogItemClickCoroutine(catalogFragment, i, null), 3);
+                k.l(LifecycleOwnerKt.getLifecycleScope(catalogFragment), null, null, new CatalogItemClickCoroutine(catalogFragment, i, null), 3);
                 return;
             default:
                 MediaSourcePopup popup = (MediaSourcePopup) obj;

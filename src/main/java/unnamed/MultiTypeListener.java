@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class MultiTypeListener implements ListenerSet.Event, OnItemChildCl
     @Override
     public final void onAction() {
         MoviePlayFragment moviePlayFragment = (MoviePlayFragment) target;
-        AdsUtils.launchAsync(LifecycleScopes.get(moviePlayFragment), null, null, new SavePositionCoroutine(moviePlayFragment, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(moviePlayFragment), null, null, new SavePositionCoroutine(moviePlayFragment, null), 3);
     }
 
     @Override
@@ -139,7 +141,7 @@ public final class MultiTypeListener implements ListenerSet.Event, OnItemChildCl
                 Intrinsics.checkNotNullParameter(view, "view");
                 // This runs on the background dispatcher inside the fragment's lifecycle scope,
                 // with true and the clicked position.
-                AdsUtils.launchAsync(LifecycleScopes.get(weekGiftFragment), Dispatchers2.background, null, new CheckGiftTypeCoroutine(true, weekGiftFragment, position, null), 2);
+                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(weekGiftFragment), Dispatchers.getDefault(), null, new CheckGiftTypeCoroutine(true, weekGiftFragment, position, null), 2);
                 break;
             case 10:
                 TvCatalogDetailFragment catalogFragment = (TvCatalogDetailFragment) target;

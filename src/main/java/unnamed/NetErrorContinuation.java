@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class NetErrorContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         this.host.hideProgress();
         ToastUtils.showStyledToastResource(com.metasteam.cn.R.string.net_error);
         this.onCancel.invoke();

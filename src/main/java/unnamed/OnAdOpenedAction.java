@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -38,7 +39,7 @@ public final class OnAdOpenedAction extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the coroutine was resumed with a failure. The body itself never suspends.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.activity.hideLoading();
       return Unit.INSTANCE;
    }

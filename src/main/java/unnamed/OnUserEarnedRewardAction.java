@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ public final class OnUserEarnedRewardAction extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Throws if the coroutine was resumed with a failure, before any update is made.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       LocalDataRepository.INSTANCE.updateDailyWatchAdCoinsNum();
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +33,7 @@ public final class PageCompletionHandler extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         fragment.loading = false;
         // fetchPage runs it before flowOn(IO), on an IO thread: the views are touched on the main thread.
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), Dispatchers2.MAIN, null, (scope, continuation) -> {
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), null, (scope, continuation) -> {
             ((FragmentYouguoVideoBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
             fragment.adapter.getLoadMoreHelper().loadMoreComplete();
             if (fragment.adapter.items.isEmpty()) {

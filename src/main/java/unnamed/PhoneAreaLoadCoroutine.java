@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.studio.framework.activity.LoginActivity;
@@ -40,7 +41,7 @@ public final class PhoneAreaLoadCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try (InputStream in = activity.getAssets().open("country_code.json")) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             List<MetaPhoneAreaEntity> list = new Gson().fromJson(text, new TypeToken<List<MetaPhoneAreaEntity>>() {}.getType());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,7 +59,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
 
         // 1. 设置标题
         Media media = this.$video;
@@ -91,7 +93,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
                             // without waiting for the cover.
                             infoView.dataHolder = viewLifecycleOwner;
                             AdsUtils.launchAsync(
-                                LifecycleScopes.lifecycleScope(viewLifecycleOwner),
+                                LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
                                 null,
                                 null, new LoadCoverCoroutine(infoView, media, img, null), 3
                             );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -56,7 +57,7 @@ public final class PlayByMetaAdCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any view work.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SmallVideoListFragment2 smallVideoListFragment2 = fragment;
         BaseVideoView baseVideoView = smallVideoListFragment2.videoView;
         // Each read of videoView is rechecked; a null mVideoView ends the run with an exception

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -62,7 +63,7 @@ public final class PlayErrorHandlerCoroutine extends SuspendLambda implements Fu
         boolean z = this.$autoPlay;
         MediaItem mediaItem = this.$it;
         // Launched in the lifecycle scope with an empty context, so the follow-up runs on that
-        // scope's dispatcher rather than on ax0.b where the catch runs.
+        // scope's dispatcher rather than on Dispatchers.getIO() where the catch runs.
         BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayUrlIfAvailableCoroutine(movieDetailFragment, mediaItem, z, null));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.studio.framework.databinding.FragmentMovieDetailBinding;
@@ -127,11 +128,11 @@ public final class PlayMediaUrlByPositionCoroutine extends SuspendLambda impleme
                     Flow<MediaItem> mediaFlow = videoSource.getMediaFlow((MediaItem) seriesAdapter.getItem(seriesAdapter.selectedPosition), ProviderOptions.Factory.ofRaw());
                     MovieDetailFragment movieDetailFragment3 = this.this$0;
                     // Operator order: errors from the source are caught first, then each item is
-                    // collected, then completion runs. All of it runs on ax0.b, inside the
+                    // collected, then completion runs. All of it runs on Dispatchers.getIO(), inside the
                     // fragment's lifecycle scope.
                     Flow catchFlow = new CatchFlow(mediaFlow, new RawMediaErrorCoroutine(movieDetailFragment3, null));
                     Flow onEachFlow = new OnEachFlow(new RawMediaCollectorCoroutine(movieDetailFragment3, null), catchFlow);
-                    flowOn = FlowKt.flowOn(new OnCompletionFlow(onEachFlow, new RawMediaCompletionCoroutine(movieDetailFragment3, null)), ax0.b);
+                    flowOn = FlowKt.flowOn(new OnCompletionFlow(onEachFlow, new RawMediaCompletionCoroutine(movieDetailFragment3, null)), Dispatchers.getIO());
                     movieDetailFragment3.cancelSpeedJob();
                     movieDetailFragment3.speedJob = FlowKt.launchIn(flowOn, LifecycleOwnerKt.getLifecycleScope(movieDetailFragment3));
                 } catch (Exception e2) {
@@ -160,7 +161,7 @@ public final class PlayMediaUrlByPositionCoroutine extends SuspendLambda impleme
                 Flow onEachFlow = new OnEachFlow(new SeriesItemCollectorCoroutine(this.this$0, currentMedia, this.$index, mediaItem, this.$autoPlay, null), catchFlow);
                 // Completion only dismisses the loading indicator. It runs on success, failure and
                 // cancellation alike.
-                this.this$0.speedJob = FlowKt.launchIn(FlowKt.flowOn(new OnCompletionFlow(onEachFlow, new PlayFailureCoroutine(movieDetailFragment4, null)), ax0.b), LifecycleOwnerKt.getLifecycleScope(movieDetailFragment4));
+                this.this$0.speedJob = FlowKt.launchIn(FlowKt.flowOn(new OnCompletionFlow(onEachFlow, new PlayFailureCoroutine(movieDetailFragment4, null)), Dispatchers.getIO()), LifecycleOwnerKt.getLifecycleScope(movieDetailFragment4));
             }
         } else {
             MovieDetailFragment.refreshPlayerUrls(this.this$0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class PlayMediaUrlCoroutine extends SuspendLambda implements Functi
             } else {
                 // The loading coroutine is launched before loadPlayUrl, so loading starts before
                 // the request is made.
-                k.l(vn2.f(moviePlayFragment), null, null, new PlayLoadingCoroutine(moviePlayFragment, null), 3);
+                k.l(LifecycleOwnerKt.getLifecycleScope(moviePlayFragment), null, null, new PlayLoadingCoroutine(moviePlayFragment, null), 3);
                 moviePlayFragment.getClass();
                 moviePlayFragment.loadPlayUrl(media.getTitle(), media.getUrl(), media.getHeader(), this.$startPlay);
             }

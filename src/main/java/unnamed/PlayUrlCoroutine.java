@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -42,7 +43,7 @@ public final class PlayUrlCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String url = this.video.getUrl();
         BaseVideoView baseVideoView = null;
         // Loopback and file URLs are set without headers. Any other URL, such as an https one,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -44,7 +45,7 @@ public final class ReadWebVideoItemJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         String webItemUrl = AppConfig.INSTANCE.getWebItemUrl();
         boolean blankUrl = false;
         Timber.Forest.getClass();

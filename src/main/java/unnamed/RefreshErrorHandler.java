@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -25,9 +27,9 @@ public final class RefreshErrorHandler extends SuspendLambda implements Function
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         SearchFragment fragment = this.fragment;
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new RefreshFinishedAction(fragment, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new RefreshFinishedAction(fragment, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -33,7 +34,7 @@ public final class RefreshFinishedAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         SearchFragment fragment = this.fragment;
         fragment.hideLoading();
         ((ActivitySearchBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import timber.log.Timber;
 
 public final class RemoveAdLoadCallback implements AdLoadListener {
@@ -14,7 +15,7 @@ public final class RemoveAdLoadCallback implements AdLoadListener {
         Timber.d("AdManager onLoaded");
 
         BaseFragmentActivity activity = rewardListener.activity;
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new UserCancelContinuation(activity, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new UserCancelContinuation(activity, null), 3);
     }
 
     @Override

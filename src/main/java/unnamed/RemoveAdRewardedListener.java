@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -28,13 +29,13 @@ public final class RemoveAdRewardedListener implements AdShowListener {
 
     @Override
     public final void onAdOpened() {
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new ShowOpenedCoroutine(activity, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShowOpenedCoroutine(activity, null), 3);
     }
 
     @Override
     public final void onAdFailed(String msg) {
         BaseFragmentActivity activity = this.activity;
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new ShowFailedCoroutine(activity, msg, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShowFailedCoroutine(activity, msg, null), 3);
     }
 
     public final BaseFragmentActivity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -41,7 +43,7 @@ public final class RequestAdCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean enabled = FeatureFlags.isEnabled(FeatureFlags.Feature.YS);
         Timber.Forest.getClass();
         if (enabled) {
@@ -59,7 +61,7 @@ public final class RequestAdCoroutine extends SuspendLambda implements Function2
                     banner.requestAd(context, new AdEventListener() {
                         @Override
                         public final void load(int i) {
-                            AdsUtils.launch(LifecycleScopes.getLifecycleScope(movieFeatureFragment), null, null, new LoadAdCoroutine(intValue, movieFeatureFragment, i, null), 3);
+                            AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(movieFeatureFragment), null, null, new LoadAdCoroutine(intValue, movieFeatureFragment, i, null), 3);
                         }
                     });
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class RequestRemoveAdCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Timber.Forest.d("requestRemoveAd");
         EventTracker.logActionClick("R_AD");
         BaseFragmentActivity.prepareForAd($activity);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -38,7 +41,7 @@ public final class ResultEmitter extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         SearchFragment fragment = this.fragment;
         ((ActivitySearchBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
         Iterator iterator = this.response.getItems().iterator();
@@ -66,7 +69,7 @@ public final class ResultEmitter extends SuspendLambda implements Function2<Obje
             currentAdapter.addItem(item);
             if (fragment.showIndexes.contains(new Integer(fragment.itemIndex))) {
                 int index = fragment.itemIndex;
-                AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), ax0.b, null, new ScrollToIndex(index, fragment, null), 2);
+                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new ScrollToIndex(index, fragment, null), 2);
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +40,7 @@ public final class RewardEarnedCoroutine extends SuspendLambda implements Functi
         CoinsEarnFragment coinsEarnFragment = this.fragment;
         // The reward itself comes from CoinsEarnFragment$onEarnedReward$1. It is started as a
         // separate coroutine on the fragment's scope, not run inline.
-        k.l(vn2.f(coinsEarnFragment), null, null, new CoinsEarnFragment$onEarnedReward$1(coinsEarnFragment, null), 3);
+        k.l(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), null, null, new CoinsEarnFragment$onEarnedReward$1(coinsEarnFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -31,24 +33,24 @@ public final class RewardedAdCallback implements AdShowListener {
    @Override
    public final void onAdFailedToShow(String error) {
       BaseFragmentActivity activity = this.activity;
-      CoroutineScope scope = LifecycleScopes.getLifecycleScope(activity);
+      CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
       AdsUtils.launchAsync(scope, null, null, (Function2)(new OnAdFailedToShowAction(activity, error, this.onFinished, null)), 3);
    }
 
    @Override
    public final void onAdOpened() {
       BaseFragmentActivity activity = this.activity;
-      CoroutineScope scope = LifecycleScopes.getLifecycleScope(activity);
+      CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
       AdsUtils.launchAsync(scope, null, null, new OnAdOpenedAction(activity, null), 3);
    }
 
    @Override
    public final void onUserEarnedReward() {
       BaseFragmentActivity activity = this.activity;
-      CoroutineScope scope = LifecycleScopes.getLifecycleScope(activity);
+      CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
       // The counter update is launched before the report is sent, and neither one waits for the
       // other.
-      AdsUtils.launchAsync(scope, Dispatchers2.background, null, new OnUserEarnedRewardAction(null), 2);
+      AdsUtils.launchAsync(scope, Dispatchers.getDefault(), null, new OnUserEarnedRewardAction(null), 2);
       Timber.Forest forest = Timber.Forest;
       forest.getClass();
       ReportClient client = FeedbackApi.client;

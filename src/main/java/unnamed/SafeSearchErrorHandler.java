@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ public final class SafeSearchErrorHandler extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object m) {
         CoroutineSingletons response = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before the stored error is read.
-        ResultUtils.throwIfFailure(m);
+        ResultKt.throwOnFailure(m);
         Throwable error = this.error;
         Timber.Forest forest = Timber.Forest;
         Objects.toString(error);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class SaveVNodeContinuation extends SuspendLambda implements Functi
         repository.updateOrSaveVNode(id, video2.getSource(), this.$position);
 
         // The follow-up launch happens only after updateOrSaveVNode returns.
-        k.l(vn2.f(fragment),
+        k.l(LifecycleOwnerKt.getLifecycleScope(fragment),
                 null, null,
                 new CacheVideoNodeLambda(fragment, true, false, null),
                 3);

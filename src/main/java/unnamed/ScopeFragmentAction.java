@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +32,7 @@ public final class ScopeFragmentAction implements OnItemClickListener {
         Media media = medias.get(position);
         // Not in scope: the coroutine that opened the popup has ended once the popup shows, and a
         // coroutine started in an ended scope is cancelled before it runs.
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), ax0.b, null, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object s, Object c) {
                 LocalDataRepository.INSTANCE.addWebMediaToDownload(AppContextHolder.context, media);

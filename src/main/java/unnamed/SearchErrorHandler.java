@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -27,10 +29,10 @@ public final class SearchErrorHandler extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Timber.Forest.getClass();
         SearchFragment fragment = this.fragment;
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new ShowErrorToast(fragment, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ShowErrorToast(fragment, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +42,7 @@ public final class SearchFlowBody extends SuspendLambda implements Function2<Obj
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 MovieSearchResponse response = this.repository.getApi().searchMovies(this.query, 1);
                 this.label = 1;
                 if (((ProducerScope<Object>) this.scope).send(response, this) == suspended) {
@@ -49,7 +50,7 @@ public final class SearchFlowBody extends SuspendLambda implements Function2<Obj
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

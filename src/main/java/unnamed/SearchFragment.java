@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -60,7 +63,7 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
      * Runs in the fragment's lifecycle scope, so the launch is cancelled along with the fragment.
      */
     public static final void launchMovieDetail(SearchFragment movieSearchFragment, Movie movie) {
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(movieSearchFragment), null, null, new MovieDetailLaunchCoroutine(movieSearchFragment,
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(movieSearchFragment), null, null, new MovieDetailLaunchCoroutine(movieSearchFragment,
                 movie, null), 3);
     }
 
@@ -102,7 +105,7 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
             }
 
             if (currentAdapter.getItemCount() > 1) {
-                AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), ax0.a, null, new ShowIndexScroller(this, null), 2);
+                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new ShowIndexScroller(this, null), 2);
             }
         }
     }
@@ -244,7 +247,7 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
                 public final Object invokeSuspend(Object $result) {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     SearchFragment fragment = SearchFragment.this;
                     fragment.showLoading(fragment.getString(R.string.loading), true);
                     if (fragment.searchJob != null) {
@@ -265,16 +268,16 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
                     // runs the repository body on Dispatchers.b, catch handles upstream failures,
                     // onCompletion runs cleanup, and onEach receives each response.
                     OnStartFlow started = new OnStartFlow(new ShowIndexLoader(fragment, null),
-                            FlowKt.flowOn(new BlockFlow<>(body, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), ax0.b));
+                            FlowKt.flowOn(new BlockFlow<>(body, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), Dispatchers.getIO()));
                     CatchFlow caught = new CatchFlow(started, new SearchErrorHandler(fragment, null));
                     OnCompletionFlow completed = new OnCompletionFlow(caught, new RefreshErrorHandler(fragment, null));
                     // Collection happens in the lifecycle scope and stops when that scope ends.
                     fragment.searchJob = FlowKt.launchIn(new OnEachFlow(new SearchResultCollector(fragment, null), completed),
-                            LifecycleScopes.getLifecycleScope(fragment));
+                            LifecycleOwnerKt.getLifecycleScope(fragment));
                     return Unit.INSTANCE;
                 }
             }
-            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), null, null, new SearchDataCoroutine(null), 3);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchDataCoroutine(null), 3);
         }
     }
 

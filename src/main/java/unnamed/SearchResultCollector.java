@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -35,13 +37,13 @@ public final class SearchResultCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The flow must emit MovieSearchResponse values, and any other type throws ClassCastException
         // here.
         MovieSearchResponse response = (MovieSearchResponse)this.flowItem;
         Timber.Forest.getClass();
         SearchFragment fragment = this.fragment;
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new ResultEmitter(fragment, response, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ResultEmitter(fragment, response, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -36,7 +37,7 @@ public final class SearchSuggestionUpdater extends SuspendLambda implements Func
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SearchActivity searchActivity = this.activity;
         // Skips when the current input no longer equals this query or a search is running, so
         // stale suggestions never reach the list.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.ResultKt;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * onEach action for the request flow. Every emitted item is passed to PlaySourceCoroutine,
- * launched in the fragment's lifecycle scope, away from the flow's ax0.b context.
+ * launched in the fragment's lifecycle scope, away from the flow's Dispatchers.getIO() context.
  */
 @DebugMetadata(c = "com.studio.framework.fragment.MovieDetailFragment$playMediaUrlByPosition$1$2", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class SeriesItemCollectorCoroutine extends SuspendLambda implements Function2<MediaItem, Continuation<? super Unit>, Object> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -43,7 +44,7 @@ public final class ShareOptionCallback implements OptionListener {
                     owner.getClass();
                     // The request runs in the fragment's lifecycle scope with the same gift
                     // details this callback was built with.
-                    AdsUtils.launch(LifecycleScopes.scopeOf(owner), null, null, new GiftRequestSuspendLambda(giftPosition, id, owner, giftTitle, null, weekly), 3);
+                    AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new GiftRequestSuspendLambda(giftPosition, id, owner, giftTitle, null, weekly), 3);
                 }
             } else {
                 Timber.Forest.getClass();

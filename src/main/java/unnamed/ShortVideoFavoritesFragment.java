@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
@@ -164,7 +165,7 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         // Runs in the view's lifecycle scope, not the fragment's.
-        AdsUtils.launch(LifecycleScopes.getScope(viewLifecycleOwner), null, null, new LoadDataCoroutine(true, this, null), 3);
+        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LoadDataCoroutine(true, this, null), 3);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -54,7 +55,7 @@ public final class ShowAppOpenBannerCoroutine extends SuspendLambda implements F
         Timber.Forest forest;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any view is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         forest = Timber.Forest;
         BannerEntity ad = this.ad;
         Objects.toString(ad);

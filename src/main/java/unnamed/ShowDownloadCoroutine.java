@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -28,7 +30,7 @@ public final class ShowDownloadCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Video video = this.fragment.mVideo;
         // An unset video throws UninitializedPropertyAccessException naming mVideo. The throw
         // after that call is never reached.
@@ -37,7 +39,7 @@ public final class ShowDownloadCoroutine extends SuspendLambda implements Functi
             DuanjuDetailFragment duanjuDetailFragment = this.fragment;
             // The popup runs in its own coroutine, bound to the fragment lifecycle rather than
             // this one.
-            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(duanjuDetailFragment), null, null, new ShowDownloadPopupCoroutine(duanjuDetailFragment, downloadIndexListByVideo, null), 3);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(duanjuDetailFragment), null, null, new ShowDownloadPopupCoroutine(duanjuDetailFragment, downloadIndexListByVideo, null), 3);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mVideo");

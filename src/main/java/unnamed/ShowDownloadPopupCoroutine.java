@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -41,7 +42,7 @@ public final class ShowDownloadPopupCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         DuanjuDetailFragment duanjuDetailFragment = this.fragment;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             // The loading indicator is hidden before the popup appears.

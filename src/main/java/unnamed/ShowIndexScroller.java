@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,11 +34,11 @@ public final class ShowIndexScroller extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         SearchFragment fragment = this.fragment;
         for (Integer index : fragment.showIndexes) {
             if (index != null && index >= 1 && index <= fragment.itemIndex) {
-                AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), ax0.b, null, new ScrollToIndex(index, fragment, null), 2);
+                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new ScrollToIndex(index, fragment, null), 2);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ public final class SignJob extends SuspendLambda implements Function2<Object, Ob
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         if (!AppConfig.INSTANCE.isSignToday()) {
             AppConfig.INSTANCE.setSignToday();
             FeedbackApi.report(SIGN_EVENT, fragment, new CoinEventCallback(fragment));

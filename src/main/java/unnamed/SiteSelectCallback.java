@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.studio.framework.activity.MovieMemberActivity;
 import com.studio.framework.widget.SitesChoosePopup;
 
@@ -15,7 +17,7 @@ public final class SiteSelectCallback implements SitesChoosePopup.SiteChooseList
     public void onChoose(MovieSiteDb site) {
         activity.sourceId = site.getSiteId();
         long vipMovieSource = AppConfig.INSTANCE.getVipMovieSource(activity.sourceId);
-        AdsUtils.launch(LifecycleScopes.getLifecycleScope(activity), null, null, new VipSourceLoadCoroutine(vipMovieSource, activity, null), 3);
-        AdsUtils.launch(LifecycleScopes.getLifecycleScope(activity), Dispatchers2.io, null, new MemberInitDataCoroutine(activity, null), 2);
+        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new VipSourceLoadCoroutine(vipMovieSource, activity, null), 3);
+        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), null, new MemberInitDataCoroutine(activity, null), 2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public final class SkipCountDownTimer extends CountDownTimer {
         activity.getClass();
         // The next step runs as a coroutine in the activity's lifecycle scope, not inside the
         // timer callback.
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(activity), null, null, new StartMainActivityCoroutine(activity, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new StartMainActivityCoroutine(activity, null), 3);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
@@ -172,7 +174,7 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
 
     public final void getData(boolean refresh) {
         // Runs in the view lifecycle owner's scope. Calling this before the view exists throws.
-        unnamed.k.l(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new GetDataCoroutine(refresh, this, null), 3);
+        unnamed.k.l(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new GetDataCoroutine(refresh, this, null), 3);
     }
 
     @Override
@@ -195,6 +197,6 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
         OnEachFlow handledFlow = new OnEachFlow(new EachHandler(smallMovieListFragment, null), pageFlow);
         // Uses the fragment's own lifecycle scope, unlike getData, which uses the view lifecycle's
         // scope.
-        FlowKt.launchIn(FlowKt.flowOn(new OnCompletionFlow(handledFlow, new PageCompletionHandler(smallMovieListFragment, null)), ax0.b), LifecycleScopes.getLifecycleScope(smallMovieListFragment));
+        FlowKt.launchIn(FlowKt.flowOn(new OnCompletionFlow(handledFlow, new PageCompletionHandler(smallMovieListFragment, null)), Dispatchers.getIO()), LifecycleOwnerKt.getLifecycleScope(smallMovieListFragment));
     }
 }

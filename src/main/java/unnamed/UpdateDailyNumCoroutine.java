@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +36,7 @@ public final class UpdateDailyNumCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any work is done.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final int dailyWatchAdCoinsMaxNum = AppConfig.INSTANCE.getDailyWatchAdCoinsMaxNum();
         final int dailyWatchAdCoinsNum = LocalDataRepository.INSTANCE.getDailyWatchAdCoinsNum();
         final CoinsEarnFragment coinsEarnFragment = this.fragment;
@@ -43,7 +45,7 @@ public final class UpdateDailyNumCoroutine extends SuspendLambda implements Func
         coinsEarnFragment.watchAdShowing = dailyWatchAdCoinsNum >= dailyWatchAdCoinsMaxNum;
         Timber.Forest forest = Timber.Forest;
         forest.getClass();
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(coinsEarnFragment), null, null, new DailyNumUpdateCoroutine(coinsEarnFragment, dailyWatchAdCoinsNum, dailyWatchAdCoinsMaxNum, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), null, null, new DailyNumUpdateCoroutine(coinsEarnFragment, dailyWatchAdCoinsNum, dailyWatchAdCoinsMaxNum, null), 3);
         return Unit.INSTANCE;
     }
 

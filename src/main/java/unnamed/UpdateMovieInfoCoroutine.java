@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -100,7 +101,7 @@ public final class UpdateMovieInfoCoroutine extends SuspendLambda implements Fun
         forest3.getClass();
         // The filtered list, which may be empty, goes to SeriesAdapterCoroutine together with the
         // fragment.
-        k.l(vn2.f(this.this$0), null, null, new SeriesAdapterCoroutine(this.this$0, arrayList, null), 3);
+        k.l(LifecycleOwnerKt.getLifecycleScope(this.this$0), null, null, new SeriesAdapterCoroutine(this.this$0, arrayList, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -67,8 +69,8 @@ public final class UpdateVNodePlayPositionContinuation extends SuspendLambda imp
                 vNodeAdapter2.notifyItemChanged(i);
                 vNodeAdapter2.notifyItemChanged(vNodeAdapter2.selectedPosition);
             }
-            // Saving runs as a separate coroutine on ax0.b, after the adapter state has changed.
-            k.l(vn2.f(this.this$0), ax0.b, null, new SaveVNodeContinuation(this.$position, this.this$0, null), 2);
+            // Saving runs as a separate coroutine on Dispatchers.getIO(), after the adapter state has changed.
+            k.l(LifecycleOwnerKt.getLifecycleScope(this.this$0), Dispatchers.getIO(), null, new SaveVNodeContinuation(this.$position, this.this$0, null), 2);
         }
         return Unit.INSTANCE;
     }

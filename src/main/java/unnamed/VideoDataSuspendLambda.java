@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class VideoDataSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, this rethrows it before any work is done.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int defaultFlag = MoviePlayFragment.DEFAULT_FLAG;
         // The player is released before the list is replaced, so nothing keeps playing an old
         // entry.

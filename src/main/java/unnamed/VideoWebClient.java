@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 import android.annotation.SuppressLint;
@@ -156,7 +157,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
       // Without a lifecycle scope for the view, the match is not reported.
       if (owner != null) {
          // report the match on the page's lifecycle scope
-         AdsUtils.launch(LifecycleScopes.getLifecycleScope(owner), null, null, (scope, continuation) -> {
+         AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, (scope, continuation) -> {
             RequestEventCallback listener = VideoWebClient.this.matchListener;
             if (listener != null) {
                listener.onRequestEvent(url, headers, view.getUrl(), view.getTitle());

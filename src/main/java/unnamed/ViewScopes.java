@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -14,6 +15,6 @@ public final class ViewScopes {
     }
 
     public static LifecycleCoroutineScope scopeOf(View view) {
-        return LifecycleScopes.scopeOf((LifecycleOwner) view.getContext());
+        return LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) view.getContext());
     }
 }

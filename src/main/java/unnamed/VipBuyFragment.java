@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -96,7 +97,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                 Intrinsics.checkNotNullExpressionValue(redeemCode, "redeemCode(...)");
                 LifecycleBinder.subscribeWithObserver(this, redeemCode, callback);
             } else if (id == R.id.earn_coins) {
-                AdsUtils.launch(LifecycleScopes.getLifecycleScope(this), null, null, new LazyLoadCoroutine(this, null), 3);
+                AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LazyLoadCoroutine(this, null), 3);
             } else if (id == R.id.my_redeem) {
                 int defaultType = CommonFragmentActivity.DEFAULT_TYPE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 public final class WatchAdListener implements OptionListener {
     public final CoinsEarnFragment fragment;
 
@@ -14,6 +16,6 @@ public final class WatchAdListener implements OptionListener {
     @Override
     public final void onOptionSelected(int type) {
         CoinsEarnFragment fragment = this.fragment;
-        AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(fragment), null, null, new ShowWatchAdsCoroutine(fragment, null), 3);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ShowWatchAdsCoroutine(fragment, null), 3);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
@@ -35,6 +36,6 @@ public final class WatchAdsLoadCallback implements AdLoadListener {
         // This uses the callback's fragment. ShowWatchAdsCoroutine builds both objects with the
         // same fragment instance.
         CoinsEarnFragment coinsEarnFragment = this.rewardedAdCallback.fragment;
-        k.l(vn2.f(coinsEarnFragment), null, null, new RewardedAdLoadEventCoroutine(coinsEarnFragment, null), 3);
+        k.l(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), null, null, new RewardedAdLoadEventCoroutine(coinsEarnFragment, null), 3);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-fun watchCoinAdCoroutine(fragment: BaseFragment<z46>, finishFun: () -> Unit) {
+fun watchCoinAdCoroutine(fragment: BaseFragment<ViewBinding>, finishFun: () -> Unit) {
     // Other activity types, or a detached fragment's null activity, launch nothing.
     when (val act = fragment.activity) {
         is BaseActivity -> act.lifecycleScope.launch { baseActivityWatchCoinAd(act, finishFun) }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +34,7 @@ public final class WebHistoryRecordCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         MateWebHistoryDb history = (MateWebHistoryDb) this.record;
         if (history.getUrl() != null) {
             // Started from the application context, so the page opens in a new task.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -536,7 +538,7 @@ public class WebSpider extends WebViewClient {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                ResultKt.b(result);
+                ResultKt.throwOnFailure(result);
                 // Fails when fetch runs before appContext has been set.
                 if (appContext == null) {
                     throw new RuntimeException("Context empty");
@@ -620,7 +622,7 @@ public class WebSpider extends WebViewClient {
             }
         }
         // Resumes with this spider once loadUrl has been issued, not once the page has loaded.
-        return CoroutineBuilders.withContext(continuation, MainDispatcher.dispatcher, new FetchBlock(null));
+        return CoroutineBuilders.withContext(continuation, Dispatchers.getMain(), new FetchBlock(null));
     }
 
     private void setupThirdPartyCookies(WebView webView) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.Sensor
@@ -48,7 +49,7 @@ class WelcomeActivity : BaseActivity2() {
     fun startCheckMetaAuth() {
         if (isMetaAuthStarted) return
         isMetaAuthStarted = true
-        lifecycleScope.launch(ax0.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             LocaleHelper.fillDeviceInfo(authParams)
             val url = ActionTracker.getAuthUrl()
             if (!url.isNullOrEmpty()) {
@@ -150,10 +151,10 @@ class WelcomeActivity : BaseActivity2() {
                 SensorManager.SENSOR_DELAY_NORMAL
             )
         }
-        lifecycleScope.launch(ax0.a) {
+        lifecycleScope.launch(Dispatchers.Default) {
 
             if (ActionTracker.isMetaAuthAccess()) {
-                lifecycleScope.launch(ax0.a) { checkRemoteSourceConfig() }
+                lifecycleScope.launch(Dispatchers.Default) { checkRemoteSourceConfig() }
             }
 
             // The epoch register day together with a zero VIP time grants seven days. For example,
@@ -179,7 +180,7 @@ class WelcomeActivity : BaseActivity2() {
             when {
                 ActionTracker.isAuthLanguage() -> {
                     if (isMetaAuthStarted) {
-                        lifecycleScope.launch(ax0.a) {
+                        lifecycleScope.launch(Dispatchers.Default) {
                             delay(delayMillis)
                             launchMain(this@WelcomeActivity)
                         }
@@ -201,14 +202,14 @@ class WelcomeActivity : BaseActivity2() {
                         )
                     } catch (_: Exception) {
                     }
-                    lifecycleScope.launch(ax0.a) {
+                    lifecycleScope.launch(Dispatchers.Default) {
                         delay(delayMillis)
                         launchMain(this@WelcomeActivity)
                     }
                 }
             }
         } else {
-            lifecycleScope.launch(ax0.a) {
+            lifecycleScope.launch(Dispatchers.Default) {
                 delay(delayMillis)
                 launchMain(this@WelcomeActivity)
             }
@@ -240,7 +241,7 @@ class WelcomeActivity : BaseActivity2() {
     fun launchMain(lc: WelcomeActivity) {
         ActionTracker.setAppOpenDay()
         DeviceHelper.init(AppContextHolder.getContext())
-        lc.lifecycleScope.launch(ax0.a) {
+        lc.lifecycleScope.launch(Dispatchers.Default) {
             delay(0)
             CheckAppBannerCoroutine(lc, null).invokeSuspend(Unit)
         }

@@ -1,5 +1,6 @@
 package com.obvador.baseapp;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.metasteam.ad.base.data.MetaAdEntity;
 
@@ -25,7 +26,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.AuthInterceptor;
 import unnamed.JsonParser;
 import unnamed.MetaAdCache;
-import unnamed.ResultUtils;
 import unnamed.SslHelper;
 import unnamed.StringChecks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class App$a$a extends SuspendLambda implements Function2<Object, Ob
     @Override
     public final Object invokeSuspend(Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         try {
             final AppConfig appConfig = AppConfig.INSTANCE;
             final String metaAdConfigRsaUrl = appConfig.getMetaAdConfigRsaUrl();

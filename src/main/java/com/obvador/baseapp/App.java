@@ -1,5 +1,6 @@
 package com.obvador.baseapp;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
@@ -45,7 +46,6 @@ import unnamed.DSite;
 import unnamed.Deferreds;
 import unnamed.DhProvider;
 import unnamed.DialogClickListener;
-import unnamed.Dispatchers2;
 import unnamed.DownloadListener;
 import unnamed.CheckParams;
 import unnamed.DownloadParams;
@@ -365,7 +365,7 @@ public final class App extends BaseApplication implements IdLookup {
              // The flag is set before the launch, so later onReady calls do nothing.
              if (!app.adsInitStarted) {
                 app.adsInitStarted = true;
-                AdsUtils.launchAsync(ScopeFactory.create(Dispatchers2.main), null, null, new App$a$a(null), 3);
+                AdsUtils.launchAsync(ScopeFactory.create(Dispatchers.getMain()), null, null, new App$a$a(null), 3);
              }
           }
        };

@@ -1,5 +1,6 @@
 package com.allenliu.versionchecklib.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * View binding for downloading_layout. The root must be a LinearLayout that holds pb and
@@ -66,13 +65,13 @@ public final class DownloadingLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.pb;
       // A null result counts as missing and leaves the block with id still set to this view's ID.
-      ContentLoadingProgressBar pb = (ContentLoadingProgressBar) LifecycleScopes.findViewById(R.id.pb, rootView);
+      ContentLoadingProgressBar pb = (ContentLoadingProgressBar) rootView.findViewById(R.id.pb);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) LifecycleScopes.findViewById(R.id.tv_progress, rootView);
+      TextView tvProgress = (TextView) rootView.findViewById(R.id.tv_progress);
       if (tvProgress == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.obvador.baseapp.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.annotation.Nullable;
 import com.metasteam.cn.R;
 
 import unnamed.CommonUtil2;
-import unnamed.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_movie_top. bind sets all six, or throws rather

@@ -1,5 +1,6 @@
 package com.obvador.baseapp.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import com.metasteam.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.CommonUtil2;
-import unnamed.ViewBinding;
 
 /**
  * Holds typed references to the three views of activity_search. bind throws rather than return a

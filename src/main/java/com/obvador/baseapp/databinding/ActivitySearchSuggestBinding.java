@@ -1,5 +1,6 @@
 package com.obvador.baseapp.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import com.mancj.materialsearchbar.MaterialSearchBar;
 import com.metasteam.cn.R;
 
 import unnamed.CommonUtil2;
-import unnamed.ViewBinding;
 
 /**
  * Holds typed references to the four views of activity_search_suggest. bind throws rather than

@@ -1,5 +1,7 @@
 package com.obvador.baseapp.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,8 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.metasteam.cn.R;
 
-import unnamed.BindingRoot;
-import unnamed.LifecycleScopes;
 
-public final class ActivitySplashBinding implements BindingRoot
+public final class ActivitySplashBinding implements ViewBinding
 {
     public final TextView adTitle;
     public final ImageView adView;
@@ -46,28 +46,28 @@ public final class ActivitySplashBinding implements BindingRoot
     public static ActivitySplashBinding bind(final View view) {
         // id of the view looked up last, reported if that view is missing
         int id = R.id.ad_title;
-        final TextView textView = (TextView)LifecycleScopes.findChildViewById(R.id.ad_title, view);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.ad_title);
         if (textView != null) {
             id = R.id.ad_view;
-            final ImageView imageView = (ImageView)LifecycleScopes.findChildViewById(R.id.ad_view, view);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.ad_view);
             if (imageView != null) {
                 id = R.id.animation_view;
-                final LottieAnimationView lottieAnimationView = (LottieAnimationView)LifecycleScopes.findChildViewById(R.id.animation_view, view);
+                final LottieAnimationView lottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(view, R.id.animation_view);
                 if (lottieAnimationView != null) {
                     id = R.id.countTime;
-                    final TextView textView2 = (TextView)LifecycleScopes.findChildViewById(R.id.countTime, view);
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.countTime);
                     if (textView2 != null) {
                         id = R.id.logo;
-                        final ImageView imageView2 = (ImageView)LifecycleScopes.findChildViewById(R.id.logo, view);
+                        final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, R.id.logo);
                         if (imageView2 != null) {
                             id = R.id.ly01;
-                            final LinearLayout linearLayout = (LinearLayout)LifecycleScopes.findChildViewById(R.id.ly01, view);
+                            final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ly01);
                             if (linearLayout != null) {
                                 id = R.id.lyAd;
-                                final FrameLayout frameLayout = (FrameLayout)LifecycleScopes.findChildViewById(R.id.lyAd, view);
+                                final FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, R.id.lyAd);
                                 if (frameLayout != null) {
                                     id = R.id.version;
-                                    final TextView textView3 = (TextView)LifecycleScopes.findChildViewById(R.id.version, view);
+                                    final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.version);
                                     if (textView3 != null) {
                                         // Reached only when all eight children were found.
                                         return new ActivitySplashBinding((FrameLayout)view, textView, imageView, lottieAnimationView, textView2, imageView2, linearLayout, frameLayout, textView3);

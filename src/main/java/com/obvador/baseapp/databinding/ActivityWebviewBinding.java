@@ -1,5 +1,6 @@
 package com.obvador.baseapp.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import com.metasteam.cn.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
 
 /**
  * Binding for activity_webview. The root is the only view it holds, so no child ids are looked up.

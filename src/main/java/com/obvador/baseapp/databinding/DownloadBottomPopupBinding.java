@@ -1,5 +1,6 @@
 package com.obvador.baseapp.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import com.metasteam.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.CommonUtil2;
-import unnamed.ViewBinding;
 
 /**
  * Binding for download_bottom_popup: five required children under a LinearLayout root.

@@ -1,5 +1,6 @@
 package com.obvador.baseapp.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import unnamed.CommonUtil2;
-import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_common. lyMain is the root; the other seven fields are required children.

@@ -1,5 +1,6 @@
 package com.obvador.baseapp.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import com.metasteam.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.CommonUtil2;
-import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_download_item: five required children under a LinearLayout root.

@@ -1,5 +1,6 @@
 package com.obvador.baseapp.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.metasteam.cn.R;
 
 import unnamed.CommonUtil2;
-import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_mine with thirteen required children. clearAllTv and help are Buttons, and

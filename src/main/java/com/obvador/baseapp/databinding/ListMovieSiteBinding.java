@@ -1,5 +1,6 @@
 package com.obvador.baseapp.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import com.metasteam.cn.R;
 
 import unnamed.CommonUtil2;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the views of list_movie_site. The root must be a CardView, and itemLy and

@@ -1,5 +1,6 @@
 package com.obvador.baseapp.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,6 @@ import com.metasteam.cn.R;
 import moe.codeest.enviews.ENPlayView;
 
 import unnamed.CommonUtil2;
-import unnamed.ViewBinding;
 
 /**
  * Binding for meta_video_pick: a RelativeLayout root with twenty-one required child views. Any

@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -32,7 +33,6 @@ import unnamed.HistoryItem;
 import unnamed.HistoryLoadCallback;
 import unnamed.JsonConverter;
 import unnamed.LifecycleBinder;
-import unnamed.LifecycleScopes;
 import unnamed.ListenerAdapter;
 import unnamed.MovieCardAdapter;
 import unnamed.MultiActionListener;
@@ -250,7 +250,7 @@ public final class CommonListActivity extends BaseActivity2 {
 		if (item.getItemId() == R.id.deleteAll) {
 			// The delete-all dialog runs in the activity's lifecycle scope, so it is cancelled
 			// along with the activity.
-			AdsUtils.launchAsync(LifecycleScopes.lifecycleScope(this), null, null, new ShowDeleteAllDialogAction(this, null), 3);
+			AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShowDeleteAllDialogAction(this, null), 3);
 			onOptionsItemSelected = true;
 		} else {
 			onOptionsItemSelected = super.onOptionsItemSelected(item);

@@ -1,5 +1,7 @@
 package com.studio.framework.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,12 +24,10 @@ import unnamed.BaseActivity2;
 import unnamed.ChangePlayerCoreCoroutine;
 import unnamed.AdsUtils;
 import unnamed.DelayedAction;
-import unnamed.Dispatchers2;
 import unnamed.DownloadVideo;
 import unnamed.DownloadPlayAdapter;
 import unnamed.EventTracker;
 import unnamed.ItemClickActions;
-import unnamed.LifecycleScopes;
 import unnamed.LocalDataRepository;
 import unnamed.MultiCallbackHandler;
 import unnamed.PopupOptions;
@@ -136,7 +136,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
         if (idx != null && idx == R.id.ly_speed) {
             showSpeedPopup(binding.speedTv);
         } else if (idx != null && idx == R.id.changePlayerCore) {
-            AdsUtils.launch(LifecycleScopes.get(this), null, null, new ChangePlayerCoreCoroutine(this, null), 3);
+            AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChangePlayerCoreCoroutine(this, null), 3);
         }
     }
 
@@ -204,7 +204,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
     }
 
     public final void savePlayPosition(DownloadVideo video, long currentPlayPosition) {
-        AdsUtils.launch(LifecycleScopes.get(this), Dispatchers2.IO, null, new SavePlayPositionCoroutine(currentPlayPosition, video, null), 2);
+        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new SavePlayPositionCoroutine(currentPlayPosition, video, null), 2);
     }
 
     public final void playUrl(String url, boolean autoPlay) {

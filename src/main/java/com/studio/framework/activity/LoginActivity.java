@@ -1,5 +1,7 @@
 package com.studio.framework.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -32,11 +34,9 @@ import unnamed.Callback3;
 import unnamed.DeviceIdUtils;
 import unnamed.DeviceSyncListener;
 import unnamed.Dispatcher;
-import unnamed.Dispatchers2;
 import unnamed.FeedbackApi;
 import unnamed.JsonParser;
 import unnamed.LifecycleBinder;
-import unnamed.LifecycleScopes;
 import unnamed.LocaleHolder;
 import unnamed.LoginRequest;
 import unnamed.LoginResultCallback;
@@ -520,7 +520,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
          // asynchronously. fillSavedAccount is not called on this path.
          if (this.phoneAreas.isEmpty()) {
             BaseActivity2.showLoading(this);
-            AdsUtils.launchAsync(LifecycleScopes.getLifecycleScope(this), Dispatchers2.main, null, new PhoneAreaLoadCoroutine(this, null), 2);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), null, new PhoneAreaLoadCoroutine(this, null), 2);
             return;
          }
 

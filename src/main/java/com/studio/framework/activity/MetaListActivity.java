@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import unnamed.ContextCompatHelper;
 import unnamed.CoroutineLaunchers;
 import unnamed.DefaultListCallback;
 import unnamed.DeleteAllTask;
-import unnamed.LifecycleScopes;
 import unnamed.LoadStateManager;
 import unnamed.MetaListAdapter;
 import unnamed.MetaListRetryListener;
@@ -208,7 +208,7 @@ public final class MetaListActivity extends BaseActivity {
         if (item.getItemId() == R.id.deleteAll) {
             // Delete-all runs in this activity's lifecycle scope, and the menu item counts as
             // handled.
-            CoroutineLaunchers.launchDefault(LifecycleScopes.getLifecycleScope(this), null, new DeleteAllTask(this, null), 3);
+            CoroutineLaunchers.launchDefault(LifecycleOwnerKt.getLifecycleScope(this), null, new DeleteAllTask(this, null), 3);
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(item);

@@ -1,5 +1,8 @@
 package com.studio.framework.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
@@ -25,14 +28,11 @@ import unnamed.CategoryListFragment;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.Dispatchers2;
 import kotlin.jvm.functions.Function2;
-import unnamed.LifecycleScopes;
 import unnamed.MovieAllFragment;
 import unnamed.MovieAllInitDataCoroutine;
 import unnamed.PopupOptions;
 import unnamed.PopupSelectListener;
-import unnamed.ResultUtils;
 import unnamed.SourceGuideListener;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TapTargetSpec;
@@ -76,7 +76,7 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
         Timber.Forest.getClass();
         // Initial data loading runs on the IO dispatcher inside the activity's lifecycle scope,
         // off the main thread.
-        AdsUtils.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers2.io, null, new MovieAllInitDataCoroutine(this, null), 2);
+        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MovieAllInitDataCoroutine(this, null), 2);
         binding.lySource.setOnClickListener(this);
         binding.backBtn.setOnClickListener(this);
         binding.searchBtn.setOnClickListener(this);
@@ -156,7 +156,7 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 // 12 is resolved to the configured search-and-top source
                 long id = newSourceId;
@@ -203,7 +203,7 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
                 return ((ChangeSourceCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        AdsUtils.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ChangeSourceCoroutine(null), 3);
+        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChangeSourceCoroutine(null), 3);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.studio.framework.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,8 +23,6 @@ import timber.log.Timber;
 import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.BaseActivity2;
-import unnamed.Dispatchers2;
-import unnamed.LifecycleScopes;
 import unnamed.LocalDataRepository;
 import unnamed.MemberInitDataCoroutine;
 import unnamed.MovieSiteDb;
@@ -175,9 +175,9 @@ public final class MovieMemberActivity extends BaseActivity2 implements Debounce
                 binding.addTv.setVisibility(8);
                 // The VIP source id is derived from the selected site id.
                 long vipMovieSource = AppConfig.INSTANCE.getVipMovieSource(sourceId);
-                AdsUtils.launch(LifecycleScopes.getLifecycleScope(this), null, null, new VipSourceLoadCoroutine(vipMovieSource, this, null), 3);
+                AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new VipSourceLoadCoroutine(vipMovieSource, this, null), 3);
                 Timber.Forest.getClass();
-                AdsUtils.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers2.io, null, new MemberInitDataCoroutine(this, null), 2);
+                AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MemberInitDataCoroutine(this, null), 2);
             }
             // The popup is rebuilt on every reload; it does not close on an outside touch and does
             // not take focus.

@@ -1,5 +1,7 @@
 package com.studio.framework.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -19,8 +21,6 @@ import unnamed.AppConfig;
 import unnamed.AppUtils;
 import unnamed.BaseActivity2;
 import unnamed.Catalog;
-import unnamed.Dispatchers2;
-import unnamed.LifecycleScopes;
 import unnamed.MovieTagInitDataJob;
 import unnamed.Theme;
 
@@ -79,7 +79,7 @@ public final class MovieTagActivity extends BaseActivity2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdsUtils.launch(LifecycleScopes.getLifecycleScope(this), Dispatchers2.io, null, new MovieTagInitDataJob(this, null), 2);
+        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MovieTagInitDataJob(this, null), 2);
         reportPage(12, "1");
     }
 }

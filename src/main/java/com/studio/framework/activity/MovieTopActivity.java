@@ -1,5 +1,7 @@
 package com.studio.framework.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,9 +21,7 @@ import timber.log.Timber;
 import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.BaseActivity2;
-import unnamed.Dispatchers2;
 import unnamed.FragmentTransactions;
-import unnamed.LifecycleScopes;
 import unnamed.MovieTopFragment;
 import unnamed.MovieTopInitCoroutine;
 import unnamed.PopupOptions;
@@ -66,7 +66,7 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
         super.onCreate(savedInstanceState);
         // The init coroutine runs on the main dispatcher after the listeners below are set, not
         // before them, because launching does not wait for it.
-        AdsUtils.launchAsync(LifecycleScopes.getScope(this), Dispatchers2.MAIN, null, new MovieTopInitCoroutine(this, null), 2);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), null, new MovieTopInitCoroutine(this, null), 2);
         ActivityMovieTopBinding activityMovieTopBinding = this.viewBinding;
         ActivityMovieTopBinding activityMovieTopBinding2 = null;
         if (activityMovieTopBinding == null) {

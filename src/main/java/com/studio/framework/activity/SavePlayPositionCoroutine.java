@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import timber.log.Timber;
@@ -8,7 +9,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DownloadVideo;
 import kotlin.jvm.functions.Function2;
 import unnamed.LocalDataRepository;
-import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class SavePlayPositionCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in from the previous step before doing any work.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Timber.Forest.d("savePlayPosition: currentPlayPosition=" + $currentPlayPosition);
         Number id = $tmpVideo.getId();
         LocalDataRepository.INSTANCE.updateDownloadPlayDuration(id.longValue(), $currentPlayPosition);

@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,6 @@ import unnamed.Video;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.vn2;
 
 /**
  * Starts loading a result only while the activity's video map holds at most 50 entries. Once it
@@ -47,7 +47,7 @@ public final class SearchAddVideoCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // A strict < 51 check, so a map of 50 still loads one more result.
         if (this.activity.videoMap.size() < 51) {
-            BuildersKt.launch(vn2.f(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchLoadCoroutine(this.activity, this.video, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchLoadCoroutine(this.activity, this.video, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.studio.framework.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,10 +22,8 @@ import java.util.List;
 import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.BaseActivity2;
-import unnamed.Dispatchers2;
 import unnamed.GetAllSuggestKeysCoroutine;
 import unnamed.HotTagClickListener;
-import unnamed.LifecycleScopes;
 import unnamed.LocalDataRepository;
 import unnamed.SearchTagClickListener;
 import unnamed.SearchTextWatcher;
@@ -113,7 +113,7 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
         activitySearchSuggestBinding2.tagLastSearch.setOnTagClickListener(new SearchTagClickListener(this));
         // Suggest keys load on the IO dispatcher after every listener is attached, so tag clicks
         // are already wired when they arrive.
-        AdsUtils.launchAsync(LifecycleScopes.getScope(this), Dispatchers2.IO, null, new GetAllSuggestKeysCoroutine(this, null, null), 2);
+        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new GetAllSuggestKeysCoroutine(this, null, null), 2);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.studio.framework.activity
 
+import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -24,7 +25,6 @@ import unnamed.KeyValueStore
 import unnamed.ListenerRegistry
 import unnamed.AppVersionUtils
 import unnamed.ScreenHelper
-import unnamed.qr0
 
 class WelcomeActivity : BaseActivity() {
 
@@ -104,7 +104,7 @@ class WelcomeActivity : BaseActivity() {
             DeviceHelper.init(AppGlobals.context)
 
             activity.lifecycleScope.launch(
-                qr0.b,
+                Dispatchers.Default,
                 block = EnterAppTask(activity, null) as suspend CoroutineScope.() -> Unit
             )
         }
@@ -154,11 +154,11 @@ class WelcomeActivity : BaseActivity() {
         binding.version.text = AppVersionUtils.getVersionName(this)
         // goToMain below does not wait for this block, so entry may start before the first-install
         // task or the remind time runs.
-        lifecycleScope.launch(qr0.b) {
+        lifecycleScope.launch(Dispatchers.Default) {
             if (AppConfig.isFirstInstall()) {
                 Timber.d("launch info: ${AppConfig.launchInfo}")
                 lifecycleScope.launch(
-                    qr0.b,
+                    Dispatchers.Default,
                     block = FirstInstallTask(null) as suspend CoroutineScope.() -> Unit
                 )
             }
@@ -191,12 +191,12 @@ class WelcomeActivity : BaseActivity() {
                     if (!delayScheduled) {
                         delayScheduled = true
                         lifecycleScope.launch(
-                            qr0.c,
+                            Dispatchers.IO,
                             block = ImmediateEnterTask(this, null) as suspend CoroutineScope.() -> Unit
                         )
                     }
                 } else {
-                    lifecycleScope.launch(qr0.b) {
+                    lifecycleScope.launch(Dispatchers.Default) {
                         delay(splashDelayMillis)
                         recordOpenAndEnter(this@WelcomeActivity)
                     }
@@ -207,13 +207,13 @@ class WelcomeActivity : BaseActivity() {
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
-                lifecycleScope.launch(qr0.b) {
+                lifecycleScope.launch(Dispatchers.Default) {
                     delay(splashDelayMillis)
                     recordOpenAndEnter(this@WelcomeActivity)
                 }
             }
         } else {
-            lifecycleScope.launch(qr0.b) {
+            lifecycleScope.launch(Dispatchers.Default) {
                 delay(splashDelayMillis)
                 recordOpenAndEnter(this@WelcomeActivity)
             }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of R.layout.actionbar_layout. Every field is set once, in bind, and is never
@@ -59,7 +59,7 @@ public final class ActionbarLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mytext;
-      TextView mytext = (TextView) LifecycleScopes.findChildViewById(R.id.mytext, rootView);
+      TextView mytext = (TextView) ViewBindings.findChildViewById(rootView, R.id.mytext);
       if (mytext == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import co.lujun.androidtagview.TagContainerLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binds R.layout.activity_catalog. It is built only through inflate or bind, which either returns
@@ -69,7 +69,7 @@ public final class ActivityCatalogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.save_btn;
-      Button saveBtn = (Button) LifecycleScopes.findChildViewById(R.id.save_btn, rootView);
+      Button saveBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.save_btn);
       if (saveBtn == null) {
         break missingId;
       }
@@ -78,14 +78,14 @@ public final class ActivityCatalogBinding implements ViewBinding {
       // than save_btn.
       id = R.id.tag_mine;
       TagContainerLayout tagMine =
-          (TagContainerLayout) LifecycleScopes.findChildViewById(R.id.tag_mine, rootView);
+          (TagContainerLayout) ViewBindings.findChildViewById(rootView, R.id.tag_mine);
       if (tagMine == null) {
         break missingId;
       }
 
       id = R.id.tag_unselect;
       TagContainerLayout tagUnselect =
-          (TagContainerLayout) LifecycleScopes.findChildViewById(R.id.tag_unselect, rootView);
+          (TagContainerLayout) ViewBindings.findChildViewById(rootView, R.id.tag_unselect);
       if (tagUnselect == null) {
         break missingId;
       }

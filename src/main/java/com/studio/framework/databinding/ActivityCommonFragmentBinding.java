@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binds R.layout.activity_common_fragment, exposing its ad and container frames. Both fields are
@@ -64,14 +64,14 @@ public final class ActivityCommonFragmentBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.ad;
-      FrameLayout ad = (FrameLayout) LifecycleScopes.findChildViewById(R.id.ad, rootView);
+      FrameLayout ad = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad);
       if (ad == null) {
         break missingId;
       }
 
       id = R.id.container;
       FrameLayout container =
-          (FrameLayout) LifecycleScopes.findChildViewById(R.id.container, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }

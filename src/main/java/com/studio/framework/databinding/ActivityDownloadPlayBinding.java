@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.metasteam.cn.R;
 import com.studio.framework.player.dk.view.MetaVideoView;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binds R.layout.activity_download_play, which has a CoordinatorLayout root. Nine views are
@@ -104,7 +104,7 @@ public final class ActivityDownloadPlayBinding implements ViewBinding {
     missingId: {
       id = R.id.changePlayerCore;
       TextView changePlayerCore =
-          (TextView) LifecycleScopes.findChildViewById(R.id.changePlayerCore, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.changePlayerCore);
       if (changePlayerCore == null) {
         break missingId;
       }
@@ -115,40 +115,40 @@ public final class ActivityDownloadPlayBinding implements ViewBinding {
       // A found view of another type fails on this cast with ClassCastException, not with the
       // missing-view error.
       MetaVideoView detailPlayer =
-          (MetaVideoView) LifecycleScopes.findChildViewById(R.id.detail_player, rootView);
+          (MetaVideoView) ViewBindings.findChildViewById(rootView, R.id.detail_player);
       if (detailPlayer == null) {
         break missingId;
       }
 
       id = R.id.detail_title;
       TextView detailTitle =
-          (TextView) LifecycleScopes.findChildViewById(R.id.detail_title, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.detail_title);
       if (detailTitle == null) {
         break missingId;
       }
 
       id = R.id.ly_speed;
       LinearLayout lySpeed =
-          (LinearLayout) LifecycleScopes.findChildViewById(R.id.ly_speed, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ly_speed);
       if (lySpeed == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
       RecyclerView recyclerView =
-          (RecyclerView) LifecycleScopes.findChildViewById(R.id.recyclerView, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.speed_tv;
-      TextView speedTv = (TextView) LifecycleScopes.findChildViewById(R.id.speed_tv, rootView);
+      TextView speedTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.speed_tv);
       if (speedTv == null) {
         break missingId;
       }
 
       id = R.id.title1_tv;
-      TextView title1Tv = (TextView) LifecycleScopes.findChildViewById(R.id.title1_tv, rootView);
+      TextView title1Tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.title1_tv);
       if (title1Tv == null) {
         break missingId;
       }
@@ -156,14 +156,14 @@ public final class ActivityDownloadPlayBinding implements ViewBinding {
       id = R.id.toolbar;
       // toolbar is the androidx Toolbar, so a framework android.widget.Toolbar under this ID fails
       // the cast.
-      Toolbar toolbar = (Toolbar) LifecycleScopes.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
       TextView toolbarTitle =
-          (TextView) LifecycleScopes.findChildViewById(R.id.toolbar_title, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.annotation.Nullable;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.SpaceInputEditText;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binds R.layout.activity_login. All eleven views are required, so a layout variant lacking any of
@@ -118,70 +118,70 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Lookups stop at the first null. id holds that view's ID so the message names it.
     missingId: {
       id = R.id.btnCancel;
-      ImageView btnCancel = (ImageView) LifecycleScopes.findChildViewById(R.id.btnCancel, rootView);
+      ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnClerk;
-      TextView btnClerk = (TextView) LifecycleScopes.findChildViewById(R.id.btnClerk, rootView);
+      TextView btnClerk = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnClerk);
       if (btnClerk == null) {
         break missingId;
       }
 
       id = R.id.btnGetCode;
-      Button btnGetCode = (Button) LifecycleScopes.findChildViewById(R.id.btnGetCode, rootView);
+      Button btnGetCode = (Button) ViewBindings.findChildViewById(rootView, R.id.btnGetCode);
       if (btnGetCode == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      TextView btnLogin = (TextView) LifecycleScopes.findChildViewById(R.id.btnLogin, rootView);
+      TextView btnLogin = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnLogin);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.edtCode;
-      EditText edtCode = (EditText) LifecycleScopes.findChildViewById(R.id.edtCode, rootView);
+      EditText edtCode = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtCode);
       if (edtCode == null) {
         break missingId;
       }
 
       id = R.id.edtJhm;
-      EditText edtJhm = (EditText) LifecycleScopes.findChildViewById(R.id.edtJhm, rootView);
+      EditText edtJhm = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtJhm);
       if (edtJhm == null) {
         break missingId;
       }
 
       id = R.id.edtTel;
       SpaceInputEditText edtTel =
-          (SpaceInputEditText) LifecycleScopes.findChildViewById(R.id.edtTel, rootView);
+          (SpaceInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtTel);
       if (edtTel == null) {
         break missingId;
       }
 
       id = R.id.ly_jhm;
-      LinearLayout lyJhm = (LinearLayout) LifecycleScopes.findChildViewById(R.id.ly_jhm, rootView);
+      LinearLayout lyJhm = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ly_jhm);
       if (lyJhm == null) {
         break missingId;
       }
 
       id = R.id.select_country_code;
       LinearLayout selectCountryCode =
-          (LinearLayout) LifecycleScopes.findChildViewById(R.id.select_country_code, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.select_country_code);
       if (selectCountryCode == null) {
         break missingId;
       }
 
       id = R.id.text_country;
       TextView textCountry =
-          (TextView) LifecycleScopes.findChildViewById(R.id.text_country, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.text_country);
       if (textCountry == null) {
         break missingId;
       }
 
       id = R.id.tvPact;
-      TextView tvPact = (TextView) LifecycleScopes.findChildViewById(R.id.tvPact, rootView);
+      TextView tvPact = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPact);
       if (tvPact == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binds R.layout.activity_login_clerk. btnLogin, edtClerkNo and edtClerkPwd are all required.
@@ -72,20 +72,20 @@ public final class ActivityLoginClerkBinding implements ViewBinding {
     // Each lookup sets id first. The first null breaks out, and the error names that ID.
     missingId: {
       id = R.id.btnLogin;
-      Button btnLogin = (Button) LifecycleScopes.findChildViewById(R.id.btnLogin, rootView);
+      Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, R.id.btnLogin);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.edtClerkNo;
-      EditText edtClerkNo = (EditText) LifecycleScopes.findChildViewById(R.id.edtClerkNo, rootView);
+      EditText edtClerkNo = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtClerkNo);
       if (edtClerkNo == null) {
         break missingId;
       }
 
       id = R.id.edtClerkPwd;
       EditText edtClerkPwd =
-          (EditText) LifecycleScopes.findChildViewById(R.id.edtClerkPwd, rootView);
+          (EditText) ViewBindings.findChildViewById(rootView, R.id.edtClerkPwd);
       if (edtClerkPwd == null) {
         break missingId;
       }

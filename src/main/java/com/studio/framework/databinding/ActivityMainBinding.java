@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.metasteam.cn.R;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binds R.layout.activity_main: nine required views plus the LinearLayout root.
@@ -105,34 +105,34 @@ public final class ActivityMainBinding implements ViewBinding {
     missingId: {
       id = R.id.main_layout;
       RelativeLayout mainLayout =
-          (RelativeLayout) LifecycleScopes.findChildViewById(R.id.main_layout, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.main_layout);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.marqueeView;
       MarqueeView marqueeView =
-          (MarqueeView) LifecycleScopes.findChildViewById(R.id.marqueeView, rootView);
+          (MarqueeView) ViewBindings.findChildViewById(rootView, R.id.marqueeView);
       if (marqueeView == null) {
         break missingId;
       }
 
       id = R.id.me_ly;
-      LinearLayout meLy = (LinearLayout) LifecycleScopes.findChildViewById(R.id.me_ly, rootView);
+      LinearLayout meLy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.me_ly);
       if (meLy == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
       ImageButton searchBtn =
-          (ImageButton) LifecycleScopes.findChildViewById(R.id.search_btn, rootView);
+          (ImageButton) ViewBindings.findChildViewById(rootView, R.id.search_btn);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.search_ly;
       RelativeLayout searchLy =
-          (RelativeLayout) LifecycleScopes.findChildViewById(R.id.search_ly, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.search_ly);
       if (searchLy == null) {
         break missingId;
       }
@@ -140,20 +140,20 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.tab;
       // TabLayout must be the Material Components class. Any other TabLayout under R.id.tab fails
       // the cast.
-      TabLayout tab = (TabLayout) LifecycleScopes.findChildViewById(R.id.tab, rootView);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) LifecycleScopes.findChildViewById(R.id.title_tv, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.top;
       // There is no cast here, so only the absence of top can fail this step.
-      View top = LifecycleScopes.findChildViewById(R.id.top, rootView);
+      View top = ViewBindings.findChildViewById(rootView, R.id.top);
       if (top == null) {
         break missingId;
       }
@@ -161,7 +161,7 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.viewpager;
       // This is the androidx ViewPager2. The older ViewPager class under this ID fails the cast.
       ViewPager2 viewpager =
-          (ViewPager2) LifecycleScopes.findChildViewById(R.id.viewpager, rootView);
+          (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import com.studio.framework.player.dk.view.TikTokView;
 import com.studio.framework.widget.progressbar.timer.CircularTimerView;
 
 import androidx.viewbinding.ViewBindings;
-import unnamed.ViewBinding;
 
 public final class ActivityMetaVideoBinding implements ViewBinding {
     private final FrameLayout rootView;

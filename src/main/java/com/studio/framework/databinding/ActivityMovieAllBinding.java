@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewBinding;
-import unnamed.vn2;
 
 /**
  * Typed holder for the views of R.layout.activity_movie_all. Every field is set once by bind and
@@ -89,37 +89,37 @@ public final class ActivityMovieAllBinding implements ViewBinding {
     // names the first missing view.
     missingId: {
       id = R.id.back_btn;
-      ImageButton backBtn = (ImageButton) vn2.e(id, rootView);
+      ImageButton backBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) vn2.e(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.ly_source;
-      LinearLayout lySource = (LinearLayout) vn2.e(id, rootView);
+      LinearLayout lySource = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lySource == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      ImageButton searchBtn = (ImageButton) vn2.e(id, rootView);
+      ImageButton searchBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.search_ly;
-      RelativeLayout searchLy = (RelativeLayout) vn2.e(id, rootView);
+      RelativeLayout searchLy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLy == null) {
         break missingId;
       }
 
       id = R.id.source_tv;
-      TextView sourceTv = (TextView) vn2.e(id, rootView);
+      TextView sourceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceTv == null) {
         break missingId;
       }

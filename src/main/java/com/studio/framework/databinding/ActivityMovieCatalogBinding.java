@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import co.lujun.androidtagview.TagContainerLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewBinding;
-import unnamed.vn2;
 
 /**
  * Holds the save button and the three TagContainerLayout views of R.layout.activity_movie_catalog,
@@ -77,25 +77,25 @@ public final class ActivityMovieCatalogBinding implements ViewBinding {
     // The checks run in field order, so the error names only the first absent view.
     missingId: {
       id = R.id.save_btn;
-      Button saveBtn = (Button) vn2.e(id, rootView);
+      Button saveBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
       id = R.id.tag_mine;
-      TagContainerLayout tagMine = (TagContainerLayout) vn2.e(id, rootView);
+      TagContainerLayout tagMine = (TagContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagMine == null) {
         break missingId;
       }
 
       id = R.id.tag_more_select;
-      TagContainerLayout tagMoreSelect = (TagContainerLayout) vn2.e(id, rootView);
+      TagContainerLayout tagMoreSelect = (TagContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagMoreSelect == null) {
         break missingId;
       }
 
       id = R.id.tag_unselect;
-      TagContainerLayout tagUnselect = (TagContainerLayout) vn2.e(id, rootView);
+      TagContainerLayout tagUnselect = (TagContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagUnselect == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import androidx.core.widget.NestedScrollView;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.ViewBinding;
-import unnamed.vn2;
 
 /**
  * Binding for R.layout.activity_movie_detail_1. Here source_tv is a SlantedTextView, while other
@@ -109,61 +109,61 @@ public final class ActivityMovieDetail1Binding implements ViewBinding {
     // Any new lookup must set id first.
     missingId: {
       id = R.id.detail_source_name;
-      TextView detailSourceName = (TextView) vn2.e(id, rootView);
+      TextView detailSourceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailSourceName == null) {
         break missingId;
       }
 
       id = R.id.detail_title;
-      TextView detailTitle = (TextView) vn2.e(id, rootView);
+      TextView detailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) vn2.e(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      NestedScrollView refreshLayout = (NestedScrollView) vn2.e(id, rootView);
+      NestedScrollView refreshLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.source_tv;
-      SlantedTextView sourceTv = (SlantedTextView) vn2.e(id, rootView);
+      SlantedTextView sourceTv = (SlantedTextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceTv == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) vn2.e(id, rootView);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.summary_title;
-      LinearLayout summaryTitle = (LinearLayout) vn2.e(id, rootView);
+      LinearLayout summaryTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = (TextView) vn2.e(id, rootView);
+      TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) vn2.e(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) vn2.e(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

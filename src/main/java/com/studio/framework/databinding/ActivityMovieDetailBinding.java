@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +23,6 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.metasteam.cn.R;
 import com.studio.framework.player.dk.view.MetaVideoView;
 
-import unnamed.ViewBinding;
-import unnamed.vn2;
 
 /**
  * Binding for R.layout.activity_movie_detail. It holds 28 views plus a nested binding for the
@@ -215,109 +215,109 @@ public final class ActivityMovieDetailBinding implements ViewBinding {
       id = R.id.detail_player;
       // detail_player must be a MetaVideoView in the layout, or this cast throws
       // ClassCastException.
-      MetaVideoView detailPlayer = (MetaVideoView) vn2.e(id, rootView);
+      MetaVideoView detailPlayer = (MetaVideoView) ViewBindings.findChildViewById(rootView, id);
       if (detailPlayer == null) {
         break missingId;
       }
 
       id = R.id.detail_source_name;
-      TextView detailSourceName = (TextView) vn2.e(id, rootView);
+      TextView detailSourceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailSourceName == null) {
         break missingId;
       }
 
       id = R.id.detail_title;
-      TextView detailTitle = (TextView) vn2.e(id, rootView);
+      TextView detailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
       id = R.id.download;
-      ImageButton download = (ImageButton) vn2.e(id, rootView);
+      ImageButton download = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.like;
-      ImageButton like = (ImageButton) vn2.e(id, rootView);
+      ImageButton like = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
       id = R.id.ly_media_play_choose;
-      LinearLayout lyMediaPlayChoose = (LinearLayout) vn2.e(id, rootView);
+      LinearLayout lyMediaPlayChoose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyMediaPlayChoose == null) {
         break missingId;
       }
 
       id = R.id.ly_resolution;
-      LinearLayout lyResolution = (LinearLayout) vn2.e(id, rootView);
+      LinearLayout lyResolution = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyResolution == null) {
         break missingId;
       }
 
       id = R.id.ly_speed;
-      LinearLayout lySpeed = (LinearLayout) vn2.e(id, rootView);
+      LinearLayout lySpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lySpeed == null) {
         break missingId;
       }
 
       id = R.id.more;
-      ImageButton more = (ImageButton) vn2.e(id, rootView);
+      ImageButton more = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.platinum_iv;
-      ImageView platinumIv = (ImageView) vn2.e(id, rootView);
+      ImageView platinumIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (platinumIv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) vn2.e(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_similarity;
-      RecyclerView recyclerViewSimilarity = (RecyclerView) vn2.e(id, rootView);
+      RecyclerView recyclerViewSimilarity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSimilarity == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      NestedScrollView refreshLayout = (NestedScrollView) vn2.e(id, rootView);
+      NestedScrollView refreshLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.resolution_tv;
-      TextView resolutionTv = (TextView) vn2.e(id, rootView);
+      TextView resolutionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resolutionTv == null) {
         break missingId;
       }
 
       id = R.id.rl_summary;
-      RelativeLayout rlSummary = (RelativeLayout) vn2.e(id, rootView);
+      RelativeLayout rlSummary = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSummary == null) {
         break missingId;
       }
 
       id = R.id.rvMediaUrl;
-      RecyclerView rvMediaUrl = (RecyclerView) vn2.e(id, rootView);
+      RecyclerView rvMediaUrl = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMediaUrl == null) {
         break missingId;
       }
 
       id = R.id.search_iv;
-      MaterialButton searchIv = (MaterialButton) vn2.e(id, rootView);
+      MaterialButton searchIv = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (searchIv == null) {
         break missingId;
       }
 
       id = R.id.show_summary;
-      ImageView showSummary = (ImageView) vn2.e(id, rootView);
+      ImageView showSummary = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showSummary == null) {
         break missingId;
       }
@@ -325,61 +325,61 @@ public final class ActivityMovieDetailBinding implements ViewBinding {
       // This id is the same one ActivityMovieDetail1Binding uses, but here it is typed as a plain
       // TextView to match this layout.
       id = R.id.source_tv;
-      TextView sourceTv = (TextView) vn2.e(id, rootView);
+      TextView sourceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceTv == null) {
         break missingId;
       }
 
       id = R.id.speed_tv;
-      TextView speedTv = (TextView) vn2.e(id, rootView);
+      TextView speedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTv == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) vn2.e(id, rootView);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.summary_title;
-      LinearLayout summaryTitle = (LinearLayout) vn2.e(id, rootView);
+      LinearLayout summaryTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }
 
       id = R.id.switch_btn;
-      SwitchButton switchBtn = (SwitchButton) vn2.e(id, rootView);
+      SwitchButton switchBtn = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = (TextView) vn2.e(id, rootView);
+      TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title1_tv;
-      TextView title1Tv = (TextView) vn2.e(id, rootView);
+      TextView title1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1Tv == null) {
         break missingId;
       }
 
       id = R.id.title2_tv;
-      TextView title2Tv = (TextView) vn2.e(id, rootView);
+      TextView title2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2Tv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) vn2.e(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) vn2.e(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
@@ -387,7 +387,7 @@ public final class ActivityMovieDetailBinding implements ViewBinding {
       // The included layout is fetched as a plain View and not cast. After the presence check, it
       // is passed to IncloudVipLyBinding.bind, and the result is stored as vipLy.
       id = R.id.vip_ly;
-      View vipLy = vn2.e(id, rootView);
+      View vipLy = ViewBindings.findChildViewById(rootView, id);
       if (vipLy == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_movie_top. Every field is non-null because bind throws
@@ -87,37 +87,37 @@ public final class ActivityMovieTopBinding implements ViewBinding {
     // first missing view in lookup order.
     missingId: {
       id = R.id.back_btn;
-      ImageButton backBtn = (ImageButton) LifecycleScopes.findChildViewById(id, rootView);
+      ImageButton backBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) LifecycleScopes.findChildViewById(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.ly_source;
-      LinearLayout lySource = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout lySource = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lySource == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      ImageButton searchBtn = (ImageButton) LifecycleScopes.findChildViewById(id, rootView);
+      ImageButton searchBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.search_ly;
-      RelativeLayout searchLy = (RelativeLayout) LifecycleScopes.findChildViewById(id, rootView);
+      RelativeLayout searchLy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLy == null) {
         break missingId;
       }
 
       id = R.id.source_tv;
-      TextView sourceTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView sourceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.activity_movie_vip. bind fills all eight child fields or throws, so none is
@@ -95,37 +95,37 @@ public final class ActivityMovieVipBinding implements ViewBinding {
     // code after the block turns into a resource name.
     missingId: {
       id = R.id.add_tv;
-      TextView addTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView addTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addTv == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      ImageButton backBtn = (ImageButton) LifecycleScopes.findChildViewById(id, rootView);
+      ImageButton backBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      ImageButton btnSearch = (ImageButton) LifecycleScopes.findChildViewById(id, rootView);
+      ImageButton btnSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) LifecycleScopes.findChildViewById(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.ly_source;
-      LinearLayout lySource = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout lySource = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lySource == null) {
         break missingId;
       }
 
       id = R.id.search_ly;
-      RelativeLayout searchLy = (RelativeLayout) LifecycleScopes.findChildViewById(id, rootView);
+      RelativeLayout searchLy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLy == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class ActivityMovieVipBinding implements ViewBinding {
       id = R.id.setting_btn;
       // settingBtn is cast to TextView, not a button class. If the layout declares another type
       // under this ID, the cast throws ClassCastException instead of reporting a missing view.
-      TextView settingBtn = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView settingBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingBtn == null) {
         break missingId;
       }
 
       id = R.id.source_tv;
-      TextView sourceTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView sourceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.activity_other_source_search, with a FrameLayout root and three required
@@ -72,21 +72,21 @@ public final class ActivityOtherSourceSearchBinding implements ViewBinding {
     // message names.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout =
-          (SwipeRefreshLayout) LifecycleScopes.findChildViewById(id, rootView);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
       MaterialSearchBar searchBar =
-          (MaterialSearchBar) LifecycleScopes.findChildViewById(id, rootView);
+          (MaterialSearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

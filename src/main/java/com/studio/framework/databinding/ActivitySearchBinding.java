@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.activity_search: seven required children under a FrameLayout root. A layout
@@ -95,45 +95,45 @@ public final class ActivitySearchBinding implements ViewBinding {
       id = R.id.back;
       // back is typed as ImageView. A matching ID on a view of another class throws
       // ClassCastException here rather than the missing-view error.
-      ImageView back = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.ly_douban;
-      CardView lyDouban = (CardView) LifecycleScopes.findChildViewById(id, rootView);
+      CardView lyDouban = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (lyDouban == null) {
         break missingId;
       }
 
       id = R.id.ly_small_video;
-      CardView lySmallVideo = (CardView) LifecycleScopes.findChildViewById(id, rootView);
+      CardView lySmallVideo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (lySmallVideo == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout =
-          (SwipeRefreshLayout) LifecycleScopes.findChildViewById(id, rootView);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
       MaterialSearchBar searchBar =
-          (MaterialSearchBar) LifecycleScopes.findChildViewById(id, rootView);
+          (MaterialSearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.sm_num_tv;
-      TextView smNumTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView smNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smNumTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import co.lujun.androidtagview.TagContainerLayout;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.activity_search_suggest. Both tag containers are required and held
@@ -77,21 +77,21 @@ public final class ActivitySearchSuggestBinding implements ViewBinding {
     // only the first in this order.
     missingId: {
       id = R.id.last_search_ly;
-      LinearLayout lastSearchLy = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout lastSearchLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastSearchLy == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
       MaterialSearchBar searchBar =
-          (MaterialSearchBar) LifecycleScopes.findChildViewById(id, rootView);
+          (MaterialSearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.tag_hot_key;
       TagContainerLayout tagHotKey =
-          (TagContainerLayout) LifecycleScopes.findChildViewById(id, rootView);
+          (TagContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagHotKey == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ActivitySearchSuggestBinding implements ViewBinding {
       // would not fail here.
       id = R.id.tag_last_search;
       TagContainerLayout tagLastSearch =
-          (TagContainerLayout) LifecycleScopes.findChildViewById(id, rootView);
+          (TagContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagLastSearch == null) {
         break missingId;
       }

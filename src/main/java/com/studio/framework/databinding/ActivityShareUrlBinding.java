@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.activity_share_url, with a LinearLayout root and one required TextView.
@@ -58,7 +58,7 @@ public final class ActivityShareUrlBinding implements ViewBinding {
     // With a single lookup, any failure reports R.id.textView.
     missingId: {
       id = R.id.textView;
-      TextView textView = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.activity_welcome. All eight children are required, so a layout variant
@@ -94,13 +94,13 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     // are skipped.
     missingId: {
       id = R.id.ad_title;
-      TextView adTitle = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView adTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adTitle == null) {
         break missingId;
       }
 
       id = R.id.ad_view;
-      ImageView adView = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView adView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class ActivityWelcomeBinding implements ViewBinding {
       // Must be a LottieAnimationView or a subclass. Any other view under this ID throws
       // ClassCastException, not the missing-view error.
       LottieAnimationView animationView =
-          (LottieAnimationView) LifecycleScopes.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.countTime;
-      TextView countTime = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView countTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countTime == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.ly01;
-      LinearLayout ly01 = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout ly01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ly01 == null) {
         break missingId;
       }
 
       id = R.id.lyAd;
-      FrameLayout lyAd = (FrameLayout) LifecycleScopes.findChildViewById(id, rootView);
+      FrameLayout lyAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyAd == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.coins_got_dialog, with a LinearLayout root and four required children.
@@ -73,25 +73,25 @@ public final class CoinsGotDialogBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.coins_tv;
-      TextView coinsTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView coinsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinsTv == null) {
         break missingId;
       }
 
       id = R.id.seeAd;
-      TextView seeAd = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView seeAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seeAd == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of custom_bubble_attach_popup: a LinearLayout root with one required TextView,
@@ -34,7 +34,7 @@ public final class CustomBubbleAttachPopupBinding implements ViewBinding {
 
         // A null lookup means the layout lacks R.id.tv. The exception names that resource, so a
         // mismatched layout fails at bind instead of at first use.
-        TextView tv = (TextView) LifecycleScopeKt.findChildViewById(R.id.tv, rootView);
+        TextView tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv);
         if (tv == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv)));
         }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import android.widget.RatingBar;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 public final class DialogAppFeedbackBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -45,19 +45,19 @@ public final class DialogAppFeedbackBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.app_rate;
-            RatingBar appRate = (RatingBar) LifecycleScopeKt.findChildViewById(id, rootView);
+            RatingBar appRate = (RatingBar) ViewBindings.findChildViewById(rootView, id);
             if (appRate == null) {
                 break missingId;
             }
 
             id = R.id.edtFeedBack;
-            EditText edtFeedBack = (EditText) LifecycleScopeKt.findChildViewById(id, rootView);
+            EditText edtFeedBack = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtFeedBack == null) {
                 break missingId;
             }
 
             id = R.id.sendFeedback;
-            Button sendFeedback = (Button) LifecycleScopeKt.findChildViewById(id, rootView);
+            Button sendFeedback = (Button) ViewBindings.findChildViewById(rootView, id);
             if (sendFeedback == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for dialog_app_review. Its root is a FrameLayout, unlike the LinearLayout roots of the
@@ -50,25 +50,25 @@ public final class DialogAppReviewBinding implements ViewBinding {
         // it names R.id.loading when app_rate and closeTv exist but loading does not.
         missingId: {
             id = R.id.app_rate;
-            RatingBar appRate = (RatingBar) LifecycleScopeKt.findChildViewById(id, rootView);
+            RatingBar appRate = (RatingBar) ViewBindings.findChildViewById(rootView, id);
             if (appRate == null) {
                 break missingId;
             }
 
             id = R.id.closeTv;
-            TextView closeTv = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView closeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (closeTv == null) {
                 break missingId;
             }
 
             id = R.id.loading;
-            LottieAnimationView loading = (LottieAnimationView) LifecycleScopeKt.findChildViewById(id, rootView);
+            LottieAnimationView loading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

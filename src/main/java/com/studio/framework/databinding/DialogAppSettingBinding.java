@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewBinding;
 
 public final class DialogAppSettingBinding implements ViewBinding {
     private final LinearLayout rootView;

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.hanks.htextview.typer.TyperTextView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 public final class DialogLoveAdBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -49,25 +49,25 @@ public final class DialogLoveAdBinding implements ViewBinding {
         // only one missing ID is ever reported even if several are absent.
         missingId: {
             id = R.id.adBtn;
-            TextView adBtn = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView adBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adBtn == null) {
                 break missingId;
             }
 
             id = R.id.animation_view;
-            LottieAnimationView animationView = (LottieAnimationView) LifecycleScopeKt.findChildViewById(id, rootView);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.closeTv;
-            TextView closeTv = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView closeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (closeTv == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TyperTextView title = (TyperTextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TyperTextView title = (TyperTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for dialog_lucky_coin: five required views under a LinearLayout root, all resolved once
@@ -52,31 +52,31 @@ public final class DialogLuckyCoinBinding implements ViewBinding {
         // would name the wrong view.
         missingId: {
             id = R.id.adBtn;
-            TextView adBtn = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView adBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adBtn == null) {
                 break missingId;
             }
 
             id = R.id.closeTv;
-            TextView closeTv = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView closeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (closeTv == null) {
                 break missingId;
             }
 
             id = R.id.giftIv;
-            ImageView giftIv = (ImageView) LifecycleScopeKt.findChildViewById(id, rootView);
+            ImageView giftIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (giftIv == null) {
                 break missingId;
             }
 
             id = R.id.giftTv;
-            TextView giftTv = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView giftTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (giftTv == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

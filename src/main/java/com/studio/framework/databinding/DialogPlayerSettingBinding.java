@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import android.widget.TextView;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for dialog_player_setting, with ten required views. The speedNNN fields map to the IDs
@@ -78,61 +78,61 @@ public final class DialogPlayerSettingBinding implements ViewBinding {
         // together.
         missingId: {
             id = R.id.back;
-            ImageView back = (ImageView) LifecycleScopeKt.findChildViewById(id, rootView);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.changePlayerCore;
-            LinearLayout changePlayerCore = (LinearLayout) LifecycleScopeKt.findChildViewById(id, rootView);
+            LinearLayout changePlayerCore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (changePlayerCore == null) {
                 break missingId;
             }
 
             id = R.id.speed_050;
-            TextView speed050 = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView speed050 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (speed050 == null) {
                 break missingId;
             }
 
             id = R.id.speed_100;
-            TextView speed100 = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView speed100 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (speed100 == null) {
                 break missingId;
             }
 
             id = R.id.speed_125;
-            TextView speed125 = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView speed125 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (speed125 == null) {
                 break missingId;
             }
 
             id = R.id.speed_150;
-            TextView speed150 = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView speed150 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (speed150 == null) {
                 break missingId;
             }
 
             id = R.id.speed_175;
-            TextView speed175 = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView speed175 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (speed175 == null) {
                 break missingId;
             }
 
             id = R.id.speed_200;
-            TextView speed200 = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView speed200 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (speed200 == null) {
                 break missingId;
             }
 
             id = R.id.switch_bottom_progress;
-            SwitchButton switchBottomProgress = (SwitchButton) LifecycleScopeKt.findChildViewById(id, rootView);
+            SwitchButton switchBottomProgress = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
             if (switchBottomProgress == null) {
                 break missingId;
             }
 
             id = R.id.switch_sensor_progress;
-            SwitchButton switchSensorProgress = (SwitchButton) LifecycleScopeKt.findChildViewById(id, rootView);
+            SwitchButton switchSensorProgress = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
             if (switchSensorProgress == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.cardview.widget.CardView;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for douban_movie_item, which has a CardView root. itemLy is that same root under a
@@ -59,31 +59,31 @@ public final class DoubanMovieItemBinding implements ViewBinding {
         // ID whose lookup returned null.
         missingId: {
             id = R.id.movie_bg;
-            ImageView movieBg = (ImageView) LifecycleScopeKt.findChildViewById(id, rootView);
+            ImageView movieBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (movieBg == null) {
                 break missingId;
             }
 
             id = R.id.radio;
-            SlantedTextView radio = (SlantedTextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            SlantedTextView radio = (SlantedTextView) ViewBindings.findChildViewById(rootView, id);
             if (radio == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_actor;
-            TextView tvActor = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView tvActor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvActor == null) {
                 break missingId;
             }
 
             id = R.id.tv_director;
-            TextView tvDirector = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView tvDirector = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDirector == null) {
                 break missingId;
             }

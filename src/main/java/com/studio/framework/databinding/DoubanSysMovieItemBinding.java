@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.cardview.widget.CardView;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Same shape as DoubanMovieItemBinding, but with a single tvDesc in place of actor and director.
@@ -55,25 +55,25 @@ public final class DoubanSysMovieItemBinding implements ViewBinding {
         // the first missing view.
         missingId: {
             id = R.id.movie_bg;
-            ImageView movieBg = (ImageView) LifecycleScopeKt.findChildViewById(id, rootView);
+            ImageView movieBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (movieBg == null) {
                 break missingId;
             }
 
             id = R.id.radio;
-            SlantedTextView radio = (SlantedTextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            SlantedTextView radio = (SlantedTextView) ViewBindings.findChildViewById(rootView, id);
             if (radio == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            TextView tvDesc = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for download_bottom_popup: a LinearLayout root holding two buttons, a title, a
@@ -55,25 +55,25 @@ public final class DownloadBottomPopupBinding implements ViewBinding {
         // each lookup, the message names that view, e.g. refreshLayout when only it is absent.
         missingId: {
             id = R.id.allDownload;
-            Button allDownload = (Button) LifecycleScopeKt.findChildViewById(id, rootView);
+            Button allDownload = (Button) ViewBindings.findChildViewById(rootView, id);
             if (allDownload == null) {
                 break missingId;
             }
 
             id = R.id.downloadManager;
-            Button downloadManager = (Button) LifecycleScopeKt.findChildViewById(id, rootView);
+            Button downloadManager = (Button) ViewBindings.findChildViewById(rootView, id);
             if (downloadManager == null) {
                 break missingId;
             }
 
             id = R.id.popup_title;
-            TextView popupTitle = (TextView) LifecycleScopeKt.findChildViewById(id, rootView);
+            TextView popupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (popupTitle == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) LifecycleScopeKt.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -81,7 +81,7 @@ public final class DownloadBottomPopupBinding implements ViewBinding {
             id = R.id.refreshLayout;
             // recyclerView and refreshLayout are each looked up from the root, so bind does not
             // check whether the list sits inside the refresh layout.
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) LifecycleScopeKt.findChildViewById(id, rootView);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to every view in the download_video_item layout. All fields are resolved once in
@@ -138,13 +138,13 @@ public final class DownloadVideoItemBinding implements ViewBinding {
       id = R.id.delete_btn;
       // A view that exists under this id but has another class fails with ClassCastException, not
       // with the missing-view message.
-      ImageView deleteBtn = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView deleteBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteBtn == null) {
         break missingId;
       }
 
       id = R.id.indexName;
-      TextView indexName = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView indexName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (indexName == null) {
         break missingId;
       }
@@ -154,74 +154,74 @@ public final class DownloadVideoItemBinding implements ViewBinding {
       LinearLayout itemLy = (LinearLayout) rootView;
 
       id = R.id.m3u8_tv;
-      SlantedTextView m3u8Tv = (SlantedTextView) LifecycleScopes.findChildViewById(id, rootView);
+      SlantedTextView m3u8Tv = (SlantedTextView) ViewBindings.findChildViewById(rootView, id);
       if (m3u8Tv == null) {
         break missingId;
       }
 
       id = R.id.merge_and_copy_btn;
-      ImageView mergeAndCopyBtn = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView mergeAndCopyBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mergeAndCopyBtn == null) {
         break missingId;
       }
 
       id = R.id.movie_bg;
-      ImageView movieBg = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView movieBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieBg == null) {
         break missingId;
       }
 
       id = R.id.percent_tv;
-      TextView percentTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView percentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (percentTv == null) {
         break missingId;
       }
 
       id = R.id.play_btn;
-      ImageView playBtn = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView playBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
 
       id = R.id.progress;
       CircularProgressIndicator progress =
-          (CircularProgressIndicator) LifecycleScopes.findChildViewById(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.radio;
-      SlantedTextView radio = (SlantedTextView) LifecycleScopes.findChildViewById(id, rootView);
+      SlantedTextView radio = (SlantedTextView) ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }
 
       id = R.id.speed_tv;
-      TextView speedTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView speedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTv == null) {
         break missingId;
       }
 
       id = R.id.status_tv;
-      TextView statusTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView statusTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
       id = R.id.stop_btn;
-      ImageView stopBtn = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView stopBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stopBtn == null) {
         break missingId;
       }
 
       id = R.id.store_tv;
-      TextView storeTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView storeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

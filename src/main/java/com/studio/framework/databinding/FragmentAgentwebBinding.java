@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles for the fragment_agentweb layout, including a nested binding for the included
@@ -108,57 +108,57 @@ public final class FragmentAgentwebBinding implements ViewBinding {
     // of the block for the error message.
     missingId: {
       id = R.id.ad_view;
-      FrameLayout adView = (FrameLayout) LifecycleScopes.findChildViewById(id, rootView);
+      FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.downloadBtn;
       LottieAnimationView downloadBtn =
-          (LottieAnimationView) LifecycleScopes.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (downloadBtn == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.opAd;
-      TextView opAd = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView opAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (opAd == null) {
         break missingId;
       }
 
       id = R.id.opDownload;
-      TextView opDownload = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView opDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (opDownload == null) {
         break missingId;
       }
 
       id = R.id.opFav;
-      ImageView opFav = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView opFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (opFav == null) {
         break missingId;
       }
 
       id = R.id.opFound;
-      TextView opFound = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView opFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (opFound == null) {
         break missingId;
       }
 
       id = R.id.opPlay;
       LottieAnimationView opPlay =
-          (LottieAnimationView) LifecycleScopes.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (opPlay == null) {
         break missingId;
       }
 
       id = R.id.optionMenu;
-      LinearLayout optionMenu = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout optionMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionMenu == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class FragmentAgentwebBinding implements ViewBinding {
       // toolbar is an included layout. Only its root is looked up here, and it is then wrapped in
       // its own binding instead of being exposed as a plain View.
       id = R.id.toolbar;
-      View toolbar = LifecycleScopes.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

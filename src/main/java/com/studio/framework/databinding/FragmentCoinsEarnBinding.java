@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.RiseNumberTextView;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles for the fragment_coins_earn layout. bind fills every field once, so none is ever
@@ -132,7 +132,7 @@ public final class FragmentCoinsEarnBinding implements ViewBinding {
     // returned null. Reordering these steps changes which id is reported when several are absent.
     missingId: {
       id = R.id.ad_view;
-      FrameLayout adView = (FrameLayout) LifecycleScopes.findChildViewById(id, rootView);
+      FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
@@ -141,79 +141,79 @@ public final class FragmentCoinsEarnBinding implements ViewBinding {
       // coin_tv must be a RiseNumberTextView. A plain TextView under this id throws
       // ClassCastException rather than the missing-view message.
       RiseNumberTextView coinTv =
-          (RiseNumberTextView) LifecycleScopes.findChildViewById(id, rootView);
+          (RiseNumberTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
       id = R.id.dailyNum;
-      TextView dailyNum = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView dailyNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyNum == null) {
         break missingId;
       }
 
       id = R.id.giftLy;
-      LinearLayout giftLy = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout giftLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (giftLy == null) {
         break missingId;
       }
 
       id = R.id.go_gift;
-      Button goGift = (Button) LifecycleScopes.findChildViewById(id, rootView);
+      Button goGift = (Button) ViewBindings.findChildViewById(rootView, id);
       if (goGift == null) {
         break missingId;
       }
 
       id = R.id.go_share;
-      Button goShare = (Button) LifecycleScopes.findChildViewById(id, rootView);
+      Button goShare = (Button) ViewBindings.findChildViewById(rootView, id);
       if (goShare == null) {
         break missingId;
       }
 
       id = R.id.iv_fb;
-      ImageView ivFb = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView ivFb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFb == null) {
         break missingId;
       }
 
       id = R.id.iv_ig;
-      ImageView ivIg = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView ivIg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIg == null) {
         break missingId;
       }
 
       id = R.id.iv_tg;
-      ImageView ivTg = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView ivTg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTg == null) {
         break missingId;
       }
 
       id = R.id.iv_twt;
-      ImageView ivTwt = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView ivTwt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTwt == null) {
         break missingId;
       }
 
       id = R.id.productTv;
-      TextView productTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView productTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sign_btn;
-      Button signBtn = (Button) LifecycleScopes.findChildViewById(id, rootView);
+      Button signBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (signBtn == null) {
         break missingId;
       }
 
       id = R.id.watch_ad_btn;
-      Button watchAdBtn = (Button) LifecycleScopes.findChildViewById(id, rootView);
+      Button watchAdBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (watchAdBtn == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import com.metasteam.cn.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles for the fragment_common layout. All fields are set once in bind and are never
@@ -98,7 +98,7 @@ public final class FragmentCommonBinding implements ViewBinding {
     missingId: {
       id = R.id.btnTop;
       FloatingActionButton btnTop =
-          (FloatingActionButton) LifecycleScopes.findChildViewById(id, rootView);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTop == null) {
         break missingId;
       }
@@ -109,32 +109,32 @@ public final class FragmentCommonBinding implements ViewBinding {
       FrameLayout lyMain = (FrameLayout) rootView;
 
       id = R.id.ly_top;
-      LinearLayout lyTop = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout lyTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyTop == null) {
         break missingId;
       }
 
       id = R.id.magic_theme;
-      MagicIndicator magicTheme = (MagicIndicator) LifecycleScopes.findChildViewById(id, rootView);
+      MagicIndicator magicTheme = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicTheme == null) {
         break missingId;
       }
 
       id = R.id.recyclerDay;
-      RecyclerView recyclerDay = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+      RecyclerView recyclerDay = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerDay == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout =
-          (SwipeRefreshLayout) LifecycleScopes.findChildViewById(id, rootView);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

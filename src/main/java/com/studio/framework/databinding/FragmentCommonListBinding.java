@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles for the fragment_common_list layout. bind sets each field once, and none is ever
@@ -77,20 +77,20 @@ public final class FragmentCommonListBinding implements ViewBinding {
     missingId: {
       id = R.id.btnTop;
       FloatingActionButton btnTop =
-          (FloatingActionButton) LifecycleScopes.findChildViewById(id, rootView);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTop == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout =
-          (SwipeRefreshLayout) LifecycleScopes.findChildViewById(id, rootView);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

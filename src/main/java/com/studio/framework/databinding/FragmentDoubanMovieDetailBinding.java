@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the views of R.layout.fragment_douban_movie_detail, whose root must be a
@@ -114,91 +114,91 @@ public final class FragmentDoubanMovieDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.country;
-      TextView country = (TextView) LifecycleScopeKt.requireViewById(R.id.country, rootView);
+      TextView country = (TextView) ViewBindings.findChildViewById(rootView, R.id.country);
       if (country == null) {
         break missingId;
       }
 
       id = R.id.datePublish;
-      TextView datePublish = (TextView) LifecycleScopeKt.requireViewById(R.id.datePublish, rootView);
+      TextView datePublish = (TextView) ViewBindings.findChildViewById(rootView, R.id.datePublish);
       if (datePublish == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) LifecycleScopeKt.requireViewById(R.id.iv_image, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ratingCount;
-      TextView ratingCount = (TextView) LifecycleScopeKt.requireViewById(R.id.ratingCount, rootView);
+      TextView ratingCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.ratingCount);
       if (ratingCount == null) {
         break missingId;
       }
 
       id = R.id.ratingValue;
-      TextView ratingValue = (TextView) LifecycleScopeKt.requireViewById(R.id.ratingValue, rootView);
+      TextView ratingValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.ratingValue);
       if (ratingValue == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopeKt.requireViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      NestedScrollView refreshLayout = (NestedScrollView) LifecycleScopeKt.requireViewById(R.id.refreshLayout, rootView);
+      NestedScrollView refreshLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) LifecycleScopeKt.requireViewById(R.id.summary, rootView);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, R.id.summary);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.title2_tv;
-      TextView title2Tv = (TextView) LifecycleScopeKt.requireViewById(R.id.title2_tv, rootView);
+      TextView title2Tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.title2_tv);
       if (title2Tv == null) {
         break missingId;
       }
 
       id = R.id.tv_actor;
-      TextView tvActor = (TextView) LifecycleScopeKt.requireViewById(R.id.tv_actor, rootView);
+      TextView tvActor = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_actor);
       if (tvActor == null) {
         break missingId;
       }
 
       id = R.id.tv_director;
-      TextView tvDirector = (TextView) LifecycleScopeKt.requireViewById(R.id.tv_director, rootView);
+      TextView tvDirector = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_director);
       if (tvDirector == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView tvDuration = (TextView) LifecycleScopeKt.requireViewById(R.id.tv_duration, rootView);
+      TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_duration);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_other_name;
-      TextView tvOtherName = (TextView) LifecycleScopeKt.requireViewById(R.id.tv_other_name, rootView);
+      TextView tvOtherName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_other_name);
       if (tvOtherName == null) {
         break missingId;
       }
 
       id = R.id.tv_screenwriter;
-      TextView tvScreenwriter = (TextView) LifecycleScopeKt.requireViewById(R.id.tv_screenwriter, rootView);
+      TextView tvScreenwriter = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_screenwriter);
       if (tvScreenwriter == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) LifecycleScopeKt.requireViewById(R.id.type, rootView);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, R.id.type);
       if (type == null) {
         break missingId;
       }

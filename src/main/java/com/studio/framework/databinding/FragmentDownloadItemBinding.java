@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the views of R.layout.fragment_download_item, with a LinearLayout root. Fields
@@ -96,31 +96,31 @@ public final class FragmentDownloadItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clearBtn;
-      TextView clearBtn = (TextView) LifecycleScopeKt.requireViewById(R.id.clearBtn, rootView);
+      TextView clearBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.clearBtn);
       if (clearBtn == null) {
         break missingId;
       }
 
       id = R.id.downloadSizeTv;
-      TextView downloadSizeTv = (TextView) LifecycleScopeKt.requireViewById(R.id.downloadSizeTv, rootView);
+      TextView downloadSizeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.downloadSizeTv);
       if (downloadSizeTv == null) {
         break missingId;
       }
 
       id = R.id.lyDownloadSize;
-      LinearLayout lyDownloadSize = (LinearLayout) LifecycleScopeKt.requireViewById(R.id.lyDownloadSize, rootView);
+      LinearLayout lyDownloadSize = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyDownloadSize);
       if (lyDownloadSize == null) {
         break missingId;
       }
 
       id = R.id.ly_tips;
-      LinearLayout lyTips = (LinearLayout) LifecycleScopeKt.requireViewById(R.id.ly_tips, rootView);
+      LinearLayout lyTips = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ly_tips);
       if (lyTips == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopeKt.requireViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -128,37 +128,37 @@ public final class FragmentDownloadItemBinding implements ViewBinding {
       id = R.id.refreshLayout;
       // refreshLayout is a SwipeRefreshLayout in this layout. The cast fails with
       // ClassCastException if the view with this id is some other type.
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) LifecycleScopeKt.requireViewById(R.id.refreshLayout, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.setting_btn;
-      FloatingActionButton settingBtn = (FloatingActionButton) LifecycleScopeKt.requireViewById(R.id.setting_btn, rootView);
+      FloatingActionButton settingBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.setting_btn);
       if (settingBtn == null) {
         break missingId;
       }
 
       id = R.id.startOrPauseBtn;
-      TextView startOrPauseBtn = (TextView) LifecycleScopeKt.requireViewById(R.id.startOrPauseBtn, rootView);
+      TextView startOrPauseBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.startOrPauseBtn);
       if (startOrPauseBtn == null) {
         break missingId;
       }
 
       id = R.id.tvClearAll;
-      TextView tvClearAll = (TextView) LifecycleScopeKt.requireViewById(R.id.tvClearAll, rootView);
+      TextView tvClearAll = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvClearAll);
       if (tvClearAll == null) {
         break missingId;
       }
 
       id = R.id.tvShowTips;
-      TextView tvShowTips = (TextView) LifecycleScopeKt.requireViewById(R.id.tvShowTips, rootView);
+      TextView tvShowTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShowTips);
       if (tvShowTips == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) LifecycleScopeKt.requireViewById(R.id.tvTips, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTips);
       if (tvTips == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.progressbar.timer.CircularTimerView;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to R.layout.fragment_duanju, rooted in a FrameLayout. All fifteen child views are
@@ -105,92 +105,92 @@ public final class FragmentDuanjuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adLy;
-      LinearLayout adLy = (LinearLayout) LifecycleScopeKt.requireViewById(R.id.adLy, rootView);
+      LinearLayout adLy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.adLy);
       if (adLy == null) {
         break missingId;
       }
 
       id = R.id.ad_view_ly;
-      FrameLayout adViewLy = (FrameLayout) LifecycleScopeKt.requireViewById(R.id.ad_view_ly, rootView);
+      FrameLayout adViewLy = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view_ly);
       if (adViewLy == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) LifecycleScopeKt.requireViewById(R.id.back, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) LifecycleScopeKt.requireViewById(R.id.close, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.download;
-      TextView download = (TextView) LifecycleScopeKt.requireViewById(R.id.download, rootView);
+      TextView download = (TextView) ViewBindings.findChildViewById(rootView, R.id.download);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.like;
-      ImageView like = (ImageView) LifecycleScopeKt.requireViewById(R.id.like, rootView);
+      ImageView like = (ImageView) ViewBindings.findChildViewById(rootView, R.id.like);
       if (like == null) {
         break missingId;
       }
 
       id = R.id.line;
-      TextView line = (TextView) LifecycleScopeKt.requireViewById(R.id.line, rootView);
+      TextView line = (TextView) ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line_name;
-      TextView lineName = (TextView) LifecycleScopeKt.requireViewById(R.id.line_name, rootView);
+      TextView lineName = (TextView) ViewBindings.findChildViewById(rootView, R.id.line_name);
       if (lineName == null) {
         break missingId;
       }
 
       id = R.id.ly_video_info;
-      LinearLayout lyVideoInfo = (LinearLayout) LifecycleScopeKt.requireViewById(R.id.ly_video_info, rootView);
+      LinearLayout lyVideoInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ly_video_info);
       if (lyVideoInfo == null) {
         break missingId;
       }
 
       id = R.id.media_name;
-      TextView mediaName = (TextView) LifecycleScopeKt.requireViewById(R.id.media_name, rootView);
+      TextView mediaName = (TextView) ViewBindings.findChildViewById(rootView, R.id.media_name);
       if (mediaName == null) {
         break missingId;
       }
 
       id = R.id.play_list;
-      TextView playList = (TextView) LifecycleScopeKt.requireViewById(R.id.play_list, rootView);
+      TextView playList = (TextView) ViewBindings.findChildViewById(rootView, R.id.play_list);
       if (playList == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
       // The cast requires the layout to declare CircularTimerView or a subclass for this id.
-      CircularTimerView progressCircular = (CircularTimerView) LifecycleScopeKt.requireViewById(R.id.progress_circular, rootView);
+      CircularTimerView progressCircular = (CircularTimerView) ViewBindings.findChildViewById(rootView, R.id.progress_circular);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.speed;
-      TextView speed = (TextView) LifecycleScopeKt.requireViewById(R.id.speed, rootView);
+      TextView speed = (TextView) ViewBindings.findChildViewById(rootView, R.id.speed);
       if (speed == null) {
         break missingId;
       }
 
       id = R.id.video_name;
-      TextView videoName = (TextView) LifecycleScopeKt.requireViewById(R.id.video_name, rootView);
+      TextView videoName = (TextView) ViewBindings.findChildViewById(rootView, R.id.video_name);
       if (videoName == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) LifecycleScopeKt.requireViewById(R.id.vp, rootView);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.vp);
       if (vp == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to R.layout.fragment_duanju_fav_list, with a FrameLayout root. All four views are
@@ -63,25 +63,25 @@ public final class FragmentDuanjuFavListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnTop;
-      FloatingActionButton btnTop = (FloatingActionButton) LifecycleScopeKt.requireViewById(R.id.btnTop, rootView);
+      FloatingActionButton btnTop = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.btnTop);
       if (btnTop == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopeKt.requireViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) LifecycleScopeKt.requireViewById(R.id.refreshLayout, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.video_full_container;
-      FrameLayout videoFullContainer = (FrameLayout) LifecycleScopeKt.requireViewById(R.id.video_full_container, rootView);
+      FrameLayout videoFullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.video_full_container);
       if (videoFullContainer == null) {
         break missingId;
       }

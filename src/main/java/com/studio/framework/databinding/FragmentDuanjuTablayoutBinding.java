@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.studio.framework.widget.progressbar.timer.CircularTimerView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to R.layout.fragment_duanju_tablayout, rooted in a FrameLayout. All six views are
@@ -74,38 +74,38 @@ public final class FragmentDuanjuTablayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adLy;
-      LinearLayout adLy = (LinearLayout) LifecycleScopeKt.requireViewById(R.id.adLy, rootView);
+      LinearLayout adLy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.adLy);
       if (adLy == null) {
         break missingId;
       }
 
       id = R.id.ad_view_ly;
-      FrameLayout adViewLy = (FrameLayout) LifecycleScopeKt.requireViewById(R.id.ad_view_ly, rootView);
+      FrameLayout adViewLy = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view_ly);
       if (adViewLy == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) LifecycleScopeKt.requireViewById(R.id.close, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.magic_indicator;
       // The cast only succeeds if the layout declares a MagicIndicator for this id.
-      MagicIndicator magicIndicator = (MagicIndicator) LifecycleScopeKt.requireViewById(R.id.magic_indicator, rootView);
+      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, R.id.magic_indicator);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
-      CircularTimerView progressCircular = (CircularTimerView) LifecycleScopeKt.requireViewById(R.id.progress_circular, rootView);
+      CircularTimerView progressCircular = (CircularTimerView) ViewBindings.findChildViewById(rootView, R.id.progress_circular);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) LifecycleScopeKt.requireViewById(R.id.view_pager, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

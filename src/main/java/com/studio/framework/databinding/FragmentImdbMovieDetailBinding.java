@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.metasteam.cn.R;
 import com.skydoves.androidveil.VeilLayout;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.fragment_imdb_movie_detail. Instances come only
@@ -140,55 +140,55 @@ public final class FragmentImdbMovieDetailBinding implements ViewBinding {
         id = R.id.ad_view;
         // A null result means this id is absent. Every later lookup is then skipped and id keeps
         // this value for the error message.
-        FrameLayout adView = (FrameLayout) LifecycleScopes.findChildViewById(id, rootView);
+        FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (adView != null) {
             id = R.id.ad_view_ly;
-            FrameLayout adViewLy = (FrameLayout) LifecycleScopes.findChildViewById(id, rootView);
+            FrameLayout adViewLy = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adViewLy != null) {
                 id = R.id.detail_source_name;
-                TextView detailSourceName = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                TextView detailSourceName = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (detailSourceName != null) {
                     id = R.id.detail_title;
-                    TextView detailTitle = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                    TextView detailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (detailTitle != null) {
                         id = R.id.feedback;
-                        TextView feedback = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                        TextView feedback = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (feedback != null) {
                             id = R.id.platinum_iv;
-                            ImageView platinumIv = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+                            ImageView platinumIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (platinumIv != null) {
                                 id = R.id.play_tips;
-                                TextView playTips = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                                TextView playTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (playTips != null) {
                                     id = R.id.player_container;
-                                    FrameLayout playerContainer = (FrameLayout) LifecycleScopes.findChildViewById(id, rootView);
+                                    FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (playerContainer != null) {
                                         id = R.id.player_ly;
-                                        FrameLayout playerLy = (FrameLayout) LifecycleScopes.findChildViewById(id, rootView);
+                                        FrameLayout playerLy = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (playerLy != null) {
                                             id = R.id.poster;
-                                            ImageView poster = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+                                            ImageView poster = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (poster != null) {
                                                 id = R.id.recyclerView;
-                                                RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                 if (recyclerView != null) {
                                                     id = R.id.recyclerView_similarity;
-                                                    RecyclerView recyclerViewSimilarity = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+                                                    RecyclerView recyclerViewSimilarity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                     if (recyclerViewSimilarity != null) {
                                                         id = R.id.refreshLayout;
-                                                        NestedScrollView refreshLayout = (NestedScrollView) LifecycleScopes.findChildViewById(id, rootView);
+                                                        NestedScrollView refreshLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                         if (refreshLayout != null) {
                                                             id = R.id.summary_title;
-                                                            TextView summaryTitle = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                                                            TextView summaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (summaryTitle != null) {
                                                                 id = R.id.title2_tv;
-                                                                TextView title2Tv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                                                                TextView title2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (title2Tv != null) {
                                                                     id = R.id.veilLayout;
-                                                                    VeilLayout veilLayout = (VeilLayout) LifecycleScopes.findChildViewById(id, rootView);
+                                                                    VeilLayout veilLayout = (VeilLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (veilLayout != null) {
                                                                         id = R.id.yt_play;
-                                                                        ImageView ytPlay = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+                                                                        ImageView ytPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (ytPlay != null) {
                                                                             // Reached only when all seventeen lookups returned
                                                                             // non-null.

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.joketng.timelinestepview.view.TimeLineStepView;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.ReferInputEditText;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Holds typed views of R.layout.fragment_invitation. It is built only by bind after all eleven
@@ -109,37 +109,37 @@ public final class FragmentInvitationBinding implements ViewBinding {
         // id holds the last looked-up view id so a missing one can be reported
         int id;
         id = R.id.btnGetCode;
-        Button btnGetCode = (Button) LifecycleScopes.findChildViewById(id, rootView);
+        Button btnGetCode = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnGetCode != null) {
             id = R.id.btnShare;
-            TextView btnShare = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+            TextView btnShare = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnShare != null) {
                 id = R.id.code_redeem_ly;
-                LinearLayout codeRedeemLy = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+                LinearLayout codeRedeemLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (codeRedeemLy != null) {
                     id = R.id.copy;
-                    ImageView copy = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+                    ImageView copy = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (copy != null) {
                         id = R.id.edtCode;
-                        ReferInputEditText edtCode = (ReferInputEditText) LifecycleScopes.findChildViewById(id, rootView);
+                        ReferInputEditText edtCode = (ReferInputEditText) ViewBindings.findChildViewById(rootView, id);
                         if (edtCode != null) {
                             id = R.id.invitation_tv;
-                            TextView invitationTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                            TextView invitationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (invitationTv != null) {
                                 id = R.id.my_refer_code_ly;
-                                LinearLayout myReferCodeLy = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+                                LinearLayout myReferCodeLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (myReferCodeLy != null) {
                                     id = R.id.rl_top_tv;
-                                    TextView rlTopTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                                    TextView rlTopTv = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (rlTopTv != null) {
                                         id = R.id.rvVertical;
-                                        TimeLineStepView rvVertical = (TimeLineStepView) LifecycleScopes.findChildViewById(id, rootView);
+                                        TimeLineStepView rvVertical = (TimeLineStepView) ViewBindings.findChildViewById(rootView, id);
                                         if (rvVertical != null) {
                                             id = R.id.total_vip;
-                                            TextView totalVip = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                                            TextView totalVip = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (totalVip != null) {
                                                 id = R.id.vip_time_line;
-                                                TextView vipTimeLine = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                                                TextView vipTimeLine = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (vipTimeLine != null) {
                                                     FragmentInvitationBinding binding = new FragmentInvitationBinding((LinearLayoutCompat) rootView, btnGetCode, btnShare, codeRedeemLy, copy, edtCode, invitationTv, myReferCodeLy, rlTopTv, rvVertical, totalVip, vipTimeLine);
                                                     binding.clickCountTv = rootView.findViewById(R.id.click_count_tv);

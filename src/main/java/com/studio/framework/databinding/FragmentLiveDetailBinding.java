@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +22,6 @@ import com.skydoves.androidveil.VeilLayout;
 import com.studio.framework.player.dk.view.MetaVideoView;
 import com.studio.framework.widget.edittext.RiseNumberTextView;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Holds typed views of R.layout.fragment_live_detail. bind creates it only after all eighteen
@@ -147,60 +147,60 @@ public final class FragmentLiveDetailBinding implements ViewBinding {
         int id;
         id = R.id.adCardView;
         // A null here means adCardView is absent. id stays at this value so the error can name it.
-        CardView adCardView = (CardView) LifecycleScopes.findChildViewById(id, rootView);
+        CardView adCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (adCardView != null) {
             id = R.id.buy_vip;
-            TextView buyVip = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+            TextView buyVip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (buyVip != null) {
                 id = R.id.coin_tv;
-                RiseNumberTextView coinTv = (RiseNumberTextView) LifecycleScopes.findChildViewById(id, rootView);
+                RiseNumberTextView coinTv = (RiseNumberTextView) ViewBindings.findChildViewById(rootView, id);
                 if (coinTv != null) {
                     // detail_player is also bound by the local media binding. In both layouts it
                     // must be a MetaVideoView.
                     id = R.id.detail_player;
-                    MetaVideoView detailPlayer = (MetaVideoView) LifecycleScopes.findChildViewById(id, rootView);
+                    MetaVideoView detailPlayer = (MetaVideoView) ViewBindings.findChildViewById(rootView, id);
                     if (detailPlayer != null) {
                         id = R.id.detail_title;
-                        TextView detailTitle = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                        TextView detailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (detailTitle != null) {
                             id = R.id.icon_iv;
-                            ImageView iconIv = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+                            ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (iconIv != null) {
                                 id = R.id.live;
-                                LottieAnimationView live = (LottieAnimationView) LifecycleScopes.findChildViewById(id, rootView);
+                                LottieAnimationView live = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                 if (live != null) {
                                     id = R.id.ly_media_play_choose;
-                                    LinearLayout lyMediaPlayChoose = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+                                    LinearLayout lyMediaPlayChoose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (lyMediaPlayChoose != null) {
                                         id = R.id.play_tips;
-                                        TextView playTips = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                                        TextView playTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (playTips != null) {
                                             id = R.id.rvMediaUrl;
-                                            RecyclerView rvMediaUrl = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+                                            RecyclerView rvMediaUrl = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                             if (rvMediaUrl != null) {
                                                 id = R.id.share;
-                                                ImageButton share = (ImageButton) LifecycleScopes.findChildViewById(id, rootView);
+                                                ImageButton share = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (share != null) {
                                                     id = R.id.switch_btn;
-                                                    SwitchButton switchBtn = (SwitchButton) LifecycleScopes.findChildViewById(id, rootView);
+                                                    SwitchButton switchBtn = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
                                                     if (switchBtn != null) {
                                                         id = R.id.toolbar;
-                                                        Toolbar toolbar = (Toolbar) LifecycleScopes.findChildViewById(id, rootView);
+                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                                         if (toolbar != null) {
                                                             id = R.id.toolbar_title;
-                                                            TextView toolbarTitle = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                                                            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (toolbarTitle != null) {
                                                                 id = R.id.veilLayout;
-                                                                VeilLayout veilLayout = (VeilLayout) LifecycleScopes.findChildViewById(id, rootView);
+                                                                VeilLayout veilLayout = (VeilLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (veilLayout != null) {
                                                                     id = R.id.vip_layout;
-                                                                    LinearLayout vipLayout = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+                                                                    LinearLayout vipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (vipLayout != null) {
                                                                         id = R.id.vip_ly;
-                                                                        LinearLayout vipLy = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+                                                                        LinearLayout vipLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (vipLy != null) {
                                                                             id = R.id.vip_time_tv;
-                                                                            TextView vipTimeTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+                                                                            TextView vipTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (vipTimeTv != null) {
                                                                                 // Reached only when none of the eighteen lookups
                                                                                 // returned null.

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 import com.metasteam.cn.R;
 import com.studio.framework.player.dk.view.MetaVideoView;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_local_media. Once bind returns, both required views are non-null.
@@ -57,10 +57,10 @@ public final class FragmentLocalMediaBinding implements ViewBinding {
         // id holds the last looked-up view id so a missing one can be reported
         int id;
         id = R.id.chooseBtn;
-        TextView chooseBtn = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+        TextView chooseBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (chooseBtn != null) {
             id = R.id.detail_player;
-            MetaVideoView detailPlayer = (MetaVideoView) LifecycleScopes.findChildViewById(id, rootView);
+            MetaVideoView detailPlayer = (MetaVideoView) ViewBindings.findChildViewById(rootView, id);
             if (detailPlayer != null) {
                 return new FragmentLocalMediaBinding((LinearLayout) rootView, chooseBtn, detailPlayer);
             }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import com.metasteam.cn.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_magic_indicator_list. lyMain and getRoot return the same view.
@@ -76,16 +76,16 @@ public final class FragmentMagicIndicatorListBinding implements ViewBinding {
         LinearLayout lyMain = (LinearLayout) rootView;
         int id;
         id = R.id.ly_top;
-        LinearLayout lyTop = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+        LinearLayout lyTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (lyTop != null) {
             id = R.id.magic_theme;
-            MagicIndicator magicTheme = (MagicIndicator) LifecycleScopes.findChildViewById(id, rootView);
+            MagicIndicator magicTheme = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
             if (magicTheme != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     id = R.id.refreshLayout;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) LifecycleScopes.findChildViewById(id, rootView);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                     if (refreshLayout != null) {
                         // rootView and lyMain are the same object, passed twice.
                         return new FragmentMagicIndicatorListBinding((LinearLayout) rootView, lyMain, lyTop, magicTheme, recyclerView, refreshLayout);

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.RiseNumberTextView;
 import com.studio.framework.widget.progressbar.ArcProgress;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_mine, with a LinearLayout root. Every public field is set
@@ -126,103 +126,103 @@ public final class FragmentMineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar_iv;
-      ImageView avatarIv = (ImageView) LifecycleScopes.findChildViewById(id,rootView);
+      ImageView avatarIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
       id = R.id.clear_all_tv;
-      Button clearAllTv = (Button) LifecycleScopes.findChildViewById(id,rootView);
+      Button clearAllTv = (Button) ViewBindings.findChildViewById(rootView, id);
       if (clearAllTv == null) {
         break missingId;
       }
 
       id = R.id.coin_tv;
-      RiseNumberTextView coinTv = (RiseNumberTextView) LifecycleScopes.findChildViewById(id,rootView);
+      RiseNumberTextView coinTv = (RiseNumberTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
       id = R.id.help;
-      Button help = (Button) LifecycleScopes.findChildViewById(id,rootView);
+      Button help = (Button) ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.invTitle;
-      TextView invTitle = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView invTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invTitle == null) {
         break missingId;
       }
 
       id = R.id.itemList;
-      RecyclerView itemList = (RecyclerView) LifecycleScopes.findChildViewById(id,rootView);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.last_title;
-      TextView lastTitle = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView lastTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastTitle == null) {
         break missingId;
       }
 
       id = R.id.lyLastVideo;
-      LinearLayout lyLastVideo = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout lyLastVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyLastVideo == null) {
         break missingId;
       }
 
       id = R.id.ly_user;
-      RelativeLayout lyUser = (RelativeLayout) LifecycleScopes.findChildViewById(id,rootView);
+      RelativeLayout lyUser = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyUser == null) {
         break missingId;
       }
 
       id = R.id.lyVipPlan;
-      FrameLayout lyVipPlan = (FrameLayout) LifecycleScopes.findChildViewById(id,rootView);
+      FrameLayout lyVipPlan = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyVipPlan == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.progressInv;
-      ArcProgress progressInv = (ArcProgress) LifecycleScopes.findChildViewById(id,rootView);
+      ArcProgress progressInv = (ArcProgress) ViewBindings.findChildViewById(rootView, id);
       if (progressInv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id,rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tab_ly;
-      LinearLayout tabLy = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout tabLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLy == null) {
         break missingId;
       }
 
       id = R.id.vip_layout;
-      LinearLayout vipLayout = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout vipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipLayout == null) {
         break missingId;
       }
 
       id = R.id.vip_ly;
-      LinearLayout vipLy = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout vipLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipLy == null) {
         break missingId;
       }
 
       id = R.id.vip_time_tv;
-      TextView vipTimeTv = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView vipTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipTimeTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import com.metasteam.cn.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_movie_all. Its FrameLayout root doubles as lyMain, so lyMain and getRoot()
@@ -62,13 +62,13 @@ public final class FragmentMovieAllBinding implements ViewBinding {
       // The root cast above runs before any lookup. A root of another type therefore fails with a
       // ClassCastException even when both children exist.
       id = R.id.magic_indicator;
-      MagicIndicator magicIndicator = (MagicIndicator) LifecycleScopes.findChildViewById(id,rootView);
+      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) LifecycleScopes.findChildViewById(id,rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

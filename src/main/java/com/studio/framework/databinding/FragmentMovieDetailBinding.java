@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +20,6 @@ import com.metasteam.cn.R;
 import com.skydoves.androidveil.VeilLayout;
 import com.studio.framework.player.dk.view.MetaVideoView;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_movie_detail with a CoordinatorLayout root. vipLy holds a nested
@@ -192,145 +192,145 @@ public final class FragmentMovieDetailBinding implements ViewBinding {
       // Each cast fixes the type the layout must declare under that id, or a subclass of it. A
       // mismatch throws a ClassCastException at once, and the rest of the ids are never checked.
       id = R.id.ad_view;
-      FrameLayout adView = (FrameLayout) LifecycleScopes.findChildViewById(id,rootView);
+      FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.ad_view_ly;
-      FrameLayout adViewLy = (FrameLayout) LifecycleScopes.findChildViewById(id,rootView);
+      FrameLayout adViewLy = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewLy == null) {
         break missingId;
       }
 
       id = R.id.detail_player;
-      MetaVideoView detailPlayer = (MetaVideoView) LifecycleScopes.findChildViewById(id,rootView);
+      MetaVideoView detailPlayer = (MetaVideoView) ViewBindings.findChildViewById(rootView, id);
       if (detailPlayer == null) {
         break missingId;
       }
 
       id = R.id.detail_source_name;
-      TextView detailSourceName = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView detailSourceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailSourceName == null) {
         break missingId;
       }
 
       id = R.id.detail_title;
-      TextView detailTitle = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView detailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
       id = R.id.download;
-      LinearLayout download = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout download = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.feedback;
-      TextView feedback = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView feedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.id.like;
-      LinearLayout like = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout like = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
       id = R.id.likeIcon;
-      ImageView likeIcon = (ImageView) LifecycleScopes.findChildViewById(id,rootView);
+      ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
 
       id = R.id.loadingMediaLy;
-      LottieAnimationView loadingMediaLy = (LottieAnimationView) LifecycleScopes.findChildViewById(id,rootView);
+      LottieAnimationView loadingMediaLy = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingMediaLy == null) {
         break missingId;
       }
 
       id = R.id.ly_media_play_choose;
-      LinearLayout lyMediaPlayChoose = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout lyMediaPlayChoose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyMediaPlayChoose == null) {
         break missingId;
       }
 
       id = R.id.ly_resolution;
-      LinearLayout lyResolution = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout lyResolution = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyResolution == null) {
         break missingId;
       }
 
       id = R.id.ly_speed;
-      LinearLayout lySpeed = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout lySpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lySpeed == null) {
         break missingId;
       }
 
       id = R.id.more;
-      LinearLayout more = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout more = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.node_ly;
-      LinearLayout nodeLy = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout nodeLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nodeLy == null) {
         break missingId;
       }
 
       id = R.id.platinum_iv;
-      ImageView platinumIv = (ImageView) LifecycleScopes.findChildViewById(id,rootView);
+      ImageView platinumIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (platinumIv == null) {
         break missingId;
       }
 
       id = R.id.play_help;
-      TextView playHelp = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView playHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playHelp == null) {
         break missingId;
       }
 
       id = R.id.playSetting;
-      LinearLayout playSetting = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout playSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (playSetting == null) {
         break missingId;
       }
 
       id = R.id.play_tips;
-      TextView playTips = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView playTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playTips == null) {
         break missingId;
       }
 
       id = R.id.player_container;
-      FrameLayout playerContainer = (FrameLayout) LifecycleScopes.findChildViewById(id,rootView);
+      FrameLayout playerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerSource;
-      RecyclerView recyclerSource = (RecyclerView) LifecycleScopes.findChildViewById(id,rootView);
+      RecyclerView recyclerSource = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSource == null) {
         break missingId;
       }
 
       id = R.id.recyclerVNode;
-      RecyclerView recyclerVNode = (RecyclerView) LifecycleScopes.findChildViewById(id,rootView);
+      RecyclerView recyclerVNode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerVNode == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id,rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_similarity;
-      RecyclerView recyclerViewSimilarity = (RecyclerView) LifecycleScopes.findChildViewById(id,rootView);
+      RecyclerView recyclerViewSimilarity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSimilarity == null) {
         break missingId;
       }
@@ -338,67 +338,67 @@ public final class FragmentMovieDetailBinding implements ViewBinding {
       // The view bound as refreshLayout is cast to NestedScrollView, so the layout must declare
       // that type under this id.
       id = R.id.refreshLayout;
-      NestedScrollView refreshLayout = (NestedScrollView) LifecycleScopes.findChildViewById(id,rootView);
+      NestedScrollView refreshLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.resolution_tv;
-      TextView resolutionTv = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView resolutionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resolutionTv == null) {
         break missingId;
       }
 
       id = R.id.rvMediaUrl;
-      RecyclerView rvMediaUrl = (RecyclerView) LifecycleScopes.findChildViewById(id,rootView);
+      RecyclerView rvMediaUrl = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMediaUrl == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      LinearLayout searchBtn = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout searchBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.series_switch_btn;
-      SwitchButton seriesSwitchBtn = (SwitchButton) LifecycleScopes.findChildViewById(id,rootView);
+      SwitchButton seriesSwitchBtn = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (seriesSwitchBtn == null) {
         break missingId;
       }
 
       id = R.id.speed_tv;
-      TextView speedTv = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView speedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTv == null) {
         break missingId;
       }
 
       id = R.id.summary_title;
-      TextView summaryTitle = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView summaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }
 
       id = R.id.switch_btn;
-      SwitchButton switchBtn = (SwitchButton) LifecycleScopes.findChildViewById(id,rootView);
+      SwitchButton switchBtn = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }
 
       id = R.id.title1_tv;
-      TextView title1Tv = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView title1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1Tv == null) {
         break missingId;
       }
 
       id = R.id.title2_tv;
-      TextView title2Tv = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView title2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2Tv == null) {
         break missingId;
       }
 
       id = R.id.veilLayout;
-      VeilLayout veilLayout = (VeilLayout) LifecycleScopes.findChildViewById(id,rootView);
+      VeilLayout veilLayout = (VeilLayout) ViewBindings.findChildViewById(rootView, id);
       if (veilLayout == null) {
         break missingId;
       }
@@ -406,7 +406,7 @@ public final class FragmentMovieDetailBinding implements ViewBinding {
       // The include is fetched as a plain View with no cast, because its root type is left to the
       // nested binding.
       id = R.id.vip_ly;
-      View vipLy = LifecycleScopes.findChildViewById(id,rootView);
+      View vipLy = ViewBindings.findChildViewById(rootView, id);
       if (vipLy == null) {
         break missingId;
       }
@@ -415,7 +415,7 @@ public final class FragmentMovieDetailBinding implements ViewBinding {
       IncloudVipLyBinding binding_vipLy = IncloudVipLyBinding.bind(vipLy);
 
       id = R.id.vnode_ly;
-      LinearLayout vnodeLy = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout vnodeLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vnodeLy == null) {
         break missingId;
       }

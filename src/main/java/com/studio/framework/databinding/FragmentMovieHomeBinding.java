@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of fragment_movie_home, looked up once in bind(); every field is non-null once a
@@ -63,21 +63,21 @@ public final class FragmentMovieHomeBinding implements ViewBinding {
     missingId: {
       id = R.id.btnTop;
       FloatingActionButton btnTop =
-          (FloatingActionButton) LifecycleScopeKt.findChildViewById(R.id.btnTop, rootView);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.btnTop);
       if (btnTop == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
       RecyclerView recyclerView =
-          (RecyclerView) LifecycleScopeKt.findChildViewById(R.id.recyclerView, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout =
-          (SwipeRefreshLayout) LifecycleScopeKt.findChildViewById(R.id.refreshLayout, rootView);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

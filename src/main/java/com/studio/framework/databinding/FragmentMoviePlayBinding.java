@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.metasteam.cn.R;
 import com.studio.framework.player.dk.view.MetaVideoView;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of fragment_movie_play plus a nested binding for the included vip_ly layout; all
@@ -119,13 +119,13 @@ public final class FragmentMoviePlayBinding implements ViewBinding {
       id = R.id.adView;
       // Each cast assumes the layout's element type; a view with the right id but another class
       // throws ClassCastException rather than the missing-view error.
-      FrameLayout adView = (FrameLayout) LifecycleScopeKt.findChildViewById(R.id.adView, rootView);
+      FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adView);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.currentBtn;
-      TextView currentBtn = (TextView) LifecycleScopeKt.findChildViewById(R.id.currentBtn, rootView);
+      TextView currentBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.currentBtn);
       if (currentBtn == null) {
         break missingId;
       }
@@ -134,100 +134,100 @@ public final class FragmentMoviePlayBinding implements ViewBinding {
       // matched in this R.id reference.
       id = R.id.detail_player;
       MetaVideoView detailPlayer =
-          (MetaVideoView) LifecycleScopeKt.findChildViewById(R.id.detail_player, rootView);
+          (MetaVideoView) ViewBindings.findChildViewById(rootView, R.id.detail_player);
       if (detailPlayer == null) {
         break missingId;
       }
 
       id = R.id.download;
-      LinearLayout download = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.download, rootView);
+      LinearLayout download = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.download);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.downloadedBtn;
       TextView downloadedBtn =
-          (TextView) LifecycleScopeKt.findChildViewById(R.id.downloadedBtn, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.downloadedBtn);
       if (downloadedBtn == null) {
         break missingId;
       }
 
       id = R.id.ly_media_play_choose;
       LinearLayout lyMediaPlayChoose =
-          (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.ly_media_play_choose, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ly_media_play_choose);
       if (lyMediaPlayChoose == null) {
         break missingId;
       }
 
       id = R.id.ly_resolution;
       LinearLayout lyResolution =
-          (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.ly_resolution, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ly_resolution);
       if (lyResolution == null) {
         break missingId;
       }
 
       id = R.id.ly_speed;
-      LinearLayout lySpeed = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.ly_speed, rootView);
+      LinearLayout lySpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ly_speed);
       if (lySpeed == null) {
         break missingId;
       }
 
       id = R.id.more;
-      LinearLayout more = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.more, rootView);
+      LinearLayout more = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.more);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.playSetting;
       LinearLayout playSetting =
-          (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.playSetting, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.playSetting);
       if (playSetting == null) {
         break missingId;
       }
 
       id = R.id.play_tips;
-      TextView playTips = (TextView) LifecycleScopeKt.findChildViewById(R.id.play_tips, rootView);
+      TextView playTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.play_tips);
       if (playTips == null) {
         break missingId;
       }
 
       id = R.id.player_container;
       FrameLayout playerContainer =
-          (FrameLayout) LifecycleScopeKt.findChildViewById(R.id.player_container, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.player_container);
       if (playerContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
       RecyclerView recyclerView =
-          (RecyclerView) LifecycleScopeKt.findChildViewById(R.id.recyclerView, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.resolution_tv;
       TextView resolutionTv =
-          (TextView) LifecycleScopeKt.findChildViewById(R.id.resolution_tv, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.resolution_tv);
       if (resolutionTv == null) {
         break missingId;
       }
 
       id = R.id.rvMediaUrl;
       RecyclerView rvMediaUrl =
-          (RecyclerView) LifecycleScopeKt.findChildViewById(R.id.rvMediaUrl, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvMediaUrl);
       if (rvMediaUrl == null) {
         break missingId;
       }
 
       id = R.id.speed_tv;
-      TextView speedTv = (TextView) LifecycleScopeKt.findChildViewById(R.id.speed_tv, rootView);
+      TextView speedTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.speed_tv);
       if (speedTv == null) {
         break missingId;
       }
 
       id = R.id.switch_btn;
       SwitchButton switchBtn =
-          (SwitchButton) LifecycleScopeKt.findChildViewById(R.id.switch_btn, rootView);
+          (SwitchButton) ViewBindings.findChildViewById(rootView, R.id.switch_btn);
       if (switchBtn == null) {
         break missingId;
       }
@@ -235,7 +235,7 @@ public final class FragmentMoviePlayBinding implements ViewBinding {
       id = R.id.vip_ly;
       // The include is fetched as a plain View with no cast, then wrapped by its own binding, so
       // its children are resolved there, not here.
-      View vipLy = LifecycleScopeKt.findChildViewById(R.id.vip_ly, rootView);
+      View vipLy = ViewBindings.findChildViewById(rootView, R.id.vip_ly);
       if (vipLy == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.ClearInputEditText;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of fragment_movie_site_all; lyMain and getRoot() return the same LinearLayout.
@@ -89,21 +89,21 @@ public final class FragmentMovieSiteAllBinding implements ViewBinding {
       // This order fixes which id is reported when several are missing: clean_all_btn first,
       // tag_setting_tv last.
       id = R.id.clean_all_btn;
-      TextView cleanAllBtn = (TextView) LifecycleScopeKt.findChildViewById(R.id.clean_all_btn, rootView);
+      TextView cleanAllBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.clean_all_btn);
       if (cleanAllBtn == null) {
         break missingId;
       }
 
       id = R.id.clean_fail_btn;
       TextView cleanFailBtn =
-          (TextView) LifecycleScopeKt.findChildViewById(R.id.clean_fail_btn, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.clean_fail_btn);
       if (cleanFailBtn == null) {
         break missingId;
       }
 
       id = R.id.edtSearch;
       ClearInputEditText edtSearch =
-          (ClearInputEditText) LifecycleScopeKt.findChildViewById(R.id.edtSearch, rootView);
+          (ClearInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtSearch);
       if (edtSearch == null) {
         break missingId;
       }
@@ -114,35 +114,35 @@ public final class FragmentMovieSiteAllBinding implements ViewBinding {
 
       id = R.id.recyclerView;
       RecyclerView recyclerView =
-          (RecyclerView) LifecycleScopeKt.findChildViewById(R.id.recyclerView, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout =
-          (SwipeRefreshLayout) LifecycleScopeKt.findChildViewById(R.id.refreshLayout, rootView);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.search_setting_tv;
       TextView searchSettingTv =
-          (TextView) LifecycleScopeKt.findChildViewById(R.id.search_setting_tv, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.search_setting_tv);
       if (searchSettingTv == null) {
         break missingId;
       }
 
       id = R.id.switch_btn;
       SwitchButton switchBtn =
-          (SwitchButton) LifecycleScopeKt.findChildViewById(R.id.switch_btn, rootView);
+          (SwitchButton) ViewBindings.findChildViewById(rootView, R.id.switch_btn);
       if (switchBtn == null) {
         break missingId;
       }
 
       id = R.id.tag_setting_tv;
       TextView tagSettingTv =
-          (TextView) LifecycleScopeKt.findChildViewById(R.id.tag_setting_tv, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.tag_setting_tv);
       if (tagSettingTv == null) {
         break missingId;
       }

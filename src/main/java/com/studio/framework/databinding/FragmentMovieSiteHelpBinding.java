@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of fragment_movie_site_help; lyMain is the same object as the root.
@@ -65,20 +65,20 @@ public final class FragmentMovieSiteHelpBinding implements ViewBinding {
 
       // Only these three children can be reported missing, checked in this order.
       id = R.id.no_lower_info;
-      TextView noLowerInfo = (TextView) LifecycleScopeKt.findChildViewById(R.id.no_lower_info, rootView);
+      TextView noLowerInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.no_lower_info);
       if (noLowerInfo == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      TextView searchBtn = (TextView) LifecycleScopeKt.findChildViewById(R.id.search_btn, rootView);
+      TextView searchBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.search_btn);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.sites_video_help;
       TextView sitesVideoHelp =
-          (TextView) LifecycleScopeKt.findChildViewById(R.id.sites_video_help, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.sites_video_help);
       if (sitesVideoHelp == null) {
         break missingId;
       }

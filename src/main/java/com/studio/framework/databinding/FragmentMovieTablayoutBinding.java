@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import com.metasteam.cn.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Fields are final and non-null once bind returns; they are the views of fragment_movie_tablayout.
@@ -63,20 +63,20 @@ public final class FragmentMovieTablayoutBinding implements ViewBinding {
       // Lookup order fixes the reported id when several views are missing: cate_menu, then
       // magic_indicator, then view_pager.
       id = R.id.cate_menu;
-      ImageButton cateMenu = (ImageButton) LifecycleScopeKt.findChildViewById(R.id.cate_menu, rootView);
+      ImageButton cateMenu = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.cate_menu);
       if (cateMenu == null) {
         break missingId;
       }
 
       id = R.id.magic_indicator;
       MagicIndicator magicIndicator =
-          (MagicIndicator) LifecycleScopeKt.findChildViewById(R.id.magic_indicator, rootView);
+          (MagicIndicator) ViewBindings.findChildViewById(rootView, R.id.magic_indicator);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) LifecycleScopeKt.findChildViewById(R.id.view_pager, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_multiple_base; both children must exist or bind throws.
@@ -54,13 +54,13 @@ public final class FragmentMultipleBaseBinding implements ViewBinding {
     missingId: {
       // ly_banner is checked before view_pager, so it is the one named when both are absent.
       id = R.id.ly_banner;
-      LinearLayout lyBanner = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.ly_banner, rootView);
+      LinearLayout lyBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ly_banner);
       if (lyBanner == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) LifecycleScopeKt.findChildViewById(R.id.view_pager, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_my_msg; the four view fields and the root are assigned once and never
@@ -67,28 +67,28 @@ public final class FragmentMyMsgBinding implements ViewBinding {
       // refreshLayout; the first one absent wins.
       id = R.id.bt_send_message;
       TextView btSendMessage =
-          (TextView) LifecycleScopeKt.findChildViewById(R.id.bt_send_message, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.bt_send_message);
       if (btSendMessage == null) {
         break missingId;
       }
 
       id = R.id.btnAutoSearch;
       TextView btnAutoSearch =
-          (TextView) LifecycleScopeKt.findChildViewById(R.id.btnAutoSearch, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.btnAutoSearch);
       if (btnAutoSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
       RecyclerView recyclerView =
-          (RecyclerView) LifecycleScopeKt.findChildViewById(R.id.recyclerView, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout =
-          (SwipeRefreshLayout) LifecycleScopeKt.findChildViewById(R.id.refreshLayout, rootView);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

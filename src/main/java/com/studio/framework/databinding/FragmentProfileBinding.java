@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import android.widget.LinearLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_profile; getRoot returns the inflated LinearLayout itself.
@@ -53,14 +53,14 @@ public final class FragmentProfileBinding implements ViewBinding {
       id = R.id.btnLogout;
       // A view with id btnLogout that is not a Button throws ClassCastException here instead of
       // the missing-view error.
-      Button btnLogout = (Button) LifecycleScopeKt.findChildViewById(R.id.btnLogout, rootView);
+      Button btnLogout = (Button) ViewBindings.findChildViewById(rootView, R.id.btnLogout);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.container;
       // container is a child found by id, not the root, unlike lyMain in the other bindings.
-      LinearLayout container = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.container, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }

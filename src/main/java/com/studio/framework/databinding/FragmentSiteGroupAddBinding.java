@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.ClearInputEditText;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_site_group_add. Every field is assigned once, in bind,
@@ -81,13 +81,13 @@ public final class FragmentSiteGroupAddBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.add_site_btn;
-      TextView addSiteBtn = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView addSiteBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addSiteBtn == null) {
         break missingId;
       }
 
       id = R.id.edtTag;
-      ClearInputEditText edtTag = (ClearInputEditText) LifecycleScopes.findChildViewById(id, rootView);
+      ClearInputEditText edtTag = (ClearInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtTag == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class FragmentSiteGroupAddBinding implements ViewBinding {
       LinearLayout lyMain = (LinearLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.save_btn;
-      TextView saveBtn = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView saveBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.ClearInputEditText;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_site_group_list, each filled once by bind.
@@ -76,13 +76,13 @@ public final class FragmentSiteGroupListBinding implements ViewBinding {
     // type fails its cast instead.
     missingId: {
       id = R.id.add_btn;
-      TextView addBtn = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView addBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addBtn == null) {
         break missingId;
       }
 
       id = R.id.edtSearch;
-      ClearInputEditText edtSearch = (ClearInputEditText) LifecycleScopes.findChildViewById(id, rootView);
+      ClearInputEditText edtSearch = (ClearInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class FragmentSiteGroupListBinding implements ViewBinding {
       LinearLayout lyMain = (LinearLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

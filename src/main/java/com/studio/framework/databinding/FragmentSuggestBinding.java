@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_suggest. The root must be a LinearLayout, or bind fails
@@ -66,13 +66,13 @@ public final class FragmentSuggestBinding implements ViewBinding {
     // Lookups run btnPost, then edtText. The first null one is the id named in the thrown message.
     missingId: {
       id = R.id.btnPost;
-      Button btnPost = (Button) LifecycleScopes.findChildViewById(id, rootView);
+      Button btnPost = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPost == null) {
         break missingId;
       }
 
       id = R.id.edtText;
-      EditText edtText = (EditText) LifecycleScopes.findChildViewById(id, rootView);
+      EditText edtText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Binding for fragment_tiktok, whose root must be a FrameLayout holding a ViewPager2 with id vp.
@@ -58,7 +58,7 @@ public final class FragmentTiktokBinding implements ViewBinding {
     missingId: {
       // If vp is missing, control breaks to the throw with its resource name.
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) LifecycleScopes.findChildViewById(id, rootView);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

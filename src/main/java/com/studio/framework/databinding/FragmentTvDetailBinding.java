@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +20,6 @@ import com.metasteam.cn.R;
 import com.skydoves.androidveil.VeilLayout;
 import com.studio.framework.player.dk.view.MetaVideoView;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_tv_detail, with a CoordinatorLayout root. vipLy holds the
@@ -195,157 +195,157 @@ public final class FragmentTvDetailBinding implements ViewBinding {
       id = R.id.detail_player;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error. The same holds for each cast below.
-      MetaVideoView detailPlayer = (MetaVideoView) LifecycleScopes.findChildViewById(id, rootView);
+      MetaVideoView detailPlayer = (MetaVideoView) ViewBindings.findChildViewById(rootView, id);
       if (detailPlayer == null) {
         break missingId;
       }
 
       id = R.id.detail_source_name;
-      TextView detailSourceName = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView detailSourceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailSourceName == null) {
         break missingId;
       }
 
       id = R.id.detail_title;
-      TextView detailTitle = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView detailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }
 
       id = R.id.download;
-      TextView download = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView download = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.like;
-      TextView like = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView like = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
       id = R.id.ly_media_play_choose;
-      LinearLayout lyMediaPlayChoose = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout lyMediaPlayChoose = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyMediaPlayChoose == null) {
         break missingId;
       }
 
       id = R.id.ly_resolution;
-      LinearLayout lyResolution = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout lyResolution = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyResolution == null) {
         break missingId;
       }
 
       id = R.id.ly_speed;
-      LinearLayout lySpeed = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout lySpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lySpeed == null) {
         break missingId;
       }
 
       id = R.id.more;
-      TextView more = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView more = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.node_ly;
-      LinearLayout nodeLy = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout nodeLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nodeLy == null) {
         break missingId;
       }
 
       id = R.id.platinum_iv;
-      ImageView platinumIv = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView platinumIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (platinumIv == null) {
         break missingId;
       }
 
       id = R.id.play_tips;
-      TextView playTips = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView playTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playTips == null) {
         break missingId;
       }
 
       id = R.id.recyclerSource;
-      RecyclerView recyclerSource = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+      RecyclerView recyclerSource = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSource == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_similarity;
-      RecyclerView recyclerViewSimilarity = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSimilarity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSimilarity == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      NestedScrollView refreshLayout = (NestedScrollView) LifecycleScopes.findChildViewById(id, rootView);
+      NestedScrollView refreshLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.resolution_tv;
-      TextView resolutionTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView resolutionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resolutionTv == null) {
         break missingId;
       }
 
       id = R.id.rvMediaUrl;
-      RecyclerView rvMediaUrl = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+      RecyclerView rvMediaUrl = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMediaUrl == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      TextView searchBtn = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView searchBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.series_switch_btn;
-      SwitchButton seriesSwitchBtn = (SwitchButton) LifecycleScopes.findChildViewById(id, rootView);
+      SwitchButton seriesSwitchBtn = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (seriesSwitchBtn == null) {
         break missingId;
       }
 
       id = R.id.speed_tv;
-      TextView speedTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView speedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTv == null) {
         break missingId;
       }
 
       id = R.id.summary_title;
-      TextView summaryTitle = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView summaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }
 
       id = R.id.switch_btn;
-      SwitchButton switchBtn = (SwitchButton) LifecycleScopes.findChildViewById(id, rootView);
+      SwitchButton switchBtn = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }
 
       id = R.id.title1_tv;
-      TextView title1Tv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView title1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1Tv == null) {
         break missingId;
       }
 
       id = R.id.title2_tv;
-      TextView title2Tv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView title2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2Tv == null) {
         break missingId;
       }
 
       id = R.id.veilLayout;
-      VeilLayout veilLayout = (VeilLayout) LifecycleScopes.findChildViewById(id, rootView);
+      VeilLayout veilLayout = (VeilLayout) ViewBindings.findChildViewById(rootView, id);
       if (veilLayout == null) {
         break missingId;
       }
@@ -353,7 +353,7 @@ public final class FragmentTvDetailBinding implements ViewBinding {
       id = R.id.vip_ly;
       // Looked up as a plain View with no cast, since the included layout is handed whole to its
       // own binding.
-      View vipLy = LifecycleScopes.findChildViewById(id, rootView);
+      View vipLy = ViewBindings.findChildViewById(rootView, id);
       if (vipLy == null) {
         break missingId;
       }

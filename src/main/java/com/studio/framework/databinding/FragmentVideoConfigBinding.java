@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_video_config. The LinearLayout root is reachable only
@@ -85,31 +85,31 @@ public final class FragmentVideoConfigBinding implements ViewBinding {
     // view in the thrown message.
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) LifecycleScopes.findChildViewById(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnPost;
-      Button btnPost = (Button) LifecycleScopes.findChildViewById(id, rootView);
+      Button btnPost = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPost == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      TextView msg = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView msg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.msg1;
-      TextView msg1 = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView msg1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msg1 == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) LifecycleScopes.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class FragmentVideoConfigBinding implements ViewBinding {
       // A view with id title whose type is not TextView throws ClassCastException here, not the
       // missing-view error.
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,12 @@ import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.ReferInputEditText;
 import com.studio.framework.widget.edittext.RiseNumberTextView;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Binding for fragment_vip_buy with nine required child views. A layout missing any of them fails
  * in bind rather than giving a partly filled binding.
  */
-public final class FragmentVipBuyBinding implements z46 {
+public final class FragmentVipBuyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -106,55 +106,55 @@ public final class FragmentVipBuyBinding implements z46 {
     // only the first missing view is reported even if several are absent.
     missingId: {
       id = R.id.ad_view;
-      FrameLayout adView = (FrameLayout) LifecycleScopes.findChildViewById(R.id.ad_view, rootView);
+      FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.btnGetCode;
-      TextView btnGetCode = (TextView) LifecycleScopes.findChildViewById(R.id.btnGetCode, rootView);
+      TextView btnGetCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnGetCode);
       if (btnGetCode == null) {
         break missingId;
       }
 
       id = R.id.code_redeem_ly;
-      LinearLayout codeRedeemLy = (LinearLayout) LifecycleScopes.findChildViewById(R.id.code_redeem_ly, rootView);
+      LinearLayout codeRedeemLy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.code_redeem_ly);
       if (codeRedeemLy == null) {
         break missingId;
       }
 
       id = R.id.coin_tv;
-      RiseNumberTextView coinTv = (RiseNumberTextView) LifecycleScopes.findChildViewById(R.id.coin_tv, rootView);
+      RiseNumberTextView coinTv = (RiseNumberTextView) ViewBindings.findChildViewById(rootView, R.id.coin_tv);
       if (coinTv == null) {
         break missingId;
       }
 
       id = R.id.earn_coins;
-      Button earnCoins = (Button) LifecycleScopes.findChildViewById(R.id.earn_coins, rootView);
+      Button earnCoins = (Button) ViewBindings.findChildViewById(rootView, R.id.earn_coins);
       if (earnCoins == null) {
         break missingId;
       }
 
       id = R.id.edtCode;
-      ReferInputEditText edtCode = (ReferInputEditText) LifecycleScopes.findChildViewById(R.id.edtCode, rootView);
+      ReferInputEditText edtCode = (ReferInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtCode);
       if (edtCode == null) {
         break missingId;
       }
 
       id = R.id.my_redeem;
-      Button myRedeem = (Button) LifecycleScopes.findChildViewById(R.id.my_redeem, rootView);
+      Button myRedeem = (Button) ViewBindings.findChildViewById(rootView, R.id.my_redeem);
       if (myRedeem == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) LifecycleScopes.findChildViewById(R.id.refreshLayout, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Binding for fragment_web_nav. bind looks up seven required child views, and the root must be a
  * LinearLayout.
  */
-public final class FragmentWebNavBinding implements z46 {
+public final class FragmentWebNavBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,43 +92,43 @@ public final class FragmentWebNavBinding implements z46 {
     // that was null. Reordering the steps changes which view is reported when several are missing.
     missingId: {
       id = R.id.download;
-      Button download = (Button) LifecycleScopes.findChildViewById(R.id.download, rootView);
+      Button download = (Button) ViewBindings.findChildViewById(rootView, R.id.download);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.fav;
-      Button fav = (Button) LifecycleScopes.findChildViewById(R.id.fav, rootView);
+      Button fav = (Button) ViewBindings.findChildViewById(rootView, R.id.fav);
       if (fav == null) {
         break missingId;
       }
 
       id = R.id.help;
-      Button help = (Button) LifecycleScopes.findChildViewById(R.id.help, rootView);
+      Button help = (Button) ViewBindings.findChildViewById(rootView, R.id.help);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.history;
-      Button history = (Button) LifecycleScopes.findChildViewById(R.id.history, rootView);
+      Button history = (Button) ViewBindings.findChildViewById(rootView, R.id.history);
       if (history == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchEdt;
-      EditText searchEdt = (EditText) LifecycleScopes.findChildViewById(R.id.searchEdt, rootView);
+      EditText searchEdt = (EditText) ViewBindings.findChildViewById(rootView, R.id.searchEdt);
       if (searchEdt == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = (TextView) LifecycleScopes.findChildViewById(R.id.title1, rootView);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.title1);
       if (title1 == null) {
         break missingId;
       }

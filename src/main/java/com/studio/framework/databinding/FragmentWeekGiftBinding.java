@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Binding for fragment_week_gift. recyclerView and recyclerViewDaily are separate lists with
  * separate ids, and both are required.
  */
-public final class FragmentWeekGiftBinding implements z46 {
+public final class FragmentWeekGiftBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,31 +81,31 @@ public final class FragmentWeekGiftBinding implements z46 {
     // constructor is reached only when all five views exist.
     missingId: {
       id = R.id.ad_view;
-      FrameLayout adView = (FrameLayout) LifecycleScopes.findChildViewById(R.id.ad_view, rootView);
+      FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.daysTv;
-      TextView daysTv = (TextView) LifecycleScopes.findChildViewById(R.id.daysTv, rootView);
+      TextView daysTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.daysTv);
       if (daysTv == null) {
         break missingId;
       }
 
       id = R.id.minTv;
-      TextView minTv = (TextView) LifecycleScopes.findChildViewById(R.id.minTv, rootView);
+      TextView minTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.minTv);
       if (minTv == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewDaily;
-      RecyclerView recyclerViewDaily = (RecyclerView) LifecycleScopes.findChildViewById(R.id.recyclerViewDaily, rootView);
+      RecyclerView recyclerViewDaily = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewDaily);
       if (recyclerViewDaily == null) {
         break missingId;
       }

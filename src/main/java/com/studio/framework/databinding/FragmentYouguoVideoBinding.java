@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Binding for fragment_youguo_video. Unlike most bindings alongside it, the root is a FrameLayout,
  * so getRoot returns a FrameLayout.
  */
-public final class FragmentYouguoVideoBinding implements z46 {
+public final class FragmentYouguoVideoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,25 +77,25 @@ public final class FragmentYouguoVideoBinding implements z46 {
     // exception below reports only that one.
     missingId: {
       id = R.id.btnTop;
-      FloatingActionButton btnTop = (FloatingActionButton) LifecycleScopes.findChildViewById(R.id.btnTop, rootView);
+      FloatingActionButton btnTop = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.btnTop);
       if (btnTop == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) LifecycleScopes.findChildViewById(R.id.refreshLayout, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.video_full_container;
-      FrameLayout videoFullContainer = (FrameLayout) LifecycleScopes.findChildViewById(R.id.video_full_container, rootView);
+      FrameLayout videoFullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.video_full_container);
       if (videoFullContainer == null) {
         break missingId;
       }

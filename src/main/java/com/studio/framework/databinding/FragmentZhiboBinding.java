@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Binding for fragment_zhibo. lyMain and getRoot() hold the same LinearLayout object.
  */
-public final class FragmentZhiboBinding implements z46 {
+public final class FragmentZhiboBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,19 +78,19 @@ public final class FragmentZhiboBinding implements z46 {
       LinearLayout lyMain = (LinearLayout) rootView;
 
       id = R.id.recyclerCatalog;
-      RecyclerView recyclerCatalog = (RecyclerView) LifecycleScopes.findChildViewById(R.id.recyclerCatalog, rootView);
+      RecyclerView recyclerCatalog = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerCatalog);
       if (recyclerCatalog == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) LifecycleScopes.findChildViewById(R.id.refreshLayout, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

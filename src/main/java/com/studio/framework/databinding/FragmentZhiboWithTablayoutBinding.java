@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import com.metasteam.cn.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Binding for fragment_zhibo_with_tablayout. All three child views must exist before bind reaches
  * the constructor.
  */
-public final class FragmentZhiboWithTablayoutBinding implements z46 {
+public final class FragmentZhiboWithTablayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +74,19 @@ public final class FragmentZhiboWithTablayoutBinding implements z46 {
     // missing in this order.
     missingId: {
       id = R.id.cate_menu;
-      ImageButton cateMenu = (ImageButton) LifecycleScopes.findChildViewById(R.id.cate_menu, rootView);
+      ImageButton cateMenu = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.cate_menu);
       if (cateMenu == null) {
         break missingId;
       }
 
       id = R.id.magic_indicator;
-      MagicIndicator magicIndicator = (MagicIndicator) LifecycleScopes.findChildViewById(R.id.magic_indicator, rootView);
+      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, R.id.magic_indicator);
       if (magicIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) LifecycleScopes.findChildViewById(R.id.view_pager, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

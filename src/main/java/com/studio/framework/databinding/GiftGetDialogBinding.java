@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Binding for gift_get_dialog with seven required child views. The root must be a LinearLayout.
  */
-public final class GiftGetDialogBinding implements z46 {
+public final class GiftGetDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,43 +89,43 @@ public final class GiftGetDialogBinding implements z46 {
     // close and title are absent, close is reported.
     missingId: {
       id = R.id.adBtn;
-      TextView adBtn = (TextView) LifecycleScopes.findChildViewById(R.id.adBtn, rootView);
+      TextView adBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.adBtn);
       if (adBtn == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) LifecycleScopes.findChildViewById(R.id.close, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.giftIv;
-      ImageView giftIv = (ImageView) LifecycleScopes.findChildViewById(R.id.giftIv, rootView);
+      ImageView giftIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.giftIv);
       if (giftIv == null) {
         break missingId;
       }
 
       id = R.id.giftTv;
-      TextView giftTv = (TextView) LifecycleScopes.findChildViewById(R.id.giftTv, rootView);
+      TextView giftTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.giftTv);
       if (giftTv == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      TextView msg = (TextView) LifecycleScopes.findChildViewById(R.id.msg, rootView);
+      TextView msg = (TextView) ViewBindings.findChildViewById(rootView, R.id.msg);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.shareBtn;
-      TextView shareBtn = (TextView) LifecycleScopes.findChildViewById(R.id.shareBtn, rootView);
+      TextView shareBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.shareBtn);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

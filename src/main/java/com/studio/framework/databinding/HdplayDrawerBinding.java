@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of the hdplay_drawer layout so callers avoid repeated lookups. Every field is
@@ -84,7 +84,7 @@ public final class HdplayDrawerBinding implements ViewBinding {
     // checked in this order.
     missingId: {
       id = R.id.btnRefresh;
-      ImageView btnRefresh = (ImageView) LifecycleScopeKt.findChildViewById(R.id.btnRefresh, rootView);
+      ImageView btnRefresh = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnRefresh);
       if (btnRefresh == null) {
         break missingId;
       }
@@ -94,20 +94,20 @@ public final class HdplayDrawerBinding implements ViewBinding {
       CardView container = (CardView) rootView;
 
       id = R.id.hdSend;
-      TextView hdSend = (TextView) LifecycleScopeKt.findChildViewById(R.id.hdSend, rootView);
+      TextView hdSend = (TextView) ViewBindings.findChildViewById(rootView, R.id.hdSend);
       if (hdSend == null) {
         break missingId;
       }
 
       id = R.id.itemList;
-      RecyclerView itemList = (RecyclerView) LifecycleScopeKt.findChildViewById(R.id.itemList, rootView);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.itemList);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.playUrlRecyclerView;
       RecyclerView playUrlRecyclerView =
-          (RecyclerView) LifecycleScopeKt.findChildViewById(R.id.playUrlRecyclerView, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.playUrlRecyclerView);
       if (playUrlRecyclerView == null) {
         break missingId;
       }

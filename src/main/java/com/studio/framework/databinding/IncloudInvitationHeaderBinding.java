@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.ReferInputEditText;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of the incloud_invitation_header layout. bind either returns an instance with
@@ -87,20 +87,20 @@ public final class IncloudInvitationHeaderBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.btnGetCode;
-      Button btnGetCode = (Button) LifecycleScopeKt.findChildViewById(R.id.btnGetCode, rootView);
+      Button btnGetCode = (Button) ViewBindings.findChildViewById(rootView, R.id.btnGetCode);
       if (btnGetCode == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      Button btnShare = (Button) LifecycleScopeKt.findChildViewById(R.id.btnShare, rootView);
+      Button btnShare = (Button) ViewBindings.findChildViewById(rootView, R.id.btnShare);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.code_redeem_ly;
       LinearLayout codeRedeemLy =
-          (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.code_redeem_ly, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.code_redeem_ly);
       if (codeRedeemLy == null) {
         break missingId;
       }
@@ -109,20 +109,20 @@ public final class IncloudInvitationHeaderBinding implements ViewBinding {
       // The layout must hold a ReferInputEditText under this id. A plain EditText fails the cast
       // instead of being reported missing.
       ReferInputEditText edtCode =
-          (ReferInputEditText) LifecycleScopeKt.findChildViewById(R.id.edtCode, rootView);
+          (ReferInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtCode);
       if (edtCode == null) {
         break missingId;
       }
 
       id = R.id.invitation_tv;
-      TextView invitationTv = (TextView) LifecycleScopeKt.findChildViewById(R.id.invitation_tv, rootView);
+      TextView invitationTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.invitation_tv);
       if (invitationTv == null) {
         break missingId;
       }
 
       id = R.id.my_refer_code_ly;
       LinearLayout myReferCodeLy =
-          (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.my_refer_code_ly, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.my_refer_code_ly);
       if (myReferCodeLy == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.RiseNumberTextView;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of the incloud_vip_ly layout. All fields are non-null after a successful bind.
@@ -92,7 +92,7 @@ public final class IncloudVipLyBinding implements ViewBinding {
     // this sequence.
     missingId: {
       id = R.id.buy_vip;
-      TextView buyVip = (TextView) LifecycleScopeKt.findChildViewById(R.id.buy_vip, rootView);
+      TextView buyVip = (TextView) ViewBindings.findChildViewById(rootView, R.id.buy_vip);
       if (buyVip == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class IncloudVipLyBinding implements ViewBinding {
       // The view under coin_tv must be a RiseNumberTextView, or the cast fails rather than
       // reporting a missing view.
       RiseNumberTextView coinTv =
-          (RiseNumberTextView) LifecycleScopeKt.findChildViewById(R.id.coin_tv, rootView);
+          (RiseNumberTextView) ViewBindings.findChildViewById(rootView, R.id.coin_tv);
       if (coinTv == null) {
         break missingId;
       }
 
       id = R.id.get_coin;
-      TextView getCoin = (TextView) LifecycleScopeKt.findChildViewById(R.id.get_coin, rootView);
+      TextView getCoin = (TextView) ViewBindings.findChildViewById(rootView, R.id.get_coin);
       if (getCoin == null) {
         break missingId;
       }
 
       id = R.id.icon_iv;
-      ImageView iconIv = (ImageView) LifecycleScopeKt.findChildViewById(R.id.icon_iv, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_iv);
       if (iconIv == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class IncloudVipLyBinding implements ViewBinding {
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
       id = R.id.vip_layout;
-      LinearLayout vipLayout = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.vip_layout, rootView);
+      LinearLayout vipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vip_layout);
       if (vipLayout == null) {
         break missingId;
       }
 
       id = R.id.vip_time_tv;
-      TextView vipTimeTv = (TextView) LifecycleScopeKt.findChildViewById(R.id.vip_time_tv, rootView);
+      TextView vipTimeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.vip_time_tv);
       if (vipTimeTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of the item_app_websites layout. bind succeeds only when go, item_title and
@@ -70,19 +70,19 @@ public final class ItemAppWebsitesBinding implements ViewBinding {
     // item_title, then share.
     missingId: {
       id = R.id.go;
-      Button go = (Button) LifecycleScopeKt.findChildViewById(R.id.go, rootView);
+      Button go = (Button) ViewBindings.findChildViewById(rootView, R.id.go);
       if (go == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) LifecycleScopeKt.findChildViewById(R.id.item_title, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_title);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.share;
-      Button share = (Button) LifecycleScopeKt.findChildViewById(R.id.share, rootView);
+      Button share = (Button) ViewBindings.findChildViewById(rootView, R.id.share);
       if (share == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of the item_avatar layout. The avatar image and its frame are both required.
@@ -65,13 +65,13 @@ public final class ItemAvatarBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.avatar_iv;
-      ImageView avatarIv = (ImageView) LifecycleScopeKt.findChildViewById(R.id.avatar_iv, rootView);
+      ImageView avatarIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.avatar_iv);
       if (avatarIv == null) {
         break missingId;
       }
 
       id = R.id.avatar_ly;
-      FrameLayout avatarLy = (FrameLayout) LifecycleScopeKt.findChildViewById(R.id.avatar_ly, rootView);
+      FrameLayout avatarLy = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.avatar_ly);
       if (avatarLy == null) {
         break missingId;
       }

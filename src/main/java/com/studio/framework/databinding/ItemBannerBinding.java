@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import com.metasteam.cn.R;
 import com.youth.banner.Banner;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of the item_banner layout. Only the Banner is looked up; the other fields are
@@ -64,7 +64,7 @@ public final class ItemBannerBinding implements ViewBinding {
     // banner is the only lookup, so it is the only id the exception can name.
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) LifecycleScopeKt.findChildViewById(R.id.banner, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
         break missingId;
       }

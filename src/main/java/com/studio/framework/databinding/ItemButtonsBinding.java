@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of the item_buttons layout. itemRoot and the root are the same view.
@@ -65,7 +65,7 @@ public final class ItemButtonsBinding implements ViewBinding {
 
       // Only item_tv is looked up, so it is the only id the error can report.
       id = R.id.item_tv;
-      TextView itemTv = (TextView) LifecycleScopeKt.findChildViewById(R.id.item_tv, rootView);
+      TextView itemTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_tv);
       if (itemTv == null) {
         break missingId;
       }

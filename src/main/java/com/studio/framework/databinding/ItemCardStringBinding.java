@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of the item_card_string layout. Both the arrow and the name are required.
@@ -64,13 +64,13 @@ public final class ItemCardStringBinding implements ViewBinding {
     // id is set before each lookup, so the first missing view reported is arrow, then name.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) LifecycleScopeKt.findChildViewById(R.id.arrow, rootView);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.arrow);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) LifecycleScopeKt.findChildViewById(R.id.name, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the two text views of the item_day layout, whose root is a card.
@@ -64,13 +64,13 @@ public final class ItemDayBinding implements ViewBinding {
     // tv_week.
     missingId: {
       id = R.id.tv_day;
-      TextView tvDay = (TextView) LifecycleScopeKt.findChildViewById(R.id.tv_day, rootView);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_day);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tv_week;
-      TextView tvWeek = (TextView) LifecycleScopeKt.findChildViewById(R.id.tv_week, rootView);
+      TextView tvWeek = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_week);
       if (tvWeek == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.metasteam.cn.R;
 
-import unnamed.vn2;
-import unnamed.z46;
 
 /**
  * Holds the views of item_download. Every public field is non-null once built, because bind throws
  * rather than return a partial binding.
  */
-public final class ItemDownloadBinding implements z46 {
+public final class ItemDownloadBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -81,13 +81,13 @@ public final class ItemDownloadBinding implements z46 {
     // reported.
     missingId: {
       id = R.id.done;
-      ImageView done = (ImageView) vn2.e(id, rootView);
+      ImageView done = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = R.id.downloading;
-      LottieAnimationView downloading = (LottieAnimationView) vn2.e(id, rootView);
+      LottieAnimationView downloading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (downloading == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ItemDownloadBinding implements z46 {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) vn2.e(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import androidx.cardview.widget.CardView;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.vn2;
-import unnamed.z46;
 
 /**
  * Binding for item_download_play. Construction fails fast, so callers never see a null field.
  */
-public final class ItemDownloadPlayBinding implements z46 {
+public final class ItemDownloadPlayBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -78,7 +78,7 @@ public final class ItemDownloadPlayBinding implements z46 {
     // item_btn is checked first, then m3u8_tv, then movie_bg; the first absent one is named.
     missingId: {
       id = R.id.item_btn;
-      TextView itemBtn = (TextView) vn2.e(id, rootView);
+      TextView itemBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ItemDownloadPlayBinding implements z46 {
       CardView itemLy = (CardView) rootView;
 
       id = R.id.m3u8_tv;
-      SlantedTextView m3u8Tv = (SlantedTextView) vn2.e(id, rootView);
+      SlantedTextView m3u8Tv = (SlantedTextView) ViewBindings.findChildViewById(rootView, id);
       if (m3u8Tv == null) {
         break missingId;
       }
 
       id = R.id.movie_bg;
-      ImageView movieBg = (ImageView) vn2.e(id, rootView);
+      ImageView movieBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieBg == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,11 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.vn2;
-import unnamed.z46;
 
 /**
  * Binding for item_hd_play. It has a single looked-up child, and itemLy is the root.
  */
-public final class ItemHdPlayBinding implements z46 {
+public final class ItemHdPlayBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ItemHdPlayBinding implements z46 {
     // Only item_btn can be reported missing here.
     missingId: {
       id = R.id.item_btn;
-      TextView itemBtn = (TextView) vn2.e(id, rootView);
+      TextView itemBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,11 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.z46;
 
 /**
  * Binding for item_large_ad. It looks up no children, so container is simply the root itself.
  */
-public final class ItemLargeAdBinding implements z46 {
+public final class ItemLargeAdBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

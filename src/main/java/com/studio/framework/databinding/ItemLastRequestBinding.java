@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.vn2;
-import unnamed.z46;
 
 /**
  * Binding for item_last_request. bind either fills all four views or throws.
  */
-public final class ItemLastRequestBinding implements z46 {
+public final class ItemLastRequestBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,13 +77,13 @@ public final class ItemLastRequestBinding implements z46 {
     // first.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) vn2.e(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) vn2.e(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ItemLastRequestBinding implements z46 {
       LinearLayout requestItem = (LinearLayout) rootView;
 
       id = R.id.text;
-      TextView text = (TextView) vn2.e(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.metasteam.cn.R;
 
-import unnamed.vn2;
-import unnamed.z46;
 
 /**
  * Binding for item_lottie_buttons: one animation view, one text view, and the root exposed as
  * itemRoot.
  */
-public final class ItemLottieButtonsBinding implements z46 {
+public final class ItemLottieButtonsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ItemLottieButtonsBinding implements z46 {
     // animation_view is checked before item_tv, so it is the one named when both are absent.
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) vn2.e(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemLottieButtonsBinding implements z46 {
       LinearLayout itemRoot = (LinearLayout) rootView;
 
       id = R.id.item_tv;
-      TextView itemTv = (TextView) vn2.e(id, rootView);
+      TextView itemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

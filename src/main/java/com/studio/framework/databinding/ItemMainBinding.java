@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +15,11 @@ import cn.bingoogolapple.badgeview.BGABadgeLinearLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.vn2;
-import unnamed.z46;
 
 /**
  * Binding for item_main. Its root is a BGABadgeLinearLayout shared by rootView and itemRoot.
  */
-public final class ItemMainBinding implements z46 {
+public final class ItemMainBinding implements ViewBinding {
   @NonNull
   private final BGABadgeLinearLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ItemMainBinding implements z46 {
     // If item_iv and item_tv are both absent, only item_iv is named.
     missingId: {
       id = R.id.item_iv;
-      ImageView itemIv = (ImageView) vn2.e(id, rootView);
+      ImageView itemIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ItemMainBinding implements z46 {
       BGABadgeLinearLayout itemRoot = (BGABadgeLinearLayout) rootView;
 
       id = R.id.item_tv;
-      TextView itemTv = (TextView) vn2.e(id, rootView);
+      TextView itemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

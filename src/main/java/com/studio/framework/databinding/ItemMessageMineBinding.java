@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.vn2;
-import unnamed.z46;
 
 /**
  * Binding for item_message_mine. It uses the same ids as item_message_customer, but avatarIv is an
  * ImageView.
  */
-public final class ItemMessageMineBinding implements z46 {
+public final class ItemMessageMineBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ItemMessageMineBinding implements z46 {
     // Checks run avatar_iv, name_tv, time_tv; the first missing id is reported.
     missingId: {
       id = R.id.avatar_iv;
-      ImageView avatarIv = (ImageView) vn2.e(id, rootView);
+      ImageView avatarIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) vn2.e(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = (TextView) vn2.e(id, rootView);
+      TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }

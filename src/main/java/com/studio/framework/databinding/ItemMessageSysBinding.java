@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.vn2;
-import unnamed.z46;
 
 /**
  * Binding for item_message_sys. It has five looked-up children, and the root itself is not exposed
  * as a field.
  */
-public final class ItemMessageSysBinding implements z46 {
+public final class ItemMessageSysBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,31 +83,31 @@ public final class ItemMessageSysBinding implements z46 {
     // Five lookups run in field order; only the first missing id reaches the exception.
     missingId: {
       id = R.id.avatar_iv;
-      LinearLayout avatarIv = (LinearLayout) vn2.e(id, rootView);
+      LinearLayout avatarIv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarIv == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) vn2.e(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ly_container;
-      LinearLayout lyContainer = (LinearLayout) vn2.e(id, rootView);
+      LinearLayout lyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyContainer == null) {
         break missingId;
       }
 
       id = R.id.name_tv;
-      TextView nameTv = (TextView) vn2.e(id, rootView);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.time_tv;
-      TextView timeTv = (TextView) vn2.e(id, rootView);
+      TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import cn.bingoogolapple.badgeview.BGABadgeImageView;
 
 import com.metasteam.cn.R;
 
-import unnamed.vn2;
-import unnamed.z46;
 
 /**
  * Binding for item_movie_buttons. Here itemIv is a BGABadgeImageView, whereas item_main uses a
  * BGABadgeLinearLayout root instead.
  */
-public final class ItemMovieButtonsBinding implements z46 {
+public final class ItemMovieButtonsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,7 +72,7 @@ public final class ItemMovieButtonsBinding implements z46 {
     missingId: {
       id = R.id.item_iv;
       // The view under item_iv must be a BGABadgeImageView or this cast throws ClassCastException.
-      BGABadgeImageView itemIv = (BGABadgeImageView) vn2.e(id, rootView);
+      BGABadgeImageView itemIv = (BGABadgeImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIv == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemMovieButtonsBinding implements z46 {
       LinearLayout itemRoot = (LinearLayout) rootView;
 
       id = R.id.item_tv;
-      TextView itemTv = (TextView) vn2.e(id, rootView);
+      TextView itemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTv == null) {
         break missingId;
       }

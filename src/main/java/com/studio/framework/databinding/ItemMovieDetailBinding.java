@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.annotation.Nullable;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.vn2;
-import unnamed.z46;
 
 /**
  * Binding for item_movie_detail. Only two children are exposed, and the root has no alias field.
  */
-public final class ItemMovieDetailBinding implements z46 {
+public final class ItemMovieDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ItemMovieDetailBinding implements z46 {
     // item_btn is checked before vip_tv, so it is named first when both are missing.
     missingId: {
       id = R.id.item_btn;
-      TextView itemBtn = (TextView) vn2.e(id, rootView);
+      TextView itemBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;
       }
 
       id = R.id.vip_tv;
-      SlantedTextView vipTv = (SlantedTextView) vn2.e(id, rootView);
+      SlantedTextView vipTv = (SlantedTextView) ViewBindings.findChildViewById(rootView, id);
       if (vipTv == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import cn.bingoogolapple.badgeview.BGABadgeTextView;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewBinding;
 import unnamed.ViewFinder;
 
 /**

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of item_video_gift. Every field is non-null once bind returns.
@@ -81,25 +81,25 @@ public final class ItemVideoGiftBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.daysTv;
-      TextView daysTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView daysTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (daysTv == null) {
         break missingId;
       }
 
       id = R.id.giftTv;
-      TextView giftTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView giftTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftTv == null) {
         break missingId;
       }
 
       id = R.id.header_ly;
-      LinearLayout headerLy = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout headerLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLy == null) {
         break missingId;
       }
 
       id = R.id.minsTv;
-      TextView minsTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView minsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minsTv == null) {
         break missingId;
       }

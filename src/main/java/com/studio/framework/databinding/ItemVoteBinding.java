@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of item_vote. btnConfirm, rg and title are all required.
@@ -71,19 +71,19 @@ public final class ItemVoteBinding implements ViewBinding {
       // Lookups run in declaration order and stop at the first miss, so with btnConfirm and rg
       // both absent only btnConfirm is named in the exception.
       id = R.id.btnConfirm;
-      Button btnConfirm = (Button) LifecycleScopes.findChildViewById(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      RadioGroup rg = (RadioGroup) LifecycleScopes.findChildViewById(id, rootView);
+      RadioGroup rg = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

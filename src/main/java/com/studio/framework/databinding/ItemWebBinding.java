@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of item_web. deleteBtn, info and title must be found. itemRoot is taken from the
@@ -73,13 +73,13 @@ public final class ItemWebBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.delete_btn;
-      ImageView deleteBtn = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView deleteBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteBtn == null) {
         break missingId;
       }
 
       id = R.id.info;
-      TextView info = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ItemWebBinding implements ViewBinding {
       CardView itemRoot = (CardView) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of item_youtube_source: a FrameLayout root with a required itemBtn and ivError.
@@ -64,13 +64,13 @@ public final class ItemYoutubeSourceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_btn;
-      TextView itemBtn = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView itemBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_error;
-      ImageView ivError = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView ivError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }

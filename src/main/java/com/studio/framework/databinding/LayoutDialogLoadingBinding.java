@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of layout_dialog_loading: a FrameLayout root with a required animation view and
@@ -73,19 +73,19 @@ public final class LayoutDialogLoadingBinding implements ViewBinding {
       // The view under animation_view must be a Lottie LottieAnimationView. Any other class throws
       // ClassCastException instead of being reported as missing.
       LottieAnimationView animationView =
-          (LottieAnimationView) LifecycleScopes.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.show_message;
-      TextView showMessage = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView showMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showMessage == null) {
         break missingId;
       }
 
       id = R.id.website;
-      TextView website = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView website = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (website == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +20,6 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Holds the 29 child views of layout_duanju_info plus the FrameLayout root. None is optional: a
@@ -196,13 +196,13 @@ public final class LayoutDuanjuInfoBinding implements ViewBinding {
       // Lookups run in field order, which is alphabetical by field name. The first null ends the
       // block, so later views are not checked or reported even when they are missing too.
       id = R.id.ad_action_button;
-      Button adActionButton = (Button) LifecycleScopes.findChildViewById(id, rootView);
+      Button adActionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adActionButton == null) {
         break missingId;
       }
 
       id = R.id.adLayout;
-      FrameLayout adLayout = (FrameLayout) LifecycleScopes.findChildViewById(id, rootView);
+      FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
@@ -212,109 +212,109 @@ public final class LayoutDuanjuInfoBinding implements ViewBinding {
       // inflated tree.
       id = R.id.animation_view;
       LottieAnimationView animationView =
-          (LottieAnimationView) LifecycleScopes.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_progress;
-      ProgressBar bottomProgress = (ProgressBar) LifecycleScopes.findChildViewById(id, rootView);
+      ProgressBar bottomProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomProgress == null) {
         break missingId;
       }
 
       id = R.id.curr_time;
-      TextView currTime = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView currTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currTime == null) {
         break missingId;
       }
 
       id = R.id.duration_tv;
-      TextView durationTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView durationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationTv == null) {
         break missingId;
       }
 
       id = R.id.errorLy;
-      LinearLayout errorLy = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout errorLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLy == null) {
         break missingId;
       }
 
       id = R.id.fullscreen;
-      ImageView fullscreen = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.iv_thumb;
-      ImageView ivThumb = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      FrameLayout loading = (FrameLayout) LifecycleScopes.findChildViewById(id, rootView);
+      FrameLayout loading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.ly_video_info;
-      LinearLayout lyVideoInfo = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout lyVideoInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyVideoInfo == null) {
         break missingId;
       }
 
       id = R.id.movie_bg;
-      ImageView movieBg = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView movieBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieBg == null) {
         break missingId;
       }
 
       id = R.id.movie_bg_small;
-      ImageView movieBgSmall = (ImageView) LifecycleScopes.findChildViewById(id, rootView);
+      ImageView movieBgSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieBgSmall == null) {
         break missingId;
       }
 
       id = R.id.movie_ly;
-      LinearLayout movieLy = (LinearLayout) LifecycleScopes.findChildViewById(id, rootView);
+      LinearLayout movieLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (movieLy == null) {
         break missingId;
       }
 
       id = R.id.movie_rate;
-      RatingBar movieRate = (RatingBar) LifecycleScopes.findChildViewById(id, rootView);
+      RatingBar movieRate = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (movieRate == null) {
         break missingId;
       }
 
       id = R.id.movie_rate_text;
-      TextView movieRateText = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView movieRateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieRateText == null) {
         break missingId;
       }
 
       id = R.id.movie_title;
-      TextView movieTitle = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView movieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieTitle == null) {
         break missingId;
       }
 
       id = R.id.next;
-      TextView next = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView next = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
@@ -322,13 +322,13 @@ public final class LayoutDuanjuInfoBinding implements ViewBinding {
       id = R.id.seekBar;
       // The cast needs an actual SeekBar. A RatingBar or plain ProgressBar under seekBar throws
       // ClassCastException even though all three extend ProgressBar.
-      SeekBar seekBar = (SeekBar) LifecycleScopes.findChildViewById(id, rootView);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.show_message;
-      TextView showMessage = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView showMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showMessage == null) {
         break missingId;
       }
@@ -336,43 +336,43 @@ public final class LayoutDuanjuInfoBinding implements ViewBinding {
       // speedTv and tv_speed are two separate required TextViews, and both must exist in the
       // layout.
       id = R.id.speedTv;
-      TextView speedTv = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView speedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total_time;
-      TextView totalTime = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView totalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }
 
       id = R.id.try_again;
-      TextView tryAgain = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView tryAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tryAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_speed;
-      TextView tvSpeed = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView tvSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_switch_video;
-      TextView tvSwitchVideo = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView tvSwitchVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchVideo == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.z46;
 
 /**
  * Holds the views of layout_empty_view. Every public field is set only by bind after its lookup
  * returned non-null, so none of them is null.
  */
-public final class LayoutEmptyViewBinding implements z46 {
+public final class LayoutEmptyViewBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -81,13 +81,13 @@ public final class LayoutEmptyViewBinding implements z46 {
     int id;
     missingId: {
       id = R.id.btnEmptyOption;
-      Button btnEmptyOption = (Button) LifecycleScopeKt.findChildView(id, rootView);
+      Button btnEmptyOption = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEmptyOption == null) {
         break missingId;
       }
 
       id = R.id.ivEmptyImage;
-      ImageView ivEmptyImage = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView ivEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyImage == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class LayoutEmptyViewBinding implements z46 {
       SwipeRefreshLayout layoutRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvEmptyHint;
-      TextView tvEmptyHint = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView tvEmptyHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyHint == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyMsg;
-      TextView tvEmptyMsg = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView tvEmptyMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyMsg == null) {
         break missingId;
       }

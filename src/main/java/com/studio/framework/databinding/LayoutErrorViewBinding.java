@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.z46;
 
 /**
  * Holds the views of layout_error_view under a LinearLayout root. Fields are set only by bind,
  * once all three lookups have returned non-null.
  */
-public final class LayoutErrorViewBinding implements z46 {
+public final class LayoutErrorViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class LayoutErrorViewBinding implements z46 {
       id = R.id.btnErrorOption;
       // This view is read as a TextView, not a Button. A view of another type under this id fails
       // the cast instead of reaching the missing-view message.
-      TextView btnErrorOption = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView btnErrorOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnErrorOption == null) {
         break missingId;
       }
 
       id = R.id.ivErrorImage;
-      ImageView ivErrorImage = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView ivErrorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivErrorImage == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMsg;
-      TextView tvErrorMsg = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView tvErrorMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsg == null) {
         break missingId;
       }

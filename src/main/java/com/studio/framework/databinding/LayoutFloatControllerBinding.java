@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.z46;
 
 /**
  * Holds the four controls of layout_float_controller under a FrameLayout root. None of the public
  * fields is null, because only bind builds an instance.
  */
-public final class LayoutFloatControllerBinding implements z46 {
+public final class LayoutFloatControllerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,13 +75,13 @@ public final class LayoutFloatControllerBinding implements z46 {
       // Lookups run in this order and the first null ends the block. Only one missing id is
       // reported per call, even when several are absent.
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      ImageView btnSkip = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView btnSkip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class LayoutFloatControllerBinding implements z46 {
       id = R.id.loading;
       // In this layout R.id.loading must be a ProgressBar. The same id is a FrameLayout in
       // layout_tiktok_info, so the type is fixed per layout.
-      ProgressBar loading = (ProgressBar) LifecycleScopeKt.findChildView(id, rootView);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.start_play;
-      ImageView startPlay = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView startPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startPlay == null) {
         break missingId;
       }

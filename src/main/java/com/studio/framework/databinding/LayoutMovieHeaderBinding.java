@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.cardview.widget.CardView;
 import com.metasteam.cn.R;
 import com.youth.banner.Banner;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.z46;
 
 /**
  * Holds the header views of layout_movie_header under a CardView root. Fields are set only after
  * every lookup in bind succeeds.
  */
-public final class LayoutMovieHeaderBinding implements z46 {
+public final class LayoutMovieHeaderBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -73,7 +73,7 @@ public final class LayoutMovieHeaderBinding implements z46 {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) LifecycleScopeKt.findChildView(id, rootView);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class LayoutMovieHeaderBinding implements z46 {
       CardView cardView = (CardView) rootView;
 
       id = R.id.header_ly;
-      LinearLayout headerLy = (LinearLayout) LifecycleScopeKt.findChildView(id, rootView);
+      LinearLayout headerLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLy == null) {
         break missingId;
       }
 
       id = R.id.ly_banner_buttons;
-      LinearLayout lyBannerButtons = (LinearLayout) LifecycleScopeKt.findChildView(id, rootView);
+      LinearLayout lyBannerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyBannerButtons == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.z46;
 
 /**
  * Holds the thumbnail and play button of layout_tiktok_controller. Both fields are non-null
  * because only bind creates instances.
  */
-public final class LayoutTiktokControllerBinding implements z46 {
+public final class LayoutTiktokControllerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,13 +65,13 @@ public final class LayoutTiktokControllerBinding implements z46 {
     missingId: {
       // The first null of the two lookups ends the block, and its id is named in the exception.
       id = R.id.iv_thumb;
-      ImageView ivThumb = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = R.id.play_btn;
-      ImageView playBtn = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView playBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,15 +20,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.z46;
 
 /**
  * Holds the 36 child views of layout_tiktok_info plus its FrameLayout root. Adding a view takes a
  * field, a constructor parameter, a lookup in bind and an argument in the constructor call, all
  * kept in the same order.
  */
-public final class LayoutTiktokInfoBinding implements z46 {
+public final class LayoutTiktokInfoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -231,13 +231,13 @@ public final class LayoutTiktokInfoBinding implements z46 {
       // Lookups follow the field order, so the exception always names the earliest missing id in
       // this sequence, not every missing one.
       id = R.id.ad_action_button;
-      Button adActionButton = (Button) LifecycleScopeKt.findChildView(id, rootView);
+      Button adActionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adActionButton == null) {
         break missingId;
       }
 
       id = R.id.adLayout;
-      FrameLayout adLayout = (FrameLayout) LifecycleScopeKt.findChildView(id, rootView);
+      FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
@@ -246,55 +246,55 @@ public final class LayoutTiktokInfoBinding implements z46 {
       // The found view must be a LottieAnimationView. A plain view under this id throws
       // ClassCastException rather than the missing-view message.
       LottieAnimationView animationView =
-          (LottieAnimationView) LifecycleScopeKt.findChildView(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) LifecycleScopeKt.findChildView(id, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_progress;
-      ProgressBar bottomProgress = (ProgressBar) LifecycleScopeKt.findChildView(id, rootView);
+      ProgressBar bottomProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomProgress == null) {
         break missingId;
       }
 
       id = R.id.curr_time;
-      TextView currTime = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView currTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currTime == null) {
         break missingId;
       }
 
       id = R.id.download;
-      TextView download = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView download = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.duration_tv;
-      TextView durationTv = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView durationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationTv == null) {
         break missingId;
       }
 
       id = R.id.errorLy;
-      LinearLayout errorLy = (LinearLayout) LifecycleScopeKt.findChildView(id, rootView);
+      LinearLayout errorLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLy == null) {
         break missingId;
       }
 
       id = R.id.fullscreen;
-      ImageView fullscreen = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
@@ -302,19 +302,19 @@ public final class LayoutTiktokInfoBinding implements z46 {
       // iv_thumb and play_btn are also the names used in layout_tiktok_controller. Both are
       // ImageViews in either layout.
       id = R.id.iv_thumb;
-      ImageView ivThumb = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = R.id.like;
-      ImageView like = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView like = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
       id = R.id.line;
-      TextView line = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView line = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -322,85 +322,85 @@ public final class LayoutTiktokInfoBinding implements z46 {
       // Here loading is a FrameLayout, unlike the ProgressBar of the same id in
       // layout_float_controller. Reading it as a ProgressBar would fail the cast.
       id = R.id.loading;
-      FrameLayout loading = (FrameLayout) LifecycleScopeKt.findChildView(id, rootView);
+      FrameLayout loading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.ly_video_info;
-      LinearLayout lyVideoInfo = (LinearLayout) LifecycleScopeKt.findChildView(id, rootView);
+      LinearLayout lyVideoInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyVideoInfo == null) {
         break missingId;
       }
 
       id = R.id.movie_bg;
-      ImageView movieBg = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView movieBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieBg == null) {
         break missingId;
       }
 
       id = R.id.movie_bg_small;
-      ImageView movieBgSmall = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView movieBgSmall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieBgSmall == null) {
         break missingId;
       }
 
       id = R.id.movie_ly;
-      LinearLayout movieLy = (LinearLayout) LifecycleScopeKt.findChildView(id, rootView);
+      LinearLayout movieLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (movieLy == null) {
         break missingId;
       }
 
       id = R.id.movie_rate;
-      RatingBar movieRate = (RatingBar) LifecycleScopeKt.findChildView(id, rootView);
+      RatingBar movieRate = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (movieRate == null) {
         break missingId;
       }
 
       id = R.id.movie_rate_text;
-      TextView movieRateText = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView movieRateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieRateText == null) {
         break missingId;
       }
 
       id = R.id.movie_title;
-      TextView movieTitle = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView movieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieTitle == null) {
         break missingId;
       }
 
       id = R.id.next;
-      TextView next = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView next = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.play_btn;
-      ImageView playBtn = (ImageView) LifecycleScopeKt.findChildView(id, rootView);
+      ImageView playBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
 
       id = R.id.play_list;
-      TextView playList = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView playList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playList == null) {
         break missingId;
       }
 
       id = R.id.rightLy;
-      LinearLayout rightLy = (LinearLayout) LifecycleScopeKt.findChildView(id, rootView);
+      LinearLayout rightLy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLy == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) LifecycleScopeKt.findChildView(id, rootView);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.show_message;
-      TextView showMessage = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView showMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showMessage == null) {
         break missingId;
       }
@@ -408,49 +408,49 @@ public final class LayoutTiktokInfoBinding implements z46 {
       // speed, speedTv and tvSpeed are three separate ids, each a TextView, and all three must be
       // present for bind to succeed.
       id = R.id.speed;
-      TextView speed = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView speed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speed == null) {
         break missingId;
       }
 
       id = R.id.speedTv;
-      TextView speedTv = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView speedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total_time;
-      TextView totalTime = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView totalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }
 
       id = R.id.try_again;
-      TextView tryAgain = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView tryAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tryAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_speed;
-      TextView tvSpeed = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView tvSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_switch_video;
-      TextView tvSwitchVideo = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView tvSwitchVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchVideo == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) LifecycleScopeKt.findChildView(id, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

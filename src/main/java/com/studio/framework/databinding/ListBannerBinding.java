@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.annotation.Nullable;
 import com.joketng.timelinestepview.view.TimeLineStepView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of list_banner. bind throws rather than build a partial binding, so every field
@@ -81,19 +81,19 @@ public final class ListBannerBinding implements ViewBinding {
       FrameLayout itemLy = (FrameLayout) rootView;
 
       id = R.id.movie_bg;
-      ImageView movieBg = LifecycleScopeKt.findChildViewById(id, rootView);
+      ImageView movieBg = ViewBindings.findChildViewById(rootView, id);
       if (movieBg == null) {
         break missingId;
       }
 
       id = R.id.timeLineStepView;
-      TimeLineStepView timeLineStepView = LifecycleScopeKt.findChildViewById(id, rootView);
+      TimeLineStepView timeLineStepView = ViewBindings.findChildViewById(rootView, id);
       if (timeLineStepView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

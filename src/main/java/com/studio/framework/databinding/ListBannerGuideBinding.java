@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of list_banner_guide. Lookups run in a fixed order, so when several ids are
@@ -74,7 +74,7 @@ public final class ListBannerGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.info;
-      TextView info = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ListBannerGuideBinding implements ViewBinding {
       FrameLayout itemLy = (FrameLayout) rootView;
 
       id = R.id.movie_bg;
-      ImageView movieBg = LifecycleScopeKt.findChildViewById(id, rootView);
+      ImageView movieBg = ViewBindings.findChildViewById(rootView, id);
       if (movieBg == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of list_card_text: the CardView root, exposed both through getRoot and as
@@ -66,7 +66,7 @@ public final class ListCardTextBinding implements ViewBinding {
 
     int id = R.id.tvName;
     // With a single required child there is no labeled block. A null result throws at once.
-    TextView tvName = LifecycleScopeKt.findChildViewById(id, rootView);
+    TextView tvName = ViewBindings.findChildViewById(rootView, id);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

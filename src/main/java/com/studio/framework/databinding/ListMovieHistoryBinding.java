@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.cardview.widget.CardView;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the eight views of list_movie_history. Every id is required. bind checks them one at a
@@ -94,7 +94,7 @@ public final class ListMovieHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.duration_tv;
-      TextView durationTv = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView durationTv = ViewBindings.findChildViewById(rootView, id);
       if (durationTv == null) {
         break missingId;
       }
@@ -103,37 +103,37 @@ public final class ListMovieHistoryBinding implements ViewBinding {
       CardView itemLy = (CardView) rootView;
 
       id = R.id.media_title;
-      TextView mediaTitle = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView mediaTitle = ViewBindings.findChildViewById(rootView, id);
       if (mediaTitle == null) {
         break missingId;
       }
 
       id = R.id.movie_bg;
-      ImageView movieBg = LifecycleScopeKt.findChildViewById(id, rootView);
+      ImageView movieBg = ViewBindings.findChildViewById(rootView, id);
       if (movieBg == null) {
         break missingId;
       }
 
       id = R.id.platinum_iv;
-      ImageView platinumIv = LifecycleScopeKt.findChildViewById(id, rootView);
+      ImageView platinumIv = ViewBindings.findChildViewById(rootView, id);
       if (platinumIv == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = LifecycleScopeKt.findChildViewById(id, rootView);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.radio;
-      SlantedTextView radio = LifecycleScopeKt.findChildViewById(id, rootView);
+      SlantedTextView radio = ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.cardview.widget.CardView;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of list_movie_item2: the CardView root plus five required children, looked up in
@@ -88,31 +88,31 @@ public final class ListMovieItem2Binding implements ViewBinding {
 
       // Each lookup sets id first, so a break leaves id naming exactly the view that was absent.
       id = R.id.movie_bg;
-      ImageView movieBg = LifecycleScopeKt.findChildViewById(id, rootView);
+      ImageView movieBg = ViewBindings.findChildViewById(rootView, id);
       if (movieBg == null) {
         break missingId;
       }
 
       id = R.id.platinum_iv;
-      ImageView platinumIv = LifecycleScopeKt.findChildViewById(id, rootView);
+      ImageView platinumIv = ViewBindings.findChildViewById(rootView, id);
       if (platinumIv == null) {
         break missingId;
       }
 
       id = R.id.radio;
-      SlantedTextView radio = LifecycleScopeKt.findChildViewById(id, rootView);
+      SlantedTextView radio = ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }
 
       id = R.id.season;
-      TextView season = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView season = ViewBindings.findChildViewById(rootView, id);
       if (season == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.cardview.widget.CardView;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of list_movie_item: nine children plus the root. Several share the TextView
@@ -102,19 +102,19 @@ public final class ListMovieItemBinding implements ViewBinding {
       CardView itemLy = (CardView) rootView;
 
       id = R.id.movie_bg;
-      ImageView movieBg = LifecycleScopeKt.findChildViewById(id, rootView);
+      ImageView movieBg = ViewBindings.findChildViewById(rootView, id);
       if (movieBg == null) {
         break missingId;
       }
 
       id = R.id.platinum_iv;
-      ImageView platinumIv = LifecycleScopeKt.findChildViewById(id, rootView);
+      ImageView platinumIv = ViewBindings.findChildViewById(rootView, id);
       if (platinumIv == null) {
         break missingId;
       }
 
       id = R.id.radio;
-      SlantedTextView radio = LifecycleScopeKt.findChildViewById(id, rootView);
+      SlantedTextView radio = ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }
@@ -122,31 +122,31 @@ public final class ListMovieItemBinding implements ViewBinding {
       id = R.id.search_tag;
       // searchTag is declared a LinearLayout. If that id belongs to another view type in the
       // layout, this assignment can throw ClassCastException instead of reaching the break.
-      LinearLayout searchTag = LifecycleScopeKt.findChildViewById(id, rootView);
+      LinearLayout searchTag = ViewBindings.findChildViewById(rootView, id);
       if (searchTag == null) {
         break missingId;
       }
 
       id = R.id.season;
-      TextView season = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView season = ViewBindings.findChildViewById(rootView, id);
       if (season == null) {
         break missingId;
       }
 
       id = R.id.source_name;
-      TextView sourceName = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView sourceName = ViewBindings.findChildViewById(rootView, id);
       if (sourceName == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of list_movie_no_pic_item, whose root is a LinearLayout rather than the CardView
@@ -78,13 +78,13 @@ public final class ListMovieNoPicItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = LifecycleScopeKt.findChildViewById(id, rootView);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.indexName;
-      TextView indexName = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView indexName = ViewBindings.findChildViewById(rootView, id);
       if (indexName == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class ListMovieNoPicItemBinding implements ViewBinding {
       LinearLayout itemLy = (LinearLayout) rootView;
 
       id = R.id.tag;
-      TextView tag = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of list_movie_site: five required TextViews plus the CardView root, which is
@@ -80,7 +80,7 @@ public final class ListMovieSiteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.group;
-      TextView group = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class ListMovieSiteBinding implements ViewBinding {
       CardView itemLy = (CardView) rootView;
 
       id = R.id.status;
-      TextView status = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Holds the views of list_movie_site_group. groupName, member and num are required, and the root
@@ -72,7 +72,7 @@ public final class ListMovieSiteGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.group_name;
-      TextView groupName = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class ListMovieSiteGroupBinding implements ViewBinding {
       CardView itemLy = (CardView) rootView;
 
       id = R.id.member;
-      TextView member = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView member = ViewBindings.findChildViewById(rootView, id);
       if (member == null) {
         break missingId;
       }
 
       id = R.id.num;
-      TextView num = LifecycleScopeKt.findChildViewById(id, rootView);
+      TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }

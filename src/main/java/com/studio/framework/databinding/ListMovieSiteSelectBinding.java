@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Typed holder for the views of list_movie_site_select. Every field is non-null once bind returns,
  * because bind throws instead of building a partial holder.
  */
-public final class ListMovieSiteSelectBinding implements z46 {
+public final class ListMovieSiteSelectBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -57,13 +57,13 @@ public final class ListMovieSiteSelectBinding implements z46 {
       CardView itemLy = (CardView) rootView;
 
       id = R.id.select;
-      CheckBox select = (CheckBox) LifecycleScopes.findChildViewById(R.id.select, rootView);
+      CheckBox select = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.select);
       if (select == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,11 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Typed holder for the views of list_refer. All four fields are non-null once bind returns.
  */
-public final class ListReferBinding implements z46 {
+public final class ListReferBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -56,7 +56,7 @@ public final class ListReferBinding implements z46 {
     // message below.
     missingId: {
       id = R.id.buy_ly;
-      LinearLayout buyLy = (LinearLayout) LifecycleScopes.findChildViewById(R.id.buy_ly, rootView);
+      LinearLayout buyLy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buy_ly);
       if (buyLy == null) {
         break missingId;
       }
@@ -66,13 +66,13 @@ public final class ListReferBinding implements z46 {
       CardView itemLy = (CardView) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) LifecycleScopes.findChildViewById(R.id.value, rootView);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, R.id.value);
       if (value == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,12 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Typed holder for the views of list_sport_item. Unlike the card items, the root here is a
  * LinearLayout, and all eight fields are non-null once bind returns.
  */
-public final class ListSportItemBinding implements z46 {
+public final class ListSportItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,7 +76,7 @@ public final class ListSportItemBinding implements z46 {
     // the absent view. Views found earlier are discarded and nothing is returned.
     missingId: {
       id = R.id.game_group;
-      TextView gameGroup = (TextView) LifecycleScopes.findChildViewById(R.id.game_group, rootView);
+      TextView gameGroup = (TextView) ViewBindings.findChildViewById(rootView, R.id.game_group);
       if (gameGroup == null) {
         break missingId;
       }
@@ -86,38 +86,37 @@ public final class ListSportItemBinding implements z46 {
       LinearLayout itemLy = (LinearLayout) rootView;
 
       id = R.id.live;
-      LottieAnimationView live = (LottieAnimationView) LifecycleScopes.findChildViewById(R.id.live,
-          rootView);
+      LottieAnimationView live = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.live);
       if (live == null) {
         break missingId;
       }
 
       id = R.id.team_1_bg;
-      ImageView team1Bg = (ImageView) LifecycleScopes.findChildViewById(R.id.team_1_bg, rootView);
+      ImageView team1Bg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.team_1_bg);
       if (team1Bg == null) {
         break missingId;
       }
 
       id = R.id.team_1_name;
-      TextView team1Name = (TextView) LifecycleScopes.findChildViewById(R.id.team_1_name, rootView);
+      TextView team1Name = (TextView) ViewBindings.findChildViewById(rootView, R.id.team_1_name);
       if (team1Name == null) {
         break missingId;
       }
 
       id = R.id.team_2_bg;
-      ImageView team2Bg = (ImageView) LifecycleScopes.findChildViewById(R.id.team_2_bg, rootView);
+      ImageView team2Bg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.team_2_bg);
       if (team2Bg == null) {
         break missingId;
       }
 
       id = R.id.team_2_name;
-      TextView team2Name = (TextView) LifecycleScopes.findChildViewById(R.id.team_2_name, rootView);
+      TextView team2Name = (TextView) ViewBindings.findChildViewById(rootView, R.id.team_2_name);
       if (team2Name == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) LifecycleScopes.findChildViewById(R.id.time, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, R.id.time);
       if (time == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Typed holder for the views of list_vip_buy. Its field set and lookup order match list_refer, but
  * it inflates its own layout.
  */
-public final class ListVipBuyBinding implements z46 {
+public final class ListVipBuyBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -57,7 +57,7 @@ public final class ListVipBuyBinding implements z46 {
     // tried, which is the absent one.
     missingId: {
       id = R.id.buy_ly;
-      LinearLayout buyLy = (LinearLayout) LifecycleScopes.findChildViewById(R.id.buy_ly, rootView);
+      LinearLayout buyLy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buy_ly);
       if (buyLy == null) {
         break missingId;
       }
@@ -67,13 +67,13 @@ public final class ListVipBuyBinding implements z46 {
       CardView itemLy = (CardView) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) LifecycleScopes.findChildViewById(R.id.value, rootView);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, R.id.value);
       if (value == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Typed holder for the views of list_vip_log. All five fields are non-null once bind returns;
  * itemLy and the root are the same CardView.
  */
-public final class ListVipLogBinding implements z46 {
+public final class ListVipLogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -66,25 +66,25 @@ public final class ListVipLogBinding implements z46 {
       CardView itemLy = (CardView) rootView;
 
       id = R.id.iv_coins;
-      ImageView ivCoins = (ImageView) LifecycleScopes.findChildViewById(R.id.iv_coins, rootView);
+      ImageView ivCoins = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_coins);
       if (ivCoins == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) LifecycleScopes.findChildViewById(R.id.time, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, R.id.time);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) LifecycleScopes.findChildViewById(R.id.value, rootView);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, R.id.value);
       if (value == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,12 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Typed holder for the views of list_vip_rule. The root CardView doubles as itemLy, and every
  * field is non-null after bind.
  */
-public final class ListVipRuleBinding implements z46 {
+public final class ListVipRuleBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -62,7 +62,7 @@ public final class ListVipRuleBinding implements z46 {
     // and the one throw below reports it.
     missingId: {
       id = R.id.info;
-      TextView info = (TextView) LifecycleScopes.findChildViewById(R.id.info, rootView);
+      TextView info = (TextView) ViewBindings.findChildViewById(rootView, R.id.info);
       if (info == null) {
         break missingId;
       }
@@ -72,19 +72,19 @@ public final class ListVipRuleBinding implements z46 {
       CardView itemLy = (CardView) rootView;
 
       id = R.id.iv_coin;
-      ImageView ivCoin = (ImageView) LifecycleScopes.findChildViewById(R.id.iv_coin, rootView);
+      ImageView ivCoin = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_coin);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) LifecycleScopes.findChildViewById(R.id.value, rootView);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, R.id.value);
       if (value == null) {
         break missingId;
       }

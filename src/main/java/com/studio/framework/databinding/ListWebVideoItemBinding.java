@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +16,12 @@ import androidx.cardview.widget.CardView;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Typed holder for the views of list_web_video_item. The root CardView is exposed both through
  * getRoot and as container. The eight public fields are non-null once bind returns.
  */
-public final class ListWebVideoItemBinding implements z46 {
+public final class ListWebVideoItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -81,14 +81,13 @@ public final class ListWebVideoItemBinding implements z46 {
       CardView container = (CardView) rootView;
 
       id = R.id.duration_tv;
-      TextView durationTv = (TextView) LifecycleScopes.findChildViewById(R.id.duration_tv, rootView);
+      TextView durationTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.duration_tv);
       if (durationTv == null) {
         break missingId;
       }
 
       id = R.id.item_root;
-      LinearLayout itemRoot = (LinearLayout) LifecycleScopes.findChildViewById(R.id.item_root,
-          rootView);
+      LinearLayout itemRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_root);
       if (itemRoot == null) {
         break missingId;
       }
@@ -96,32 +95,32 @@ public final class ListWebVideoItemBinding implements z46 {
       id = R.id.list_item_container;
       // Each lookup's result is cast to the expected type. An id present on a view of another type
       // throws ClassCastException rather than the missing-view error.
-      ImageView listItemContainer = (ImageView) LifecycleScopes.findChildViewById(
-          R.id.list_item_container, rootView);
+      ImageView listItemContainer = (ImageView) ViewBindings.findChildViewById(
+          rootView, R.id.list_item_container);
       if (listItemContainer == null) {
         break missingId;
       }
 
       id = R.id.ly_info;
-      LinearLayout lyInfo = (LinearLayout) LifecycleScopes.findChildViewById(R.id.ly_info, rootView);
+      LinearLayout lyInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ly_info);
       if (lyInfo == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      SlantedTextView tag = (SlantedTextView) LifecycleScopes.findChildViewById(R.id.tag, rootView);
+      SlantedTextView tag = (SlantedTextView) ViewBindings.findChildViewById(rootView, R.id.tag);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) LifecycleScopes.findChildViewById(R.id.user_name, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_name);
       if (userName == null) {
         break missingId;
       }

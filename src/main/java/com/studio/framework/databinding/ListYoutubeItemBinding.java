@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +16,13 @@ import androidx.cardview.widget.CardView;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.z46;
 
 /**
  * Typed holder for the views of list_youtube_item. It has the same views as list_web_video_item
  * plus videoUser. The root CardView doubles as container, and all nine public fields are non-null
  * once bind returns.
  */
-public final class ListYoutubeItemBinding implements z46 {
+public final class ListYoutubeItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -87,14 +87,13 @@ public final class ListYoutubeItemBinding implements z46 {
       CardView container = (CardView) rootView;
 
       id = R.id.duration_tv;
-      TextView durationTv = (TextView) LifecycleScopes.findChildViewById(R.id.duration_tv, rootView);
+      TextView durationTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.duration_tv);
       if (durationTv == null) {
         break missingId;
       }
 
       id = R.id.item_root;
-      LinearLayout itemRoot = (LinearLayout) LifecycleScopes.findChildViewById(R.id.item_root,
-          rootView);
+      LinearLayout itemRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_root);
       if (itemRoot == null) {
         break missingId;
       }
@@ -102,39 +101,39 @@ public final class ListYoutubeItemBinding implements z46 {
       id = R.id.list_item_container;
       // A view with this id but another type fails the cast with ClassCastException, not with the
       // missing-view error.
-      ImageView listItemContainer = (ImageView) LifecycleScopes.findChildViewById(
-          R.id.list_item_container, rootView);
+      ImageView listItemContainer = (ImageView) ViewBindings.findChildViewById(
+          rootView, R.id.list_item_container);
       if (listItemContainer == null) {
         break missingId;
       }
 
       id = R.id.ly_info;
-      LinearLayout lyInfo = (LinearLayout) LifecycleScopes.findChildViewById(R.id.ly_info, rootView);
+      LinearLayout lyInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ly_info);
       if (lyInfo == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      SlantedTextView tag = (SlantedTextView) LifecycleScopes.findChildViewById(R.id.tag, rootView);
+      SlantedTextView tag = (SlantedTextView) ViewBindings.findChildViewById(rootView, R.id.tag);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) LifecycleScopes.findChildViewById(R.id.user_name, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_name);
       if (userName == null) {
         break missingId;
       }
 
       // Checked last, so when several views are absent an earlier id is the one reported.
       id = R.id.video_user;
-      ImageView videoUser = (ImageView) LifecycleScopes.findChildViewById(R.id.video_user, rootView);
+      ImageView videoUser = (ImageView) ViewBindings.findChildViewById(rootView, R.id.video_user);
       if (videoUser == null) {
         break missingId;
       }

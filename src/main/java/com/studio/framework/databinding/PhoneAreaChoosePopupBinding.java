@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.ClearInputEditText;
 
-import unnamed.ViewBinding;
 import unnamed.ViewUtils;
 
 /**

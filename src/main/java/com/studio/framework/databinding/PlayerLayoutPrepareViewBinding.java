@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the views of player_layout_prepare_view. After bind returns, every field is
@@ -79,31 +79,31 @@ public final class PlayerLayoutPrepareViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.message;
-      TextView message = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.net_warning_layout;
-      FrameLayout netWarningLayout = (FrameLayout) LifecycleScopes.findChildViewById(id,rootView);
+      FrameLayout netWarningLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (netWarningLayout == null) {
         break missingId;
       }
 
       id = R.id.start_play;
-      ImageView startPlay = (ImageView) LifecycleScopes.findChildViewById(id,rootView);
+      ImageView startPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startPlay == null) {
         break missingId;
       }
 
       id = R.id.status_btn;
-      TextView statusBtn = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView statusBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusBtn == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      ImageView thumb = (ImageView) LifecycleScopes.findChildViewById(id,rootView);
+      ImageView thumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }

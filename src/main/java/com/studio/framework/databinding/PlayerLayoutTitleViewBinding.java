@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the views of player_layout_title_view. All six children are required, and the
@@ -83,37 +83,37 @@ public final class PlayerLayoutTitleViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) LifecycleScopes.findChildViewById(id,rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.iv_battery;
-      ImageView ivBattery = (ImageView) LifecycleScopes.findChildViewById(id,rootView);
+      ImageView ivBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBattery == null) {
         break missingId;
       }
 
       id = R.id.iv_toupin;
-      ImageView ivToupin = (ImageView) LifecycleScopes.findChildViewById(id,rootView);
+      ImageView ivToupin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToupin == null) {
         break missingId;
       }
 
       id = R.id.sys_time;
-      TextView sysTime = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView sysTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sysTime == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      LinearLayout titleContainer = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

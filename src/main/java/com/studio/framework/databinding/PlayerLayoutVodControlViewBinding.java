@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the fifteen children of player_layout_vod_control_view. Every one is required,
@@ -126,7 +126,7 @@ public final class PlayerLayoutVodControlViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
@@ -134,85 +134,85 @@ public final class PlayerLayoutVodControlViewBinding implements ViewBinding {
       id = R.id.bottom_progress;
       // SeekBar extends ProgressBar, so this cast also accepts a SeekBar placed at
       // bottom_progress. Any non-ProgressBar view there throws ClassCastException.
-      ProgressBar bottomProgress = (ProgressBar) LifecycleScopes.findChildViewById(id,rootView);
+      ProgressBar bottomProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomProgress == null) {
         break missingId;
       }
 
       id = R.id.changePlayerCore;
-      TextView changePlayerCore = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView changePlayerCore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changePlayerCore == null) {
         break missingId;
       }
 
       id = R.id.curr_time;
-      TextView currTime = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView currTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currTime == null) {
         break missingId;
       }
 
       id = R.id.fullscreen;
-      ImageView fullscreen = (ImageView) LifecycleScopes.findChildViewById(id,rootView);
+      ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.iv_play;
-      ImageView ivPlay = (ImageView) LifecycleScopes.findChildViewById(id,rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.lyFullController;
-      LinearLayout lyFullController = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout lyFullController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyFullController == null) {
         break missingId;
       }
 
       id = R.id.playNext;
-      ImageView playNext = (ImageView) LifecycleScopes.findChildViewById(id,rootView);
+      ImageView playNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playNext == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) LifecycleScopes.findChildViewById(id,rootView);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.shareWeb;
-      TextView shareWeb = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView shareWeb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareWeb == null) {
         break missingId;
       }
 
       id = R.id.total_time;
-      TextView totalTime = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView totalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_change_source;
-      TextView tvChangeSource = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView tvChangeSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeSource == null) {
         break missingId;
       }
 
       id = R.id.tv_scale;
-      TextView tvScale = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView tvScale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScale == null) {
         break missingId;
       }
 
       id = R.id.tv_speed;
-      TextView tvSpeed = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView tvSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_switch_video;
-      TextView tvSwitchVideo = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView tvSwitchVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchVideo == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.annotation.Nullable;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.progressbar.timer.CircularTimerView;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the views of player_layout_watch_ad_view. All five children are required, and
@@ -80,25 +80,25 @@ public final class PlayerLayoutWatchAdViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adLayout;
-      FrameLayout adLayout = (FrameLayout) LifecycleScopes.findChildViewById(id,rootView);
+      FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) LifecycleScopes.findChildViewById(id,rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.lyAppInfo;
-      LinearLayout lyAppInfo = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout lyAppInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyAppInfo == null) {
         break missingId;
       }
 
       id = R.id.play_btn;
-      TextView playBtn = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView playBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class PlayerLayoutWatchAdViewBinding implements ViewBinding {
       // progress_circular must be a CircularTimerView or a subclass in the layout. A plain
       // ProgressBar there throws ClassCastException.
       CircularTimerView progressCircular =
-          (CircularTimerView) LifecycleScopes.findChildViewById(id,rootView);
+          (CircularTimerView) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handle to the single required child of player_web_play_view. The root is a FrameLayout.
@@ -58,7 +58,7 @@ public final class PlayerWebPlayViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.status_btn;
-      TextView statusBtn = (TextView) LifecycleScopes.findChildViewById(id,rootView);
+      TextView statusBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusBtn == null) {
         break missingId;
       }

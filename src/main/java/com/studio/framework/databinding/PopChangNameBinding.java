@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * The container field is the same CardView object as rootView and getRoot, not a separate child.
@@ -79,7 +79,7 @@ public final class PopChangNameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      Button btnConfirm = (Button) LifecycleScopes.findChildViewById(id,rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -89,20 +89,20 @@ public final class PopChangNameBinding implements ViewBinding {
       CardView container = (CardView) rootView;
 
       id = R.id.edtName;
-      EditText edtName = (EditText) LifecycleScopes.findChildViewById(id,rootView);
+      EditText edtName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.id.loadingMediaLy;
       LottieAnimationView loadingMediaLy =
-          (LottieAnimationView) LifecycleScopes.findChildViewById(id,rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingMediaLy == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      FrameLayout loadingView = (FrameLayout) LifecycleScopes.findChildViewById(id,rootView);
+      FrameLayout loadingView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

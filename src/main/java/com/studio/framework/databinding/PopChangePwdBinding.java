@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * container is the same CardView as rootView and getRoot.
@@ -83,7 +83,7 @@ public final class PopChangePwdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnChangePwd;
-      Button btnChangePwd = (Button) LifecycleScopes.findChildViewById(id,rootView);
+      Button btnChangePwd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnChangePwd == null) {
         break missingId;
       }
@@ -93,26 +93,26 @@ public final class PopChangePwdBinding implements ViewBinding {
       CardView container = (CardView) rootView;
 
       id = R.id.edtPwd;
-      EditText edtPwd = (EditText) LifecycleScopes.findChildViewById(id,rootView);
+      EditText edtPwd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPwd == null) {
         break missingId;
       }
 
       id = R.id.edtPwd2;
-      EditText edtPwd2 = (EditText) LifecycleScopes.findChildViewById(id,rootView);
+      EditText edtPwd2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPwd2 == null) {
         break missingId;
       }
 
       id = R.id.loadingMediaLy;
       LottieAnimationView loadingMediaLy =
-          (LottieAnimationView) LifecycleScopes.findChildViewById(id,rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingMediaLy == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      FrameLayout loadingView = (FrameLayout) LifecycleScopes.findChildViewById(id,rootView);
+      FrameLayout loadingView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

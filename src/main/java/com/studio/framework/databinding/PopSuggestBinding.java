@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /**
  * Typed handles to the four required children of pop_suggest. The root is a FrameLayout.
@@ -74,25 +74,25 @@ public final class PopSuggestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animation_view;
-      LinearLayout animationView = (LinearLayout) LifecycleScopes.findChildViewById(id,rootView);
+      LinearLayout animationView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.btnPost;
-      Button btnPost = (Button) LifecycleScopes.findChildViewById(id,rootView);
+      Button btnPost = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPost == null) {
         break missingId;
       }
 
       id = R.id.edtText;
-      EditText edtText = (EditText) LifecycleScopes.findChildViewById(id,rootView);
+      EditText edtText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtText == null) {
         break missingId;
       }
 
       id = R.id.sp_type;
-      Spinner spType = (Spinner) LifecycleScopes.findChildViewById(id,rootView);
+      Spinner spType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spType == null) {
         break missingId;
       }

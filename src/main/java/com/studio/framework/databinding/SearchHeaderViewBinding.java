@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.annotation.Nullable;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for the search_header_view layout. Every view field is final and non-null, because bind
@@ -111,67 +111,67 @@ public final class SearchHeaderViewBinding implements ViewBinding {
     // failure. When several views are absent, only the first one in this order is reported.
     missingId: {
       id = R.id.duration_tv;
-      TextView durationTv = (TextView) LifecycleScopeKt.findChildViewById(R.id.duration_tv, rootView);
+      TextView durationTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.duration_tv);
       if (durationTv == null) {
         break missingId;
       }
 
       id = R.id.header_info;
-      TextView headerInfo = (TextView) LifecycleScopeKt.findChildViewById(R.id.header_info, rootView);
+      TextView headerInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.header_info);
       if (headerInfo == null) {
         break missingId;
       }
 
       id = R.id.header_info_2;
-      TextView headerInfo2 = (TextView) LifecycleScopeKt.findChildViewById(R.id.header_info_2, rootView);
+      TextView headerInfo2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.header_info_2);
       if (headerInfo2 == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      TextView headerTitle = (TextView) LifecycleScopeKt.findChildViewById(R.id.header_title, rootView);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.header_title);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_user;
-      LinearLayout layoutUser = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.layout_user, rootView);
+      LinearLayout layoutUser = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_user);
       if (layoutUser == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      SlantedTextView tag = (SlantedTextView) LifecycleScopeKt.findChildViewById(R.id.tag, rootView);
+      SlantedTextView tag = (SlantedTextView) ViewBindings.findChildViewById(rootView, R.id.tag);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopeKt.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = (TextView) LifecycleScopeKt.findChildViewById(R.id.title1, rootView);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.title1);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) LifecycleScopeKt.findChildViewById(R.id.user_name, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_name);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.video_bg;
-      ImageView videoBg = (ImageView) LifecycleScopeKt.findChildViewById(R.id.video_bg, rootView);
+      ImageView videoBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.video_bg);
       if (videoBg == null) {
         break missingId;
       }
 
       id = R.id.video_user;
-      ImageView videoUser = (ImageView) LifecycleScopeKt.findChildViewById(R.id.video_user, rootView);
+      ImageView videoUser = (ImageView) ViewBindings.findChildViewById(rootView, R.id.video_user);
       if (videoUser == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for the searchbar layout, which is inflated straight into a parent rather than as a
@@ -119,31 +119,31 @@ public final class SearchbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.inputContainer;
-      LinearLayout inputContainer = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.inputContainer, rootView);
+      LinearLayout inputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.inputContainer);
       if (inputContainer == null) {
         break missingId;
       }
 
       id = R.id.last;
-      RelativeLayout last = (RelativeLayout) LifecycleScopeKt.findChildViewById(R.id.last, rootView);
+      RelativeLayout last = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.last);
       if (last == null) {
         break missingId;
       }
 
       id = R.id.mt_arrow;
-      ImageView mtArrow = (ImageView) LifecycleScopeKt.findChildViewById(R.id.mt_arrow, rootView);
+      ImageView mtArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mt_arrow);
       if (mtArrow == null) {
         break missingId;
       }
 
       id = R.id.mt_clear;
-      ImageView mtClear = (ImageView) LifecycleScopeKt.findChildViewById(R.id.mt_clear, rootView);
+      ImageView mtClear = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mt_clear);
       if (mtClear == null) {
         break missingId;
       }
 
       id = R.id.mt_container;
-      CardView mtContainer = (CardView) LifecycleScopeKt.findChildViewById(R.id.mt_container, rootView);
+      CardView mtContainer = (CardView) ViewBindings.findChildViewById(rootView, R.id.mt_container);
       if (mtContainer == null) {
         break missingId;
       }
@@ -151,49 +151,49 @@ public final class SearchbarBinding implements ViewBinding {
       id = R.id.mt_divider;
       // mtDivider is typed as plain View, so no cast is made and any view type with this id is
       // accepted.
-      View mtDivider = LifecycleScopeKt.findChildViewById(R.id.mt_divider, rootView);
+      View mtDivider = ViewBindings.findChildViewById(rootView, R.id.mt_divider);
       if (mtDivider == null) {
         break missingId;
       }
 
       id = R.id.mt_editText;
-      EditText mtEditText = (EditText) LifecycleScopeKt.findChildViewById(R.id.mt_editText, rootView);
+      EditText mtEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.mt_editText);
       if (mtEditText == null) {
         break missingId;
       }
 
       id = R.id.mt_menu;
-      ImageView mtMenu = (ImageView) LifecycleScopeKt.findChildViewById(R.id.mt_menu, rootView);
+      ImageView mtMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mt_menu);
       if (mtMenu == null) {
         break missingId;
       }
 
       id = R.id.mt_nav;
-      ImageView mtNav = (ImageView) LifecycleScopeKt.findChildViewById(R.id.mt_nav, rootView);
+      ImageView mtNav = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mt_nav);
       if (mtNav == null) {
         break missingId;
       }
 
       id = R.id.mt_placeholder;
-      TextView mtPlaceholder = (TextView) LifecycleScopeKt.findChildViewById(R.id.mt_placeholder, rootView);
+      TextView mtPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, R.id.mt_placeholder);
       if (mtPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.mt_recycler;
-      RecyclerView mtRecycler = (RecyclerView) LifecycleScopeKt.findChildViewById(R.id.mt_recycler, rootView);
+      RecyclerView mtRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.mt_recycler);
       if (mtRecycler == null) {
         break missingId;
       }
 
       id = R.id.mt_search;
-      ImageView mtSearch = (ImageView) LifecycleScopeKt.findChildViewById(R.id.mt_search, rootView);
+      ImageView mtSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mt_search);
       if (mtSearch == null) {
         break missingId;
       }
 
       id = R.id.root;
-      ConstraintLayout root = (ConstraintLayout) LifecycleScopeKt.findChildViewById(R.id.root, rootView);
+      ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.root);
       if (root == null) {
         break missingId;
       }

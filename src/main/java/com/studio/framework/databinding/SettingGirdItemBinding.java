@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import cn.bingoogolapple.badgeview.BGABadgeLinearLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for setting_gird_item. The root view doubles as itemRoot, so rootView and itemRoot
@@ -68,7 +68,7 @@ public final class SettingGirdItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_iv;
-      ImageView itemIv = (ImageView) LifecycleScopeKt.findChildViewById(R.id.item_iv, rootView);
+      ImageView itemIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_iv);
       if (itemIv == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class SettingGirdItemBinding implements ViewBinding {
       BGABadgeLinearLayout itemRoot = (BGABadgeLinearLayout) rootView;
 
       id = R.id.item_tv;
-      TextView itemTv = (TextView) LifecycleScopeKt.findChildViewById(R.id.item_tv, rootView);
+      TextView itemTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_tv);
       if (itemTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for settings_item. Both child fields are non-null after construction.
@@ -64,13 +64,13 @@ public final class SettingsItemBinding implements ViewBinding {
     // Lookups run itemList first, then title. When both are missing, only itemList is reported.
     missingId: {
       id = R.id.itemList;
-      RecyclerView itemList = (RecyclerView) LifecycleScopeKt.findChildViewById(R.id.itemList, rootView);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.itemList);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LifecycleScopeKt.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

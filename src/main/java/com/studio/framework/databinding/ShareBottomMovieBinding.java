@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for share_bottom_movie. It shares most ids with ShareBottomPopupBinding but adds
@@ -109,37 +109,37 @@ public final class ShareBottomMovieBinding implements ViewBinding {
     // following run.
     missingId: {
       id = R.id.app_icon;
-      LinearLayout appIcon = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.app_icon, rootView);
+      LinearLayout appIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.app_icon);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.app_scan_view;
-      ImageView appScanView = (ImageView) LifecycleScopeKt.findChildViewById(R.id.app_scan_view, rootView);
+      ImageView appScanView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.app_scan_view);
       if (appScanView == null) {
         break missingId;
       }
 
       id = R.id.movie_bg;
-      ImageView movieBg = (ImageView) LifecycleScopeKt.findChildViewById(R.id.movie_bg, rootView);
+      ImageView movieBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.movie_bg);
       if (movieBg == null) {
         break missingId;
       }
 
       id = R.id.movie_intro;
-      TextView movieIntro = (TextView) LifecycleScopeKt.findChildViewById(R.id.movie_intro, rootView);
+      TextView movieIntro = (TextView) ViewBindings.findChildViewById(rootView, R.id.movie_intro);
       if (movieIntro == null) {
         break missingId;
       }
 
       id = R.id.movie_title;
-      TextView movieTitle = (TextView) LifecycleScopeKt.findChildViewById(R.id.movie_title, rootView);
+      TextView movieTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.movie_title);
       if (movieTitle == null) {
         break missingId;
       }
 
       id = R.id.popup_title;
-      TextView popupTitle = (TextView) LifecycleScopeKt.findChildViewById(R.id.popup_title, rootView);
+      TextView popupTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.popup_title);
       if (popupTitle == null) {
         break missingId;
       }
@@ -147,31 +147,31 @@ public final class ShareBottomMovieBinding implements ViewBinding {
       // Ids here mix camelCase (shareLogin, shareText) and snake_case (share_ly, tv_coin_url).
       // Each must match the layout's spelling exactly.
       id = R.id.shareLogin;
-      Button shareLogin = (Button) LifecycleScopeKt.findChildViewById(R.id.shareLogin, rootView);
+      Button shareLogin = (Button) ViewBindings.findChildViewById(rootView, R.id.shareLogin);
       if (shareLogin == null) {
         break missingId;
       }
 
       id = R.id.share_ly;
-      LinearLayout shareLy = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.share_ly, rootView);
+      LinearLayout shareLy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.share_ly);
       if (shareLy == null) {
         break missingId;
       }
 
       id = R.id.shareText;
-      Button shareText = (Button) LifecycleScopeKt.findChildViewById(R.id.shareText, rootView);
+      Button shareText = (Button) ViewBindings.findChildViewById(rootView, R.id.shareText);
       if (shareText == null) {
         break missingId;
       }
 
       id = R.id.tv_coin_url;
-      TextView tvCoinUrl = (TextView) LifecycleScopeKt.findChildViewById(R.id.tv_coin_url, rootView);
+      TextView tvCoinUrl = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_coin_url);
       if (tvCoinUrl == null) {
         break missingId;
       }
 
       id = R.id.url_tv;
-      TextView urlTv = (TextView) LifecycleScopeKt.findChildViewById(R.id.url_tv, rootView);
+      TextView urlTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.url_tv);
       if (urlTv == null) {
         break missingId;
       }

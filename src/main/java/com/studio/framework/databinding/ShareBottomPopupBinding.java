@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopeKt;
-import unnamed.ViewBinding;
 
 /**
  * Binding for share_bottom_popup. It uses the same ids as ShareBottomMovieBinding, except radio,
@@ -98,19 +98,19 @@ public final class ShareBottomPopupBinding implements ViewBinding {
     // if later ones are also missing.
     missingId: {
       id = R.id.app_icon;
-      LinearLayout appIcon = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.app_icon, rootView);
+      LinearLayout appIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.app_icon);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.app_scan_view;
-      ImageView appScanView = (ImageView) LifecycleScopeKt.findChildViewById(R.id.app_scan_view, rootView);
+      ImageView appScanView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.app_scan_view);
       if (appScanView == null) {
         break missingId;
       }
 
       id = R.id.popup_title;
-      TextView popupTitle = (TextView) LifecycleScopeKt.findChildViewById(R.id.popup_title, rootView);
+      TextView popupTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.popup_title);
       if (popupTitle == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class ShareBottomPopupBinding implements ViewBinding {
       // radio is cast to TextView, so the view with this id must be a TextView or subclass. Any
       // other type throws ClassCastException rather than the missing-view error.
       id = R.id.radio;
-      TextView radio = (TextView) LifecycleScopeKt.findChildViewById(R.id.radio, rootView);
+      TextView radio = (TextView) ViewBindings.findChildViewById(rootView, R.id.radio);
       if (radio == null) {
         break missingId;
       }
 
       id = R.id.shareLogin;
-      Button shareLogin = (Button) LifecycleScopeKt.findChildViewById(R.id.shareLogin, rootView);
+      Button shareLogin = (Button) ViewBindings.findChildViewById(rootView, R.id.shareLogin);
       if (shareLogin == null) {
         break missingId;
       }
 
       id = R.id.share_ly;
-      LinearLayout shareLy = (LinearLayout) LifecycleScopeKt.findChildViewById(R.id.share_ly, rootView);
+      LinearLayout shareLy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.share_ly);
       if (shareLy == null) {
         break missingId;
       }
 
       id = R.id.shareText;
-      Button shareText = (Button) LifecycleScopeKt.findChildViewById(R.id.shareText, rootView);
+      Button shareText = (Button) ViewBindings.findChildViewById(rootView, R.id.shareText);
       if (shareText == null) {
         break missingId;
       }
 
       id = R.id.tv_coin_url;
-      TextView tvCoinUrl = (TextView) LifecycleScopeKt.findChildViewById(R.id.tv_coin_url, rootView);
+      TextView tvCoinUrl = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_coin_url);
       if (tvCoinUrl == null) {
         break missingId;
       }
 
       id = R.id.url_tv;
-      TextView urlTv = (TextView) LifecycleScopeKt.findChildViewById(R.id.url_tv, rootView);
+      TextView urlTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.url_tv);
       if (urlTv == null) {
         break missingId;
       }

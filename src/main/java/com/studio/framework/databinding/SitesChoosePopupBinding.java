@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.ClearInputEditText;
 
-import unnamed.RootBinding;
 import unnamed.ViewLookup;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.ViewLookup;
  * because the private constructor is reached only from bind, and only after every lookup has
  * succeeded.
  */
-public final class SitesChoosePopupBinding implements RootBinding {
+public final class SitesChoosePopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.metasteam.cn.R;
 
-import unnamed.RootBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds source_index_drawer: a LinearLayout root holding a list, its refresh wrapper and a switch.
  * Fields are never null because only bind, after its checks, constructs it.
  */
-public final class SourceIndexDrawerBinding implements RootBinding {
+public final class SourceIndexDrawerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.RootBinding;
 
 /**
  * The layout root is itself the TextView, so rootView and text1 are the same object.
  */
-public final class SpinnerItemBinding implements RootBinding {
+public final class SpinnerItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.RootBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds summary_bottom_popup: a LinearLayout root with three TextViews. bind is the only path to
  * the constructor, so no field is null.
  */
-public final class SummaryBottomPopupBinding implements RootBinding {
+public final class SummaryBottomPopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

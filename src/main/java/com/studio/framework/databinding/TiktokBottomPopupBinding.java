@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.RootBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds tiktok_bottom_popup: a title and four speed TextViews under a LinearLayout root. Fields
  * are never null, since only bind calls the constructor and only after every lookup succeeds.
  */
-public final class TiktokBottomPopupBinding implements RootBinding {
+public final class TiktokBottomPopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

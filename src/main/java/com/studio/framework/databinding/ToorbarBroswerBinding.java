@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +15,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.ferfalk.simplesearchview.SimpleSearchView;
 import com.metasteam.cn.R;
 
-import unnamed.RootBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds toorbar_broswer, whose root is a Toolbar. The toolbar field and rootView are the same
  * object; the other nine fields come from lookups that must all succeed.
  */
-public final class ToorbarBroswerBinding implements RootBinding {
+public final class ToorbarBroswerBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +14,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.ferfalk.simplesearchview.SimpleSearchView;
 import com.metasteam.cn.R;
 
-import unnamed.RootBinding;
 import unnamed.ViewLookup;
 
 /**
  * Same shape as the browser toolbar binding without iv_refresh and search_bar. The toolbar field
  * and rootView are one object; every field is non-null after bind.
  */
-public final class ToorbarMainBinding implements RootBinding {
+public final class ToorbarMainBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +13,13 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.RootBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds tourguide_tooltip, whose root is a CardView holding a container and two TextViews. The
  * constructor is private and reached only from bind, so no field is null.
  */
-public final class TourguideTooltipBinding implements RootBinding {
+public final class TourguideTooltipBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.RootBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds use_help_bottom_popup: a title and a web_parent container under a LinearLayout root. Both
  * fields are non-null after bind.
  */
-public final class UseHelpBottomPopupBinding implements RootBinding {
+public final class UseHelpBottomPopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.metasteam.cn.R;
 
-import unnamed.LifecycleScopes;
-import unnamed.ViewBinding;
 
 /** Binding for R.layout.web_media_list (WebHistoryListFragment): delete bar, refresh layout, list. */
 public final class WebMediaListBinding implements ViewBinding {
@@ -51,13 +51,13 @@ public final class WebMediaListBinding implements ViewBinding {
 
     public static WebMediaListBinding bind(View rootView) {
         int id = R.id.delete;
-        TextView delete = (TextView) LifecycleScopes.findChildViewById(id, rootView);
+        TextView delete = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (delete != null) {
             id = R.id.refreshLayout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) LifecycleScopes.findChildViewById(id, rootView);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout != null) {
                 id = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) LifecycleScopes.findChildViewById(id, rootView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     return new WebMediaListBinding((LinearLayout) rootView, delete, refreshLayout, recyclerView);
                 }

@@ -1,5 +1,6 @@
 package com.studio.framework.widget;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -16,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.AdsUtils;
 import unnamed.ChangeNickNameAction;
-import unnamed.LifecycleScopes;
 import unnamed.DensityUtil;
 import unnamed.UserSysInfo;
 
@@ -70,7 +70,7 @@ public final class ChangeNickNamePop extends CenterPopupView implements TextWatc
         }
         if (valueOf != null && valueOf.intValue() == R.id.btnConfirm) {
             // The popup is opened with an activity as its context; the request runs in its scope.
-            AdsUtils.launchAsync(LifecycleScopes.scopeOf((LifecycleOwner) getContext()), null, null, new ChangeNickNameAction(this), 0);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) getContext()), null, null, new ChangeNickNameAction(this), 0);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.studio.framework.worker;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -18,12 +20,10 @@ import unnamed.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.Dispatchers2;
 import kotlin.jvm.functions.Function2;
 import unnamed.ListenerRegistry;
 import unnamed.LocaleHolder;
 import unnamed.LocalDataRepository;
-import unnamed.ResultUtils;
 import unnamed.ScopeFactory;
 import unnamed.ShareListener;
 import unnamed.StatisticsSetupDb;
@@ -40,7 +40,7 @@ public final class StatisticsWorker extends Worker {
     @Override
     public final ListenableWorker.Result doWork() {
         try {
-            AdsUtils.launchAsync(ScopeFactory.create(Dispatchers2.IO), null, null, new StatisticsUploadContinuation(null), 3);
+            AdsUtils.launchAsync(ScopeFactory.create(Dispatchers.getIO()), null, null, new StatisticsUploadContinuation(null), 3);
         } catch (Exception e) {
             // The work always reports success.
         }
@@ -60,7 +60,7 @@ public final class StatisticsWorker extends Worker {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             List<String> unUploadDayData = LocalDataRepository.INSTANCE.getUnUploadDayStrGroup();
             // Records of the current day are left for a later upload.
             if (!unUploadDayData.isEmpty()) {

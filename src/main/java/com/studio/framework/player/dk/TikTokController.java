@@ -1,5 +1,6 @@
 package com.studio.framework.player.dk;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -23,7 +24,6 @@ import unnamed.AdsUtils;
 import unnamed.LocaleHolder;
 import androidx.lifecycle.LifecycleOwner;
 import xyz.doikki.videoplayer.controller.IControlComponent;
-import unnamed.LifecycleScopes;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 import xyz.doikki.videoplayer.controller.IGestureComponent;
 
@@ -92,7 +92,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
             throw null;
         } else {
             infoView.dataHolder = dataHolder;
-            AdsUtils.launchAsync(LifecycleScopes.scopeOf(dataHolder), null, null, new BindAdInfoBlock(infoView, ad, null), 3);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(dataHolder), null, null, new BindAdInfoBlock(infoView, ad, null), 3);
         }
     }
 
@@ -107,7 +107,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
             throw null;
         } else {
             infoView.dataHolder = dataHolder;
-            AdsUtils.launchAsync(LifecycleScopes.scopeOf(dataHolder), null, null, new BindVideoInfoBlock(infoView, video, dataHolder, null), 3);
+            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(dataHolder), null, null, new BindVideoInfoBlock(infoView, video, dataHolder, null), 3);
         }
     }
 

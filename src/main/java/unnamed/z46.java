@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The view binding interface of androidx.viewbinding, under the name the binding classes use. */
-public interface z46 extends androidx.viewbinding.ViewBinding {
-}
