@@ -1,6 +1,8 @@
 package unnamed
 
 /**
- * Backticks are needed because class is a reserved keyword in Kotlin.
+ * Holds a single type string; no other fields are carried.
  */
-data class ClassParam(val `class`: String)
+data class Param(
+    val type: String
+)
