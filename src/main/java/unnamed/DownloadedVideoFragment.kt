@@ -1,5 +1,6 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
 import android.Manifest
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -38,7 +39,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EventBus
 import timber.log.Timber
 
 @SuppressLint("NotifyDataSetChanged")

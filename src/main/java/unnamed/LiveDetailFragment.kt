@@ -1,5 +1,6 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -12,7 +13,6 @@ import com.studio.framework.player.dk.MetaStandardVideoController
 import com.studio.framework.widget.DebounceClickListener
 import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper
 import kotlinx.coroutines.launch
-import unnamed.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber

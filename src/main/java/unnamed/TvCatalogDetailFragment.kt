@@ -1,5 +1,6 @@
 package unnamed
 
+import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -27,7 +28,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoPlayerFactory

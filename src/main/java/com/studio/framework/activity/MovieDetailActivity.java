@@ -1,5 +1,6 @@
 package com.studio.framework.activity;
 
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import unnamed.BaseActivity2;
 import unnamed.Deferreds;
 import unnamed.DuanjuDetailFragment;
 import unnamed.EntityLiveData;
-import unnamed.EventBus;
 import unnamed.JsonParser;
 import unnamed.LiveDetailFragment;
 import unnamed.Movie;

@@ -1,5 +1,6 @@
 package com.studio.framework.worker
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
@@ -23,7 +24,6 @@ import unnamed.AppConfig
 import unnamed.DownloadEvent
 import unnamed.DownloadInitCoroutine
 import unnamed.DownloadVideoTask
-import unnamed.EventBus
 import unnamed.LocalDataRepository
 import unnamed.Media
 import unnamed.parseNextVideoDownload

@@ -1,5 +1,6 @@
 package com.studio.framework.worker
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
@@ -8,7 +9,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 import unnamed.ActionTracker
-import unnamed.EventBus
 import unnamed.LocalDataRepository
 import unnamed.MessageEvent
 import unnamed.Video
