@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChangeNickNameDismissListener extends tl3 {
+import com.lxj.xpopup.interfaces.PopupCallback;
+
+public final class ChangeNickNameDismissListener extends PopupCallback {
 
     public final ProfileFragment fragment;
 

@@ -1,5 +1,5 @@
 // Stand-in for the xpopup library (com.lxj.xpopup), which is not served here: lifecycle callback a
-// popup's options may carry (PopupInfo.j); the app's subclasses (unnamed.tl3) override onDismiss.
+// popup's options may carry (PopupInfo.j); the app's subclasses (unnamed.ChangeNickNameDismissListener) override onDismiss.
 package com.lxj.xpopup.interfaces;
 
 import com.lxj.xpopup.core.BasePopupView;
