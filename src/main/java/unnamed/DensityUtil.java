@@ -15,10 +15,6 @@ public final class DensityUtil {
         return metrics(context).widthPixels;
     }
 
-    public static int getScreenHeight(Context context) {
-        return metrics(context).heightPixels;
-    }
-
     /** App window height in pixels. */
     public static int r(Context context) {
         return metrics(context).heightPixels;

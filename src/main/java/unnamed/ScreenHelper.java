@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 
+import com.lxj.xpopup.util.XPopupUtils;
+
 /** Window set-up for full-screen pages such as the splash (content drawn behind a clear status bar), and the screen's size. */
 public final class ScreenHelper {
     public static void setup(Activity activity) {
@@ -18,8 +20,8 @@ public final class ScreenHelper {
         return DensityUtil.getScreenWidth(context);
     }
 
-    /** The screen's height in pixels (DensityUtil.getScreenHeight). */
+    /** The screen's height in pixels (XPopupUtils.getScreenHeight). */
     public static int getScreenHeight(android.content.Context context) {
-        return DensityUtil.getScreenHeight(context);
+        return XPopupUtils.getScreenHeight(context);
     }
 }

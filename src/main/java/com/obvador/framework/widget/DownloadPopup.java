@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 
 import java.util.ArrayList;
@@ -18,7 +19,6 @@ import unnamed.DownloadAdapter;
 import unnamed.DownloadItemClickListener;
 import unnamed.DownloadLoadMoreListener;
 import unnamed.MediaItem;
-import unnamed.br5;
 import unnamed.d63;
 import unnamed.hl;
 import unnamed.m10;
@@ -123,13 +123,13 @@ public final class DownloadPopup extends BottomPopupView {
 
     @Override
     public int getPopupHeight() {
-        // The preferred height is 0.6 of br5.r for this context, and getMaxHeight caps it at 0.7.
-        return (int) (br5.r(this.getContext()) * 0.6F);
+        // The preferred height is 0.6 of XPopupUtils.getScreenHeight for this context, and getMaxHeight caps it at 0.7.
+        return (int) (XPopupUtils.getScreenHeight(this.getContext()) * 0.6F);
     }
 
     @Override
     public int getMaxHeight() {
-        return (int) (br5.r(this.getContext()) * 0.7F);
+        return (int) (XPopupUtils.getScreenHeight(this.getContext()) * 0.7F);
     }
 
     @Override

@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import unnamed.DensityUtil;
 import unnamed.HdAdapter;
 import unnamed.HdDeviceListener;
 import unnamed.HdItemClickListener;
@@ -24,7 +26,6 @@ import unnamed.PlayerSourceAdapter;
 import unnamed.RefreshClickListener;
 import unnamed.SendClickListener;
 import unnamed.SourceItemClickListener;
-import unnamed.br5;
 import unnamed.i8;
 import unnamed.n85;
 import unnamed.ok0;
@@ -57,13 +58,13 @@ public final class HdPlayPopup extends CenterPopupView {
 
     @Override
     public int getMinimumWidth() {
-        // Minimum width is 0.7 of br5.s, and minimum height is 0.9 of br5.r.
-        return (int) (br5.s(this.getContext()) * 0.7F);
+        // Minimum width is 0.7 of DensityUtil.s, and minimum height is 0.9 of XPopupUtils.getScreenHeight.
+        return (int) (DensityUtil.s(this.getContext()) * 0.7F);
     }
 
     @Override
     public int getMinimumHeight() {
-        return (int) (br5.r(this.getContext()) * 0.9F);
+        return (int) (XPopupUtils.getScreenHeight(this.getContext()) * 0.9F);
     }
 
     @Override

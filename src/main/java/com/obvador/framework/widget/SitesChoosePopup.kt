@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lxj.xpopup.core.CenterPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.metasteam.cn.R
 import java.util.regex.Pattern
 import java.util.stream.Collectors
@@ -23,8 +24,8 @@ import timber.log.Timber
 import unnamed.ItemCallback
 import unnamed.SiteSource
 import unnamed.SiteSourceAdapter
+import unnamed.DensityUtil
 import unnamed.SiteTagStore
-import unnamed.br5
 import unnamed.om0
 import unnamed.vy1
 import unnamed.xe0
@@ -276,16 +277,16 @@ class SitesChoosePopup(
     }
 
     override fun getMaxWidth(): Int {
-        // Uses 0.9 of br5.s(context), e.g. 1080 gives 972.
-        return (br5.s(context) * 0.9f).toInt()
+        // Uses 0.9 of DensityUtil.s(context), e.g. 1080 gives 972.
+        return (DensityUtil.s(context) * 0.9f).toInt()
     }
 
     override fun getMaxHeight(): Int {
-        return (br5.r(context) * 0.8f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.8f).toInt()
     }
 
     override fun getPopupHeight(): Int {
-        return (br5.r(context) * 0.8f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.8f).toInt()
     }
 
     companion object {

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.LinearLayout
 import com.just.agentweb.AgentWeb
 import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.metasteam.cn.R
 import unnamed.KeyValueStore as ConfigHelper
-import unnamed.br5
 
 class UserHelpPopup(activity: Activity) : BottomPopupView(activity) {
     private lateinit var agentWeb: AgentWeb
@@ -18,7 +18,7 @@ class UserHelpPopup(activity: Activity) : BottomPopupView(activity) {
     }
 
     override fun getMaxHeight(): Int {
-        return (br5.r(context) * 0.7f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.7f).toInt()
     }
 
     override fun D() {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 
 import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -59,7 +60,7 @@ public final class ChangeNickNamePop extends CenterPopupView implements TextWatc
 
     @Override
     public int getMinimumHeight() {
-        return (int) (DensityUtil.getScreenHeight(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     @Override

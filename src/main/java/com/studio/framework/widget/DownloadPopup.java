@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
 
@@ -17,7 +18,6 @@ import java.util.List;
 
 import unnamed.CallbackAdapter;
 import unnamed.CollectionUtils;
-import unnamed.DensityUtil;
 import unnamed.DownloadAdapter;
 import unnamed.Media;
 import unnamed.MultiActionListener;
@@ -69,12 +69,12 @@ public final class DownloadPopup extends BottomPopupView {
     public int getPopupHeight() {
         // 60% of screen height, e.g. a 2400 px screen gives 1440; getMaxHeight caps it at 70%,
         // i.e. 1680.
-        return (int) (0.6f * DensityUtil.getScreenHeight(getContext()));
+        return (int) (0.6f * XPopupUtils.getScreenHeight(getContext()));
     }
 
     @Override
     public int getMaxHeight() {
-        return (int) (0.7f * DensityUtil.getScreenHeight(getContext()));
+        return (int) (0.7f * XPopupUtils.getScreenHeight(getContext()));
     }
 
     // 在显示时执行初始化

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
 
@@ -72,7 +73,7 @@ public final class HdPlayPopup extends CenterPopupView {
 
     @Override
     public int getMinimumHeight() {
-        return (int) (0.9f * DensityUtil.getScreenHeight(getContext()));
+        return (int) (0.9f * XPopupUtils.getScreenHeight(getContext()));
     }
 
     // 在显示时执行初始化

@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
-
-import unnamed.DensityUtil;
 
 public final class ImdbSummaryPopup extends BottomPopupView {
 
@@ -33,7 +32,7 @@ public final class ImdbSummaryPopup extends BottomPopupView {
     @Override
     public int getMaxHeight() {
         // Height is capped at 70% of the screen.
-        return (int) (0.7f * DensityUtil.getScreenHeight(getContext()));
+        return (int) (0.7f * XPopupUtils.getScreenHeight(getContext()));
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
 
@@ -23,7 +24,6 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import unnamed.CollectionUtils;
-import unnamed.DensityUtil;
 import unnamed.DownloadOrFilterAction;
 import com.lxj.xpopup.util.KeyboardUtils;
 import unnamed.ListCallback;
@@ -86,11 +86,11 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
      * factor.
      */
     public int getPopupHeight() {
-        return (int) ((float) DensityUtil.getScreenHeight(this.getContext()) * 0.8F);
+        return (int) ((float) XPopupUtils.getScreenHeight(this.getContext()) * 0.8F);
     }
 
     public int getMaxHeight() {
-        return (int) ((float) DensityUtil.getScreenHeight(this.getContext()) * 0.8F);
+        return (int) ((float) XPopupUtils.getScreenHeight(this.getContext()) * 0.8F);
     }
 
     /**

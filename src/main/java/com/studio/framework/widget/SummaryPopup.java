@@ -6,9 +6,9 @@ import android.text.Html;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 
-import unnamed.DensityUtil;
 import unnamed.StringsKt;
 import unnamed.Video;
 
@@ -24,7 +24,7 @@ public final class SummaryPopup extends BottomPopupView {
     }
 
     public int getMaxHeight() {
-        return (int) (0.7F * (float) DensityUtil.getScreenHeight(getContext()));
+        return (int) (0.7F * (float) XPopupUtils.getScreenHeight(getContext()));
     }
 
     public SummaryPopup(Context ctx, Video videoInfo) {

@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DensityUtil;
 import unnamed.ListUtilsKt;
 import unnamed.SpeedListener;
 
@@ -38,14 +38,14 @@ public final class TiktokPlayerPopup extends BottomPopupView implements Debounce
     }
 
     public int getMaxHeight() {
-        return (int) (0.7F * (float) DensityUtil.getScreenHeight(this.getContext()));
+        return (int) (0.7F * (float) XPopupUtils.getScreenHeight(this.getContext()));
     }
 
     /**
      * Half the screen height, below the 70% cap from getMaxHeight.
      */
     public int getPopupHeight() {
-        return (int) (0.5F * (float) DensityUtil.getScreenHeight(this.getContext()));
+        return (int) (0.5F * (float) XPopupUtils.getScreenHeight(this.getContext()));
     }
 
     public TiktokPlayerPopup(Context ctx) {

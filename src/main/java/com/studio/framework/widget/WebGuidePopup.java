@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import unnamed.BannerViewHolder;
 import unnamed.CacheStrategy;
 import unnamed.ClickDispatcher;
-import unnamed.DensityUtil;
 import unnamed.GlideRequestOptions;
 import unnamed.GuideBannerAdapter;
 import unnamed.MetaGuide;
@@ -37,11 +37,11 @@ public final class WebGuidePopup extends BottomPopupView {
     }
 
     public int getMaxHeight() {
-        return (int)(0.9F * (float)DensityUtil.getScreenHeight(this.getContext()));
+        return (int)(0.9F * (float)XPopupUtils.getScreenHeight(this.getContext()));
     }
 
     public int getPopupHeight() {
-        return (int)(0.9F * (float)DensityUtil.getScreenHeight(this.getContext()));
+        return (int)(0.9F * (float)XPopupUtils.getScreenHeight(this.getContext()));
     }
 
     public WebGuidePopup(Context ctx) {

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper;
 
 import java.util.ArrayList;
 
-import unnamed.DensityUtil;
 import unnamed.OnItemClickListener;
 import unnamed.WebMediaAdapter;
 
@@ -32,12 +32,12 @@ public final class WebMediaDownloadPopup extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (0.7f * DensityUtil.getScreenHeight(getContext()));
+        return (int) (0.7f * XPopupUtils.getScreenHeight(getContext()));
     }
 
     @Override
     public int getPopupHeight() {
-        return (int) (0.7f * DensityUtil.getScreenHeight(getContext()));
+        return (int) (0.7f * XPopupUtils.getScreenHeight(getContext()));
     }
 
     public WebMediaDownloadPopup(Context ctx) {
