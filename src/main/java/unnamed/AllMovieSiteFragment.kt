@@ -42,7 +42,7 @@ class AllMovieSiteFragment : LazyBindingFragment<FragmentMovieSiteAllBinding>(),
         mAdapter.addChildClickViewIds(R.id.item_ly)
         mAdapter.onItemChildClickListener = SiteItemListener(this, 6)
         val builder = StatusLayoutManager.Builder(binding.refreshLayout)
-        builder.backgroundColor = ThemeColors.ColorCompat.getColor(requireContext(), 2131099712)
+        builder.backgroundColor = ThemeColors.ColorCompat.getColor(requireContext(), R.color.background_view)
         builder.statusProvider = DefaultStatusProvider()
         builder.build()
         // Refresh and load-more are off because initData loads the whole list in one pass.

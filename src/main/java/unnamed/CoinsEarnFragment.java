@@ -252,9 +252,9 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
                 .getString(R.string.sign_get_coins)));
 
         if (signed) {
-            ((FragmentCoinsEarnBinding) getBinding()).signBtn.setTextColor(getResources().getColor(2131099760, null));
+            ((FragmentCoinsEarnBinding) getBinding()).signBtn.setTextColor(getResources().getColor(R.color.text_grey, null));
         } else {
-            ((FragmentCoinsEarnBinding) getBinding()).signBtn.setTextColor(getResources().getColor(2131099846, null));
+            ((FragmentCoinsEarnBinding) getBinding()).signBtn.setTextColor(getResources().getColor(R.color.main, null));
         }
 
         ((FragmentCoinsEarnBinding) getBinding()).signBtn.setEnabled(!signed);

@@ -45,7 +45,7 @@ class DownloadVideoAdapter(list: ArrayList<DownloadEntity>, itemActions: Downloa
                     requestManager.applyDefaultRequestOptions(GlideRequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     requestManager.load(videoImageUrl)
                         .centerCrop()
-                        .placeholder(2131230855)
+                        .placeholder(R.drawable.bg_movie_item)
                         .into(holder.getView<ImageView>(R.id.movie_bg))
                 }
             } else {

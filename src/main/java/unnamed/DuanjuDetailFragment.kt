@@ -238,9 +238,9 @@ class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
             } else if (id == R.id.like) {
                 liked = !liked
                 if (liked) {
-                    binding.like.setImageResource(2131231078)
+                    binding.like.setImageResource(R.drawable.like)
                 } else {
-                    binding.like.setImageResource(2131231079)
+                    binding.like.setImageResource(R.drawable.heart_like)
                 }
                 lifecycleScope.launch(Dispatchers.Default) {
                     mVideo.run {

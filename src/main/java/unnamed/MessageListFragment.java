@@ -196,7 +196,7 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
 
         // The color is resolved against the current context, so requireContext() needs the
         // fragment to be attached.
-        int color = ContextCompat.getColor(requireContext(), 2131099712);
+        int color = ContextCompat.getColor(requireContext(), com.metasteam.cn.R.color.background_view);
         builder.backgroundColor = color;
 
         builder.onStatusClickListener = this::refreshMessages;

@@ -684,7 +684,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                 val context: Context? = context
                 val popupInfo = ry3()
                 val title = getString(R.string.select_language)
-                val languages = resources.getStringArray(2130903047)
+                val languages = resources.getStringArray(R.array.app_language_names)
                 val listener = LanguageSelectListener(this@MineFragment, 2)
                 val popupView = BottomListPopupView(context)
                 popupView.k0 = title

@@ -88,7 +88,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
                 FragmentDoubanMovieDetailBinding binding3 = (FragmentDoubanMovieDetailBinding) getBinding();
                 StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(binding3.refreshLayout);
                 Context context2 = requireContext();
-                int color = ThemeColors.Companion.getColor(context2, 2131099712);
+                int color = ThemeColors.Companion.getColor(context2, com.metasteam.cn.R.color.background_view);
                 builder.refreshColor = color;
 
                 builder.retryListener = new RetryListener() {

@@ -21,7 +21,7 @@ class MovieItemAdapter(list: ArrayList<Video>) : MediaListAdapter<Video, BaseVie
             val requestManager = Glide.with(context)
             requestManager.applyDefaultRequestOptions(requestOptions)
             requestManager.load(bean.cover!![0]).centerCrop().placeholder(
-                2131230855
+                R.drawable.bg_movie_item
             ).into(
                 holder.getView<View>(
                     R.id.movie_bg

@@ -27,7 +27,7 @@ class MovieListAdapter2(data: ArrayList<Any>) :
                 )
             ).load(
                 video.cover!![0]
-            ).centerCrop().placeholder(2131230855).into(holder.getView<View>(R.id.movie_bg) as ImageView)
+            ).centerCrop().placeholder(R.drawable.bg_movie_item).into(holder.getView<View>(R.id.movie_bg) as ImageView)
         }
         if (video.vip > 0) {
             holder.getView<View>(R.id.platinum_iv).visibility = View.VISIBLE

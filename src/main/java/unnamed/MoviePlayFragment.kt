@@ -289,8 +289,8 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
     fun switchListMode(isDownloaded: Boolean) {
         Timber.d("")
         if (isDownloaded) {
-            binding.currentBtn.setTextColor(AppGlobals.context.getColor(2131099755))
-            binding.downloadedBtn.setTextColor(AppGlobals.context.getColor(2131099747))
+            binding.currentBtn.setTextColor(AppGlobals.context.getColor(R.color.source_normal))
+            binding.downloadedBtn.setTextColor(AppGlobals.context.getColor(R.color.source_selected))
             // Loading happens only when the episode list is showing, so tapping again while the
             // downloaded list is up does nothing.
             if (binding.recyclerView.adapter == mSeriesAdapter) {
@@ -302,8 +302,8 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
             // Colours and adapter change only when the downloaded list is showing, so tapping
             // repeatedly is a no-op.
             if (binding.recyclerView.adapter == mDownloadAdapter) {
-                binding.currentBtn.setTextColor(AppGlobals.context.getColor(2131099747))
-                binding.downloadedBtn.setTextColor(AppGlobals.context.getColor(2131099755))
+                binding.currentBtn.setTextColor(AppGlobals.context.getColor(R.color.source_selected))
+                binding.downloadedBtn.setTextColor(AppGlobals.context.getColor(R.color.source_normal))
                 binding.recyclerView.adapter = mSeriesAdapter
                 // While a downloaded file is playing, -1 clears the highlighted row in the episode
                 // list.
@@ -322,7 +322,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
         popupInfo.q = true
         popupInfo.r = true
         popupInfo.f = anchor
-        val speeds = AppGlobals.context.resources.getStringArray(2130903065)
+        val speeds = AppGlobals.context.resources.getStringArray(R.array.play_speeds)
         val listener = OnSelectListener { _, text ->
             SpeedViewCallback(text, anchor).onAction()
         }

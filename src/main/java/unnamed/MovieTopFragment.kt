@@ -163,7 +163,7 @@ class MovieTopFragment : LazyBindingFragment<FragmentTopBinding>() {
 
         // 记录视图的主要状态
         statusLayoutManager = StatusLayoutManager.Builder(binding.refreshLayout)
-            .setLoadingRes(ContextCompat.getColor(requireContext(), 2131099712))
+            .setLoadingRes(ContextCompat.getColor(requireContext(), R.color.background_view))
             .setOnEmptyRetryListener { startRefresh() }
             .build()
 

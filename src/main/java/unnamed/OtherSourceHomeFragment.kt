@@ -161,7 +161,7 @@ class OtherSourceHomeFragment : BaseBindingFragment<FragmentMovieTablayoutBindin
                     override fun getCount() = titles.size
                     override fun getIndicator(context: Context?): LinePagerIndicator {
                         LinePagerIndicator(context).run {
-                            setColors(ContextCompat.getColor(context!!, 2131099846))
+                            setColors(ContextCompat.getColor(context!!, R.color.main))
                             setMode(1)
                             return this
                         }
@@ -175,13 +175,13 @@ class OtherSourceHomeFragment : BaseBindingFragment<FragmentMovieTablayoutBindin
                             setNormalColor(
                                 ContextCompat.getColor(
                                     context!!,
-                                    2131099760
+                                    R.color.text_grey
                                 )
                             )
                             setSelectedColor(
                                 ContextCompat.getColor(
                                     context,
-                                    2131099846
+                                    R.color.main
                                 )
                             )
                             // A title view past the end of titles stays blank and cannot be

@@ -105,7 +105,7 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
             SwipeRefreshLayout refreshLayout = ((FragmentDuanjuFavListBinding) ShortVideoFavoritesFragment.this.getBinding()).refreshLayout;
             StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(refreshLayout);
             Context requireContext2 = ShortVideoFavoritesFragment.this.requireContext();
-            builder.backgroundColor = ContextCompat.getColor(requireContext2, 2131099712);
+            builder.backgroundColor = ContextCompat.getColor(requireContext2, com.metasteam.cn.R.color.background_view);
             // Tapping the status layout reloads the list (startRefresh).
             builder.onStatusClickListener = ShortVideoFavoritesFragment.this::startRefresh;
             this.statusLayout = new StatusLayoutManager(builder);

@@ -75,7 +75,7 @@ public final class ShowAppOpenBannerCoroutine extends SuspendLambda implements F
                 // The disk cache strategy is set as the manager's default, so it also applies to
                 // later loads made through this manager.
                 requestManager.setDefaultRequestOptions(new GlideRequestOptions().diskCacheStrategy(CacheStrategy.ALL));
-                RequestBuilder request = (RequestBuilder) ((RequestBuilder) requestManager.load(ad.getCover()).centerCrop()).placeholder(2131230855);
+                RequestBuilder request = (RequestBuilder) ((RequestBuilder) requestManager.load(ad.getCover()).centerCrop()).placeholder(R.drawable.bg_movie_item);
                 ActivityWelcomeBinding activitySplashBinding3 = splashActivity.binding;
                 if (activitySplashBinding3 != null) {
                     request.into(activitySplashBinding3.adView);

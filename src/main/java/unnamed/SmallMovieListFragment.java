@@ -136,7 +136,7 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
         StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(swipeRefreshLayout);
 
         ThemeColors lHelper = ThemeColors.INSTANCE;
-        builder.backgroundColor = lHelper.getColor(requireContext(), 2131099712);
+        builder.backgroundColor = lHelper.getColor(requireContext(), com.metasteam.cn.R.color.background_view);
         builder.retryListener = this::refreshData;
 
         this.statusLayoutManager = new StatusLayoutManager(builder);

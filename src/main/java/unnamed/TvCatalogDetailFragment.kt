@@ -437,7 +437,7 @@ class TvCatalogDetailFragment :
             requestFocus = true
             anchorView = anchor
         }
-        val speeds = AppContextHolder.context.resources.getStringArray(2130903065)
+        val speeds = AppContextHolder.context.resources.getStringArray(R.array.play_speeds)
         val listener = SpeedSelectListener(this, anchor)
         AttachListPopupView(context).apply {
             o0 = speeds

@@ -45,9 +45,9 @@ public final class VideoGiftAdapterItem extends BaseItemProvider2 {
         // Each span covers the first place the value appears in the formatted sentence. If the
         // template holds the same digits earlier, that earlier copy gets the color instead.
         try {
-            spannableString.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), 2131099846)), format.indexOf(days), format.indexOf(days) + days.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), R.color.main)), format.indexOf(days), format.indexOf(days) + days.length(), 33);
             ((TextView) holder.getView(R.id.daysTv)).setText(spannableString);
-            spannableString2.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), 2131099846)), format2.indexOf(minutes), format2.indexOf(minutes) + minutes.length(), 33);
+            spannableString2.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), R.color.main)), format2.indexOf(minutes), format2.indexOf(minutes) + minutes.length(), 33);
         } catch (Exception unused) {
             // Any failure while adding spans is dropped. Both texts are still set after this
             // block, with or without color.

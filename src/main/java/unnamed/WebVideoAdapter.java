@@ -43,7 +43,7 @@ public final class WebVideoAdapter extends BaseQuickAdapter<WebVideoItem, BaseVi
         Context context = getContext();
         RequestManager requestManager = Glide.with(context);
         requestManager.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
-        requestManager.load(item.getIcon()).placeholder(2131230855).centerCrop().into(item_container);
+        requestManager.load(item.getIcon()).placeholder(R.drawable.bg_movie_item).centerCrop().into(item_container);
         // The listener is set on every bind, replacing the one left by the previous item of a
         // recycled row.
         holder.itemView.setOnClickListener(v -> WebNavCommonActivity.Starter.start(context, item.getUrl()));

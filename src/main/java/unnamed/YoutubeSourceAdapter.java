@@ -64,9 +64,9 @@ public final class YoutubeSourceAdapter extends BaseQuickAdapter<SourceItem,Base
             // Both branches set a colour because rows are recycled, and a skipped branch would
             // keep the previous row's colour.
             if (getItemPosition(item) == selectedIndex) {
-                ((TextView)holder.getView(com.metasteam.cn.R.id.item_btn)).setTextColor(ThemeColors.Companion.resolve(getContext(), 2131099846));
+                ((TextView)holder.getView(com.metasteam.cn.R.id.item_btn)).setTextColor(ThemeColors.Companion.resolve(getContext(), com.metasteam.cn.R.color.main));
             } else {
-                ((TextView)holder.getView(com.metasteam.cn.R.id.item_btn)).setTextColor(ThemeColors.Companion.resolve(getContext(), 2131099760));
+                ((TextView)holder.getView(com.metasteam.cn.R.id.item_btn)).setTextColor(ThemeColors.Companion.resolve(getContext(), com.metasteam.cn.R.color.text_grey));
 
             }
             // The int is boxed, so contains matches by value. Both visibility states are set for

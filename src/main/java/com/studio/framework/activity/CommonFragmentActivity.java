@@ -146,7 +146,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 				setTitle(getString(R.string.sys_notice));
 				break;
 			case 13:
-				setTitle(getResources().getStringArray(2130903050)[3]);
+				setTitle(getResources().getStringArray(R.array.common_page_titles)[3]);
 				break;
 			case 19:
 				setTitle(getString(R.string.message));

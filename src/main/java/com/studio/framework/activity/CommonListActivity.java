@@ -212,7 +212,7 @@ public final class CommonListActivity extends BaseActivity2 {
 
 		SwipeRefreshLayout refreshLayout = binding5.refreshLayout;
 		StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(refreshLayout);
-		builder.backgroundColor = ThemeColors.Compat.getColor(this, 2131099712);
+		builder.backgroundColor = ThemeColors.Compat.getColor(this, R.color.background_view);
 		builder.onRetryListener = new RetryAction(this);
 		loadingHelper = new StatusLayoutManager(builder);
 		// refresh starts the first request at once. It must stay after the adapter, layout manager
@@ -222,10 +222,10 @@ public final class CommonListActivity extends BaseActivity2 {
 		// Favourites and history take different entries of the same string array for their titles.
 		if (listType != 0) {
 			if (listType == 1) {
-				setTitle(getResources().getStringArray(2130903058)[1]);
+				setTitle(getResources().getStringArray(R.array.setting_titles)[1]);
 			}
 		} else {
-			setTitle(getResources().getStringArray(2130903058)[2]);
+			setTitle(getResources().getStringArray(R.array.setting_titles)[2]);
 		}
 	}
 
@@ -238,7 +238,7 @@ public final class CommonListActivity extends BaseActivity2 {
 			return false;
 		}
 
-		getMenuInflater().inflate(2131623936, menu);
+		getMenuInflater().inflate(R.menu.common_list, menu);
 		return true;
 	}
 

@@ -429,7 +429,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
       // The span starts at the tip's length, so only the text after the tip, the bracketed pact
       // name, is colored.
       this.pactSpannable = new SpannableString(ValueHashHelper.concat(message, pact));
-      ForegroundColorSpan span = new ForegroundColorSpan(ThemeColors.compat.getColor(this, 2131099846));
+      ForegroundColorSpan span = new ForegroundColorSpan(ThemeColors.compat.getColor(this, R.color.main));
       int start = message.length();
       SpannableString spannable = this.pactSpannable;
       if (spannable != null) {

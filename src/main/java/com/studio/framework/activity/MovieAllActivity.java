@@ -86,9 +86,9 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
             if (!AppConfig.INSTANCE.getSetupViewShowed("guideSourceExChange")) {
                 TapTargetSpec tapTarget = new TapTargetSpec(binding.sourceTv, getString(R.string.change_source_type), getString(R.string.change_source_type_desc));
                 tapTarget.outerCircleColorRes = R.color.theme_1_color;
-                tapTarget.targetCircleColorRes = 2131099846;
+                tapTarget.targetCircleColorRes = R.color.main;
                 tapTarget.titleTextSize = 22;
-                tapTarget.textColorRes = 2131099846;
+                tapTarget.textColorRes = R.color.main;
                 tapTarget.descriptionTextSize = 14;
                 tapTarget.drawShadow = true;
                 TapTargetView.showFor(this, tapTarget.target(), new SourceGuideListener(this));

@@ -101,9 +101,9 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
                 // The guide points at sourceTv, the label that selectSource updates.
                 TapTargetSpec tapTargetConfig = new TapTargetSpec(activityMovieTopBinding2.sourceTv, getString(R.string.change_source_type), getString(R.string.change_source_type_desc));
                 tapTargetConfig.outerCircleColorRes = R.color.theme_1_color;
-                tapTargetConfig.targetCircleColorRes = 2131099846;
+                tapTargetConfig.targetCircleColorRes = R.color.main;
                 tapTargetConfig.titleTextSize = 22;
-                tapTargetConfig.textColorRes = 2131099846;
+                tapTargetConfig.textColorRes = R.color.main;
                 tapTargetConfig.descriptionTextSize = 14;
                 tapTargetConfig.drawShadow = true;
                 TapTargetView.showFor(this, tapTargetConfig.target(), new SourceGuideListener(this));
