@@ -90,7 +90,7 @@ public class AccountScreensTest {
         return Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup().get();
     }
 
-    /** Issue 11: device headers on every app API request, and the signed-in user's token. */
+    /** Device headers on every app API request, and the signed-in user's token. */
     @Test
     public void authInterceptorSendsDeviceHeadersAndTheUsersToken() throws Exception {
         List<Request> sent = new ArrayList<>();
@@ -147,7 +147,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 11: LoginActivity signs in against the app API and stores the account and its token;
+     * LoginActivity signs in against the app API and stores the account and its token;
      * the Mine tab's account fetch (meta/user/info) brings back the number, which it shows.
      */
     @Test
@@ -162,7 +162,7 @@ public class AccountScreensTest {
         assertEquals("13800138000", ((TextView) mine.requireView().findViewById(R.id.name_tv)).getText().toString());
     }
 
-    /** Issue 11: the VIP page (type 3) lists the VIP events that cost coins (below -99). */
+    /** The VIP page (type 3) lists the VIP events that cost coins (below -99). */
     @Test
     public void vipPageListsVipEvents() throws Exception {
         Activity page = started(CommonFragmentActivity.IntentLauncher::startVipBuy);
@@ -174,7 +174,7 @@ public class AccountScreensTest {
         assertEquals("1 day of VIP", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 
-    /** Issue 11: with the app API unreachable (a closed port), the VIP page's spinner stops when the events fail. */
+    /** With the app API unreachable (a closed port), the VIP page's spinner stops when the events fail. */
     @Test
     public void vipPageStopsRefreshingWhenTheEventsFail() throws Exception {
         app.getSharedPreferences("base_config", Context.MODE_PRIVATE).edit().putString("app_api_url", "http://127.0.0.1:1/app/").commit();
@@ -189,7 +189,7 @@ public class AccountScreensTest {
         }
     }
 
-    /** Issue 13: the notices page (type 12) lists the stored notices, newest first, and marks them read. */
+    /** The notices page (type 12) lists the stored notices, newest first, and marks them read. */
     @Test
     public void noticePageListsStoredNotices() throws Exception {
         LocalDataRepository.INSTANCE.saveMetaSystemNotice(new MetaSystemNotice(null, "First", "one", 0, "2026-12-01", null));
@@ -208,7 +208,7 @@ public class AccountScreensTest {
         }
     }
 
-    /** Issue 13: the web source search offers the site list it found; confirming imports its sites. */
+    /** The web source search offers the site list it found; confirming imports its sites. */
     @Test
     public void webSourceSearchImportsTheFoundSiteList() throws Exception {
         KeyValueStore.INSTANCE.setStringValue("evurl", servers.baseUrl() + "/raw/sites.json");
@@ -230,7 +230,7 @@ public class AccountScreensTest {
         return names;
     }
 
-    /** Issue 12: the earn-coins page (type 22) shows the balance and the events that earn coins. */
+    /** The earn-coins page (type 22) shows the balance and the events that earn coins. */
     @Test
     public void coinsPageShowsTheBalance() throws Exception {
         AppConfig.INSTANCE.setCoin(150);
@@ -243,7 +243,7 @@ public class AccountScreensTest {
         assertEquals(2, products.getAdapter().getItemCount());
     }
 
-    /** Issue 12: a VIP gift shows as days of VIP; its get type 1 offers only sharing, which closes it. */
+    /** A VIP gift shows as days of VIP; its get type 1 offers only sharing, which closes it. */
     @Test
     public void giftPopupShowsVipGiftWithShareButton() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -271,7 +271,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 11: the VIP page's redeem box. A wrong code is refused by the server and the page says
+     * The VIP page's redeem box. A wrong code is refused by the server and the page says
      * so; a known code adds its days of VIP, which the page fetches again and stores.
      */
     @Test
@@ -297,7 +297,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 11: the invitation page (type 11) fetches this device's own invitation code and shows it;
+     * The invitation page (type 11) fetches this device's own invitation code and shows it;
      * "copy" puts it on the clipboard; the timeline's margins are its dimensions; a friend's code
      * (the stand-in's device "test-device") is accepted (meta/user/refer).
      */
@@ -412,10 +412,10 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 12: a new user's main screen offers the daily sign (AppSignPopup); its button opens the
+     * A new user's main screen offers the daily sign (AppSignPopup); its button opens the
      * earn-coins page with the sign flag, which records today as signed, disables the sign button
      * and offers the watch-ad popup; the sign pays the popup's 50 coins on the app API and the page
-     * shows the new balance (issue 26 item 1).
+     * shows the new balance.
      */
     @Test
     public void signPopupAtTheStartSignsInOnTheCoinsPage() throws Exception {
@@ -447,9 +447,9 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 12: watching a rewarded ad for coins on the earn-coins page, with Unity Ads as the ad
+     * Watching a rewarded ad for coins on the earn-coins page, with Unity Ads as the ad
      * platform (App.getAdRequestMap registers its handler): the ad is loaded and shown, and its
-     * reward counts one more watched ad today and pays the popup's 50 coins (issue 26 item 2).
+     * reward counts one more watched ad today and pays the popup's 50 coins.
      */
     @Test
     public void watchingARewardedAdCountsTodaysReward() throws Exception {
@@ -470,7 +470,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 11: the Mine tab's rows, each tapped as a user taps it: downloads, the invitation page,
+     * The Mine tab's rows, each tapped as a user taps it: downloads, the invitation page,
      * the message page, restore coins (a dialog), the notice, rate (the review popup).
      */
     @Test
@@ -504,7 +504,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 12: the rate row shows the review popup with one of the tips as its title; a rating the
+     * The rate row shows the review popup with one of the tips as its title; a rating the
      * user gives shows the loading view while Play's in-app review is asked for (here Play never
      * answers, so its fallback, the store page, is not reached).
      */
@@ -528,7 +528,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 11 (server-auth states): with the server's reject answer (checkMetaAuth), the Mine tab
+     * Server-auth states: with the server's reject answer (checkMetaAuth), the Mine tab
      * hides the last videos and leaves out history, notice, invitation, restore-coins and rate rows,
      * which the access state shows.
      */
@@ -560,7 +560,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 12 (R2, lucky coin): a coin-low dialog queued as a player page queues it after ten minutes
+     * Lucky coin: a coin-low dialog queued as a player page queues it after ten minutes
      * of play (ActionTracker.addMetaDialogEntity) shows on the main screen as the lucky-coin popup
      * with today's daily gift; its ad button plays a rewarded ad (Unity stand-in), whose reward
      * reports the gift's event, so the server adds the gift's coins.
@@ -585,7 +585,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 12 (R2, support popup): a love-us dialog queued by a player page shows on the main screen
+     * Support popup: a love-us dialog queued by a player page shows on the main screen
      * as ElectricityPopup; its ad button plays a rewarded ad, whose reward marks love-us as done, so
      * it is not offered again.
      */
@@ -606,7 +606,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 12 (R1/R4, the in-house ad video): in China mode the in-house network (MetaAdAdapter)
+     * The in-house ad video: in China mode the in-house network (MetaAdAdapter)
      * serves the earn-coins page's rewarded ad: its cached video ad (the list the app fetches is
      * hidden text, so the test gives it) plays in MetaVideoActivity under a countdown; when the
      * countdown ends the page may be closed and the reward counts one more watched ad today.
@@ -658,7 +658,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 12 (no-ad rule): the remove-ad request of a main-screen page (RequestRemoveAdContinuation,
+     * The no-ad rule: the remove-ad request of a main-screen page (RequestRemoveAdContinuation,
      * as the live page's tip sends it) loads and shows a rewarded ad; when the ad closes, ads stop for a day.
      */
     @Test
@@ -676,7 +676,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 11: the sign-in screen's agreement link opens the agreement page with its address and title.
+     * The sign-in screen's agreement link opens the agreement page with its address and title.
      * (The country picker's list comes from the asset country_code.json, which is not in the tree.)
      */
     @Test
@@ -691,7 +691,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 11: after a sign-in, the profile page's nickname row opens the nickname popup; an empty name
+     * After a sign-in, the profile page's nickname row opens the nickname popup; an empty name
      * cannot be sent, a typed one is saved through meta/user/edit, stored with the account and shown in the row.
      */
     @Test
@@ -718,7 +718,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 11: the sign-in screen's country picker lists the areas of the asset country_code.json;
+     * The sign-in screen's country picker lists the areas of the asset country_code.json;
      * the picked one shows on the screen and its code goes before the number a new user signs in with.
      */
     @Test
@@ -747,7 +747,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 11: the profile's password row opens the password popup; with a field left empty the
+     * The profile's password row opens the password popup; with a field left empty the
      * button stays off; a new password typed twice is sent (meta/user/changePwd), stored with the
      * account, and the popup closes.
      */
@@ -774,7 +774,7 @@ public class AccountScreensTest {
     }
 
     /**
-     * Issue 11: the profile's avatar row opens the image picker (a content request for image/*); the
+     * The profile's avatar row opens the image picker (a content request for image/*); the
      * picked file is uploaded to the image host (meta/upload). The host's answer is read only after
      * decoding it with image_parse_key, a step the tree leaves out (hidden strings), so the upload
      * ends in the program's failure path: the network error is shown and the stored avatar stays.

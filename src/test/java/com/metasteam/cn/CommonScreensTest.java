@@ -63,7 +63,7 @@ import unnamed.SettingListItemEntity;
 import unnamed.SettingsListWrapper;
 
 /**
- * Share, feedback and messages, settings rows and the update check (issue 13), each started from the
+ * Share, feedback and messages, settings rows and the update check, each started from the
  * Mine page's rows as a user taps them (the Mine page hosted as MainActivity's last tab hosts it), App
  * as the application and the stand-in servers of stubs/ answering.
  */
@@ -167,7 +167,7 @@ public class CommonScreensTest {
     }
 
     /**
-     * F1, the share row: before the auth check grants access it hands the store link to the system
+     * The share row: before the auth check grants access it hands the store link to the system
      * share sheet; with access it shows the share popup with this device as referrer, whose "copy"
      * (once the QR code is drawn) puts the app name and link on the clipboard; its "share picture"
      * draws the card into share/share.png, whose QR code reads as the link.
@@ -217,7 +217,7 @@ public class CommonScreensTest {
     }
 
     /**
-     * F2, the message row: the message page (type 19) lists the stored notices; "send message"
+     * The message row: the message page (type 19) lists the stored notices; "send message"
      * posts the typed text to the app API as feedback and closes; the page then lists the thread
      * it fetches (meta/message/list: the stand-in's messages and the sent one).
      */
@@ -247,7 +247,7 @@ public class CommonScreensTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("from support", "Sample message from support.", "Second sample message.", "Please add subtitles")));
     }
 
-    /** F2, the suggestion page (type 5): the post button waits for text; the post reaches the app API and empties the box (post off again). */
+    /** The suggestion page (type 5): the post button waits for text; the post reaches the app API and empties the box (post off again). */
     @Test
     public void suggestionPageSendsTheText() throws Exception {
         Activity page = start(CommonFragmentActivity.class, new Intent(app, CommonFragmentActivity.class).putExtra("type", 5));
@@ -263,7 +263,7 @@ public class CommonScreensTest {
         assertTrue(get("meta/feedback/list?deviceId=" + DeviceIdUtils.getUniqueDeviceId()).contains("More cartoons"));
     }
 
-    /** F4, the language row: picking a language by its name stores its code. */
+    /** The language row: picking a language by its name stores its code. */
     @Test
     public void languageRowStoresTheChosenLanguage() throws Exception {
         MineFragment mine = mine();
@@ -276,7 +276,7 @@ public class CommonScreensTest {
         assertEquals("zh", ActionTracker.INSTANCE.getAppLanguage());
     }
 
-    /** F4, the follow-us row: the stored "name#url;..." list becomes a popup of links (an entry without "#" left out); "go" opens one. */
+    /** The follow-us row: the stored "name#url;..." list becomes a popup of links (an entry without "#" left out); "go" opens one. */
     @Test
     public void followUsRowListsTheLinks() throws Exception {
         ActionTracker.INSTANCE.setMetaAuthAccess(0, 3);
@@ -299,7 +299,7 @@ public class CommonScreensTest {
     }
 
     /**
-     * F4, the consent row (setting title 16): with ads not allowed (consent required) the status is
+     * The consent row (setting title 16): with ads not allowed (consent required) the status is
      * reset and the privacy-options form shows; the user's answer is stored and ads may be requested.
      */
     @Test
@@ -321,7 +321,7 @@ public class CommonScreensTest {
         assertTrue(mine.consentInformation.canRequestAds());
     }
 
-    /** F4, help: the Mine page's help button shows only when the config gives a help address, and opens it. */
+    /** Help: the Mine page's help button shows only when the config gives a help address, and opens it. */
     @Test
     public void helpButtonOpensTheHelpAddress() throws Exception {
         assertEquals(View.GONE, mine().requireView().findViewById(R.id.help).getVisibility());
@@ -339,7 +339,7 @@ public class CommonScreensTest {
     }
 
     /**
-     * R4, the pause ad: on the downloaded-video player (DownloadPlayActivity, opened from the
+     * The pause ad: on the downloaded-video player (DownloadPlayActivity, opened from the
      * downloaded list; its core button switched to the device's player) the play button pauses the
      * video and the pause ad shows; pressed again the video plays on and the ad hides.
      */
@@ -378,7 +378,7 @@ public class CommonScreensTest {
     }
 
     /**
-     * S9, the update row: with the stand-in's release equal to the installed version it says the app
+     * The update row: with the stand-in's release equal to the installed version it says the app
      * is up to date; with a newer release it stores its version and hands the APK to the download manager.
      */
     @Test
@@ -406,7 +406,7 @@ public class CommonScreensTest {
     }
 
     /**
-     * S9, a release on the store (App.showUpdateDialog): a dialog offers it and "confirm" opens the
+     * A release on the store (App.showUpdateDialog): a dialog offers it and "confirm" opens the
      * store page; a mandatory release has no cancel, can't be dismissed and is offered again at once.
      */
     @Test

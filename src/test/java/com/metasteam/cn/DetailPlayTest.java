@@ -109,11 +109,11 @@ public class DetailPlayTest {
     }
 
     /**
-     * P1-P3 as a returning user reaches them: the Mine page's recently watched row (stored as the
-     * player stores it: episode 1 of 2 at 30 s) opens MovieDetailActivity with the episode and the
-     * position; the activity picks MovieDetailFragment3, which loads the full detail from the
-     * source's stand-in, lists both episodes, plays the stored one from the stored position and
-     * goes on to the next one.
+     * The detail and play screens as a returning user reaches them: the Mine page's recently
+     * watched row (stored as the player stores it: episode 1 of 2 at 30 s) opens
+     * MovieDetailActivity with the episode and the position; the activity picks
+     * MovieDetailFragment3, which loads the full detail from the source's stand-in, lists both
+     * episodes, plays the stored one from the stored position and goes on to the next one.
      */
     @Test
     public void recentlyWatchedRowOpensTheDetailAndResumes() throws Exception {
@@ -168,7 +168,7 @@ public class DetailPlayTest {
     }
 
     /**
-     * P3, retry on another source: a film whose site gives two addresses for its episode (source 5,
+     * Retry on another source: a film whose site gives two addresses for its episode (source 5,
      * "Harbor Lights"); the device's player cannot open the first one and reports the error. The
      * page marks that source failed, lists the second address as the next source and plays it.
      */
@@ -188,7 +188,7 @@ public class DetailPlayTest {
     }
 
     /**
-     * P5: the player's change-source button opens the sources drawer (MediaSourcePopup) on the
+     * The player's change-source button opens the sources drawer (MediaSourcePopup) on the
      * playing film's sources; the source picked there is the one played next.
      */
     @Test
@@ -226,7 +226,7 @@ public class DetailPlayTest {
     }
 
     /**
-     * P1: the detail screen re-created with its saved state (turned) keeps the one restored detail
+     * The detail screen re-created with its saved state (turned) keeps the one restored detail
      * page; no second page and player is added over it.
      */
     @Test
@@ -243,7 +243,7 @@ public class DetailPlayTest {
     }
 
     /**
-     * P1 (type 7), P4, P6: a mini series opened through MovieDetailActivity's launcher (as the shorts
+     * A mini series (type 7) opened through MovieDetailActivity's launcher (as the shorts
      * grid's SmallVideoItemCallback opens it) gets the short-series screen; its episode button opens
      * MediaIndexPopup on the series' episodes, and a tapped episode is switched to; its speed button
      * opens TiktokPlayerPopup, and the picked speed is kept for the next screens.
@@ -273,7 +273,7 @@ public class DetailPlayTest {
     }
 
     /**
-     * T1: casting from a player page. A TV is found by the casting service; the film page's cast
+     * Casting from a player page. A TV is found by the casting service; the film page's cast
      * button (the player's title bar) opens the cast popup (ShowHdPlayPopupCoroutine) on the
      * episode's play sources, which lists the TV; the user picks the second source and the TV and
      * sends: the source is resolved through its provider and the renderer is handed its URL and plays it.
@@ -300,7 +300,7 @@ public class DetailPlayTest {
     }
 
     /**
-     * T1's rule: a source that resolves to the local proxy (http://127.0.0.1:8089/) is not cast; the
+     * A source that resolves to the local proxy (http://127.0.0.1:8089/) is not cast; the
      * user is told so and the TV is sent nothing.
      */
     @Test
@@ -325,7 +325,7 @@ public class DetailPlayTest {
 
     /** A TV on the network, found by the casting service the player pages bind. */
     /**
-     * P1/P2 by the "movie" extra, as a user reaches it: the movie search page (CommonFragmentActivity
+     * Opening by the "movie" extra, as a user reaches it: the movie search page (CommonFragmentActivity
      * type 24, reached in SearchTest) lists the TMDB stand-in's hits; a tapped hit goes through the
      * current ad handler's rewarded ad (with the default settings: none fills) and opens MovieDetailActivity with the movie, which picks
      * MovieDetailFragment: it binds that movie (source shown as TMDB), sends the VIDEO_DETAIL event
@@ -427,7 +427,7 @@ public class DetailPlayTest {
         throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
-    /** P7: a web nav page opens its address (a bare host gets https) in the web fragment. */
+    /** A web nav page opens its address (a bare host gets https) in the web fragment. */
     @Test
     public void webNavPageOpensTheAddress() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
@@ -441,7 +441,7 @@ public class DetailPlayTest {
         assertEquals("https://example.org/page", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** P7: the built-in web player loads its url in a web view that fills the container. */
+    /** The built-in web player loads its url in a web view that fills the container. */
     @Test
     public void webPlayerLoadsTheUrl() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebPlayActivity.class)

@@ -54,7 +54,7 @@ import unnamed.DownloadingTaskFragment;
 import unnamed.LocalDataRepository;
 import unnamed.Media;
 
-/** The download jobs (D1-D4): fetch a queued download, list the downloads, play one. */
+/** The download jobs: fetch a queued download, list the downloads, play one. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
     private Application app;
@@ -69,7 +69,7 @@ public class DownloadsTest {
         VideoDownloadUtils.setDownloadConfig(null);
     }
 
-    /** D1/D4: a queued m3u8 media is fetched by DownloadVideoWorker (WorkManager): segment + local list. */
+    /** A queued m3u8 media is fetched by DownloadVideoWorker (WorkManager): segment + local list. */
     @Test
     public void queuedHlsMediaIsSavedByTheWorker() throws Exception {
         File list = download(media + "sample.m3u8", "hls");
@@ -82,7 +82,7 @@ public class DownloadsTest {
                 Files.readAllBytes(new File(list.getParentFile(), "0.ts").toPath()));
     }
 
-    /** D1: a plain file URL (no m3u8) is saved whole as the download's video.mp4. */
+    /** A plain file URL (no m3u8) is saved whole as the download's video.mp4. */
     @Test
     public void queuedFileMediaIsSavedAsOneFile() throws Exception {
         File file = download(media + "segment0.ts", "file");
@@ -92,7 +92,7 @@ public class DownloadsTest {
     }
 
     /**
-     * D1/D4 rules: of two media queued one after the other, the one the server lacks fails (task
+     * Of two media queued one after the other, the one the server lacks fails (task
      * state 7) and stays unfinished, the other is done; then the work ends (a new worker may start).
      */
     @Test
@@ -132,7 +132,7 @@ public class DownloadsTest {
     }
 
     /**
-     * D1 from the play screen: a short-drama series (source 22, as its list and detail give it) opens in
+     * Downloading from the play screen: a short-drama series (source 22, as its list and detail give it) opens in
      * MovieDetailActivity (DuanjuDetailFragment); its download button asks a user without VIP to
      * buy it (the config's downloadNeedVip), and for a VIP user opens DownloadPopup through ShowDownloadCoroutine/ShowDownloadPopupCoroutine with the
      * episodes; a tapped episode is queued as a download and the download work is enqueued. The
@@ -245,7 +245,7 @@ public class DownloadsTest {
     }
 
     /**
-     * D2: the manager (type 6) lists unfinished downloads, then finished ones; play opens one;
+     * The manager (type 6) lists unfinished downloads, then finished ones; play opens one;
      * delete, confirmed, removes its row and its downloaded files.
      */
     @Test
@@ -282,7 +282,7 @@ public class DownloadsTest {
     }
 
     /**
-     * D1/B2 download settings: the downloaded page's settings button opens DownloadSettingPopup with
+     * Download settings: the downloaded page's settings button opens DownloadSettingPopup with
      * two switch rows; turning the merge switch on stores it, turning the folder switch off stores
      * folder mode 1, the setting the download folder is made from (internal storage), and the popup
      * opened again shows the folder switch off.
@@ -321,7 +321,7 @@ public class DownloadsTest {
         return popup.recyclerView.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.switch_btn);
     }
 
-    /** D2 rule: "pause all" pauses (4) queued (-1) and running (0) downloads, stored and listed. */
+    /** "Pause all" pauses (4) queued (-1) and running (0) downloads, stored and listed. */
     @Test
     public void pauseAllPausesQueuedAndRunningDownloads() {
         stored("q", "Queued", -1, media + "sample.m3u8");
@@ -340,7 +340,7 @@ public class DownloadsTest {
     }
 
     /**
-     * D3: the video named by the callers' extras (url, title), a downloaded m3u8, is selected and
+     * The video named by the callers' extras (url, title), a downloaded m3u8, is selected and
      * plays (ExoPlayer's HLS source); its saved position is read back.
      */
     @Test
@@ -366,7 +366,7 @@ public class DownloadsTest {
         assertEquals(42_000L, again.playDuration);
     }
 
-    /** D3: a play screen opened without the file's address closes and plays no other download. */
+    /** A play screen opened without the file's address closes and plays no other download. */
     @Test
     public void playScreenWithoutAnAddressPlaysNothing() {
         stored("a", "First", 2, "/sdcard/a.mp4");

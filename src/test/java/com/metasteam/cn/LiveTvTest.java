@@ -38,7 +38,7 @@ import unnamed.VideoCatalogItem;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * C9, live TV from the main screen: the live tab's TV page lists the themes of the app's live source
+ * Live TV from the main screen: the live tab's TV page lists the themes of the app's live source
  * (102, its playlists served by the stand-in IptvStub, stubs/data/iptv.m3u); a theme opens onto its
  * channel groups, and a group plays its channels in MovieDetailActivity's live player.
  */

@@ -232,7 +232,7 @@ public class MainBrowseTest {
         Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(list instanceof MovieAllFragment);
         await("the source's titles", () -> list.getView() != null && rows(list.requireView()) > 0);
-        // C3: a theme tab after the first (Series) lists that theme's titles of the source.
+        // A theme tab after the first (Series) lists that theme's titles of the source.
         MovieAllFragment all = (MovieAllFragment) list;
         await("the theme tabs", () -> all.themesByKey.size() == 3);
         ((ViewPager2) all.requireView().findViewById(R.id.view_pager)).setCurrentItem(2, false);
@@ -266,7 +266,7 @@ public class MainBrowseTest {
         assertEquals(14, next.getIntExtra("type", -1));
         assertTrue(next.getStringExtra("douban_movie").contains(list.adapter.getData().get(0).getUrl()));
 
-        // C3: the label names the film site; a source chosen in the popup is kept (movie_all_source),
+        // The label names the film site; a source chosen in the popup is kept (movie_all_source),
         // so the screen opens on it again.
         assertEquals(activity.getString(R.string.douban), activity.binding.sourceTv.getText().toString());
         chooseSource(activity, activity.binding.lySource, 5L);
@@ -280,7 +280,7 @@ public class MainBrowseTest {
     @Test
     public void movieTopScreenOfANewUserRanksTheFilmSiteThenListsTheChosenSourcesTitles() throws Exception {
         // MovieNavClickListener (second button): new Intent(activity, MovieTopActivity.class). A new
-        // user's stored source (4) is not offered: the first entry, the film site's rankings (C4).
+        // user's stored source (4) is not offered: the first entry, the film site's rankings.
         MovieTopActivity activity = start(MovieTopActivity.class, new Intent(RuntimeEnvironment.getApplication(), MovieTopActivity.class));
         await("the rankings", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof DoubanTopFragment
                 && ((DoubanTopFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).getMovies().size() == 2);
@@ -343,7 +343,7 @@ public class MainBrowseTest {
         MovieDetailFragment3 film = (MovieDetailFragment3) page.get().getSupportFragmentManager().findFragmentById(R.id.container);
         await("the title playing", () -> film.binding.detailPlayer.getCurrentPlayState() == VideoView.STATE_PLAYING);
         page.pause().stop().destroy();
-        // C1: the next tab lists its theme's titles of the sources (Movies of 5 and of 21).
+        // The next tab lists its theme's titles of the sources (Movies of 5 and of 21).
         assertEquals("Movies", home.tabTitles.get(1));
         ((ViewPager2) home.requireView().findViewById(R.id.view_pager)).setCurrentItem(1, false);
         await("the Movies titles", () -> tabTitles(home, 1).containsAll(Arrays.asList("Harbor Lights", "Mountain Road", "Silent River")));
@@ -458,7 +458,7 @@ public class MainBrowseTest {
         androidx.viewpager2.widget.ViewPager2 tabs = home.requireView().findViewById(R.id.view_pager);
         await("the site's theme tabs", () -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() > 0);
         assertEquals(2, tabs.getAdapter().getItemCount()); // the feed's two types (stubs/data/cms-feed.json)
-        // C2: the first tab lists its type's titles of the feed (a page of 3; the list may load page 2 right after).
+        // The first tab lists its type's titles of the feed (a page of 3; the list may load page 2 right after).
         await("the first type's titles", () -> tabTitles(home, 0).size() >= 3
                 && tabTitles(home, 0).subList(0, 3).equals(Arrays.asList("Silent River", "Paper Moon Night", "River Crossing")));
     }
@@ -481,7 +481,7 @@ public class MainBrowseTest {
         assertEquals("https://example.test/v/42", unnamed.AppConfig.INSTANCE.getMShareUrlText());
         assertNotNull(started(activity, unnamed.WelcomeActivity.class));
         assertTrue(activity.isFinishing());
-        // S8: the main screen that the start reaches (StartMainActivityCoroutine) offers the link, once.
+        // The main screen that the start reaches (StartMainActivityCoroutine) offers the link, once.
         MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertEquals(Arrays.asList("https://example.test/v/42"), Arrays.asList(DetailPlayTest.popup(main, CenterListPopupView.class).j0));
         assertNull(unnamed.AppConfig.INSTANCE.getMShareUrlText());
@@ -502,7 +502,7 @@ public class MainBrowseTest {
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(activity.isFinishing());
-        // S8: the running main screen (NavigateToMainEvent) offers the link.
+        // The running main screen (NavigateToMainEvent) offers the link.
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("https://example.test/v/7"), Arrays.asList(DetailPlayTest.popup(main, CenterListPopupView.class).j0));
     }
@@ -526,7 +526,7 @@ public class MainBrowseTest {
     }
 
     /**
-     * C8: a Douban subject link tapped in the program's web page (WebCommonActivity, opened with its
+     * A Douban subject link tapped in the program's web page (WebCommonActivity, opened with its
      * Starter as the sign-in agreement link does) is not loaded: DoubanRedirectWebViewClient turns the
      * mobile address into the desktop one and opens the program's own Douban detail (type 14).
      */

@@ -47,8 +47,8 @@ import unnamed.HistoryVideoEntity;
 import unnamed.WorkScheduler;
 
 /**
- * Issue 4 in the real App: meta.db as the start opens it (B1), the settings the start stores (B2),
- * and the favourites and watch history that the Mine page opens (C7, from the app API stand-in).
+ * In the real App: meta.db as the start opens it, the settings the start stores, and the
+ * favourites and watch history that the Mine page opens (from the app API stand-in).
  * The recent search keys are run by SearchTest (recentKeysAndTheSearchPageWithoutMetaAccess).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class MetaDbTest {
         StubServers.startFor(app);
     }
 
-    /** B1: every one of the 29 tables of the start's session takes a row; an upgrade keeps the rows. */
+    /** Every one of the 29 tables of the start's session takes a row; an upgrade keeps the rows. */
     @Test
     public void everyTableOfTheStartsDatabaseRoundTripsAndUpgradeKeepsRows() throws Exception {
         DaoSession session = ActionTracker.INSTANCE.getDaoSession();
@@ -108,7 +108,7 @@ public class MetaDbTest {
     }
 
     /**
-     * B2: the start stores a 15-digit device number in the key-value store ("donotdelete2") and
+     * The start stores a 15-digit device number in the key-value store ("donotdelete2") and
      * hands it to the config reader; the next start (a new process) keeps the stored number.
      */
     @Test
@@ -125,7 +125,7 @@ public class MetaDbTest {
     }
 
     /**
-     * C7: the video a signed-in user likes on the film page (its like view) is listed when the Mine
+     * The video a signed-in user likes on the film page (its like view) is listed when the Mine
      * page's favourites row is tapped; the list's delete-all empties it.
      */
     @Test
@@ -158,7 +158,7 @@ public class MetaDbTest {
     }
 
     /**
-     * C7 (with W6 HistoryVideoWorker): the history record the player enqueues
+     * The history record the player enqueues
      * (WorkScheduler.enqueueAddHistory) is sent by HistoryVideoWorker and listed when the Mine
      * page's history row is tapped.
      */
@@ -178,7 +178,7 @@ public class MetaDbTest {
         assertEquals("m201", row.getId());
     }
 
-    /** The C7 paging rule: the history list asks for pages of 12; loading more appends page 2. */
+    /** The paging rule: the history list asks for pages of 12; loading more appends page 2. */
     @Test
     public void historyListLoadsTheNextPageOfTwelve() throws Exception {
         signIn();
@@ -216,7 +216,7 @@ public class MetaDbTest {
         }
     }
 
-    /** The C7 rule: without an account the favourites row opens the login screen, not the list. */
+    /** Without an account the favourites row opens the login screen, not the list. */
     @Test
     public void favouritesRowWithoutAccountOpensTheLogin() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();

@@ -36,7 +36,7 @@ import unnamed.TbVideo;
 import unnamed.Video;
 
 /**
- * The workers of the obvador package (issue 14 W5, issue 15), run by WorkManager inside the real
+ * The workers of the obvador package, run by WorkManager inside the real
  * App, installed as WorkersTest does it (in-memory work database, executors on the calling thread).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class ObvadorWorkersTest {
     }
 
     /**
-     * W5: MetaVideoInfoUpdateWorker asks the source of a watched video (the stand-in's source 5)
+     * MetaVideoInfoUpdateWorker asks the source of a watched video (the stand-in's source 5)
      * for its detail and stores the title of the newest episode in the history row.
      */
     @Test
@@ -78,7 +78,7 @@ public class ObvadorWorkersTest {
     }
 
     /**
-     * The W5 rule: only the ten newest history rows (by creation time) are refreshed; an older row
+     * Only the ten newest history rows (by creation time) are refreshed; an older row
      * keeps its stored newest-episode title.
      */
     @Test

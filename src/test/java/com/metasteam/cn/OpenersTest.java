@@ -26,7 +26,7 @@ import unnamed.LiveDetailFragment;
 import unnamed.SnackbarUtil;
 
 /**
- * Issue 12 R3: the remove-ad snackbar of the live player screen, opened with the extras that the live
+ * The remove-ad snackbar of the live player screen, opened with the extras that the live
  * tab's group tap gives it (LiveTvTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +49,9 @@ public class OpenersTest {
     }
 
     /**
-     * R3: the live player screen (MovieDetailActivity with its "isLive" and "videos" extras) offers,
+     * The live player screen (MovieDetailActivity with its "isLive" and "videos" extras) offers,
      * while ads are shown and the remove-ad feature is on, the remove-ad snackbar with its five-second
-     * countdown and its "remove ad" action; it is offered once a day. With Unity Ads (issue 26 item 3)
+     * countdown and its "remove ad" action; it is offered once a day. With Unity Ads
      * the action shows the rewarded ad, whose close starts the day without ads.
      */
     @Test

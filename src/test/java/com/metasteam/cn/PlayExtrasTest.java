@@ -55,7 +55,7 @@ import stubs.servers.StubServers;
 import unnamed.ConfigReader;
 
 /**
- * Player extras: picking a local video from the device's media store (P10).
+ * Player extras: picking a local video from the device's media store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayExtrasTest {
@@ -73,7 +73,7 @@ public class PlayExtrasTest {
     }
 
     /**
-     * P10: the chooser, started by its own Intent (no screen of the program starts it), lists the
+     * The chooser, started by its own Intent (no screen of the program starts it), lists the
      * media store's buckets by name; a tapped bucket opens the chooser on that bucket, which lists its
      * videos; the tapped video comes back as the result's content URI, and the first chooser hands that
      * result on and closes.
@@ -114,7 +114,7 @@ public class PlayExtrasTest {
     }
 
     /**
-     * T1 through the player's cast button: a TV channel screen (TvCatalogDetailFragment, opened with
+     * Casting through the player's cast button: a TV channel screen (TvCatalogDetailFragment, opened with
      * MovieDetailActivity's "isTv" and "theme" extras: no launcher of the program sets them) plays the
      * channel list of source 22's "Mini series" theme; the cast button of its player's title bar
      * (iv_toupin of MetaTitleView) opens the cast popup on the channel's sources; the user picks the

@@ -69,7 +69,7 @@ import unnamed.SearchFragment;
 import unnamed.Video;
 
 /**
- * The search screens (issue 7), run through the program's own classes on the manifest's App, with
+ * The search screens, run through the program's own classes on the manifest's App, with
  * the video sources answered by the stand-in servers of stubs/ (data in stubs/data).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -303,7 +303,7 @@ public class SearchTest {
     }
 
     /**
-     * Q6 web search: the web nav page (WebNavCommonActivity) holds the browser page SearchWebFragment;
+     * Web search: the web nav page (WebNavCommonActivity) holds the browser page SearchWebFragment;
      * its search bar opens a typed address, searches the web for other text, and back first closes
      * the open search bar.
      */
@@ -334,7 +334,7 @@ public class SearchTest {
         assertFalse(page.isFinishing());
     }
 
-    /** Q6 web search: a page's favourite (the menu's star) keeps the title the page gives. */
+    /** Web search: a page's favourite (the menu's star) keeps the title the page gives. */
     @Test
     public void webPageFavouriteKeepsThePageTitle() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();

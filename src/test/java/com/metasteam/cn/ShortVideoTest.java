@@ -55,7 +55,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * Short dramas and the vertical feed (issue 6, C11) and the search's quick-see card (issue 7, Q4),
+ * Short dramas and the vertical feed and the search's quick-see card,
  * run from the program's own screens with the stand-in servers of stubs/ (source 14: rrtv.json).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -173,7 +173,7 @@ public class ShortVideoTest {
     }
 
     /**
-     * C11: the home page's short-drama button (MovieNavClickListener kind 2) opens CommonFragmentActivity
+     * The home page's short-drama button (MovieNavClickListener kind 2) opens CommonFragmentActivity
      * type 23, SmallMovieListFragment; the end of its page load (PageCompletionHandler, run on an IO
      * thread) stops the spinner on the main thread and, as no stand-in serves its source 15 (the
      * address is hidden), shows the empty view.

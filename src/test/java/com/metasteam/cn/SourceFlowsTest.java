@@ -25,7 +25,7 @@ import stubs.servers.StubServers;
 import unnamed.CheckRemoteSourceConfigKt;
 import unnamed.ConfigReader;
 
-/** Flows of the video sources that the remaining first-commit files hold (issue 15). */
+/** Flows of the video sources that the remaining first-commit files hold. */
 @RunWith(RobolectricTestRunner.class)
 public class SourceFlowsTest {
     private Application app;

@@ -33,7 +33,7 @@ import unnamed.AgentWebFragment;
 import unnamed.AppConfig;
 import unnamed.DownloadVideoTask;
 
-/** Q6: web pages opened in the app's browser page; media they play are found and downloaded. */
+/** Web pages opened in the app's browser page; media they play are found and downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class WebSearchTest {
 

@@ -65,7 +65,7 @@ import unnamed.WatchRecord;
 import unnamed.WorkScheduler;
 
 /**
- * The background jobs (issue 14) run by WorkManager inside the real App. WorkManager is set up
+ * The background jobs run by WorkManager inside the real App. WorkManager is set up
  * the way its test helper does it (work-testing is not served for 2.8.1): an in-memory work
  * database and executors that run on the calling thread; WorkManager starts a job through the main
  * looper, so a job has run once the looper is idled after enqueue.
@@ -99,7 +99,7 @@ public class WorkersTest {
     }
 
     /**
-     * W6 (meta-push): the start schedules the hourly NotificationPushWorker, which runs at once,
+     * Meta-push: the start schedules the hourly NotificationPushWorker, which runs at once,
      * fetches the notices of the app API, stores the new one where the message list reads it and
      * raises a notification with its title.
      */
@@ -131,7 +131,7 @@ public class WorkersTest {
         assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 
-    /** W1: an inline player config handed to PlayerConfigWork is stored as the update config. */
+    /** An inline player config handed to PlayerConfigWork is stored as the update config. */
     @Test
     public void playerConfigWorkStoresInlineConfig() throws Exception {
         String config = "{\"player\":1}";
@@ -157,7 +157,7 @@ public class WorkersTest {
     }
 
     /**
-     * W2: StatisticsWorker sends a past day's setup statistics, per name, as one MODEL_ACTION_
+     * StatisticsWorker sends a past day's setup statistics, per name, as one MODEL_ACTION_
      * event and its watched videos per source as USER_SEE_VIDEOS, and marks those rows sent;
      * today's rows are left for a later upload.
      */
@@ -182,7 +182,7 @@ public class WorkersTest {
     }
 
     /**
-     * W6/W8: the background check (WorkScheduler.enqueueMetaInitLh, as AppSwitchUtils calls it) runs
+     * The background check (WorkScheduler.enqueueMetaInitLh, as AppSwitchUtils calls it) runs
      * InitDataWorker, whose BatteryReceiver takes the sticky battery snapshot and starts
      * BatteryReportJob; it posts the params to the given URL (the stand-in app API) and, with no
      * auth to read, reports them as a NO_LH_CHECK event.
@@ -206,7 +206,7 @@ public class WorkersTest {
     }
 
     /**
-     * W1, URL branch: a config URL handed to PlayerConfigWork is downloaded into the app's external
+     * The URL branch: a config URL handed to PlayerConfigWork is downloaded into the app's external
      * files (under the URL's host:port/path) and the file's path is stored as the update config.
      */
     @Test
@@ -225,7 +225,7 @@ public class WorkersTest {
     }
 
     /**
-     * W3: UpdateInfoWorker, as the start queues it after a rejected auth check
+     * UpdateInfoWorker, as the start queues it after a rejected auth check
      * (WorkScheduler.enqueueUpdateInfo), reads the stored IP-config URL through the hidden-text
      * step, which yields no text: the work ends as succeeded without a request, so no auth-ip
      * config is stored and no LANGUAGE event (change or error) is sent.
@@ -247,7 +247,7 @@ public class WorkersTest {
     }
 
     /**
-     * W6 VideoConfigWork, as BasePlayerFragment enqueues it before today's check: the config file
+     * VideoConfigWork, as BasePlayerFragment enqueues it before today's check: the config file
      * named by the base config ("github_config") is stored as the update config and today is
      * marked as checked.
      */
@@ -264,7 +264,7 @@ public class WorkersTest {
     }
 
     /**
-     * W6 VideoInfoUpdateWorker: the Mine page, on resume, queues it; it asks the history row's
+     * VideoInfoUpdateWorker: the Mine page, on resume, queues it; it asks the history row's
      * source for the video's detail and stores the title of the newest episode in the row.
      */
     @Test
@@ -286,7 +286,7 @@ public class WorkersTest {
     }
 
     /**
-     * The HistoryVideoWorker rule (W6): a record that cannot reach the app server is kept for a
+     * The HistoryVideoWorker rule: a record that cannot reach the app server is kept for a
      * retry (the work goes back to ENQUEUED after its first attempt) rather than dropped.
      */
     @Test
