@@ -7,6 +7,10 @@ import android.util.Base64;
 import java.nio.charset.Charset;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AdCallback implements AdClickListener {
 
@@ -29,7 +33,7 @@ public final class AdCallback implements AdClickListener {
 		if(!flag.value) {
 			flag.value = true;
 			ActionTracker.INSTANCE.setAdReady();
-			AdsUtils.launchAsync(ScopeFactory.create(Dispatchers.getDefault()), null, null, new PreloadAdContinuation(null), 3);
+			BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadAdContinuation(null));
 		}
 	}
 

@@ -10,6 +10,9 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.studio.framework.activity.CommonListActivity;
 import com.studio.framework.widget.HdPlayPopup;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listener whose kind says what it does. Kind 2: the user earned the reward of a rewarded ad,
@@ -36,7 +39,7 @@ public final class AdDismissListener implements OnUserEarnedRewardListener, OnIt
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         CommonListActivity activity = (CommonListActivity) target;
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShowDeleteAllDialogAction(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDeleteAllDialogAction(activity, null));
         return true;
     }
 

@@ -4,43 +4,19 @@ import android.content.Context
 import android.util.TypedValue
 import java.io.Closeable
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
  * The AdMob unit ids (adConfig) and coroutine helpers of kotlinx.coroutines under the names the
- * code calls them by: launch / launchAsync are CoroutineScope.launch with an optional context and
- * start (the last argument is the default-arguments mask of the compiled call and is not used),
- * blockingRunDefault is runBlocking, withContextSafe is withContext.
+ * code calls them by: blockingRunDefault is runBlocking, withContextSafe is withContext.
  */
 object AdsUtils {
 
     /** Set by App.getAdRequestMap when AdMob is the ad platform. */
     @JvmField
     var adConfig: AdConfig? = null
-
-    @JvmStatic
-    fun launch(
-        scope: CoroutineScope,
-        context: CoroutineContext?,
-        start: CoroutineStart?,
-        block: suspend CoroutineScope.() -> kotlin.Unit,
-        mask: Int
-    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
-
-    @JvmStatic
-    fun launchAsync(
-        scope: CoroutineScope,
-        context: CoroutineContext? = null,
-        start: CoroutineStart? = null,
-        block: suspend CoroutineScope.() -> kotlin.Unit,
-        mask: Int = 0
-    ): Job = launch(scope, context, start, block, mask)
 
     @JvmStatic
     fun <T> blockingRunDefault(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)

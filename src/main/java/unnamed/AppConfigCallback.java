@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppConfigCallback extends ApiCallback {
     public final MainActivity activity;
@@ -49,7 +51,7 @@ public final class AppConfigCallback extends ApiCallback {
             int i2 = MainActivity.stableFlags;
             MainActivity mainActivity = this.activity;
             mainActivity.getClass();
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getDefault(), null, new AppConfigApplier(list2, mainActivity, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AppConfigApplier(list2, mainActivity, null));
         }
     }
 }

@@ -17,6 +17,9 @@ import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Collects one battery snapshot into the worker's params, then starts the report job. Built by
@@ -110,7 +113,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 }
                 return;
             }
-            AdsUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BatteryReportJob(this.worker, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryReportJob(this.worker, null));
         }
     }
 }

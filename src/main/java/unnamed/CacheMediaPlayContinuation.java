@@ -25,6 +25,9 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 获取缓存的电影并播放
@@ -79,7 +82,7 @@ public final class CacheMediaPlayContinuation extends SuspendLambda implements F
         // The player is released before the step coroutine is launched, so that coroutine never
         // sees the old player.
         fragment.releasePlayer();
-        k.l(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new CacheMediaPlayStepContinuation(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheMediaPlayStepContinuation(fragment, null));
         MetaStandardVideoController playController = fragment.playController;
         if (playController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPlayController");

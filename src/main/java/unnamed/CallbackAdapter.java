@@ -34,6 +34,9 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CallbackAdapter implements InputConnectionCompat.OnCommitContentListener, ListenerSet.Event, Consumer, NativeAd.OnNativeAdLoadedListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, LoadMoreListener, OnItemChildClickCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
@@ -148,7 +151,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                 int i2 = CategoryListFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Timber.Forest.getClass();
-                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this$02), null, null, new DoubanGetDataJob(false, this$02, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoubanGetDataJob(false, this$02, null));
                 break;
             default:
                 ListFragment this$03 = (ListFragment) target;
@@ -238,7 +241,7 @@ public final class CallbackAdapter implements InputConnectionCompat.OnCommitCont
                     Intrinsics.throwUninitializedPropertyAccessException("mPlayerSourceAdapter");
                     throw null;
                 } else if (i != playerSourceAdapter.selectedPosition) {
-                    AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this$02), null, null, new SeekOnPlayCoroutine(this$02, i, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeekOnPlayCoroutine(this$02, i, null));
                     break;
                 } else {
                     break;

@@ -21,6 +21,9 @@ import java.lang.reflect.InvocationTargetException;
 import org.json.JSONException;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared callback holder; the type selects which target and branch a callback uses.
 public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLayout.f, oq3, dr3, rq3, kz.c, fb6.b {
@@ -44,7 +47,7 @@ public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLay
         DownloadVideoWorker downloadVideoWorker = (DownloadVideoWorker) this.target;
         Intrinsics.checkNotNullParameter(downloadVideoWorker, "this$0");
         downloadVideoWorker.callback = new DownloadVideoWorker.DownloadCallback(completer);
-        k.l(jg0.a(Dispatchers.getIO()), null, null, new DownloadInitCoroutine(downloadVideoWorker, null), 3);
+        BuildersKt.launch(jg0.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadInitCoroutine(downloadVideoWorker, null));
         DownloadVideoWorker.DownloadCallback callback = downloadVideoWorker.callback;
         if (callback != null) {
             return callback;

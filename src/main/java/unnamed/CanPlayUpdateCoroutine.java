@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Appends a playable video to the list adapter. It starts playback only for the first video, and
@@ -61,13 +64,11 @@ public final class CanPlayUpdateCoroutine extends SuspendLambda implements Funct
             // onFirstPlayableVideo runs before the playback coroutine is launched in the
             // fragment's scope.
             this.this$0.onFirstPlayableVideo();
-            AdsUtils.launchAsync(
-                    LifecycleOwnerKt.getLifecycleScope(this.this$0),
-                    null,
-                    null,
-                    new StartVideoPlayCoroutine(this.this$0, 0, null),
-                    3
-            );
+            BuildersKt.launch(
+                    LifecycleScopes.of(this.this$0),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new StartVideoPlayCoroutine(this.this$0, 0, null));
         }
         return Unit.INSTANCE;
     }

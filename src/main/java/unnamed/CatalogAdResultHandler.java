@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Show events of the rewarded ad started by the get-coin button of TvCatalogDetailFragment: an
  * earned reward counts one more watched ad (in the background); when the ad closes or cannot be
@@ -17,7 +20,7 @@ public final class CatalogAdResultHandler implements AdShowListener {
 
     @Override
     public void onUserEarnedReward() {
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getDefault(), null, new OnUserEarnedRewardAction(null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new OnUserEarnedRewardAction(null));
     }
 
     @Override

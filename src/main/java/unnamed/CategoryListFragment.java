@@ -30,6 +30,9 @@ import java.util.Objects;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CategoryListFragment extends LazyBindingFragment<FragmentCommonBinding> {
 
@@ -327,7 +330,7 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
 
             // The job is tied to the view lifecycle owner, not the fragment, so it follows the
             // view's lifetime across view recreation.
-            unnamed.k.l(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new DoubanGetDataJob(true, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoubanGetDataJob(true, this, null));
 
             return;
         }

@@ -11,6 +11,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.studio.framework.activity.WelcomeActivity$checkAppBanner$1", f = "WelcomeActivity.kt", l = {}, m = "invokeSuspend")
 public final class CheckAppBannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,11 +47,11 @@ public final class CheckAppBannerCoroutine extends SuspendLambda implements Func
         if (openAppBanner == null) {
             int i = WelcomeActivity.INITIAL_VALUE;
             welcomeActivity.getClass();
-            AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), null, null, new StartMainActivityCoroutine(welcomeActivity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartMainActivityCoroutine(welcomeActivity, null));
         } else {
             int i2 = WelcomeActivity.INITIAL_VALUE;
             welcomeActivity.getClass();
-            AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), null, null, new ShowAppOpenBannerCoroutine(openAppBanner, welcomeActivity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(welcomeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAppOpenBannerCoroutine(openAppBanner, welcomeActivity, null));
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(
         c = "com.studio.framework.fragment.gift.WeekGiftFragment$checkGiftType$1",
@@ -88,7 +91,7 @@ public final class CheckGiftTypeCoroutine extends SuspendLambda implements Funct
 
          // Reached both when the gift record is missing and when its config is missing.
          if (configRef.value == null) {
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new FailureCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureCoroutine(null));
             return Unit.INSTANCE;
          }
 
@@ -108,9 +111,9 @@ public final class CheckGiftTypeCoroutine extends SuspendLambda implements Funct
          Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
          long recordId = id.longValue();
          boolean weekly = this.weekly;
-         AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new GiftDialogSuspendLambda(fragment, weekly, selectedPosition, giftConfig, eventId, recordId, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftDialogSuspendLambda(fragment, weekly, selectedPosition, giftConfig, eventId, recordId, null));
       } catch (Exception e) {
-         AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new FailureCoroutine(null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureCoroutine(null));
       }
 
       return Unit.INSTANCE;

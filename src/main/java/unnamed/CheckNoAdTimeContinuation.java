@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.studio.framework.fragment.MovieRecommendFragment$checkNoAdTime$1", f = "MovieRecommendFragment.kt", l = {}, m = "invokeSuspend")
 public final class CheckNoAdTimeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +43,7 @@ public final class CheckNoAdTimeContinuation extends SuspendLambda implements Fu
                 throw null;
             }
             ArrayList adItems = AppUtils.Companion.collectAdItems(mediaAdapter.getData());
-            k.l(LifecycleOwnerKt.getLifecycleScope(movieRecommendFragment), null, null, new CheckNoAdTimeChildContinuation(adItems, movieRecommendFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieRecommendFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckNoAdTimeChildContinuation(adItems, movieRecommendFragment, null));
         }
         return Unit.INSTANCE;
     }

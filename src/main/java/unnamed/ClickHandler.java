@@ -8,6 +8,9 @@ import com.metasteam.cn.R;
 import com.studio.framework.databinding.FragmentDuanjuBinding;
 
 import java.util.Collection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind fixes the type of target. 0 is an ad entity, 1 is a DuanjuDetailFragment, and any other
@@ -48,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener{
                     // The selected index is captured at click time and passed to the launched
                     // task.
                     int selectedIndex = adapter.selectedIndex;
-                    AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(finstance), null, null, new SeriesClickTask(finstance, selectedIndex, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(finstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesClickTask(finstance, selectedIndex, null));
                 } else {
                     // With no series items, a toast is shown instead of launching.
                     AppUtils.showStyledToastResource(R.string.no_data);

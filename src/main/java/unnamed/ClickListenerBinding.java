@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.List;
 
 import timber.log.Timber;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * What first and second hold depends on which method is used. Each method casts them to its own
@@ -31,7 +33,7 @@ public final class ClickListenerBinding implements lm2.b, lm2.a_2, dr3 {
       SearchWebFragment fragment = (SearchWebFragment) this.first;
       List medias = (List) this.second;
       Timber.Forest.getClass();
-      k.l(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getDefault(), null, new WebDownloadJob(code, medias, fragment, null), 2);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new WebDownloadJob(code, medias, fragment, null));
    }
 
    @Override

@@ -3,6 +3,10 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Reacts to the rewarded ad's events on the fragment's lifecycle scope (CoinsEarnFragment's watch-ad flow; the
  * activity flow's callback keeps the name RewardedAdCallback).
@@ -27,18 +31,18 @@ public final class CoinsEarnAdCallback implements AdShowListener {
         CoinsEarnFragment coinsEarnFragment = this.fragment;
         // Only this launch passes a context, Dispatchers.getDefault(), with argument 2. The other handlers pass null
         // and 3.
-        k.l(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), Dispatchers.getDefault(), null, new RewardEarnedCoroutine(coinsEarnFragment, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RewardEarnedCoroutine(coinsEarnFragment, null));
     }
 
     @Override
     public final void onRewardedAdOpened() {
         CoinsEarnFragment coinsEarnFragment = this.fragment;
-        k.l(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), null, null, new AdOpenedCoroutine(coinsEarnFragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdOpenedCoroutine(coinsEarnFragment, null));
     }
 
     @Override
     public final void onRewardedAdFailedToShow(String str) {
         CoinsEarnFragment coinsEarnFragment = this.fragment;
-        k.l(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), null, null, new AdFailedToShowCoroutine(coinsEarnFragment, str, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdFailedToShowCoroutine(coinsEarnFragment, str, null));
     }
 }

@@ -32,6 +32,9 @@ import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper;
 import java.util.ArrayList;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Earn-coins screen: balance, daily sign button, watch-ad button, link icons and a product list.
@@ -59,7 +62,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
     public final void updateCoinsUi() {
         // Daily counts are refreshed on IO. The balance below is read at once and does not wait
         // for that job.
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new UpdateDailyNumCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateDailyNumCoroutine(this, null));
 
         String newCoins = String.valueOf(AppConfig.INSTANCE.getCoin());
         String oldCoins = ((FragmentCoinsEarnBinding) getBinding()).coinTv.getText().toString();
@@ -173,7 +176,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
                     try {
                         // If the sign job cannot be launched, the failure is logged and any
                         // loading indicator is hidden.
-                        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SignJob(this, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignJob(this, null));
                     } catch (Exception e) {
                         Timber.Forest.getClass();
                         hideLoading();
@@ -222,7 +225,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
             binding.ivTwt.setVisibility(twtUrl != null && !StringsKt.isBlank(twtUrl) ? View.VISIBLE : View.GONE);
             binding.giftLy.setVisibility(View.VISIBLE);
 
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), null, new LoadProductsJob(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProductsJob(this, null));
         }
         // Every listener goes through onClick, which debounces before onNoDoubleClick.
         binding.watchAdBtn.setOnClickListener(this);
@@ -275,7 +278,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
      * millis above 0 shows a countdown on a disabled button. 0 or less re-enables it.
      */
     public final void updateWatchAdButton(long millis) {
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), null, null, new UpdateWatchAdButtonJob(millis, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateWatchAdButtonJob(millis, this, null));
     }
 
     @Override
@@ -287,7 +290,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
      * init is handed to WatchAdListener, which does not keep it.
      */
     public final void showWatchAdPopup(boolean init) {
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WatchAdPopupJob(init, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchAdPopupJob(init, null));
     }
 
     @DebugMetadata(c = "com.studio.framework.fragment.CoinsEarnFragment$showWatchAdPop$1", f = "CoinsEarnFragment.kt", l = {}, m = "invokeSuspend")

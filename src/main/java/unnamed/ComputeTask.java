@@ -11,6 +11,8 @@ import kotlin.Lazy;
 import android.os.Looper;
 
 import timber.log.Timber;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ComputeTask implements Function0 {
     public final int kind;
@@ -23,7 +25,7 @@ public final class ComputeTask implements Function0 {
                 MovieDetailFragment3 this$0 = (MovieDetailFragment3) target;
                 int i = MovieDetailFragment3.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this$0), Dispatchers.getIO(), null, new LoadDetailTask(this$0, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadDetailTask(this$0, null));
                 break;
             case 1:
                 LiveDetailFragment this$02 = (LiveDetailFragment) target;

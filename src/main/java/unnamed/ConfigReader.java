@@ -16,6 +16,9 @@ import android.content.Context;
 
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Process-wide holders for configuration lookups. diskStore may be null, and then every lookup and
@@ -86,7 +89,7 @@ public final class ConfigReader {
                 }
                 // Fire-and-forget: the caller doesn't wait, and a failing supplier never reaches
                 // it.
-                AdsUtils.launchAsync(IdParser.scope, null, null, new DiskRefresh(null), 3);
+                BuildersKt.launch(IdParser.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DiskRefresh(null));
             }
             return cached;
         }

@@ -14,6 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.studio.framework.databinding.FragmentCoinsEarnBinding;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Applies the daily ad state to the views. It disables the button when the cap is reached,
@@ -62,7 +65,7 @@ public final class DailyNumUpdateCoroutine extends SuspendLambda implements Func
                 coinsEarnFragment2.updateWatchAdButton(coinGetNextRewordAdTime);
                 Timber.Forest forest = Timber.Forest;
                 forest.getClass();
-                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment2), null, null, new CountdownCoroutine(coinGetNextRewordAdTime, coinsEarnFragment2, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownCoroutine(coinGetNextRewordAdTime, coinsEarnFragment2, null));
             }
         }
         ((FragmentCoinsEarnBinding) coinsEarnFragment.getBinding()).dailyNum.setText("(" + this.dailyWatchAdCoinsNum + "/" + this.dailyWatchAdCoinsMaxNum + ")");

@@ -16,6 +16,9 @@ import java.util.Objects;
 import timber.log.Timber;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards player callbacks from the detail screen to the owning fragment and keeps no state
@@ -54,7 +57,7 @@ public final class DetailPlayerListener implements TikTokListener {
                         forest2.getClass();
                         // Code 5 runs ClickUserTask on the main dispatcher inside the fragment's
                         // lifecycle scope.
-                        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), null, new ClickUserTask(this.fragment, video, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClickUserTask(this.fragment, video, null));
                     } else {
                         Timber.Forest forest3 = Timber.Forest;
                         // The channel may be null, so its title is read only when present.
@@ -143,7 +146,7 @@ public final class DetailPlayerListener implements TikTokListener {
         // A null ad is ignored. Otherwise the click handling runs in the fragment's lifecycle
         // scope.
         if (metaAdEntity != null) {
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, new ClickAdTask(metaAdEntity, this.fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickAdTask(metaAdEntity, this.fragment, null));
         }
     }
 }

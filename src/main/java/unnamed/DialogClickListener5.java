@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.DialogInterface;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 
 /**
@@ -30,7 +33,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 // Skips the launch when a download worker has already started, so repeated clicks
                 // start only one.
                 if (!ActionTracker.INSTANCE.getMStartedDownloadWorker()) {
-                    AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(prompt), null, null, new StartDownloadWorkerCoroutine(prompt, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(prompt), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDownloadWorkerCoroutine(prompt, null));
                 }
                 return;
             }

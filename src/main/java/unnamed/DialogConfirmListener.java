@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.DialogInterface;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm button of the web favourites' delete-all dialog (ClickDispatcher4, kind 3): deletes the stored
@@ -19,6 +21,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getDefault(), null, new ClearFavListLambda(fragment), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClearFavListLambda(fragment));
     }
 }

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Listens for the rewarded ad load. A load failure goes down the same path as a show failure.
@@ -37,7 +40,7 @@ public final class EarnCoinAdLoadCallback implements AdLoadListener {
       CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
       Function0<Unit> onFinished = callback.onFinished;
       // This runs on the activity's lifecycle scope and uses the callback's onFinished.
-      AdsUtils.launchAsync(scope, null, null, new NetErrorContinuation(activity, onFinished, null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetErrorContinuation(activity, onFinished, null));
    }
 
    @Override

@@ -4,6 +4,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.studio.framework.player.dk.view.TiktokVideoInfoControlView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EpisodeInfoUpdater<T> implements ValueCallback2 {
     public final TiktokVideoInfoControlView view;
@@ -24,7 +27,7 @@ public final class EpisodeInfoUpdater<T> implements ValueCallback2 {
             LifecycleOwner dataHolder = tiktokVideoInfoControlView.dataHolder;
             // Without a holder there is no lifecycle scope, so nothing is launched.
             if (dataHolder != null) {
-                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(dataHolder), null, null, new InfoRefreshTask(tiktokVideoInfoControlView, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfoRefreshTask(tiktokVideoInfoControlView, null));
             }
         }
     }

@@ -16,6 +16,9 @@ import com.studio.framework.databinding.FragmentDownloadItemBinding;
 import com.studio.framework.widget.SitesChooseSelectPopup;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serving many callback interfaces. Each method casts target to the type it expects, and
@@ -88,7 +91,7 @@ public final class ListenerAdapter implements SourceLoader.Callback,
             case 4: {
                 MovieDetailFragment3 fragment = (MovieDetailFragment3) target;
                 fragment.beforeItemSelect();
-                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ItemSelectCoroutine(position, fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemSelectCoroutine(position, fragment, null));
                 return;
             }
             case 5: {
@@ -96,7 +99,7 @@ public final class ListenerAdapter implements SourceLoader.Callback,
                 PlayerSourceAdapter sourceAdapter = fragment.mPlayerSourceAdapter;
                 // Tapping the already selected source does nothing.
                 if (sourceAdapter.selectedPosition != position) {
-                    AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SeekOnPlayCoroutine(fragment, position, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeekOnPlayCoroutine(fragment, position, null));
                 }
                 return;
             }

@@ -17,6 +17,9 @@ import com.studio.framework.databinding.FragmentDuanjuFavListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuFavGirdFragment$getData$1", f = "DuanjuFavGirdFragment.kt", l = {}, m = "invokeSuspend")
 public final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -75,7 +78,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
         List<SmallVideoFavDb> smallVideoList = LocalDataRepository.INSTANCE.getSmallVideoList();
         ShortVideoFavoritesFragment shortVideoFavoritesFragment2 = this.fragment;
         // Launched in the fragment's lifecycle scope, while getData uses the view's scope.
-        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(shortVideoFavoritesFragment2), null, null, new InsertVideosCoroutine(shortVideoFavoritesFragment2, smallVideoList, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(shortVideoFavoritesFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertVideosCoroutine(shortVideoFavoritesFragment2, smallVideoList, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Load-more of a list screen; kind picks the screen: 7 CategoryListFragment fetches its next page. */
 public final class LoadMoreListenerDispatcher implements OnLoadMoreListener {
@@ -18,7 +21,7 @@ public final class LoadMoreListenerDispatcher implements OnLoadMoreListener {
         switch (kind) {
             case 7:
                 CategoryListFragment fragment = (CategoryListFragment) target;
-                k.l(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new DoubanGetDataJob(false, fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoubanGetDataJob(false, fragment, null));
                 break;
         }
     }

@@ -33,6 +33,9 @@ import java.util.Locale;
 import org.greenrobot.eventbus.ThreadMode;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Message list screen. onClick passes each click to the debounce helper, and the button handling
@@ -104,21 +107,19 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
         if (baseListAdapter.getData().size() == 0) {
             refreshMessages();
         } else {
-            unnamed.k.l(
+            BuildersKt.launch(
                     LifecycleOwnerKt.getLifecycleScope(this),
                     Dispatchers.getDefault(),
-                    null,
-                    new MessageListFragment.UnreadCheckCoroutine(null),
-            2);
+                    CoroutineStart.DEFAULT,
+                    new MessageListFragment.UnreadCheckCoroutine(null));
         }
 
         // Launched on every resume, whichever branch ran above.
-        unnamed.k.l(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 Dispatchers.getDefault(),
-                null,
-                new ResumeSyncCoroutine(null),
-                2);
+                CoroutineStart.DEFAULT,
+                new ResumeSyncCoroutine(null));
     }
     public final void refreshMessages() {
         ((FragmentMyMsgBinding) getBinding()).refreshLayout.setRefreshing(true);
@@ -138,13 +139,11 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
         }
         this.isLoading = true;
 
-        unnamed.k.l(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                null,
-                new MessageUpdateJob(this, null, true),
-                3
-        );
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new MessageUpdateJob(this, null, true));
     }
     @DebugMetadata(c = "com.studio.framework.fragment.MessageListFragment$onResume$1", f = "MessageListFragment.kt", l = {}, m = "invokeSuspend")
     private final class UnreadCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

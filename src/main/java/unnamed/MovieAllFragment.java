@@ -18,6 +18,9 @@ import java.util.Set;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAllBinding> implements ThemeTabController.FragmentProvider {
     public static final int ALL_TAB_INDEX;
@@ -85,7 +88,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
     public final void onResume() {
         super.onResume();
         if (this.themesByKey.isEmpty() && isVisible()) {
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new MovieAllInitDataJob(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new MovieAllInitDataJob(this, null));
         }
     }
 
@@ -98,7 +101,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MovieAllViewCreatedJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieAllViewCreatedJob(this, null));
     }
 
     @Override

@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import timber.log.Timber;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoubanMovieDetailBinding> {
     public DoubanMovie movie;
@@ -102,7 +104,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
 
                         BaseBindingFragment.showLoading(fragment, null, 3);
 
-                        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new CleanDataCoroutine(fragment, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CleanDataCoroutine(fragment, null));
 
                         MovieDetailFragment2.loadDetail(fragment, movie.getTitle());
                     }
@@ -171,7 +173,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
         setupViews();
 
         DoubanInitDataCoroutine coroutine = new DoubanInitDataCoroutine(this, null);
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, coroutine, 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, coroutine);
 
         dispatchChild(16L, "1");
     }
@@ -198,7 +200,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
             setupViews();
 
             DoubanInitDataCoroutine coroutine = new DoubanInitDataCoroutine(this, null);
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, coroutine, 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, coroutine);
         }
     }
 

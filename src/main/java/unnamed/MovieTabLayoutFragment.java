@@ -16,6 +16,8 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts a ViewPager2 of theme tabs with a MagicIndicator strip above it. Position 0 is always the
@@ -42,7 +44,7 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
      */
     public static final void resetThemeAndReload(MovieTabLayoutFragment owner) {
         owner.isDefaultTheme = true;
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, (scope, continuation) -> new DefaultThemeLoader(owner).load(continuation), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new DefaultThemeLoader(owner).load(continuation));
     }
 
     public MovieTabLayoutFragment() {
@@ -75,10 +77,10 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, (scope, continuation) -> {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             InitSourceCoroutineKt.initSourceCoroutine(this);
             return kotlin.Unit.INSTANCE;
-        }, 2);
+        });
     }
 
     @Override
@@ -87,7 +89,7 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
         // Fewer than two entries means only the recommend tab seeded by resetTabs is present.
         // Themes load only then, and only while the fragment is visible.
         if (this.isVisible() && this.tabContents.size() < 2) {
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new LoadThemeCoroutine(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadThemeCoroutine(this, null));
         }
     }
 
@@ -127,7 +129,7 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
         // and onResume.
         if (savedInstanceState != null && savedInstanceState.containsKey("isDefaultTheme")) {
             this.isDefaultTheme = savedInstanceState.getBoolean("isDefaultTheme");
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new LoadThemeCoroutine(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LoadThemeCoroutine(this, null));
         }
     }
 

@@ -20,6 +20,9 @@ import com.studio.framework.widget.DownloadPopup;
 import java.util.List;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // One listener object per captured target; kind selects which callback body runs.
 public final class MultiActionListener implements com.chad.library.adapter.base.listener.OnItemClickListener, ListenerSet.Event, SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnLoadMoreListener {
@@ -147,7 +150,7 @@ public final class MultiActionListener implements com.chad.library.adapter.base.
                     // Choosing the source already selected is ignored; only a new position
                     // launches PlayerProgressCoroutine.
                     if ( playerSourceAdapter.selectedPosition != position ) {
-                        k.l ( LifecycleOwnerKt.getLifecycleScope ( movieDetailFragment3 ) , null , null , new PlayerProgressCoroutine ( position , movieDetailFragment3 , null ) , 3 ) ;
+                        BuildersKt.launch ( vn2.f ( movieDetailFragment3 ) , EmptyCoroutineContext.INSTANCE , CoroutineStart.DEFAULT , new PlayerProgressCoroutine ( position , movieDetailFragment3 , null ) ) ;
                         return;
                     }
                     return;

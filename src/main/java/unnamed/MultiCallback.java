@@ -29,6 +29,9 @@ import java.util.Locale;
 import org.json.JSONException;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One object serves several listener interfaces. `target` is cast to whatever type the called
@@ -134,7 +137,7 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
                 Intrinsics.checkNotNullParameter(giftFragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                k.l(LifecycleOwnerKt.getLifecycleScope(giftFragment), Dispatchers.getDefault(), null, new CheckGiftTypeCoroutine(false, giftFragment, i, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(giftFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CheckGiftTypeCoroutine(false, giftFragment, i, null));
                 return;
             case 6:
                 TvCatalogDetailFragment catalogFragment = (TvCatalogDetailFragment) obj;
@@ -142,7 +145,7 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
                 Intrinsics.checkNotNullParameter(catalogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                k.l(LifecycleOwnerKt.getLifecycleScope(catalogFragment), null, null, new CatalogItemClickCoroutine(catalogFragment, i, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(catalogFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogItemClickCoroutine(catalogFragment, i, null));
                 return;
             default:
                 MediaSourcePopup popup = (MediaSourcePopup) obj;

@@ -18,6 +18,9 @@ import com.studio.framework.activity.ThirdSourceSearchActivity;
 import com.studio.framework.widget.MediaIndexPopup;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves several callbacks. The kind picks which type the target is cast to, so a kind
@@ -33,7 +36,7 @@ public final class MultiTypeListener implements ListenerSet.Event, OnItemChildCl
     @Override
     public final void onAction() {
         MoviePlayFragment moviePlayFragment = (MoviePlayFragment) target;
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(moviePlayFragment), null, null, new SavePositionCoroutine(moviePlayFragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(moviePlayFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePositionCoroutine(moviePlayFragment, null));
     }
 
     @Override
@@ -141,7 +144,7 @@ public final class MultiTypeListener implements ListenerSet.Event, OnItemChildCl
                 Intrinsics.checkNotNullParameter(view, "view");
                 // This runs on the background dispatcher inside the fragment's lifecycle scope,
                 // with true and the clicked position.
-                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(weekGiftFragment), Dispatchers.getDefault(), null, new CheckGiftTypeCoroutine(true, weekGiftFragment, position, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(weekGiftFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CheckGiftTypeCoroutine(true, weekGiftFragment, position, null));
                 break;
             case 10:
                 TvCatalogDetailFragment catalogFragment = (TvCatalogDetailFragment) target;

@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import com.studio.framework.databinding.FragmentYouguoVideoBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A page request of SmallMovieListFragment ended (onCompletion of fetchPage), with or without
@@ -33,7 +35,7 @@ public final class PageCompletionHandler extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         fragment.loading = false;
         // fetchPage runs it before flowOn(IO), on an IO thread: the views are touched on the main thread.
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), null, (scope, continuation) -> {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             ((FragmentYouguoVideoBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
             fragment.adapter.getLoadMoreHelper().loadMoreComplete();
             if (fragment.adapter.items.isEmpty()) {
@@ -42,7 +44,7 @@ public final class PageCompletionHandler extends SuspendLambda implements Functi
                 fragment.statusLayoutManager.showSuccessLayout();
             }
             return Unit.INSTANCE;
-        }, 2);
+        });
         return Unit.INSTANCE;
     }
 }

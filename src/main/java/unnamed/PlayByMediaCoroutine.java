@@ -26,6 +26,9 @@ import timber.log.Timber;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body of playByMedia: sets the title, loads the cover, moves the shared VideoView into
@@ -92,11 +95,10 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
                             // lifecycle's scope and is not awaited, so playback setup goes on
                             // without waiting for the cover.
                             infoView.dataHolder = viewLifecycleOwner;
-                            AdsUtils.launchAsync(
+                            BuildersKt.launch(
                                 LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
-                                null,
-                                null, new LoadCoverCoroutine(infoView, media, img, null), 3
-                            );
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new LoadCoverCoroutine(infoView, media, img, null));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mTiktokVideoInfoControlView");
                             throw null;

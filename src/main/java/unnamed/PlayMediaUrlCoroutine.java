@@ -16,6 +16,9 @@ import com.metasteam.cn.R;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.studio.framework.fragment.MoviePlayFragment$playMediaUrlByPosition$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
 public final class PlayMediaUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -70,7 +73,7 @@ public final class PlayMediaUrlCoroutine extends SuspendLambda implements Functi
             } else {
                 // The loading coroutine is launched before loadPlayUrl, so loading starts before
                 // the request is made.
-                k.l(LifecycleOwnerKt.getLifecycleScope(moviePlayFragment), null, null, new PlayLoadingCoroutine(moviePlayFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(moviePlayFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayLoadingCoroutine(moviePlayFragment, null));
                 moviePlayFragment.getClass();
                 moviePlayFragment.loadPlayUrl(media.getTitle(), media.getUrl(), media.getHeader(), this.$startPlay);
             }

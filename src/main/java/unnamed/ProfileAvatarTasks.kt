@@ -5,6 +5,7 @@ import com.metasteam.cn.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 /** The avatar upload failed: the loading dialog closes and the network error is shown. */
 fun FallbackCoroutine(fragment: ProfileFragment): suspend CoroutineScope.() -> Unit = {
@@ -29,7 +30,7 @@ fun LoginCoroutine(request: LoginRequest, fragment: ProfileFragment, imageUrl: S
                 return
             }
             AppConfig.setAppUser(data, request.passwd)
-            AdsUtils.launchAsync(fragment.lifecycleScope, block = UploadAvatarCoroutine(sysUser, imageUrl, fragment))
+            fragment.lifecycleScope.launch(block = UploadAvatarCoroutine(sysUser, imageUrl, fragment))
         }
 
         override fun onFailure(code: Int, msg: String?) {

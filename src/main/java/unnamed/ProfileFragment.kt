@@ -11,6 +11,7 @@ import com.studio.framework.databinding.FragmentProfileBinding
 import java.io.IOException
 import java.util.Objects
 import timber.log.Timber
+import kotlinx.coroutines.launch
 
 /**
  * The profile rows are built from user and visitor as read once at construction. Avatar and
@@ -65,8 +66,8 @@ class ProfileFragment : LazyBindingFragment<FragmentProfileBinding>(), ImagePick
     override fun onImagePicked(uri: Uri) {
         Objects.toString(uri)
         Timber.Forest.javaClass
-        AdsUtils.launchAsync(lifecycleScope, block = {
-            AdsUtils.launchAsync(lifecycleScope, block = { ShowLoadingDialogContinuation(this@ProfileFragment, "正在上传数据，请稍等...", false).show() })
+        lifecycleScope.launch(block = {
+            lifecycleScope.launch(block = { ShowLoadingDialogContinuation(this@ProfileFragment, "正在上传数据，请稍等...", false).show() })
             try {
                 val file = UriFileUtils.toFile(uri)
                 FeedbackApi.upload(file!!, object :
@@ -120,7 +121,7 @@ class ProfileFragment : LazyBindingFragment<FragmentProfileBinding>(), ImagePick
         const val REQUEST_CODE = 0
 
         fun launchFallback(profileFragment: ProfileFragment) {
-            AdsUtils.launchAsync(profileFragment.lifecycleScope, block = FallbackCoroutine(profileFragment))
+            profileFragment.lifecycleScope.launch(block = FallbackCoroutine(profileFragment))
         }
         /**
          * Without a sysUser it logs in again with the stored credentials, and LoginCoroutine
@@ -144,12 +145,12 @@ class ProfileFragment : LazyBindingFragment<FragmentProfileBinding>(), ImagePick
                     val deviceId = DeviceIdUtils.getUniqueDeviceId()
                     val accountPid = appConfig.getAccountPid()
                     val m = LoginRequest(phoneNumber, pwd, deviceId, accountPid)
-                    AdsUtils.launchAsync(profileFragment.lifecycleScope, block = LoginCoroutine(m, profileFragment, imageUrl))
+                    profileFragment.lifecycleScope.launch(block = LoginCoroutine(m, profileFragment, imageUrl))
                     return
                 }
                 return
             }
-            AdsUtils.launchAsync(profileFragment.lifecycleScope, block = UploadAvatarCoroutine(sysUser, imageUrl, profileFragment))
+            profileFragment.lifecycleScope.launch(block = UploadAvatarCoroutine(sysUser, imageUrl, profileFragment))
         }
     }
 

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * onCompletion action of the search flow. When the flow ends it launches RefreshFinishedAction in
@@ -29,7 +32,7 @@ public final class RefreshErrorHandler extends SuspendLambda implements Function
 
         ResultKt.throwOnFailure($result);
         SearchFragment fragment = this.fragment;
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new RefreshFinishedAction(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshFinishedAction(fragment, null));
         return Unit.INSTANCE;
     }
 

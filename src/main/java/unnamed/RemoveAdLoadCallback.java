@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RemoveAdLoadCallback implements AdLoadListener {
     public RemoveAdLoadCallback(RemoveAdRewardedListener removeAdRewardedListener, BaseFragmentActivity $activity) {
@@ -15,7 +18,7 @@ public final class RemoveAdLoadCallback implements AdLoadListener {
         Timber.d("AdManager onLoaded");
 
         BaseFragmentActivity activity = rewardListener.activity;
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new UserCancelContinuation(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCancelContinuation(activity, null));
     }
 
     @Override

@@ -4,6 +4,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RemoveAdRewardedListener implements AdShowListener {
     public RemoveAdRewardedListener(BaseFragmentActivity $activity, Function0<Unit> $onClose) {
@@ -29,13 +32,13 @@ public final class RemoveAdRewardedListener implements AdShowListener {
 
     @Override
     public final void onAdOpened() {
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShowOpenedCoroutine(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowOpenedCoroutine(activity, null));
     }
 
     @Override
     public final void onAdFailed(String msg) {
         BaseFragmentActivity activity = this.activity;
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShowFailedCoroutine(activity, msg, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowFailedCoroutine(activity, msg, null));
     }
 
     public final BaseFragmentActivity activity;

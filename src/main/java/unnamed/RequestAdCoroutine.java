@@ -18,6 +18,9 @@ import android.content.Context;
 import java.util.List;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.studio.framework.fragment.movie.MovieAllFeatureFragment$requestAd$1", f = "MovieAllFeatureFragment.kt", l = {}, m = "invokeSuspend")
 public final class RequestAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -61,7 +64,7 @@ public final class RequestAdCoroutine extends SuspendLambda implements Function2
                     banner.requestAd(context, new AdEventListener() {
                         @Override
                         public final void load(int i) {
-                            AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(movieFeatureFragment), null, null, new LoadAdCoroutine(intValue, movieFeatureFragment, i, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieFeatureFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAdCoroutine(intValue, movieFeatureFragment, i, null));
                         }
                     });
                 }

@@ -17,6 +17,8 @@ import com.studio.framework.databinding.ActivitySearchBinding;
 import com.google.gson.Gson;
 
 import java.util.Iterator;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Appends the items of one response. A ScrollToIndex task is launched for every running count that
@@ -69,7 +71,7 @@ public final class ResultEmitter extends SuspendLambda implements Function2<Obje
             currentAdapter.addItem(item);
             if (fragment.showIndexes.contains(new Integer(fragment.itemIndex))) {
                 int index = fragment.itemIndex;
-                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new ScrollToIndex(index, fragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScrollToIndex(index, fragment, null));
             }
         }
 

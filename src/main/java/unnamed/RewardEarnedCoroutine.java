@@ -8,6 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Counts the watched ad and lets the fragment hand out the earned reward. */
 public final class RewardEarnedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +43,7 @@ public final class RewardEarnedCoroutine extends SuspendLambda implements Functi
         CoinsEarnFragment coinsEarnFragment = this.fragment;
         // The reward itself comes from CoinsEarnFragment$onEarnedReward$1. It is started as a
         // separate coroutine on the fragment's scope, not run inline.
-        k.l(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), null, null, new CoinsEarnFragment$onEarnedReward$1(coinsEarnFragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoinsEarnFragment$onEarnedReward$1(coinsEarnFragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ends the earn-coin flow. UI work runs on the activity's lifecycle scope, and the counter update
@@ -34,14 +37,14 @@ public final class RewardedAdCallback implements AdShowListener {
    public final void onAdFailedToShow(String error) {
       BaseFragmentActivity activity = this.activity;
       CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-      AdsUtils.launchAsync(scope, null, null, (Function2)(new OnAdFailedToShowAction(activity, error, this.onFinished, null)), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2)(new OnAdFailedToShowAction(activity, error, this.onFinished, null)));
    }
 
    @Override
    public final void onAdOpened() {
       BaseFragmentActivity activity = this.activity;
       CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-      AdsUtils.launchAsync(scope, null, null, new OnAdOpenedAction(activity, null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnAdOpenedAction(activity, null));
    }
 
    @Override
@@ -50,7 +53,7 @@ public final class RewardedAdCallback implements AdShowListener {
       CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
       // The counter update is launched before the report is sent, and neither one waits for the
       // other.
-      AdsUtils.launchAsync(scope, Dispatchers.getDefault(), null, new OnUserEarnedRewardAction(null), 2);
+      BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new OnUserEarnedRewardAction(null));
       Timber.Forest forest = Timber.Forest;
       forest.getClass();
       ReportClient client = FeedbackApi.client;

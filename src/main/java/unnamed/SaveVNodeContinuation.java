@@ -10,6 +10,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.studio.framework.fragment.MovieDetailFragment$updateVNodePlayPosition$1$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class SaveVNodeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -57,10 +60,9 @@ public final class SaveVNodeContinuation extends SuspendLambda implements Functi
         repository.updateOrSaveVNode(id, video2.getSource(), this.$position);
 
         // The follow-up launch happens only after updateOrSaveVNode returns.
-        k.l(LifecycleOwnerKt.getLifecycleScope(fragment),
-                null, null,
-                new CacheVideoNodeLambda(fragment, true, false, null),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CacheVideoNodeLambda(fragment, true, false, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * An episode tapped in a screen's download popup (kind 3: the short-drama detail page): the
@@ -32,13 +34,13 @@ public final class ScopeFragmentAction implements OnItemClickListener {
         Media media = medias.get(position);
         // Not in scope: the coroutine that opened the popup has ended once the popup shows, and a
         // coroutine started in an ended scope is cancelled before it runs.
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object s, Object c) {
                 LocalDataRepository.INSTANCE.addWebMediaToDownload(AppContextHolder.context, media);
                 return kotlin.Unit.INSTANCE;
             }
-        }, 2);
+        });
         AppUtils.showStyledToastResource(com.metasteam.cn.R.string.download_added);
     }
 }

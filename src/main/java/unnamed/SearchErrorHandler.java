@@ -11,6 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * catch action of the search flow. The error value is never read: any upstream failure only
@@ -32,7 +35,7 @@ public final class SearchErrorHandler extends SuspendLambda implements Function3
         ResultKt.throwOnFailure($result);
         Timber.Forest.getClass();
         SearchFragment fragment = this.fragment;
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ShowErrorToast(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowErrorToast(fragment, null));
         return Unit.INSTANCE;
     }
 

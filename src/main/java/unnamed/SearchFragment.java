@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import timber.log.Timber;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Search screen showing results in a 3-column grid, fed by a stream from the search repository.
@@ -63,8 +65,8 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
      * Runs in the fragment's lifecycle scope, so the launch is cancelled along with the fragment.
      */
     public static final void launchMovieDetail(SearchFragment movieSearchFragment, Movie movie) {
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(movieSearchFragment), null, null, new MovieDetailLaunchCoroutine(movieSearchFragment,
-                movie, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(movieSearchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieDetailLaunchCoroutine(movieSearchFragment,
+                movie, null));
     }
 
     @Override
@@ -105,7 +107,7 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
             }
 
             if (currentAdapter.getItemCount() > 1) {
-                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new ShowIndexScroller(this, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ShowIndexScroller(this, null));
             }
         }
     }
@@ -277,7 +279,7 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
                     return Unit.INSTANCE;
                 }
             }
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SearchDataCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchDataCoroutine(null));
         }
     }
 

@@ -11,6 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * onEach action. It takes each MovieSearchResponse the flow emits and launches ResultEmitter in the
@@ -43,7 +46,7 @@ public final class SearchResultCollector extends SuspendLambda implements Functi
         MovieSearchResponse response = (MovieSearchResponse)this.flowItem;
         Timber.Forest.getClass();
         SearchFragment fragment = this.fragment;
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ResultEmitter(fragment, response, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultEmitter(fragment, response, null));
         return Unit.INSTANCE;
     }
 

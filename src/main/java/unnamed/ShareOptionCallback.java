@@ -8,6 +8,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.studio.framework.widget.NewSharePopup;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to the option chosen in the gift popup. Options 0 and 1 mark the gift shared, option 2
@@ -44,7 +47,7 @@ public final class ShareOptionCallback implements OptionListener {
                     owner.getClass();
                     // The request runs in the fragment's lifecycle scope with the same gift
                     // details this callback was built with.
-                    AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new GiftRequestSuspendLambda(giftPosition, id, owner, giftTitle, null, weekly), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftRequestSuspendLambda(giftPosition, id, owner, giftTitle, null, weekly));
                 }
             } else {
                 Timber.Forest.getClass();

@@ -19,6 +19,9 @@ import java.util.Collection;
 import java.util.HashMap;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Three-column grid of favorited short videos read from local storage. The whole list is reloaded
@@ -165,7 +168,7 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         // Runs in the view's lifecycle scope, not the fragment's.
-        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LoadDataCoroutine(true, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(true, this, null));
     }
 
     /**

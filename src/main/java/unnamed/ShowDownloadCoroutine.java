@@ -14,6 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.HashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.DuanjuDetailFragment$showDownload$1", f = "DuanjuDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShowDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,7 +42,7 @@ public final class ShowDownloadCoroutine extends SuspendLambda implements Functi
             DuanjuDetailFragment duanjuDetailFragment = this.fragment;
             // The popup runs in its own coroutine, bound to the fragment lifecycle rather than
             // this one.
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(duanjuDetailFragment), null, null, new ShowDownloadPopupCoroutine(duanjuDetailFragment, downloadIndexListByVideo, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(duanjuDetailFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDownloadPopupCoroutine(duanjuDetailFragment, downloadIndexListByVideo, null));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mVideo");

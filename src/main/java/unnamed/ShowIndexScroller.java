@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * On resume: runs ScrollToIndex again for the show indexes the current results have reached
@@ -38,7 +40,7 @@ public final class ShowIndexScroller extends SuspendLambda implements Function2<
         SearchFragment fragment = this.fragment;
         for (Integer index : fragment.showIndexes) {
             if (index != null && index >= 1 && index <= fragment.itemIndex) {
-                AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), null, new ScrollToIndex(index, fragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScrollToIndex(index, fragment, null));
             }
         }
         return Unit.INSTANCE;

@@ -4,6 +4,9 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.studio.framework.activity.MovieMemberActivity;
 import com.studio.framework.widget.SitesChoosePopup;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** MovieMemberActivity's site popup: the chosen site becomes the page's source and is loaded as onResume does. */
 public final class SiteSelectCallback implements SitesChoosePopup.SiteChooseListener {
@@ -17,7 +20,7 @@ public final class SiteSelectCallback implements SitesChoosePopup.SiteChooseList
     public void onChoose(MovieSiteDb site) {
         activity.sourceId = site.getSiteId();
         long vipMovieSource = AppConfig.INSTANCE.getVipMovieSource(activity.sourceId);
-        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new VipSourceLoadCoroutine(vipMovieSource, activity, null), 3);
-        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), null, new MemberInitDataCoroutine(activity, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipSourceLoadCoroutine(vipMovieSource, activity, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MemberInitDataCoroutine(activity, null));
     }
 }

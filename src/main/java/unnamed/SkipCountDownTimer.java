@@ -11,6 +11,9 @@ import com.metasteam.cn.R;
 import java.util.Arrays;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SkipCountDownTimer extends CountDownTimer {
     public final WelcomeActivity activity;
@@ -27,7 +30,7 @@ public final class SkipCountDownTimer extends CountDownTimer {
         activity.getClass();
         // The next step runs as a coroutine in the activity's lifecycle scope, not inside the
         // timer callback.
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new StartMainActivityCoroutine(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartMainActivityCoroutine(activity, null));
     }
 
     @Override

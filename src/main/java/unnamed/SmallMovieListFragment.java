@@ -17,6 +17,9 @@ import java.util.Collection;
 import java.util.HashMap;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged short-video list shown in a two-column grid, with pull-to-refresh and load-more.
@@ -174,7 +177,7 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
 
     public final void getData(boolean refresh) {
         // Runs in the view lifecycle owner's scope. Calling this before the view exists throws.
-        unnamed.k.l(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new GetDataCoroutine(refresh, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetDataCoroutine(refresh, this, null));
     }
 
     @Override

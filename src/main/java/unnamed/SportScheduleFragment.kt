@@ -13,6 +13,7 @@ import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper
 import com.studio.framework.widget.stickheader.StickyHeadersLinearLayoutManager
 import timber.log.Timber
 import java.util.WeakHashMap
+import kotlinx.coroutines.launch
 
 /**
  * Sport schedule list with sticky day headers above a horizontal day strip; rows arrive one at a
@@ -173,12 +174,8 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
         // 禁用 load more 功能
         mAdapter.loadMoreState().setEnabled(false)
         // 加载数据
-        AdsUtils.launchAsync(
-            lifecycleScope,
-            null,
-            null,
-            { getData(true) },
-            3
+        lifecycleScope.launch(
+            block = { getData(true) }
         )
     }
 

@@ -12,6 +12,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reads today's ad count and its maximum, records whether the cap is reached, then launches a
@@ -45,7 +48,7 @@ public final class UpdateDailyNumCoroutine extends SuspendLambda implements Func
         coinsEarnFragment.watchAdShowing = dailyWatchAdCoinsNum >= dailyWatchAdCoinsMaxNum;
         Timber.Forest forest = Timber.Forest;
         forest.getClass();
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), null, null, new DailyNumUpdateCoroutine(coinsEarnFragment, dailyWatchAdCoinsNum, dailyWatchAdCoinsMaxNum, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyNumUpdateCoroutine(coinsEarnFragment, dailyWatchAdCoinsNum, dailyWatchAdCoinsMaxNum, null));
         return Unit.INSTANCE;
     }
 

@@ -21,6 +21,9 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Body of updateMovieInfo; it has no suspension points, so it runs to completion in one call.
@@ -101,7 +104,7 @@ public final class UpdateMovieInfoCoroutine extends SuspendLambda implements Fun
         forest3.getClass();
         // The filtered list, which may be empty, goes to SeriesAdapterCoroutine together with the
         // fragment.
-        k.l(LifecycleOwnerKt.getLifecycleScope(this.this$0), null, null, new SeriesAdapterCoroutine(this.this$0, arrayList, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeriesAdapterCoroutine(this.this$0, arrayList, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.studio.framework.fragment.MovieDetailFragment$updateVNodePlayPosition$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class UpdateVNodePlayPositionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -70,7 +72,7 @@ public final class UpdateVNodePlayPositionContinuation extends SuspendLambda imp
                 vNodeAdapter2.notifyItemChanged(vNodeAdapter2.selectedPosition);
             }
             // Saving runs as a separate coroutine on Dispatchers.getIO(), after the adapter state has changed.
-            k.l(LifecycleOwnerKt.getLifecycleScope(this.this$0), Dispatchers.getIO(), null, new SaveVNodeContinuation(this.$position, this.this$0, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveVNodeContinuation(this.$position, this.this$0, null));
         }
         return Unit.INSTANCE;
     }

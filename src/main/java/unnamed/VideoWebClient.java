@@ -39,6 +39,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Detects media requests in page traffic, skips or blocks some hosts, and serves listed URLs
@@ -157,14 +160,14 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
       // Without a lifecycle scope for the view, the match is not reported.
       if (owner != null) {
          // report the match on the page's lifecycle scope
-         AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, (scope, continuation) -> {
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
             RequestEventCallback listener = VideoWebClient.this.matchListener;
             if (listener != null) {
                listener.onRequestEvent(url, headers, view.getUrl(), view.getTitle());
             }
 
             return Unit.INSTANCE;
-         }, 3);
+         });
       }
    }
 

@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for redeeming a code and listing VIP events, with the coin balance and a banner area. It
@@ -97,7 +100,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                 Intrinsics.checkNotNullExpressionValue(redeemCode, "redeemCode(...)");
                 LifecycleBinder.subscribeWithObserver(this, redeemCode, callback);
             } else if (id == R.id.earn_coins) {
-                AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LazyLoadCoroutine(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LazyLoadCoroutine(this, null));
             } else if (id == R.id.my_redeem) {
                 int defaultType = CommonFragmentActivity.DEFAULT_TYPE;
 

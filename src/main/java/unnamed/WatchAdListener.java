@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class WatchAdListener implements OptionListener {
     public final CoinsEarnFragment fragment;
 
@@ -16,6 +20,6 @@ public final class WatchAdListener implements OptionListener {
     @Override
     public final void onOptionSelected(int type) {
         CoinsEarnFragment fragment = this.fragment;
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ShowWatchAdsCoroutine(fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowWatchAdsCoroutine(fragment, null));
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Shows the rewarded ad once it has loaded and reports load failures to the show callback. */
 public final class WatchAdsLoadCallback implements AdLoadListener {
@@ -36,6 +39,6 @@ public final class WatchAdsLoadCallback implements AdLoadListener {
         // This uses the callback's fragment. ShowWatchAdsCoroutine builds both objects with the
         // same fragment instance.
         CoinsEarnFragment coinsEarnFragment = this.rewardedAdCallback.fragment;
-        k.l(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), null, null, new RewardedAdLoadEventCoroutine(coinsEarnFragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardedAdLoadEventCoroutine(coinsEarnFragment, null));
     }
 }

@@ -69,7 +69,6 @@ import unnamed.MovieSource;
 import unnamed.NaifeiSource;
 import unnamed.PkProvider;
 import unnamed.RrtvProvider;
-import unnamed.ScopeFactory;
 import unnamed.ShareListener;
 import unnamed.ShareListenerImpl;
 import unnamed.SiteEntity;
@@ -95,6 +94,10 @@ import unnamed.VideoSource2;
 import unnamed.VideoSource3;
 import unnamed.XmovieProvider;
 import unnamed.YoukuProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Application class for the shared base app. It also resolves source ids to video sources through
@@ -365,7 +368,7 @@ public final class App extends BaseApplication implements IdLookup {
              // The flag is set before the launch, so later onReady calls do nothing.
              if (!app.adsInitStarted) {
                 app.adsInitStarted = true;
-                AdsUtils.launchAsync(ScopeFactory.create(Dispatchers.getMain()), null, null, new App$a$a(null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new App$a$a(null));
              }
           }
        };

@@ -16,7 +16,6 @@ import timber.log.Timber;
 
 import unnamed.AppDispatchers;
 import unnamed.BaseActivity;
-import unnamed.CoroutineLauncher;
 import unnamed.GuideStore;
 import unnamed.GuideTargetListener;
 import unnamed.LoadSourcesBlock;
@@ -26,6 +25,8 @@ import unnamed.SourceSelectListener;
 import unnamed.cf3;
 import unnamed.fi5;
 import unnamed.tw4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists movies for a chosen source. Offers a source picker and shows a one-time guide on the
@@ -57,8 +58,8 @@ public final class MovieAllActivity extends BaseActivity implements NoDoubleClic
         Timber.Forest.d("MovieAllActivity_onCreate:sourceId:" + sourceId + "");
         // Sources load asynchronously. Until sourceNames is filled, the picker opens with whatever
         // it holds.
-        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), AppDispatchers.main,
-                new LoadSourcesBlock(this, null), 2);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), AppDispatchers.main, CoroutineStart.DEFAULT,
+                new LoadSourcesBlock(this, null));
         binding.lySource.setOnClickListener(this);
         binding.backBtn.setOnClickListener(this);
         binding.searchBtn.setOnClickListener(this);

@@ -13,9 +13,11 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.metasteam.cn.R;
 
 import unnamed.ChangePwdAction;
-import unnamed.CoroutineLauncher;
 import unnamed.ScreenHelper;
 import unnamed.ViewScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChangePwdPop extends CenterPopupView implements TextWatcher, NoDoubleClickListener {
 
@@ -64,7 +66,7 @@ public final class ChangePwdPop extends CenterPopupView implements TextWatcher, 
             valueOf = Integer.valueOf(v.getId());
         }
         if (valueOf != null && valueOf.intValue() == R.id.btnChangePwd) {
-            CoroutineLauncher.launch(ViewScopes.scopeOf(this), null, new ChangePwdAction(this, null), 3);
+            BuildersKt.launch(ViewScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePwdAction(this, null));
         }
     }
 

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import timber.log.Timber;
 
 import unnamed.AdDismissListener;
-import unnamed.AdsUtils;
 import unnamed.ApiResponse;
 import unnamed.ApiService;
 import unnamed.AppConfig;
@@ -44,6 +43,9 @@ import unnamed.StatusLayoutManager;
 import unnamed.StringHelpersKt;
 import unnamed.ThemeColors;
 import unnamed.VideoDetail;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged grid of three columns. "type" 0 loads favourites and 1 loads history, with a page size of
@@ -250,7 +252,7 @@ public final class CommonListActivity extends BaseActivity2 {
 		if (item.getItemId() == R.id.deleteAll) {
 			// The delete-all dialog runs in the activity's lifecycle scope, so it is cancelled
 			// along with the activity.
-			AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShowDeleteAllDialogAction(this, null), 3);
+			BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDeleteAllDialogAction(this, null));
 			onOptionsItemSelected = true;
 		} else {
 			onOptionsItemSelected = super.onOptionsItemSelected(item);

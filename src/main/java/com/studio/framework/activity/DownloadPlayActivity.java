@@ -22,7 +22,6 @@ import timber.log.Timber;
 import unnamed.AppUtils;
 import unnamed.BaseActivity2;
 import unnamed.ChangePlayerCoreCoroutine;
-import unnamed.AdsUtils;
 import unnamed.DelayedAction;
 import unnamed.DownloadVideo;
 import unnamed.DownloadPlayAdapter;
@@ -39,6 +38,9 @@ import unnamed.PlayerType;
 import kotlin.text.StringsKt;
 
 import xyz.doikki.videoplayer.controller.BaseVideoController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Plays downloaded videos from the local list and saves each one's play position so it can be
@@ -136,7 +138,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
         if (idx != null && idx == R.id.ly_speed) {
             showSpeedPopup(binding.speedTv);
         } else if (idx != null && idx == R.id.changePlayerCore) {
-            AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChangePlayerCoreCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePlayerCoreCoroutine(this, null));
         }
     }
 
@@ -204,7 +206,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
     }
 
     public final void savePlayPosition(DownloadVideo video, long currentPlayPosition) {
-        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new SavePlayPositionCoroutine(currentPlayPosition, video, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePlayPositionCoroutine(currentPlayPosition, video, null));
     }
 
     public final void playUrl(String url, boolean autoPlay) {

@@ -25,7 +25,6 @@ import java.util.Locale;
 
 import timber.log.Timber;
 
-import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.BasicResponse;
 import unnamed.BaseActivity2;
@@ -49,6 +48,8 @@ import unnamed.StringHelpersKt;
 import unnamed.TextExtKt;
 import unnamed.ThemeColors;
 import unnamed.ValueHashHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Login screen. Handles its own clicks through the debounce listener and watches the phone and
@@ -520,7 +521,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
          // asynchronously. fillSavedAccount is not called on this path.
          if (this.phoneAreas.isEmpty()) {
             BaseActivity2.showLoading(this);
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), null, new PhoneAreaLoadCoroutine(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PhoneAreaLoadCoroutine(this, null));
             return;
          }
 

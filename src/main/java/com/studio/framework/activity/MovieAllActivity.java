@@ -21,7 +21,6 @@ import java.util.ArrayList;
 
 import timber.log.Timber;
 
-import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.BaseActivity2;
 import unnamed.CategoryListFragment;
@@ -38,6 +37,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TapTargetSpec;
 import kotlin.Unit;
 import unnamed.VideoSource;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists movies for one video source. The source can be switched from a popup of sourceNames, which
@@ -76,7 +78,7 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
         Timber.Forest.getClass();
         // Initial data loading runs on the IO dispatcher inside the activity's lifecycle scope,
         // off the main thread.
-        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MovieAllInitDataCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MovieAllInitDataCoroutine(this, null));
         binding.lySource.setOnClickListener(this);
         binding.backBtn.setOnClickListener(this);
         binding.searchBtn.setOnClickListener(this);
@@ -203,7 +205,7 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
                 return ((ChangeSourceCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChangeSourceCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeSourceCoroutine(null));
     }
 
     @Override

@@ -20,7 +20,6 @@ import java.util.List;
 
 import timber.log.Timber;
 
-import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.BaseActivity2;
 import unnamed.LocalDataRepository;
@@ -30,6 +29,9 @@ import unnamed.PopupOptions;
 import unnamed.SiteSelectCallback;
 import unnamed.VideoSource;
 import unnamed.VipSourceLoadCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Member screen built on user-added sites. The site list and its popup are loaded in onResume.
@@ -175,9 +177,9 @@ public final class MovieMemberActivity extends BaseActivity2 implements Debounce
                 binding.addTv.setVisibility(8);
                 // The VIP source id is derived from the selected site id.
                 long vipMovieSource = AppConfig.INSTANCE.getVipMovieSource(sourceId);
-                AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new VipSourceLoadCoroutine(vipMovieSource, this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipSourceLoadCoroutine(vipMovieSource, this, null));
                 Timber.Forest.getClass();
-                AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MemberInitDataCoroutine(this, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MemberInitDataCoroutine(this, null));
             }
             // The popup is rebuilt on every reload; it does not close on an outside touch and does
             // not take focus.

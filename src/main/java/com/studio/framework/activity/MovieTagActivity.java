@@ -16,13 +16,14 @@ import java.util.WeakHashMap;
 
 import timber.log.Timber;
 
-import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.AppUtils;
 import unnamed.BaseActivity2;
 import unnamed.Catalog;
 import unnamed.MovieTagInitDataJob;
 import unnamed.Theme;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tag selection screen; its data is loaded on the IO dispatcher when it is created.
@@ -79,7 +80,7 @@ public final class MovieTagActivity extends BaseActivity2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdsUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new MovieTagInitDataJob(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MovieTagInitDataJob(this, null));
         reportPage(12, "1");
     }
 }

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 
 import timber.log.Timber;
 
-import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.BaseActivity2;
 import unnamed.FragmentTransactions;
@@ -30,6 +29,8 @@ import unnamed.SourceGuideListener;
 import unnamed.TapTargetSpec;
 import unnamed.VideoSource;
 import unnamed.ViewActionDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts one fragment in R.id.container: SourceListFragment when selectSource gets -1, otherwise a
@@ -66,7 +67,7 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
         super.onCreate(savedInstanceState);
         // The init coroutine runs on the main dispatcher after the listeners below are set, not
         // before them, because launching does not wait for it.
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), null, new MovieTopInitCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MovieTopInitCoroutine(this, null));
         ActivityMovieTopBinding activityMovieTopBinding = this.viewBinding;
         ActivityMovieTopBinding activityMovieTopBinding2 = null;
         if (activityMovieTopBinding == null) {

@@ -19,7 +19,6 @@ import com.studio.framework.databinding.ActivitySearchSuggestBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.BaseActivity2;
 import unnamed.GetAllSuggestKeysCoroutine;
@@ -29,6 +28,8 @@ import unnamed.SearchTagClickListener;
 import unnamed.SearchTextWatcher;
 import unnamed.StringChecks;
 import unnamed.SuggestionsClickListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Search entry screen. Submitted text is saved as a recent key, then opened in SearchActivity or
@@ -113,7 +114,7 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
         activitySearchSuggestBinding2.tagLastSearch.setOnTagClickListener(new SearchTagClickListener(this));
         // Suggest keys load on the IO dispatcher after every listener is attached, so tag clicks
         // are already wired when they arrive.
-        AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, new GetAllSuggestKeysCoroutine(this, null, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetAllSuggestKeysCoroutine(this, null, null));
     }
 
     @Override

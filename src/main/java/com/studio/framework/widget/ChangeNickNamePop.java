@@ -16,10 +16,12 @@ import com.metasteam.cn.R;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.AdsUtils;
 import unnamed.ChangeNickNameAction;
 import unnamed.DensityUtil;
 import unnamed.UserSysInfo;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ChangeNickNamePop extends CenterPopupView implements TextWatcher, DebounceClickListener {
 
@@ -71,7 +73,7 @@ public final class ChangeNickNamePop extends CenterPopupView implements TextWatc
         }
         if (valueOf != null && valueOf.intValue() == R.id.btnConfirm) {
             // The popup is opened with an activity as its context; the request runs in its scope.
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) getContext()), null, null, new ChangeNickNameAction(this), 0);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) getContext()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeNickNameAction(this));
         }
     }
 

@@ -13,7 +13,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.AppContextHolder;
 import unnamed.AppUtils;
@@ -24,13 +23,16 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ListenerRegistry;
 import unnamed.LocaleHolder;
 import unnamed.LocalDataRepository;
-import unnamed.ScopeFactory;
 import unnamed.ShareListener;
 import unnamed.StatisticsSetupDb;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import unnamed.WatchRecord;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StatisticsWorker extends Worker {
     public StatisticsWorker(Context context, WorkerParameters workerParams) {
@@ -40,7 +42,7 @@ public final class StatisticsWorker extends Worker {
     @Override
     public final ListenableWorker.Result doWork() {
         try {
-            AdsUtils.launchAsync(ScopeFactory.create(Dispatchers.getIO()), null, null, new StatisticsUploadContinuation(null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatisticsUploadContinuation(null));
         } catch (Exception e) {
             // The work always reports success.
         }

@@ -20,7 +20,6 @@ import unnamed.Video;
 import unnamed.BindAdInfoBlock;
 import unnamed.BindVideoInfoBlock;
 import unnamed.TikTokListener;
-import unnamed.AdsUtils;
 import unnamed.LocaleHolder;
 import androidx.lifecycle.LifecycleOwner;
 import xyz.doikki.videoplayer.controller.IControlComponent;
@@ -29,6 +28,9 @@ import xyz.doikki.videoplayer.controller.IGestureComponent;
 
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videoplayer.controller.BaseVideoController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Controller for a vertical video feed. One GestureDetector turns touches into a horizontal seek,
@@ -92,7 +94,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
             throw null;
         } else {
             infoView.dataHolder = dataHolder;
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(dataHolder), null, null, new BindAdInfoBlock(infoView, ad, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindAdInfoBlock(infoView, ad, null));
         }
     }
 
@@ -107,7 +109,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
             throw null;
         } else {
             infoView.dataHolder = dataHolder;
-            AdsUtils.launchAsync(LifecycleOwnerKt.getLifecycleScope(dataHolder), null, null, new BindVideoInfoBlock(infoView, video, dataHolder, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dataHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindVideoInfoBlock(infoView, video, dataHolder, null));
         }
     }
 
