@@ -17,6 +17,8 @@ import com.google.android.ump.UserMessagingPlatform;
 import androidx.fragment.app.Fragment;
 
 import timber.log.Timber;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Forwards each ad call to a manager in AdManager3's static fields. A call fails if that manager
@@ -266,7 +268,7 @@ public final class AdManagerImpl extends AdBanner {
             // including a missing manager, it returns without notifying adEventListener.
             if (config != null && config.defaultId != null) {
 
-                AdsUtils.blockingRunDefault(new NativeAdLoadJob(manager, adEventListener));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new NativeAdLoadJob(manager, adEventListener));
 
             }
         } catch (Exception tr) {
@@ -309,7 +311,7 @@ public final class AdManagerImpl extends AdBanner {
 
             AdConfig config = AdsUtils.adConfig;
             if (config != null && config.defaultId != null) {
-                AdsUtils.blockingRunDefault(
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         new NativeAdLoader(manager, nativeAdType, context, frameLayout));
 
             }

@@ -3,26 +3,15 @@ package unnamed
 import android.content.Context
 import android.util.TypedValue
 import java.io.Closeable
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 
 /**
- * The AdMob unit ids (adConfig) and coroutine helpers of kotlinx.coroutines under the names the
- * code calls them by: blockingRunDefault is runBlocking, withContextSafe is withContext.
+ * The AdMob unit ids (adConfig).
  */
 object AdsUtils {
 
     /** Set by App.getAdRequestMap when AdMob is the ad platform. */
     @JvmField
     var adConfig: AdConfig? = null
-
-    @JvmStatic
-    fun <T> blockingRunDefault(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
-
-    suspend fun <T> withContextSafe(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
-        withContext(context, block)
 
     /** Closes closeable; a failure while closing is added to cause when there is one. */
     @JvmStatic

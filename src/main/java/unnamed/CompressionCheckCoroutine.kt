@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import com.app.imagepickerlibrary.ui.activity.ImagePickerActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CompressionCheckCoroutine(
     private val activity: ImagePickerActivity,
@@ -16,7 +17,7 @@ class CompressionCheckCoroutine(
         val viewModel = activity.viewModel
         
         val images = ArrayList<ImageItem>()
-        val processedResult = AdsUtils.withContextSafe(
+        val processedResult = withContext(
             Dispatchers.IO,
             CompressImageCoroutine(
                 viewModel,

@@ -8,6 +8,7 @@ import okio.sink
 import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.withContext
 
 /**
  * Downloads the APK into the app's external files directory and reports progress to the fragment
@@ -15,7 +16,7 @@ import java.io.FileOutputStream
  */
 class DownloadApkFlow(private val apkUrl: String, private val fragment: UpConfigFragment) {
 
-    suspend fun download() = withContextSafe(Dispatchers.IO) {
+    suspend fun download() = withContext(Dispatchers.IO) {
         var url = apkUrl
         // Relative paths are resolved against AppConfig.appOutUrlRsA.
         if (!url.startsWith("http")) {

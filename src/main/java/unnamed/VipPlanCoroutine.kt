@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
+import kotlinx.coroutines.withContext
 
 class VipPlanCoroutine(private val fragment: MineFragment) {
     /**
@@ -25,7 +26,7 @@ class VipPlanCoroutine(private val fragment: MineFragment) {
             Timber.Forest.javaClass
             val fragment2 = fragment
              // View updates must run on Main.
-             AdsUtils.withContextSafe(Dispatchers.Main) {
+             withContext(Dispatchers.Main) {
                 val fragment = fragment2
                 displayVipPlan(fragment, v, times, checkProgress)
 

@@ -42,6 +42,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Loads a page in a WebView created by fetch and collects media request URLs into results. Callers
@@ -622,7 +623,7 @@ public class WebSpider extends WebViewClient {
             }
         }
         // Resumes with this spider once loadUrl has been issued, not once the page has loaded.
-        return CoroutineBuilders.withContext(continuation, Dispatchers.getMain(), new FetchBlock(null));
+        return BuildersKt.withContext(Dispatchers.getMain(), new FetchBlock(null), continuation);
     }
 
     private void setupThirdPartyCookies(WebView webView) {

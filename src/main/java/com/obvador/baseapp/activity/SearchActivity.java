@@ -29,7 +29,7 @@ import unnamed.BaseActivity;
 import unnamed.CatchFlow;
 import unnamed.CommonAdapter;
 import unnamed.Continuation;
-import unnamed.CoroutineBuilders;
+import kotlin.ResultKt;
 import unnamed.CoroutineSingletons;
 import unnamed.CounterRef;
 import unnamed.DebugMetadata;
@@ -208,7 +208,7 @@ public final class SearchActivity extends BaseActivity implements MaterialSearch
                 @Override
                 public final Object invokeSuspend(Object result) {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    CoroutineBuilders.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SmartRefreshLayout refreshLayout = SearchActivity.this.binding.refreshLayout;
                     if (refreshLayout != null) {
                         refreshLayout.q();

@@ -1,7 +1,7 @@
 package com.obvador.baseapp.activity;
 
 import unnamed.Continuation;
-import unnamed.CoroutineBuilders;
+import kotlin.ResultKt;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.Function3;
@@ -28,7 +28,7 @@ public final class SearchErrorHandler extends SuspendLambda implements Function3
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineBuilders.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Throwable e = (Throwable) this.error;
         LogUtil.logger.error(this.requestId + " 搜索异常 => " + e);
         return Unit.INSTANCE;

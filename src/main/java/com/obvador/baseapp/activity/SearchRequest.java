@@ -3,7 +3,7 @@ package com.obvador.baseapp.activity;
 import unnamed.AppData;
 import unnamed.CatchFlow;
 import unnamed.Continuation;
-import unnamed.CoroutineBuilders;
+import kotlin.ResultKt;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.Flow;
@@ -44,7 +44,7 @@ public final class SearchRequest extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineBuilders.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         long sourceId = this.source;
         LogUtil.logger.debug("执行搜索 =》" + AppData.format(sourceId));
         Flow<SearchItem> searchFlow = AppData.getSearchApi(sourceId).search(1, this.keyword, null);

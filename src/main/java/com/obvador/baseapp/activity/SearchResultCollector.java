@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import unnamed.AdapterBase;
 import unnamed.AppData;
 import unnamed.Continuation;
-import unnamed.CoroutineBuilders;
+import kotlin.ResultKt;
 import unnamed.CoroutineSingletons;
 import unnamed.CounterRef;
 import unnamed.DebugMetadata;
@@ -47,7 +47,7 @@ public final class SearchResultCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineBuilders.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SearchItem data = (SearchItem) this.item;
         // All copies from one search share this counter, so count is 0 only for that search's
         // first item.

@@ -15,7 +15,6 @@ import com.metasteam.cn.R;
 import unnamed.AppData;
 import unnamed.AppUtil;
 import unnamed.BaseActivity;
-import unnamed.CoroutineBuilders;
 import unnamed.DialogClickListener;
 import unnamed.FrameworkData;
 import unnamed.KotlinIntrinsics;
@@ -29,6 +28,9 @@ import unnamed.ResourceCompat;
 import unnamed.StatusBarUtil;
 import unnamed.StringBuilders;
 import unnamed.WelcomeCheckBlock;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Splash screen. It clears stored lists once per app version, then checks storage permission on
@@ -147,7 +149,7 @@ public final class WelcomeActivity extends BaseActivity {
             // 0 is PackageManager.PERMISSION_GRANTED. The startup check is launched only while the
             // permission is held.
             if (ResourceCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                CoroutineBuilders.launch$default(LifecycleScope.of(this), null, null, new WelcomeCheckBlock(this, null), 3, null);
+                BuildersKt.launch(LifecycleScope.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelcomeCheckBlock(this, null));
             } else if (shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 showPermissionDialog();
             } else {
