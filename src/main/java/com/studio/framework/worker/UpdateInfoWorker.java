@@ -32,7 +32,6 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.AdsUtils;
 import unnamed.AppConfig;
 import unnamed.AppGlobals;
 import unnamed.Charsets;
@@ -42,6 +41,7 @@ import unnamed.LocalDataRepository;
 import unnamed.HttpLogger;
 import unnamed.RetryInterceptor;
 import unnamed.SslHelper;
+import kotlin.io.CloseableKt;
 
 public final class UpdateInfoWorker extends Worker {
     public int workType = -1;
@@ -115,15 +115,15 @@ public final class UpdateInfoWorker extends Worker {
                                     String text = kotlin.io.TextStreamsKt.readText(isr);
                                     bodyData = ResponseBody.create(text, mediaType);
                                 } catch (Throwable th2) {
-                                    AdsUtils.closeQuietly(isr, th2);
+                                    CloseableKt.closeFinally(isr, th2);
                                     throw th2;
                                 }
-                                AdsUtils.closeQuietly(isr, null);
+                                CloseableKt.closeFinally(isr, null);
                             } catch (Throwable th4) {
-                                AdsUtils.closeQuietly(byteStream, th4);
+                                CloseableKt.closeFinally(byteStream, th4);
                                 throw th4;
                             }
-                            AdsUtils.closeQuietly(byteStream, null);
+                            CloseableKt.closeFinally(byteStream, null);
                         }
                     }
                     byte[] keyBytes = Base64.decode("".getBytes(), 0);
