@@ -37,6 +37,7 @@ import java.util.concurrent.CancellationException;
 import timber.log.Timber;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Search screen showing results in a 3-column grid, fed by a stream from the search repository.
@@ -269,8 +270,8 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
                     // Order matters: onStart loads showIndexes before the first emission, flowOn
                     // runs the repository body on Dispatchers.b, catch handles upstream failures,
                     // onCompletion runs cleanup, and onEach receives each response.
-                    OnStartFlow started = new OnStartFlow(new ShowIndexLoader(fragment, null),
-                            FlowKt.flowOn(new BlockFlow<>(body, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), Dispatchers.getIO()));
+                    Flow started = FlowKt.onStart(FlowKt.flowOn(new BlockFlow<>(body, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), Dispatchers.getIO()),
+                            new ShowIndexLoader(fragment, null));
                     CatchFlow caught = new CatchFlow(started, new SearchErrorHandler(fragment, null));
                     OnCompletionFlow completed = new OnCompletionFlow(caught, new RefreshErrorHandler(fragment, null));
                     // Collection happens in the lifecycle scope and stops when that scope ends.
