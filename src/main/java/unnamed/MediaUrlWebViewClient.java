@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import java.util.Iterator;
 
 import timber.log.Timber;
+import kotlin.LazyKt;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class MediaUrlWebViewClient extends WebViewClient {
@@ -22,10 +23,10 @@ public class MediaUrlWebViewClient extends WebViewClient {
      * These are matched as substrings anywhere in the url, not just as suffixes.
      */
     public final ArrayList<String> mediaExtensions = ListUtilsKt.arrayListOf(new String[]{".m3u8", ".mp4", "-webapp-prime."});
-    public static final Lazy lazyLogger = LazyFactory.lazy(new LazyProvider(2));
+    public static final Lazy lazyLogger = LazyKt.lazy(new LazyProvider(2));
 
     public MediaUrlWebViewClient() {
-        LazyFactory.lazy(new ComputeTask(this, 2));
+        LazyKt.lazy(new ComputeTask(this, 2));
     }
 
     public final boolean isMediaUrl(String url) {

@@ -40,7 +40,7 @@ class ProfileFragment : LazyBindingFragment<FragmentProfileBinding>(), ImagePick
         }
         this.user = user
         this.visitor = af1.visitor
-        this.lazyValue = LazyFactory.create(DuanjuAdAction(this, 0))
+        this.lazyValue = lazy(DuanjuAdAction(this, 0))
     }
 
     fun updateProfileViews() {

@@ -49,7 +49,7 @@ class RrtvProvider : SourceProvider() {
      * this instance.
      */
     val appVersion = ConfigReader.read("5.22.2", "sr1") as String
-    val umid = LazyFactory.create(UmidLazyInitializer(this, 0))
+    val umid = lazy(UmidLazyInitializer(this, 0))
 
     val HEX_DIGITS =
         charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')

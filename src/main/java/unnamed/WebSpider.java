@@ -43,6 +43,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * Loads a page in a WebView created by fetch and collects media request URLs into results. Callers
@@ -75,7 +76,7 @@ public class WebSpider extends WebViewClient {
      * HTMLOUT.
      */
     public String script = "window.HTMLOUT.processHTML(document.documentElement.outerHTML);";
-    public final Lazy<MessageHandler> handler = LazyFactory.create(() -> new MessageHandler(this, Looper.getMainLooper()));
+    public final Lazy<MessageHandler> handler = LazyKt.lazy(() -> new MessageHandler(this, Looper.getMainLooper()));
 
     /**
      * A URL holding any of these markers is a media candidate in isMediaUrl, subject to the
@@ -704,7 +705,7 @@ public class WebSpider extends WebViewClient {
     /**
      * Shared by all spiders and created on first use.
      */
-    public static final Lazy<OkHttpClient> httpClient = LazyFactory.create(() -> new OkHttpClient());
+    public static final Lazy<OkHttpClient> httpClient = LazyKt.lazy(() -> new OkHttpClient());
 
     public final WebResourceResponse fetchResponse(WebResourceRequest request) {
         final Request req = toRequest(request);
