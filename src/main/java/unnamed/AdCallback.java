@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 public final class AdCallback implements AdClickListener {
 
@@ -48,7 +49,7 @@ public final class AdCallback implements AdClickListener {
 			String byteDec = Deferreds.toText(new String(bytes, charset));
 			byte[] bytes2 = Base64.decode("RTYgQjUgOEIgRTggQUYgOTUgRTUgQjkgQkYgRTUgOTEgOEEg".getBytes(), 0);
 			String byteUni = Deferreds.toText(new String(bytes2, charset));
-			if(StringHelpersKt.contains(url, byteDec, false) || StringHelpersKt.contains(url, byteUni, false)) {
+			if(StringsKt.contains(url, byteDec, false) || StringsKt.contains(url, byteUni, false)) {
 				Context applicationContext = app.getApplicationContext();
 
 				WorkScheduler.enqueueMetaInitAd(applicationContext, AppContextHolder.appBaseConfig.getAuthUrl(), url, title);

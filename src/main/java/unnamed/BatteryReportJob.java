@@ -23,6 +23,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -70,7 +71,7 @@ public final class BatteryReportJob extends SuspendLambda implements Function2<O
                 // logs it as a failed check.
                 Intrinsics.checkNotNull(strI);
                 // A URL ending in "-" gets the app version appended directly after the dash.
-                if (StringHelpersKt.endsWith(strI, "-", false)) {
+                if (StringsKt.endsWith(strI, "-", false)) {
                     StringBuilder sb = new StringBuilder().append(strI);
                     Context context = AppContextHolder.context;
                     if (context == null) {
@@ -82,11 +83,11 @@ public final class BatteryReportJob extends SuspendLambda implements Function2<O
                 // Order matters here. Without checkAuth, splash? is already new?, so the adReport
                 // step below only rewrites create? and alpha?.
                 if (!initDataWorker.checkAuth) {
-                    strI = StringHelpersKt.replace(strI, "splash?", "new?");
+                    strI = StringsKt.replace(strI, "splash?", "new?", false);
                 }
                 if (initDataWorker.adReport) {
-                    strI = StringHelpersKt.replace(StringHelpersKt.replace(StringHelpersKt.replace(strI, "splash?", "report?"), "create?", "report?"), "alpha?",
-                            "report?");
+                    strI = StringsKt.replace(StringsKt.replace(StringsKt.replace(strI, "splash?", "report?", false), "create?", "report?", false), "alpha?",
+                            "report?", false);
                     map.put("adTitle", initDataWorker.adTitle);
                     map.put("adData", initDataWorker.adData);
                 }

@@ -114,7 +114,7 @@ public final class LoginResultCallback extends ApiCallback {
       List trackers = ListenerRegistry.listeners;
       if (trackers != null) {
          try {
-            if (StringHelpersKt.equalsText("USER_PHONE_LOGIN", "LANGUAGE", false)) {
+            if (kotlin.text.StringsKt.equals("USER_PHONE_LOGIN", "LANGUAGE", false)) {
                ((ShareListener) trackers.get(trackers.size() - 1)).onEvent("USER_PHONE_LOGIN", map);
             } else {
                for (ShareListener tracker : (List<ShareListener>) trackers) {

@@ -80,7 +80,7 @@ public class MediaUrlWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(url, "url");
         // Returning true stops the WebView from loading. That covers non-http schemes and any url
         // containing ".apk", while other http urls load.
-        if (!StringHelpersKt.startsWith(url, "http", false)) {
+        if (!kotlin.text.StringsKt.startsWith(url, "http", false)) {
             return true;
         }
         return StringsKt.contains(url, ".apk");

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.ViewParent;
@@ -138,7 +139,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
         // 4. 设置 pendingIndex 并开始播放
         this.this$0.pendingIndex = this.$position;
         String fileUrl = media.getUrl();
-        if (StringHelpersKt.startsWith(fileUrl, "http://127.0.0.1", false) || StringHelpersKt.startsWith(fileUrl, "file://", false)) {
+        if (StringsKt.startsWith(fileUrl, "http://127.0.0.1", false) || StringsKt.startsWith(fileUrl, "file://", false)) {
             BaseVideoView playerView = this.this$0.mVideoView;
             if (playerView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mVideoView");

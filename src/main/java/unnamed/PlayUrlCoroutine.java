@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -48,7 +49,7 @@ public final class PlayUrlCoroutine extends SuspendLambda implements Function2<O
         BaseVideoView baseVideoView = null;
         // Loopback and file URLs are set without headers. Any other URL, such as an https one,
         // passes the media's headers.
-        if (StringHelpersKt.startsWith(url, "http://127.0.0.1", false) || StringHelpersKt.startsWith(url, "file://", false)) {
+        if (StringsKt.startsWith(url, "http://127.0.0.1", false) || StringsKt.startsWith(url, "file://", false)) {
             Timber.Forest.getClass();
             BaseVideoView baseVideoView2 = this.fragment.mVideoView;
             if (baseVideoView2 != null) {

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class PlaylistParser {
     public final PlaylistCallback callback;
@@ -74,7 +75,7 @@ public final class PlaylistParser {
 
         public final String resolve(String path) {
             Intrinsics.checkNotNullParameter(path, "path");
-            if (StringHelpersKt.startsWith(path, "/", false)) {
+            if (StringsKt.startsWith(path, "/", false)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(this.origin);
                 sb.append(path);
@@ -147,7 +148,7 @@ public final class PlaylistParser {
                 return false;
             }
             if (line.length() != 0) {
-                if (!StringHelpersKt.startsWith(line, "#", false) && line.length() >= 3) {
+                if (!StringsKt.startsWith(line, "#", false) && line.length() >= 3) {
                     if (i > 3 && !sawHeader) {
                         return false;
                     }
@@ -155,18 +156,18 @@ public final class PlaylistParser {
                     if (isUrl) {
                         localName = line;
                         fetchable = isUrl;
-                    } else if (StringHelpersKt.startsWith(line, "/", false)) {
+                    } else if (StringsKt.startsWith(line, "/", false)) {
                         fetchable = true;
                         String resolved = baseUrlResolver.resolve(line);
                         String rest = line.substring(1);
                         Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
-                        localName = StringHelpersKt.replace(rest, "/", "_");
+                        localName = StringsKt.replace(rest, "/", "_", false);
                         line = resolved;
                     } else {
                         if (TextSearch.contains(line, ".") || TextSearch.contains(line, "/")) {
                             fetchable = true;
                             String resolved = baseUrlResolver.resolve(line);
-                            localName = TextSearch.contains(line, "/") ? StringHelpersKt.replace(line, "/", "_") : line;
+                            localName = TextSearch.contains(line, "/") ? StringsKt.replace(line, "/", "_", false) : line;
                             line = resolved;
                         } else {
                             // Neither a URL nor a path: kept as written and not fetched.
@@ -199,7 +200,7 @@ public final class PlaylistParser {
                         sb.append("\n");
                     }
                 } else {
-                    if (!sawHeader && StringHelpersKt.startsWith(line, "", false)) {
+                    if (!sawHeader && StringsKt.startsWith(line, "", false)) {
                         sawHeader = true;
                     }
                     if (TextSearch.contains(line, "URI")) {
@@ -213,7 +214,7 @@ public final class PlaylistParser {
                             noUri = false;
                         }
                         if (!noUri && !IdParser.isAbsoluteUrl(uri)) {
-                            line = StringHelpersKt.replace(line, uri, baseUrlResolver.resolve(uri));
+                            line = StringsKt.replace(line, uri, baseUrlResolver.resolve(uri), false);
                         }
                     }
                     sb.append(line);

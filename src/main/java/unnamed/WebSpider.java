@@ -155,7 +155,7 @@ public class WebSpider extends WebViewClient {
         scriptReady = true;
         // User scripts call output(...), and each call is rewritten to the bridge. For example,
         // output(x) becomes window.HTMLOUT.processHTML(x).
-        script = StringHelpersKt.replace(js, "output(", "window.HTMLOUT.processHTML(");
+        script = kotlin.text.StringsKt.replace(js, "output(", "window.HTMLOUT.processHTML(", false);
         // Polling starts here with message 2. MessageHandler re-queues it every intervalMs while
         // the script and the WebView remain.
         if (intervalMs > 0) {
@@ -454,8 +454,8 @@ public class WebSpider extends WebViewClient {
                 boolean excluded = hasScheme;
                 if (hasScheme) {
                     //以 m3u8 / mp4 结尾的仍然算
-                    boolean mo = StringHelpersKt.endsWith(url, "m3u8", false);
-                    boolean ho = StringHelpersKt.endsWith(url, "mp4", false);
+                    boolean mo = kotlin.text.StringsKt.endsWith(url, "m3u8", false);
+                    boolean ho = kotlin.text.StringsKt.endsWith(url, "mp4", false);
                     if (mo || ho) excluded = false;
                 }
 
@@ -664,7 +664,7 @@ public class WebSpider extends WebViewClient {
             return true;
         }
         //非 http
-        return !StringHelpersKt.startsWith(url, "http", false) || StringsKt.k0(url, ".apk");
+        return !kotlin.text.StringsKt.startsWith(url, "http", false) || StringsKt.k0(url, ".apk");
     }
 
     @Override
@@ -721,8 +721,8 @@ public class WebSpider extends WebViewClient {
 
         // For example, video/mp4 and application/vnd.apple.mpegurl count as media, while
         // video/mp2t or a .ts URL is a segment and is not recorded.
-        final boolean isVideo = StringHelpersKt.startsWith(contentType, "video", false) || StringExtensions.contains(contentType, "mpegurl", true);
-        final boolean isSegment = StringHelpersKt.endsWith(contentType, "mp2t", false) || StringHelpersKt.endsWith(link, ".ts", false);
+        final boolean isVideo = kotlin.text.StringsKt.startsWith(contentType, "video", false) || StringExtensions.contains(contentType, "mpegurl", true);
+        final boolean isSegment = kotlin.text.StringsKt.endsWith(contentType, "mp2t", false) || kotlin.text.StringsKt.endsWith(link, ".ts", false);
         final boolean isMedia = isVideo && !isSegment;
 
         // 记录媒体资源

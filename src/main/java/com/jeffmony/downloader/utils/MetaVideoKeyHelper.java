@@ -7,7 +7,7 @@ import timber.log.Timber;
 
 import unnamed.Media;
 import unnamed.Video;
-import unnamed.StringHelpersKt;
+import kotlin.text.StringsKt;
 
 public final class MetaVideoKeyHelper {
     /**
@@ -29,10 +29,10 @@ public final class MetaVideoKeyHelper {
         Intrinsics.checkNotNullParameter(url, "url");
         // Rejects short urls, scripts, stylesheets, pages and the local proxy address.
         if (url.length() >= 5
-                && !StringHelpersKt.endsWith(url, ".js", false)
-                && !StringHelpersKt.endsWith(url, ".css", false)
-                && !StringHelpersKt.startsWith(url, "http://127.0.0.1:8089/", false)
-                && !StringHelpersKt.endsWith(url, ".html", false)) {
+                && !StringsKt.endsWith(url, ".js", false)
+                && !StringsKt.endsWith(url, ".css", false)
+                && !StringsKt.startsWith(url, "http://127.0.0.1:8089/", false)
+                && !StringsKt.endsWith(url, ".html", false)) {
             return true;
         }
         Objects.requireNonNull(Timber.Forest);

@@ -40,7 +40,7 @@ import unnamed.PageResult;
 import unnamed.RetryAction;
 import unnamed.ShowDeleteAllDialogAction;
 import unnamed.StatusLayoutManager;
-import unnamed.StringHelpersKt;
+import kotlin.text.StringsKt;
 import unnamed.ThemeColors;
 import unnamed.VideoDetail;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -110,7 +110,7 @@ public final class CommonListActivity extends BaseActivity2 {
 				AppConfig appConfig = AppConfig.INSTANCE;
 				// Account pids starting with "com.meta" or "QW-GP" use the super list, keyed by a
 				// fixed channel list in JSON. All others fetch the per-account list by pid.
-				if (!StringHelpersKt.startsWith(appConfig.getAccountPid(), "com.meta", false) && !StringHelpersKt.startsWith(appConfig.getAccountPid(), "QW-GP", false)) {
+				if (!StringsKt.startsWith(appConfig.getAccountPid(), "com.meta", false) && !StringsKt.startsWith(appConfig.getAccountPid(), "QW-GP", false)) {
 					BaseObservable observable = apiService.historyList(currentPage, 12, appConfig.getAccountPid());
 					Intrinsics.checkNotNullExpressionValue(observable, "historyList(...)");
 					LifecycleBinder.subscribeWithObserver(this, observable, loadCallback);
@@ -135,7 +135,7 @@ public final class CommonListActivity extends BaseActivity2 {
 			CommonListLoadCallback favCallback = new CommonListLoadCallback(this, isFirstPage);
 			AppConfig appConfig = AppConfig.INSTANCE;
 			// Same pid rule as the history branch, applied to the favourites endpoints.
-			if (!StringHelpersKt.startsWith(appConfig.getAccountPid(), "com.meta", false) && !StringHelpersKt.startsWith(appConfig.getAccountPid(), "QW-GP", false)) {
+			if (!StringsKt.startsWith(appConfig.getAccountPid(), "com.meta", false) && !StringsKt.startsWith(appConfig.getAccountPid(), "QW-GP", false)) {
 				BaseObservable observable = apiService.favList(currentPage, 12, appConfig.getAccountPid());
 				Intrinsics.checkNotNullExpressionValue(observable, "favList(...)");
 				LifecycleBinder.subscribeWithObserver(this, observable, favCallback);

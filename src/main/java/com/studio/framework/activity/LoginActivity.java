@@ -44,7 +44,7 @@ import unnamed.PageTracker;
 import unnamed.MetaPhoneAreaEntity;
 import unnamed.PhoneAreaLoadCoroutine;
 import unnamed.PopupOptions;
-import unnamed.StringHelpersKt;
+import kotlin.text.StringsKt;
 import unnamed.TextExtKt;
 import unnamed.ThemeColors;
 import unnamed.ValueHashHelper;
@@ -276,7 +276,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                MetaPhoneAreaEntity candidate = (MetaPhoneAreaEntity) found;
                String country = candidate.getCountry();
                String localCountry = LocaleHolder.appUtils.getCountry();
-               if (StringHelpersKt.equalsText(country, localCountry, true)) {
+               if (StringsKt.equals(country, localCountry, true)) {
                   break;
                }
             }
@@ -303,11 +303,11 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
             // A saved name that begins with the area code has the code removed, so the field shows
             // only the local part, e.g. "+447700900123" with "+44" shows "7700900123". A null name
             // is written to the field unchanged.
-            if (StringHelpersKt.startsWith(userName, areaEntity.getPhone_code(), false)) {
+            if (StringsKt.startsWith(userName, areaEntity.getPhone_code(), false)) {
                areaEntity = this.metaPhoneAreaEntity;
                if (areaEntity != null) {
                   String phoneCode = areaEntity.getPhone_code();
-                  userName = StringHelpersKt.removePrefix(userName, phoneCode);
+                  userName = StringsKt.removePrefix(userName, phoneCode);
                } else {
                   Intrinsics.throwUninitializedPropertyAccessException("metaPhoneAreaEntity");
                   throw null;
@@ -333,7 +333,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
 
          if (hasLanguage) {
             String chinese = Locale.CHINESE.getLanguage();
-            if (StringHelpersKt.equalsText(sourceLanguage, chinese, true)) {
+            if (StringsKt.equals(sourceLanguage, chinese, true)) {
                ActivityLoginBinding countryBinding = this.binding;
                if (countryBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -19,7 +19,7 @@ import timber.log.Timber;
 
 import unnamed.BaseActivity2;
 import unnamed.NewDoubanMovie;
-import unnamed.StringHelpersKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the "url" extra in AgentWeb. Douban movie subject pages whose title arrives while
@@ -60,8 +60,8 @@ public final class WebCommonActivity extends BaseActivity2 {
                 // Both the desktop and the mobile subject prefix are accepted, compared
                 // case-sensitively.
                 String mobileDoubanMoviePrefix = "https://m.douban.com/movie/subject/";
-                if (StringHelpersKt.startsWith(pageUrl, "https://movie.douban.com/subject/", false) || StringHelpersKt.startsWith(pageUrl, mobileDoubanMoviePrefix, false)) {
-                    String id = StringHelpersKt.replace(pageUrl, mobileDoubanMoviePrefix, "https://movie.douban.com/subject/");
+                if (StringsKt.startsWith(pageUrl, "https://movie.douban.com/subject/", false) || StringsKt.startsWith(pageUrl, mobileDoubanMoviePrefix, false)) {
+                    String id = StringsKt.replace(pageUrl, mobileDoubanMoviePrefix, "https://movie.douban.com/subject/", false);
                     int code = CommonFragmentActivity.DEFAULT_TYPE;
                     CommonFragmentActivity.IntentLauncher.startDoubanMovie(this_, new NewDoubanMovie(new ArrayList(), new ArrayList(), "", "", "", "", "", id, "", "", ""));
                 }

@@ -14,7 +14,7 @@ import com.studio.framework.databinding.ActivityCommonWebBinding;
 import unnamed.AgentWebFragment;
 import unnamed.BaseActivity2;
 import unnamed.StringChecks;
-import unnamed.StringHelpersKt;
+import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentManager;
 
 public final class WebNavCommonActivity extends BaseActivity2 {
@@ -33,7 +33,7 @@ public final class WebNavCommonActivity extends BaseActivity2 {
             Intent intent = new Intent(context, WebNavCommonActivity.class);
             if (url != null) {
                 // bare host names get an https scheme
-                if (!StringHelpersKt.startsWith(url, "http", false) && StringChecks.contains(url, ".")) {
+                if (!StringsKt.startsWith(url, "http", false) && StringChecks.contains(url, ".")) {
                     url = "https://".concat(url);
                 }
                 intent.putExtra("url", url);
