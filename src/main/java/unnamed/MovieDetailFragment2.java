@@ -19,6 +19,7 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -240,13 +241,13 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
             String matchValue = group.getValue();
 
             String s1 = "<title>";
-            String replacedTitle = StringExtensions.replace(matchValue, s1, "");
+            String replacedTitle = StringsKt.replace(matchValue, s1, "", false);
 
             String s2 = "</title>";
-            String replacedTitle2 = StringExtensions.replace(replacedTitle, s2, "");
+            String replacedTitle2 = StringsKt.replace(replacedTitle, s2, "", false);
 
             String s4 = "";
-            String replacedTitle3 = StringExtensions.replace(replacedTitle2, "", s4);
+            String replacedTitle3 = StringsKt.replace(replacedTitle2, "", s4, false);
 
             CharSequence trimmedTitle = StringUtils2.trim((CharSequence) replacedTitle3);
             title = trimmedTitle.toString();

@@ -18,6 +18,7 @@ import com.just.agentweb.AgentWebConfig;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 import okhttp3.CacheControl;
 import okhttp3.Headers;
 import okhttp3.MediaType;
@@ -204,10 +205,10 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
       String url = request.getUrl().toString();
       boolean isMatch;
       boolean isOther;
-      if (!StringExtensions.contains(contentType, "video", false) && !StringExtensions.contains(contentType, "mpegurl", true)) {
+      if (!StringsKt.contains(contentType, "video", false) && !StringsKt.contains(contentType, "mpegurl", true)) {
          isMatch = false;
          isOther = true;
-      } else if (!StringExtensions.endsWith(contentType, "mp2t", false) && !StringExtensions.endsWith(url, ".ts", false)) {
+      } else if (!StringsKt.endsWith(contentType, "mp2t", false) && !StringsKt.endsWith(url, ".ts", false)) {
          isOther = false;
          isMatch = true;
       } else {
@@ -341,8 +342,8 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
          }
       }
 
-      if ((StringExtensions.startsWith(scheme, "http", true) || StringExtensions.startsWith(scheme, "https", true))
-            && StringExtensions.startsWith(method, "get", true)) {
+      if ((StringsKt.startsWith(scheme, "http", true) || StringsKt.startsWith(scheme, "https", true))
+            && StringsKt.startsWith(method, "get", true)) {
          Locale defaultLocale = LocaleHelper.defaultLocale;
          List<String> interceptionList = this.webInterceptionList;
          Objects.requireNonNull(interceptionList);
@@ -371,7 +372,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
          boolean intercept = false;
          if (!StringUtils2.isBlank(path)) {
             for (String entry : interceptionList) {
-               if (StringExtensions.contains(path, entry, false)) {
+               if (StringsKt.contains(path, entry, false)) {
                   intercept = true;
                   break;
                }
@@ -380,7 +381,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
 
          if (intercept) {
             Objects.requireNonNull(headers);
-            if (StringExtensions.endsWith(url, "/favicon.ico", false)) {
+            if (StringsKt.endsWith(url, "/favicon.ico", false)) {
                // Favicon requests get an empty image response instead of a network fetch.
                return new WebResourceResponse("image/png", null, null);
             }
@@ -407,7 +408,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
                   }
                   String message = e.getMessage() != null ? e.getMessage() : e.toString();
                   Objects.requireNonNull(message);
-                  String html = StringExtensions.replace(page, "__ERROR_MESSAGE__", message);
+                  String html = StringsKt.replace(page, "__ERROR_MESSAGE__", message, false);
                   Charset charset = Charset.forName("UTF-8");
                   byte[] bytes = html.getBytes(charset);
                   ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);

@@ -721,7 +721,7 @@ public class WebSpider extends WebViewClient {
 
         // For example, video/mp4 and application/vnd.apple.mpegurl count as media, while
         // video/mp2t or a .ts URL is a segment and is not recorded.
-        final boolean isVideo = kotlin.text.StringsKt.startsWith(contentType, "video", false) || StringExtensions.contains(contentType, "mpegurl", true);
+        final boolean isVideo = kotlin.text.StringsKt.startsWith(contentType, "video", false) || kotlin.text.StringsKt.contains(contentType, "mpegurl", true);
         final boolean isSegment = kotlin.text.StringsKt.endsWith(contentType, "mp2t", false) || kotlin.text.StringsKt.endsWith(link, ".ts", false);
         final boolean isMedia = isVideo && !isSegment;
 
