@@ -75,7 +75,7 @@ import unnamed.SiteEntity;
 import unnamed.SportApi;
 import unnamed.SportsCatalogSource;
 import unnamed.StringChecks;
-import unnamed.StringPrefixes;
+import kotlin.text.StringsKt;
 import unnamed.TencentVideoProvider;
 import unnamed.TkProvider;
 import unnamed.TkysVideoSource;
@@ -418,7 +418,7 @@ public final class App extends BaseApplication implements IdLookup {
             // An absolute http URL is used as it is. A relative path gets the getAppOutUrlRsA()
             // prefix: "release/x.apk" becomes that base followed by "release/x.apk". Any failure
             // here, including a null apkUrl, falls back to the prefixed form.
-            if (StringPrefixes.startsWith(apkUrl, "http", false)) {
+            if (StringsKt.startsWith(apkUrl, "http", false)) {
                ((Bundle) builder.bundle).putString("download_url", updateEntity.getApkUrl());
             } else {
                ((Bundle) builder.bundle).putString("download_url", AppConfig.INSTANCE.getAppOutUrlRsA() + updateEntity.getApkUrl());
