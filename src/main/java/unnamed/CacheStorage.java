@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.text.StringsKt;
 
 public final class CacheStorage implements ConfigReader.DiskStore {
     public final BaseApplication host;
@@ -118,7 +119,7 @@ public final class CacheStorage implements ConfigReader.DiskStore {
         try {
             KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
             String stringOriginalValue = keyValueStore.getStringOriginalValue(str + "_" + AppVersionUtils.getVersion(this.host), null);
-            if (stringOriginalValue == null || StringHelpers.isBlank(stringOriginalValue)) {
+            if (stringOriginalValue == null || StringsKt.isBlank(stringOriginalValue)) {
                 stringOriginalValue = keyValueStore.getStringOriginalValue(str, null);
             }
             return stringOriginalValue;
