@@ -42,6 +42,7 @@ import org.greenrobot.greendao.database.Database;
 import timber.log.Timber;
 import xyz.doikki.videoplayer.player.VideoViewConfig;
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import kotlin.text.StringsKt;
 
 public abstract class BaseApplication extends KillerApplication implements androidx.work.Configuration.Provider {
 
@@ -153,7 +154,7 @@ public abstract class BaseApplication extends KillerApplication implements andro
             String uniqueId = DeviceIdUtils.getUniqueDeviceId();
             String version = Build.VERSION.RELEASE;
             String donotdelete2 = KeyValueStore.INSTANCE.getStringValue("donotdelete2", "");
-            if (donotdelete2 == null || StringChecks.isBlank(donotdelete2)) {
+            if (donotdelete2 == null || StringsKt.isBlank(donotdelete2)) {
                 // persistent 15-digit id, generated once
                 Random random = new Random();
                 StringBuilder builder = new StringBuilder();

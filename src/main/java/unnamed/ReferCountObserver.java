@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.text.StringsKt;
 
 /**
  * Counts records whose title does not mention VIP duration, and saves the count only when it is
@@ -34,7 +35,7 @@ public final class ReferCountObserver extends NetworkResultCallback {
                     forest2.getClass();
                     String title = item.getTitle();
                     // Only records that are not VIP-duration rewards count as referrals.
-                    if (title != null && !StringChecks.includes(title, "VIP时长")) {
+                    if (title != null && !StringsKt.contains(title, "VIP时长", false)) {
                         referCount++;
                     }
                 }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.studio.framework.activity.SearchSuggestActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Watches the search field of SearchSuggestActivity: each non-blank text asks the sources for
@@ -26,7 +27,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s == null || StringChecks.isBlank(s)) {
+        if (s == null || StringsKt.isBlank(s)) {
             return;
         }
         new SuggestKeyCoroutine(activity, s.toString(), new IndexHolder(), new java.util.ArrayList<>()).run();

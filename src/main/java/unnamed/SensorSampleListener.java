@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the "xyz" entry in owner.authParams: the first sample, then at most one more appended
@@ -67,7 +68,7 @@ public final class SensorSampleListener implements SensorEventListener {
                 String current = latestValue.value;
                 // The "|" check allows exactly one appended sample, e.g.
                 // "0.1,9.8,0.2|1.3,8.9,0.5". After that the value stays fixed.
-                if (current != null && !StringChecks.contains(current, "|")) {
+                if (current != null && !StringsKt.contains(current, "|", false)) {
                     String sample = latestValue.value + "|" + sx + "," + sy + "," + sz;
                     latestValue.value = sample;
                     owner.authParams.put("xyz", sample);

@@ -27,7 +27,7 @@ import unnamed.AuthInterceptor;
 import unnamed.JsonParser;
 import unnamed.MetaAdCache;
 import unnamed.SslHelper;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -85,7 +85,7 @@ public final class App$a$a extends SuspendLambda implements Function2<Object, Ob
                                 // A null or blank device pid accepts every ad. A start or
                                 // expiration of 0 or less means no bound: an expiration of 0 never
                                 // expires, and a future startTime hides the ad until then.
-                                final boolean pidMatches = Intrinsics.areEqual(metaAdEntity.getPid(), "all") || devicePid == null || StringChecks.isBlank(devicePid) || Intrinsics.areEqual(metaAdEntity.getPid(), devicePid);
+                                final boolean pidMatches = Intrinsics.areEqual(metaAdEntity.getPid(), "all") || devicePid == null || StringsKt.isBlank(devicePid) || Intrinsics.areEqual(metaAdEntity.getPid(), devicePid);
                                 final boolean started = metaAdEntity.getStartTime() <= 0L || System.currentTimeMillis() >= metaAdEntity.getStartTime();
                                 final boolean notExpired = metaAdEntity.getExpiration() <= 0L || System.currentTimeMillis() <= metaAdEntity.getExpiration();
                                 if (pidMatches && started && notExpired) {

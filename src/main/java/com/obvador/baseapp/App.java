@@ -74,7 +74,6 @@ import unnamed.ShareListenerImpl;
 import unnamed.SiteEntity;
 import unnamed.SportApi;
 import unnamed.SportsCatalogSource;
-import unnamed.StringChecks;
 import kotlin.text.StringsKt;
 import unnamed.TencentVideoProvider;
 import unnamed.TkProvider;
@@ -430,8 +429,8 @@ public final class App extends BaseApplication implements IdLookup {
          final DownloadParams params = new DownloadParams(builder);
          // A download listener is attached only for mandatory updates, or when the installed
          // version name contains the decoded marker text.
-         if (updateEntity.getMustUpdate() || StringChecks.contains(AppVersionUtils.getVersionName(context),
-             new String(Base64.decode("5YaF5rWL".getBytes(), 0), CharsetHolder.charset))) {
+         if (updateEntity.getMustUpdate() || StringsKt.contains(AppVersionUtils.getVersionName(context),
+             new String(Base64.decode("5YaF5rWL".getBytes(), 0), CharsetHolder.charset), false)) {
             params.listener = new DownloadListener();
          }
          params.forceReDownload = options.isForceReDownload();

@@ -26,7 +26,7 @@ import unnamed.HotTagClickListener;
 import unnamed.LocalDataRepository;
 import unnamed.SearchTagClickListener;
 import unnamed.SearchTextWatcher;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import unnamed.SuggestionsClickListener;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -167,7 +167,7 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
         Intrinsics.checkNotNullParameter(text, "text");
         // Empty or whitespace-only text is ignored: nothing is saved and pendingQuery keeps its
         // old value.
-        if (!StringChecks.isBlank(text)) {
+        if (!StringsKt.isBlank(text)) {
             // pendingQuery is set before the bar is touched, so the placeholder code in u and r
             // sees this query rather than the previous one.
             this.pendingQuery = text.toString();

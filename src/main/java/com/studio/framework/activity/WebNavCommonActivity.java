@@ -13,7 +13,6 @@ import com.studio.framework.databinding.ActivityCommonWebBinding;
 
 import unnamed.AgentWebFragment;
 import unnamed.BaseActivity2;
-import unnamed.StringChecks;
 import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentManager;
 
@@ -33,7 +32,7 @@ public final class WebNavCommonActivity extends BaseActivity2 {
             Intent intent = new Intent(context, WebNavCommonActivity.class);
             if (url != null) {
                 // bare host names get an https scheme
-                if (!StringsKt.startsWith(url, "http", false) && StringChecks.contains(url, ".")) {
+                if (!StringsKt.startsWith(url, "http", false) && StringsKt.contains(url, ".", false)) {
                     url = "https://".concat(url);
                 }
                 intent.putExtra("url", url);
