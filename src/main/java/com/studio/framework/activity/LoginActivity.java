@@ -45,7 +45,6 @@ import unnamed.MetaPhoneAreaEntity;
 import unnamed.PhoneAreaLoadCoroutine;
 import unnamed.PopupOptions;
 import kotlin.text.StringsKt;
-import unnamed.TextExtKt;
 import unnamed.ThemeColors;
 import unnamed.ValueHashHelper;
 import kotlinx.coroutines.BuildersKt;
@@ -90,7 +89,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                if (loginBinding != null) {
                   // A blank edtJhm selects the phone-and-code login. Any other value is sent to
                   // deviceSync instead, and the phone and code fields are not read.
-                  if (TextExtKt.isBlank(loginBinding.edtJhm.getText().toString())) {
+                  if (StringsKt.isBlank(loginBinding.edtJhm.getText().toString())) {
                      this.doLogin();
                   } else {
                      loginBinding = this.binding;
@@ -196,7 +195,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
          }
 
          phone = loginBinding.edtTel.getTextWithoutSpace();
-         phone = TextExtKt.trim(phone).toString();
+         phone = StringsKt.trim(phone).toString();
       } else {
          StringBuilder builder = new StringBuilder();
          areaEntity = this.metaPhoneAreaEntity;
@@ -213,7 +212,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
          }
 
          phone = loginBinding.edtTel.getTextWithoutSpace();
-         phone = TextExtKt.trim(phone).toString();
+         phone = StringsKt.trim(phone).toString();
          builder.append(phone.toString());
          phone = builder.toString();
       }
@@ -225,7 +224,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
          throw null;
       } else {
          String code = loginBinding.edtCode.getText().toString();
-         code = TextExtKt.trim(code).toString();
+         code = StringsKt.trim(code).toString();
          String deviceId = DeviceIdUtils.getUniqueDeviceId();
          Intrinsics.checkNotNullExpressionValue(deviceId, "getUniqueDeviceId(...)");
          // The same phone string goes into both the request and the callback, so both see the
@@ -327,7 +326,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
          String sourceLanguage = AppConfig.INSTANCE.getSourceLanguage();
          boolean hasLanguage = true;
          // A null or blank source language falls through to the English label.
-         if (sourceLanguage == null || TextExtKt.isBlank(sourceLanguage)) {
+         if (sourceLanguage == null || StringsKt.isBlank(sourceLanguage)) {
             hasLanguage = false;
          }
 
