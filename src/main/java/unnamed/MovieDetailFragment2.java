@@ -49,7 +49,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
 
     public static final void loadDetail(MovieDetailFragment2 fragment, String query) {
         Timber.Forest.getClass();
-        if (StringUtils2.isBlank(query)) {
+        if (query == null || StringsKt.isBlank(query)) {
             return;
         }
         Flow mappedFlow = FlowKt.flatMapMerge(new IterableFlow(fragment.sourceItems), 16, new DetailSourceCoroutine(query, null));
@@ -249,7 +249,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
             String s4 = "";
             String replacedTitle3 = StringsKt.replace(replacedTitle2, "", s4, false);
 
-            CharSequence trimmedTitle = StringUtils2.trim((CharSequence) replacedTitle3);
+            CharSequence trimmedTitle = StringsKt.trim((CharSequence) replacedTitle3);
             title = trimmedTitle.toString();
         }
 

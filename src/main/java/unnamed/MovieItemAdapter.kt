@@ -38,7 +38,7 @@ class MovieItemAdapter(list: ArrayList<Video>) : MediaListAdapter<Video, BaseVie
         } else {
             holder.getView<View>(R.id.platinum_iv).visibility = View.GONE
         }
-        if (!StringUtils2.isBlank(bean.season)) {
+        if (!bean.season.isNullOrBlank()) {
             holder.getView<TextView>(R.id.season).visibility = View.VISIBLE
             holder.getView<TextView>(R.id.season).text = bean.season
         } else {
@@ -46,11 +46,11 @@ class MovieItemAdapter(list: ArrayList<Video>) : MediaListAdapter<Video, BaseVie
         }
         // The rate takes precedence; the summary fills the same label only when the rate is blank,
         // and the label hides when both are blank.
-        if (!StringUtils2.isBlank(bean.rate)) {
+        if (!bean.rate.isNullOrBlank()) {
             holder.getView<SlantedTextView>(R.id.radio).visibility = View.VISIBLE
             holder.getView<SlantedTextView>(R.id.radio).a(bean.rate)
         } else {
-            if (!StringUtils2.isBlank(bean.summary)) {
+            if (!bean.summary.isNullOrBlank()) {
                 holder.getView<SlantedTextView>(R.id.radio).visibility = View.VISIBLE
                 holder.getView<SlantedTextView>(R.id.radio).a(bean.summary)
             } else {

@@ -42,7 +42,7 @@ class SportItemProvider : BaseItemProvider<Any>() {
                         sport.time * 1000
                     )
                 // A null or empty logo clears that team's image instead of loading one.
-                if (!StringUtils2.isNullOrEmpty(sport.player1.logo)) Glide.with(context)
+                if (!sport.player1.logo.isNullOrEmpty()) Glide.with(context)
                     .applyDefaultRequestOptions(
                         GlideRequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -52,7 +52,7 @@ class SportItemProvider : BaseItemProvider<Any>() {
                     .placeholder(R.drawable.image_loading)
                     .into(helper.getView(R.id.team_1_bg) as ImageView)
                 else Glide.with(context).clear(helper.getView(R.id.team_1_bg) as ImageView)
-                if (!StringUtils2.isNullOrEmpty(sport.player2.logo)) Glide.with(context)
+                if (!sport.player2.logo.isNullOrEmpty()) Glide.with(context)
                     .applyDefaultRequestOptions(
                         GlideRequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)

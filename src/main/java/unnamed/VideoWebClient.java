@@ -89,7 +89,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
       if (contentType != null) {
          // Requires "charset=" after position 0, so a header that starts with it is passed through
          // whole as the mime type.
-         if (StringUtils2.indexOf(contentType, "charset=", 0, false, 6) > 0) {
+         if (StringsKt.indexOf(contentType, "charset=", 0, false) > 0) {
             // "type/subtype; charset=name", split with trailing empty parts dropped
             List parts = new PatternMatcher(";\\s*").regex.split(contentType, 0);
             List emptyList = Collections.emptyList();
@@ -219,7 +219,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
       if (isMatch) {
          this.addMatch(view, request);
       } else if (isOther) {
-         int lastSlash = StringUtils2.lastIndexOf(url, '/', 0, 6);
+         int lastSlash = StringsKt.lastIndexOf(url, '/', StringsKt.getLastIndex(url), false);
          if (10 <= lastSlash) {
             mediaPrefixes.put(url.substring(0, lastSlash + 1), Boolean.TRUE);
          }
@@ -352,25 +352,25 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
 
          // host and path without scheme and query
          try {
-            int queryIndex = StringUtils2.indexOfChar(normalized, '?', 0, false, 6);
+            int queryIndex = StringsKt.indexOf(normalized, '?', 0, false);
             if (queryIndex != -1) {
                normalized = normalized.substring(0, queryIndex);
             }
 
-            int schemeIndex = StringUtils2.indexOf(normalized, "//", 0, false, 6);
+            int schemeIndex = StringsKt.indexOf(normalized, "//", 0, false);
             if (schemeIndex != -1) {
                schemeIndex += 2;
                normalized = normalized.substring(schemeIndex);
             }
 
-            path = StringUtils2.trim(normalized).toString();
+            path = StringsKt.trim(normalized).toString();
          } catch (Exception e) {
             // On failure, path stays empty and nothing is intercepted.
             e.printStackTrace();
          }
 
          boolean intercept = false;
-         if (!StringUtils2.isBlank(path)) {
+         if (!StringsKt.isBlank(path)) {
             for (String entry : interceptionList) {
                if (StringsKt.contains(path, entry, false)) {
                   intercept = true;
@@ -426,12 +426,12 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
          // static resources and known non-video prefixes are left to the WebView
          boolean skipFetch = true;
          // Suffixes are checked on the full URL, query included, so "x.png?v=1" is still fetched.
-         if (!StringUtils2.endsWith(url, ".jpg") && !StringUtils2.endsWith(url, ".jpeg") && !StringUtils2.endsWith(url, ".ico") && !StringUtils2.endsWith(url, ".gif")
-               && !StringUtils2.endsWith(url, ".css") && !StringUtils2.endsWith(url, ".png") && !StringUtils2.endsWith(url, ".js") && !StringUtils2.endsWith(url, ".webp")
-               && !StringUtils2.endsWith(url, ".image") && !StringUtils2.endsWith(url, ".htm") && !StringUtils2.endsWith(url, ".json") && !StringUtils2.endsWith(url, ".svg")
-               && !StringUtils2.endsWith(url, ".tif") && !StringUtils2.endsWith(url, ".ttf") && !StringUtils2.endsWith(url, ".wof") && !StringUtils2.endsWith(url, ".xml")
-               && !StringUtils2.endsWith(url, "127.0.0.1")) {
-            int lastSlash = StringUtils2.lastIndexOf(url, '/', 0, 6);
+         if (!StringsKt.endsWith(url, ".jpg", false) && !StringsKt.endsWith(url, ".jpeg", false) && !StringsKt.endsWith(url, ".ico", false) && !StringsKt.endsWith(url, ".gif", false)
+               && !StringsKt.endsWith(url, ".css", false) && !StringsKt.endsWith(url, ".png", false) && !StringsKt.endsWith(url, ".js", false) && !StringsKt.endsWith(url, ".webp", false)
+               && !StringsKt.endsWith(url, ".image", false) && !StringsKt.endsWith(url, ".htm", false) && !StringsKt.endsWith(url, ".json", false) && !StringsKt.endsWith(url, ".svg", false)
+               && !StringsKt.endsWith(url, ".tif", false) && !StringsKt.endsWith(url, ".ttf", false) && !StringsKt.endsWith(url, ".wof", false) && !StringsKt.endsWith(url, ".xml", false)
+               && !StringsKt.endsWith(url, "127.0.0.1", false)) {
+            int lastSlash = StringsKt.lastIndexOf(url, '/', StringsKt.getLastIndex(url), false);
             boolean known;
             if (10 > lastSlash) {
                known = false;

@@ -57,7 +57,7 @@ import unnamed.RefCountStep;
 import unnamed.Scheduler;
 import unnamed.Schedulers;
 import unnamed.SkipStep;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 import unnamed.Subscribable;
 import unnamed.TakeStep;
 import unnamed.TakeUntilStep;
@@ -305,7 +305,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
                             movieTitle.setText(tag);
                             movieBackground.setVisibility(View.VISIBLE);
                             movieBackgroundSmall.setVisibility(View.GONE);
-                            if (StringUtils2.isBlank(video.getRate())) {
+                            if (video.getRate() == null || StringsKt.isBlank(video.getRate())) {
                                 movieRate.setVisibility(View.GONE);
                                 movieRateText.setVisibility(View.GONE);
                             } else {
