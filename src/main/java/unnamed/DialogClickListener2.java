@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
+import kotlin.collections.ArraysKt;
 
 /**
  * One listener serves three dialogs. classId picks the branch and fixes the types of first and
@@ -30,7 +31,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 MultiTypeAdapter settingAdapter = mineFragment.mSettingAdapter;
                 if (settingAdapter != null) {
                     // Replaces adapter position 2 with a select entry that holds only greenCheck.
-                    settingAdapter.setData(2, new SettingSelectItemEntity(ListUtilsKt.toList(new SettingItem[]{greenCheck})));
+                    settingAdapter.setData(2, new SettingSelectItemEntity(ArraysKt.toList(new SettingItem[]{greenCheck})));
                     return;
                 } else {
                     // Throws if the adapter is still unset when the dialog is clicked.

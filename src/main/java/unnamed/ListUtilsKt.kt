@@ -1,25 +1,7 @@
 package unnamed
 
-/** Kotlin's list builders and a few url tests under the name the decompiled code calls. */
+/** A few url tests under the name the decompiled code calls. */
 object ListUtilsKt {
-    @JvmStatic
-    fun <T> listOf(item: T): List<T> = kotlin.collections.listOf(item)
-
-    @JvmStatic
-    fun <T> listOf(vararg items: T): List<T> = items.toList()
-
-    @JvmStatic
-    fun <T> arrayListOf(vararg items: T): ArrayList<T> = kotlin.collections.arrayListOf(*items)
-
-    @JvmStatic
-    fun <T> asList(items: Array<T>): List<T> = items.asList()
-
-    @JvmStatic
-    fun <T> toList(items: Array<T>): List<T> = items.toList()
-
-    @JvmStatic
-    fun isNotBlank(text: CharSequence?): Boolean = !text.isNullOrBlank()
-
     @JvmStatic
     fun isHttpUrl(text: String?): Boolean = IdParser.isAbsoluteUrl(text)
 

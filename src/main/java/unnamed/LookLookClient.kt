@@ -212,10 +212,10 @@ class CmsVideoSource : SourceProvider() {
                         list.add(Media(item.nid.toString(), title = item.name, sourceName = show, url = itemUrl, ext = ext))
                         added = true
                     }
-                    if (!ListUtilsKt.isNotBlank(directUrl)) {
+                    if (directUrl.isNullOrBlank()) {
                         list.add(Media(item.nid.toString(), title = item.name, sourceName = show, url = directUrl, ext = ext))
                     }
-                    if (!added && ListUtilsKt.isNotBlank(itemUrl)) {
+                    if (!added && !itemUrl.isNullOrBlank()) {
                         list.add(Media(ListUtilsKt.mediaIdOf(itemUrl), title = item.name, url = itemUrl))
                     }
                     // The first candidate becomes the media and the rest become its backups.
@@ -298,15 +298,15 @@ class CmsVideoSource : SourceProvider() {
         val data = hl.data ?: return
         val yumingList = data.yumingList ?: ""
         val url = data.url ?: ""
-        if (ListUtilsKt.isNotBlank(url)) {
+        if (url.isNotBlank()) {
             // Comma-separated addresses are added to extraHosts without duplicates.
             url.split(",")
-                .filter { addr -> addr.isNotEmpty() && !extraHosts.contains(addr) && ListUtilsKt.isNotBlank(addr) }
+                .filter { addr -> addr.isNotEmpty() && !extraHosts.contains(addr) && addr.isNotBlank() }
                 .forEach { addr -> extraHosts.add(addr) }
         }
-        if (ListUtilsKt.isNotBlank(yumingList)) {
+        if (yumingList.isNotBlank()) {
             yumingList.split("|")
-                .filter { h -> ListUtilsKt.isNotBlank(h) }
+                .filter { h -> h.isNotBlank() }
                 .forEach { h ->
                     hostSet.add(h)
                     // After the loop endpointu holds the last host. apiBase was computed once when
@@ -324,7 +324,7 @@ class CmsVideoSource : SourceProvider() {
         if (hostSet.isEmpty()) {
             hostSet.addAll(listOf("http://mirror1.example", "http://mirror2.example", "http://mirror3.example"))
         }
-        if (ListUtilsKt.isNotBlank(endpointd)) {
+        if (!endpointd.isNullOrBlank()) {
             lp.registerHosts(endpointd)
         }
         // This is a copy, so hosts found while looping are saved but not queried in this pass.

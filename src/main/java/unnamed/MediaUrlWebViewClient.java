@@ -11,6 +11,7 @@ import com.just.agentweb.WebViewClient;
 
 import java.util.ArrayList;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 
 import timber.log.Timber;
@@ -22,7 +23,7 @@ public class MediaUrlWebViewClient extends WebViewClient {
     /**
      * These are matched as substrings anywhere in the url, not just as suffixes.
      */
-    public final ArrayList<String> mediaExtensions = ListUtilsKt.arrayListOf(new String[]{".m3u8", ".mp4", "-webapp-prime."});
+    public final ArrayList<String> mediaExtensions = CollectionsKt.arrayListOf(new String[]{".m3u8", ".mp4", "-webapp-prime."});
     public static final Lazy lazyLogger = LazyKt.lazy(new LazyProvider(2));
 
     public MediaUrlWebViewClient() {

@@ -18,6 +18,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.ArraysKt;
 
 /**
  * Hosts a ViewPager2 of theme tabs with a MagicIndicator strip above it. Position 0 is always the
@@ -136,7 +137,7 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
     public final void resetTabs() {
         String title = this.getString(com.metasteam.cn.R.string.recommend);
         this.tabContents.clear();
-        this.tabContents.put(title, ListUtilsKt.asList(new Theme[]{new Theme("0", title, 0, 0L, null, null, null, null)}));
+        this.tabContents.put(title, ArraysKt.asList(new Theme[]{new Theme("0", title, 0, 0L, null, null, null, null)}));
         this.tabTitles.clear();
         this.tabTitles.add(title);
     }

@@ -82,7 +82,7 @@ class RrtvProvider : SourceProvider() {
         } else {
 
             // ext must be set here, otherwise this throws. It is sent as the single id.
-            val ids = ListUtilsKt.listOf(media.ext!!)
+            val ids = listOf(media.ext!!)
             val playLink = baseUrl + "/video/dramaByIds?ids=" + CollectionUtils.joinToString(
                 ids,
                 ",",

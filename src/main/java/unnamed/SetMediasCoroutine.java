@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 import timber.log.Timber;
 
@@ -35,7 +36,7 @@ public final class SetMediasCoroutine extends SuspendLambda implements Function2
             final int i = this.index;
             // index must be a valid position in mediaList. The video keeps only this one media
             // afterwards.
-            video.setMedias(ListUtilsKt.listOf(new Media[]{duanjuDetailFragment.mediaList.get(i)}));
+            video.setMedias(CollectionsKt.listOf(duanjuDetailFragment.mediaList.get(i)));
             Timber.Forest forest = Timber.Forest;
             duanjuDetailFragment.mediaList.get(i).getTitle();
             duanjuDetailFragment.mediaList.get(i).getId();

@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -82,7 +83,7 @@ public class WebSpider extends WebViewClient {
      * A URL holding any of these markers is a media candidate in isMediaUrl, subject to the
      * embedded-address rules there.
      */
-    public final ArrayList mediaMarkers = ListUtilsKt.arrayListOf(new String[]{".m3u8", ".mp4", "m3u8play.php?url="});
+    public final ArrayList mediaMarkers = CollectionsKt.arrayListOf(new String[]{".m3u8", ".mp4", "m3u8play.php?url="});
     public final ArrayList<PatternMatcher> blockFilters = new ArrayList<>();
     public final ArrayList<PatternMatcher> allowFilters = new ArrayList<>();
 

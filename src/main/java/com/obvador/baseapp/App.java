@@ -59,7 +59,7 @@ import unnamed.IptvCatalog;
 import unnamed.IqiyiProvider;
 import unnamed.JsonParser;
 import unnamed.KkysSource;
-import unnamed.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ListenerRegistry;
 import unnamed.MetaAdAdapter;
 import unnamed.MetaAdCache;
@@ -75,6 +75,7 @@ import unnamed.SiteEntity;
 import unnamed.SportApi;
 import unnamed.SportsCatalogSource;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 import unnamed.TencentVideoProvider;
 import unnamed.TkProvider;
 import unnamed.TkysVideoSource;
@@ -263,10 +264,10 @@ public final class App extends BaseApplication implements IdLookup {
       // The first list is the languages offered and the second holds only Chinese. Both use
       // Locale.getLanguage() codes, so the values are "zh" and "en".
       return new AppLanguageConfig(
-          ListUtilsKt.arrayListOf(new String[] {
+          CollectionsKt.arrayListOf(new String[] {
               Locale.CHINESE.getLanguage(),
               Locale.ENGLISH.getLanguage()}),
-          ListUtilsKt.arrayListOf(new String[] {Locale.CHINESE.getLanguage()}));
+          CollectionsKt.arrayListOf(new String[] {Locale.CHINESE.getLanguage()}));
    }
 
    /**
@@ -288,7 +289,7 @@ public final class App extends BaseApplication implements IdLookup {
               new AppSourceConfig(14L, Locale.CHINESE.getLanguage(), 3, false, false, false, null),
               new AppSourceConfig(15L, Locale.CHINESE.getLanguage(), 3, false, false, false, null)
           };
-      return ListUtilsKt.arrayListOf(configs);
+      return CollectionsKt.arrayListOf(configs);
    }
 
    @Override
@@ -385,7 +386,7 @@ public final class App extends BaseApplication implements IdLookup {
    @Override
    public final void initPlugins() {
       AppConfig.INSTANCE.setMetaAuthAccess(0x6, 0x4);
-      ListenerRegistry.listeners = ListUtilsKt.listOf(new ShareListener[] {new ShareListenerImpl(),
+      ListenerRegistry.listeners = ArraysKt.toList(new ShareListener[] {new ShareListenerImpl(),
               new AppLifecycleListener(this)});
       // Each non-main process needs its own WebView data directory
       if (Build.VERSION.SDK_INT >= 28) {

@@ -13,7 +13,7 @@ import com.metasteam.cn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.SpeedListener;
 
 /**
@@ -26,7 +26,7 @@ public final class TiktokPlayerPopup extends BottomPopupView implements Debounce
      * Order matters: indices 0 to 3 belong to buttons speed_1 to speed_4, both for highlighting
      * and for the value reported.
      */
-    public final ArrayList speedOptions = ListUtilsKt.arrayListOf(new Float[]{0.5F, 1.0F, 1.5F, 2.0F});
+    public final ArrayList speedOptions = CollectionsKt.arrayListOf(new Float[]{0.5F, 1.0F, 1.5F, 2.0F});
     public TextView speed1Text;
     public TextView speed2Text;
     public TextView speed3Text;
