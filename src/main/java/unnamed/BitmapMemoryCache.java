@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class BitmapMemoryCache implements WeakBitmapCache {
 
@@ -98,7 +99,7 @@ public final class BitmapMemoryCache implements WeakBitmapCache {
             ArrayList<BitmapEntry> list = iterator.next();
             if (list.size() <= 1) {
                 Bitmap bitmap = null;
-                BitmapEntry entry = CollectionUtils.firstOrNull(list);
+                BitmapEntry entry = CollectionsKt.firstOrNull(list);
                 if (entry != null) {
                     Reference ref = entry.reference;
                     if (ref != null) {

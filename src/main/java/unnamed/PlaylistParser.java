@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaylistParser {
     public final PlaylistCallback callback;
@@ -208,7 +209,7 @@ public final class PlaylistParser {
                         if (match == null) {
                             uri = null;
                         } else {
-                            uri = CollectionUtils.lastItem(match.groupValues());
+                            uri = CollectionsKt.last(match.groupValues());
                         }
                         if (uri != null && uri.length() != 0) {
                             noUri = false;

@@ -83,14 +83,7 @@ class RrtvProvider : SourceProvider() {
 
             // ext must be set here, otherwise this throws. It is sent as the single id.
             val ids = listOf(media.ext!!)
-            val playLink = baseUrl + "/video/dramaByIds?ids=" + CollectionUtils.joinToString(
-                ids,
-                ",",
-                null,
-                null,
-                null,
-                62
-            )
+            val playLink = baseUrl + "/video/dramaByIds?ids=" + ids.joinToString(",")
             val res = fetchWithUrl(playLink, null)
             var list: ArrayList<String>? = null
             if (res != null) {
@@ -203,7 +196,7 @@ class RrtvProvider : SourceProvider() {
                 if (response != null) {
                     val data = response.data
                     if (data != null) {
-                        val first = CollectionUtils.firstOrNull(data)
+                        val first = data.firstOrNull()
                         if (first != null) {
                             // Metadata comes from the first item, but every item in data becomes
                             // one Media, in response order.

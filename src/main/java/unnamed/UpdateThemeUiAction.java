@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 import com.studio.framework.databinding.FragmentMovieAllBinding;
 
@@ -45,7 +46,7 @@ public final class UpdateThemeUiAction extends SuspendLambda implements Function
             throw null;
         }
         AbstractMap themes = fragment.themesByKey;
-        themePagerAdapter.setData(CollectionUtils.toList(themes.keySet()));
+        themePagerAdapter.setData(CollectionsKt.toList(themes.keySet()));
         CommonNavigator commonNavigator = fragment.commonNavigator;
         if (commonNavigator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commonNavigator");

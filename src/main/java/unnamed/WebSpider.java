@@ -498,7 +498,7 @@ public class WebSpider extends WebViewClient {
             }
             // When nothing is decoded, the live results list itself is returned, not a copy.
             if (decoded.isEmpty()) return results;
-            return CollectionUtils.plus(snapshot, decoded);
+            return new ArrayList<>(CollectionsKt.plus(snapshot, decoded));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -32,7 +32,7 @@ import unnamed.ItemClickListener;
 import unnamed.LoadMoreListener;
 import unnamed.ConfirmClickListener;
 import unnamed.BackClickListener;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.PatternHolder;
 import unnamed.PatternFilter;
 import unnamed.KeyboardUtils;
@@ -149,7 +149,7 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
             // The stream API needs API 24. Older devices use the plain loop, which applies the
             // same match rule.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                filteredList = CollectionUtils.copyOf(popup.allItems)
+                filteredList = CollectionsKt.toList(popup.allItems)
                         .stream()
                         .filter(new PatternFilter(new PatternHolder(pattern)))
                         .collect(Collectors.toList());

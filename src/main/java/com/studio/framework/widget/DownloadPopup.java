@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.CallbackAdapter;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DownloadAdapter;
 import unnamed.Media;
 import unnamed.MultiActionListener;
@@ -118,7 +118,7 @@ public final class DownloadPopup extends BottomPopupView {
             getData();
         } else {
             if (adapter != null) {
-                adapter.submitList(CollectionUtils.toMutableList(items));
+                adapter.submitList(CollectionsKt.toMutableList(items));
             }
             if (adapter != null) {
                 adapter.getLoadMoreModule().setEnableLoadMore(false); // 设置是否启用上拉加载更多功能

@@ -21,7 +21,7 @@ import unnamed.MetaPhoneAreaEntity;
 import unnamed.DensityUtil;
 import com.lxj.xpopup.util.KeyboardUtils;
 import unnamed.PatternMatcher;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.Callback3;
 import unnamed.PhoneAreaAdapter;
 import unnamed.MatchFilter;
@@ -81,7 +81,7 @@ public final class PhoneAreaChoosePopup extends CenterPopupView {
                     if (!qg5.s0(source)) {
                         // the search text is matched literally, ignoring case
                         Pattern pattern = Pattern.compile(Pattern.quote(source), 2);
-                        list = (List<MetaPhoneAreaEntity>) CollectionUtils
+                        list = (List<MetaPhoneAreaEntity>) CollectionsKt
                                 .toList(popup.allItems)
                                 .stream()
                                 .filter(new MatchFilter(pattern, 2))

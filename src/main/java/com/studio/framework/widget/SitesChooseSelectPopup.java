@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DownloadOrFilterAction;
 import com.lxj.xpopup.util.KeyboardUtils;
 import unnamed.ListCallback;
@@ -170,7 +170,7 @@ public final class SitesChooseSelectPopup extends BottomPopupView {
                     if (!StringsKt.isBlank((CharSequence) text)) {
                         // the query is matched literally and case-insensitively
                         Pattern pattern = Pattern.compile(Pattern.quote(text), Pattern.CASE_INSENSITIVE);
-                        Stream stream = CollectionUtils.toList(SitesChooseSelectPopup.this.sourceList).stream();
+                        Stream stream = CollectionsKt.toList(SitesChooseSelectPopup.this.sourceList).stream();
                         DownloadOrFilterAction matcher = new DownloadOrFilterAction(pattern, 1);
                         list = (List) stream.filter(new SearchPredicate(matcher)).collect(Collectors.toList());
                     }
