@@ -28,7 +28,7 @@ class RrtvProvider : SourceProvider() {
                 if (response != null) {
                     val data = response.data
                     if (data != null) {
-                        val arrayList = ArrayList<Video>(CollectionSizeKt.collectionSizeOrDefault(data))
+                        val arrayList = ArrayList<Video>(data.size)
                         for (item in data) {
                             arrayList.add(item.toVideo())
                         }
@@ -91,7 +91,7 @@ class RrtvProvider : SourceProvider() {
                 if (response != null) {
                     val data = response.data
                     if (data != null) {
-                        val arrayList = ArrayList<String>(CollectionSizeKt.collectionSizeOrDefault(data))
+                        val arrayList = ArrayList<String>(data.size)
                         for (item in data) {
                             arrayList.add(item.playLink)
                         }
@@ -202,7 +202,7 @@ class RrtvProvider : SourceProvider() {
                             // one Media, in response order.
                             val dp = first.toVideo()
                             if (dp != null) {
-                                val medias = ArrayList<Media>(CollectionSizeKt.collectionSizeOrDefault(data))
+                                val medias = ArrayList<Media>(data.size)
                                 for (item in data) {
                                     val ma = Media(url = item.playLink)
                                     medias.add(ma)

@@ -510,7 +510,7 @@ public class WebSpider extends WebViewClient {
      */
     public final ArrayList<String> getResultUrls() {
         final ArrayList<SpdResult> decoded = getDecodedResults();
-        final ArrayList<String> dst = new ArrayList<>(CollectionSizeKt.sizeOrDefault(decoded));
+        final ArrayList<String> dst = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decoded, 10));
         for (SpdResult bb : decoded) {
             dst.add(bb.url);
         }
