@@ -192,7 +192,7 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
                 // which sorts first.
                 val time = AppUtils.dayFormat.parse(item)?.time?.div(1000) ?: 0L
                 dayTimestamps.add(time)
-                LinkedListSorter.sort(dayTimestamps)
+                dayTimestamps.sort()
                 // indexOf returns the first equal timestamp, so a duplicate lands before existing
                 // ones.
                 val p = dayTimestamps.indexOf(time)
@@ -214,7 +214,7 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
                     // 添加时间
                     val time = sport.time
                     dayTimestamps.add(time)
-                    LinkedListSorter.sort(dayTimestamps)
+                    dayTimestamps.sort()
                     var pos = dayTimestamps.indexOf(time)
                     // Steps past a header in this slot so the video follows its day header.
                     if (pos < fr.mAdapter.items.size && fr.mAdapter.items[pos] is String) {
