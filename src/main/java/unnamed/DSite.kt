@@ -440,7 +440,7 @@ class DSite() : BaseSiteProvider() {
                 80 -> {
                     if (!tags.isEmpty()) {
                         for (ele in tags) {
-                            spider.allowFilters.add(PatternMatcher(ele))
+                            spider.allowFilters.add(Regex(ele))
                         }
                     }
                 }

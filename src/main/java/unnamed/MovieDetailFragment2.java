@@ -20,6 +20,7 @@ import kotlin.sequences.Sequence;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -228,9 +229,9 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
     }
 
     public static String extractTitle(String html) {
-        PatternMatcher pattern = new PatternMatcher("<title>([\\S\\s\\t]*?)</title>");
+        Regex pattern = new Regex("<title>([\\S\\s\\t]*?)</title>");
         CharSequence input = html;
-        Sequence matches = pattern.regex.findAll(input, 0);
+        Sequence matches = pattern.findAll(input, 0);
 
         Iterator iterator = matches.iterator();
         String title = "";

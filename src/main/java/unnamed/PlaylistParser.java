@@ -9,12 +9,13 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 public final class PlaylistParser {
     public final PlaylistCallback callback;
     public final boolean checkQueries;
     public HashMap<String, String> headers;
-    public final PatternMatcher uriPattern;
+    public final Regex uriPattern;
 
     public interface PlaylistCallback {
         okhttp3.OkHttpClient getClient();
@@ -95,7 +96,7 @@ public final class PlaylistParser {
     public PlaylistParser(MediaCache mediaCache) {
         this.callback = mediaCache;
         this.checkQueries = true;
-        this.uriPattern = new PatternMatcher("URI=\"?([^\",]+)\"?");
+        this.uriPattern = new Regex("URI=\"?([^\",]+)\"?");
     }
 
     public final boolean downloadAndParse(RemoteUri remoteUri) {

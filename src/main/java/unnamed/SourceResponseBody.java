@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 /**
  * Wraps an already open source. The media type is kept as text and only parsed when asked for.
  */
@@ -19,7 +21,7 @@ public final class SourceResponseBody extends ResponseBody {
         MediaType type = null;
         // A null or unparsable media type gives a null content type rather than an exception.
         if (this.mediaType != null) {
-            PatternMatcher patternMatcher = MediaTypeParser.pattern;
+            Regex patternMatcher = MediaTypeParser.pattern;
             try {
                 type = MediaTypeParser.parse(this.mediaType);
             } catch (IllegalArgumentException unused) { }

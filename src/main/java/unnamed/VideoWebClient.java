@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 import okhttp3.CacheControl;
 import okhttp3.Headers;
 import okhttp3.MediaType;
@@ -91,7 +92,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
          // whole as the mime type.
          if (StringsKt.indexOf(contentType, "charset=", 0, false) > 0) {
             // "type/subtype; charset=name", split with trailing empty parts dropped
-            List parts = new PatternMatcher(";\\s*").regex.split(contentType, 0);
+            List parts = new Regex(";\\s*").split(contentType, 0);
             List emptyList = Collections.emptyList();
             List typeParts = emptyList;
             if (!parts.isEmpty()) {
@@ -108,7 +109,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
             String mimeType = typeArray[0];
             String charsetPart = typeArray.length > 1 ? typeArray[1] : "";
 
-            List charsetParts = new PatternMatcher("=").regex.split(charsetPart, 0);
+            List charsetParts = new Regex("=").split(charsetPart, 0);
             List charsetTokens = emptyList;
             if (!charsetParts.isEmpty()) {
                ListIterator iterator = charsetParts.listIterator(charsetParts.size());
@@ -323,8 +324,8 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
                blocked = false;
                ArrayList items = rules.items;
                for (Object item : items) {
-                  PatternMatcher rule = (PatternMatcher)item;
-                  if (rule.regex.matches(host)) {
+                  Regex rule = (Regex)item;
+                  if (rule.matches(host)) {
                      blocked = true;
                      break;
                   }

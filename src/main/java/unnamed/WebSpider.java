@@ -38,6 +38,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -84,8 +85,8 @@ public class WebSpider extends WebViewClient {
      * embedded-address rules there.
      */
     public final ArrayList mediaMarkers = CollectionsKt.arrayListOf(new String[]{".m3u8", ".mp4", "m3u8play.php?url="});
-    public final ArrayList<PatternMatcher> blockFilters = new ArrayList<>();
-    public final ArrayList<PatternMatcher> allowFilters = new ArrayList<>();
+    public final ArrayList<Regex> blockFilters = new ArrayList<>();
+    public final ArrayList<Regex> allowFilters = new ArrayList<>();
 
     public boolean blockImages;
     public String userAgent;
@@ -108,7 +109,7 @@ public class WebSpider extends WebViewClient {
     public final boolean isBlocked(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         // An empty filter list blocks nothing.
-        return blockFilters != null && !blockFilters.isEmpty() && blockFilters.stream().anyMatch(b -> b.matches(url));
+        return blockFilters != null && !blockFilters.isEmpty() && blockFilters.stream().anyMatch(b -> b.containsMatchIn(url));
     }
 
     /**
@@ -118,7 +119,7 @@ public class WebSpider extends WebViewClient {
     public final void addBlockFilters(List<String> keys, boolean safeBrowsing) {
         if (false == keys.isEmpty() && !safeBrowsing) {
             for (String key : keys) {
-                blockFilters.add(new PatternMatcher(key));
+                blockFilters.add(new Regex(key));
             }
         }
     }
@@ -418,7 +419,7 @@ public class WebSpider extends WebViewClient {
         }
 
         //是否符合截取链接
-        final boolean allowed = allowFilters != null && !allowFilters.isEmpty() && allowFilters.stream().anyMatch(a -> a.matches(url));
+        final boolean allowed = allowFilters != null && !allowFilters.isEmpty() && allowFilters.stream().anyMatch(a -> a.containsMatchIn(url));
         // A match in allowFilters wins over the media rules.
         if (allowed) {
             addResult(res);

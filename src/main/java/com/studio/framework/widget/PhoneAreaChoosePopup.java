@@ -20,7 +20,6 @@ import java.util.stream.Collectors;
 import unnamed.MetaPhoneAreaEntity;
 import unnamed.DensityUtil;
 import com.lxj.xpopup.util.KeyboardUtils;
-import unnamed.PatternMatcher;
 import kotlin.collections.CollectionsKt;
 import unnamed.Callback3;
 import unnamed.PhoneAreaAdapter;
