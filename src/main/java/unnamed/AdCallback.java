@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class AdCallback implements AdClickListener {
 

@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import timber.log.Timber;
 
 public final class UpdateChecker implements UpdateCallbacks {

@@ -34,7 +34,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.AppConfig;
 import unnamed.AppGlobals;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.EventTracker;
 import unnamed.JsonParser2;
 import unnamed.LocalDataRepository;
