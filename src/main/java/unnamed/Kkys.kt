@@ -410,7 +410,7 @@ class KkysSource : SourceProvider() {
             // Mode 2 is Cipher.DECRYPT_MODE.
             cipher.init(2, sk, ag)
             val decrypted = cipher.doFinal(encrypted)
-            return String(decrypted, y20.b)
+            return String(decrypted, Charsets.UTF_8)
         }
         return s
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 import timber.log.Timber;
+import kotlin.text.Charsets;
 
 /**
  * Stores each received system notice and raises one update notification, built from the first
@@ -45,7 +46,7 @@ public final class SystemNoticeCallback extends ResponseCallback {
                 String title = metaSystemNotice.getTitle();
                 byte[] decode = Base64.decode("RTUgODYgODUgRTYgQjUgOEIg".getBytes(), 0);
                 // Matching notices are held back while the remote app open count is below 7.
-                if (qg5.k0(title, TextCodec.decode(new String(decode, y20.b))) && AppConfig.INSTANCE.getRemoteAppOpenCount() < 7) {
+                if (qg5.k0(title, TextCodec.decode(new String(decode, Charsets.UTF_8))) && AppConfig.INSTANCE.getRemoteAppOpenCount() < 7) {
                     Timber.Forest.getClass();
                 } else {
                     boolean saveMetaSystemNotice = LocalDataRepository.INSTANCE.saveMetaSystemNotice(metaSystemNotice);
