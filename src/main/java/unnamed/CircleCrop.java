@@ -8,13 +8,14 @@ import android.os.Build;
 
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
+import java.nio.charset.StandardCharsets;
 
 public final class CircleCrop extends au {
     /**
      * These bytes go into the cache-key digest; with no state, every instance is equal and shares
      * one hash code.
      */
-    public static final byte[] CIRCLE_CROP_ID = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(CharsetHolder.CHARSET);
+    public static final byte[] CIRCLE_CROP_ID = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(StandardCharsets.UTF_8);
 
     @Override
     public final Bitmap d(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {

@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
+import kotlin.text.Charsets;
 import okhttp3.CacheControl;
 import okhttp3.Headers;
 import okhttp3.MediaType;
@@ -66,7 +67,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
       this.matchListener = matchLister;
       this.titleListener = titleListener;
       this.blockRules = (Registry3)Registry3.lazyHolder.getValue();
-      byte[] bytes = "".getBytes(CharsetHolder.DEFAULT);
+      byte[] bytes = "".getBytes(Charsets.UTF_8);
       ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
       this.emptyResponse = new WebResourceResponse("text/plain", "utf-8", stream);
       this.lastUrl = "";
@@ -405,7 +406,7 @@ public final class VideoWebClient extends MediaUrlWebViewClient {
                   // place of its placeholder.
                   String page;
                   try (InputStream assetStream = view.getContext().getAssets().open("request_failed.html")) {
-                     page = new String(ByteStreamsKt.readBytes(assetStream), CharsetHolder.DEFAULT);
+                     page = new String(ByteStreamsKt.readBytes(assetStream), Charsets.UTF_8);
                   }
                   String message = e.getMessage() != null ? e.getMessage() : e.toString();
                   Objects.requireNonNull(message);

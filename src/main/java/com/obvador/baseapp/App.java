@@ -40,7 +40,7 @@ import unnamed.Base64Util;
 import unnamed.BaseApplication;
 import unnamed.BaseVideoSource;
 import unnamed.BundleBuilder;
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
 import unnamed.CmsVideoSource;
 import unnamed.DSite;
 import unnamed.Deferreds;
@@ -252,10 +252,10 @@ public final class App extends BaseApplication implements IdLookup {
     public final AppBaseConfig getAppBaseConfig() {
         // The bundled configuration is stored encoded; decode it before parsing the JSON
         byte[] decode = Base64Util.decode(encodedConfig);
-        // The bytes are turned into text with CharsetHolder.charset before parsing. The JSON is
+        // The bytes are turned into text with Charsets.UTF_8 before parsing. The JSON is
         // decoded and parsed again on every call; nothing is cached, and a parse failure reaches
         // the caller.
-        String json = Deferreds.unwrap(new String(decode, CharsetHolder.charset));
+        String json = Deferreds.unwrap(new String(decode, Charsets.UTF_8));
         Object config = new JsonParser().fromJson(json, new App$b().getType());
         return (AppBaseConfig) config;
     }
@@ -431,7 +431,7 @@ public final class App extends BaseApplication implements IdLookup {
          // A download listener is attached only for mandatory updates, or when the installed
          // version name contains the decoded marker text.
          if (updateEntity.getMustUpdate() || StringsKt.contains(AppVersionUtils.getVersionName(context),
-             new String(Base64.decode("5YaF5rWL".getBytes(), 0), CharsetHolder.charset), false)) {
+             new String(Base64.decode("5YaF5rWL".getBytes(), 0), Charsets.UTF_8), false)) {
             params.listener = new DownloadListener();
          }
          params.forceReDownload = options.isForceReDownload();
