@@ -65,7 +65,7 @@ public final class CanPlayUpdateCoroutine extends SuspendLambda implements Funct
             // fragment's scope.
             this.this$0.onFirstPlayableVideo();
             BuildersKt.launch(
-                    LifecycleScopes.of(this.this$0),
+                    LifecycleOwnerKt.getLifecycleScope(this.this$0),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
                     new StartVideoPlayCoroutine(this.this$0, 0, null));

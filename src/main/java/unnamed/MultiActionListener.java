@@ -150,7 +150,7 @@ public final class MultiActionListener implements com.chad.library.adapter.base.
                     // Choosing the source already selected is ignored; only a new position
                     // launches PlayerProgressCoroutine.
                     if ( playerSourceAdapter.selectedPosition != position ) {
-                        BuildersKt.launch ( vn2.f ( movieDetailFragment3 ) , EmptyCoroutineContext.INSTANCE , CoroutineStart.DEFAULT , new PlayerProgressCoroutine ( position , movieDetailFragment3 , null ) ) ;
+                        BuildersKt.launch ( LifecycleOwnerKt.getLifecycleScope ( movieDetailFragment3 ) , EmptyCoroutineContext.INSTANCE , CoroutineStart.DEFAULT , new PlayerProgressCoroutine ( position , movieDetailFragment3 , null ) ) ;
                         return;
                     }
                     return;
