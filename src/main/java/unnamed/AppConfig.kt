@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedList
+import com.google.gson.reflect.TypeToken
 
 /**
  * JSON 解析所用的类型标记; the settings store (ActionTracker) under this name
@@ -10,26 +11,26 @@ object AppConfig : ActionTracker() {
      * Subclassing fixes each generic argument in the class signature, where erasure cannot remove
      * it. Nullable element types permit null entries in the parsed lists.
      */
-    class ConfigTypeToken : bw5<LoginedEntity?>()
-    class LongListTypeToken : bw5<List<Long>?>()
-    class ThemeListTypeToken : bw5<List<Theme?>>()
-    class DialogListTypeToken : bw5<List<DialogEntity>>()
-    class CatalogListTypeToken : bw5<List<Catalog?>>()
+    class ConfigTypeToken : TypeToken<LoginedEntity?>()
+    class LongListTypeToken : TypeToken<List<Long>?>()
+    class ThemeListTypeToken : TypeToken<List<Theme?>>()
+    class DialogListTypeToken : TypeToken<List<DialogEntity>>()
+    class CatalogListTypeToken : TypeToken<List<Catalog?>>()
 
-    class LongListAltTypeToken : bw5<List<Long>?>()
-    class StringListAltTypeToken : bw5<List<String?>?>()
-    class StringListTypeToken : bw5<List<String?>?>()
-    class StringListAltTwoTypeToken : bw5<List<String>?>()
+    class LongListAltTypeToken : TypeToken<List<Long>?>()
+    class StringListAltTypeToken : TypeToken<List<String?>?>()
+    class StringListTypeToken : TypeToken<List<String?>?>()
+    class StringListAltTwoTypeToken : TypeToken<List<String>?>()
 
-    class SettingItemListTypeToken : bw5<List<SettingItem?>>()
+    class SettingItemListTypeToken : TypeToken<List<SettingItem?>>()
 
-    class HistoryVideoLinkedListTypeToken : bw5<LinkedList<HistoryVideo?>?>()
-    class LinkedStringListTypeToken : bw5<LinkedList<String?>?>()
-    class TrackListTypeToken : bw5<List<MediaNameItem?>?>()
+    class HistoryVideoLinkedListTypeToken : TypeToken<LinkedList<HistoryVideo?>?>()
+    class LinkedStringListTypeToken : TypeToken<LinkedList<String?>?>()
+    class TrackListTypeToken : TypeToken<List<MediaNameItem?>?>()
 
-    class StringMapTypeToken : bw5<HashMap<String, String>>()
+    class StringMapTypeToken : TypeToken<HashMap<String, String>>()
 
-    class ModelListTypeToken : bw5<List<ModelItem>?>()
+    class ModelListTypeToken : TypeToken<List<ModelItem>?>()
 
-    class FloatTypeToken : bw5<Float>()
+    class FloatTypeToken : TypeToken<Float>()
 }

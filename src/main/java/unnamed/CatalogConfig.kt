@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Type
+import com.google.gson.reflect.TypeToken
 
 class CatalogConfig {
 
@@ -14,7 +15,7 @@ class CatalogConfig {
         /**
          * Created once in the companion, so response returns this same Type on every read.
          */
-        private val catalogType = object : bw5<Map<String, List<Catalog>>>() {}.type
+        private val catalogType = object : TypeToken<Map<String, List<Catalog>>>() {}.type
         val response: Type
             get() { return catalogType }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-public final class ConfigListTypeToken extends TypeReference<List<? extends ConfigItem>> {
+public final class ConfigListTypeToken extends TypeToken<List<? extends ConfigItem>> {
 }

@@ -8,6 +8,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.gson.reflect.TypeToken
 
 /**
  * Fetches a Douban detail page and fills the fragment from the page's JSON-LD block and its
@@ -167,6 +168,6 @@ class DoubanDetailLoader(
     /**
      * Carries the DoubanMovie type to JsonConverter.
      */
-    class DoubanDetailTypeToken : TypeReference<DoubanMovie>()
+    class DoubanDetailTypeToken : TypeToken<DoubanMovie>()
 
 }

@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.render.TextureRenderViewFactory
+import com.google.gson.reflect.TypeToken
 
 class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
     DebounceClickListener {
@@ -347,7 +348,7 @@ class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
         val jp = JsonParser()
         mVideo = jp.fromJson(
             requireActivity().intent.getStringExtra("video").toString(),
-            object : TypeHolder<Video?>() {}.type
+            object : TypeToken<Video?>() {}.type
         )
         Timber.d("onViewCreated onCreateView ${mVideo.source}")
         playIndex = requireActivity().intent.getIntExtra("playIndex", 0)
@@ -450,7 +451,7 @@ class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
                 val jp = JsonParser()
                 mVideo = jp.fromJson(
                     savedInstanceState.getString("video"),
-                    object : TypeHolder<Video?>() {}.type
+                    object : TypeToken<Video?>() {}.type
                 )
                 Timber.d("onViewStateRestored $mVideo")
             }

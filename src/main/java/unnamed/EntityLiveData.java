@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class EntityLiveData extends TypeReference<Video> {
+import com.google.gson.reflect.TypeToken;
+
+public final class EntityLiveData extends TypeToken<Video> {
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Type
+import com.google.gson.reflect.TypeToken
 
 class ErrorClearCallback(
     private val fragment: MovieDetailFragment3
@@ -12,5 +13,5 @@ class ErrorClearCallback(
         fragment.isLiked = false
         fragment.updateLikeIcon()
     }
-    override fun responseType(): Type = object : TypeHolder<Any?>() {}.type
+    override fun responseType(): Type = object : TypeToken<Any?>() {}.type
 }

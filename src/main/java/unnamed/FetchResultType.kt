@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * The subclass captures CacheList<Video> as its type for Gson deserialization.
  */
-class FetchResultType: TypeReference<CacheList<Video>>()
+class FetchResultType: TypeToken<CacheList<Video>>()

@@ -19,6 +19,7 @@ import timber.log.Timber
 import unnamed.AppConfig as Config
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoDecoderFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory as IjkDecoderFactory
+import com.google.gson.reflect.TypeToken
 
 /**
  * Player screen for a live list of videos. Each video becomes one selectable source, and on
@@ -75,7 +76,7 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
         videoList = JsonConverter().fromJson(
             requireActivity().intent.getStringExtra("videos").toString(),
             object :
-                JsonTypeToken<List<Video>>() {}.type
+                TypeToken<List<Video>>() {}.type
         )
 
         Timber.tag("IjkLiveFragment").i("onViewCreated: $videoList")
@@ -183,7 +184,7 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
             if (savedInstanceState.containsKey("videos")) {
                 videoList = JsonConverter().fromJson(
                     savedInstanceState.getString("videos"),
-                    object : JsonTypeToken<List<Video>>() {}.type
+                    object : TypeToken<List<Video>>() {}.type
                 )
                 Timber.tag("IjkLiveFragment").i("onViewStateRestored: $videoList")
             }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
+import com.google.gson.reflect.TypeToken
 
 class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
     private var title: String? = null
@@ -140,7 +141,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                             val json = JsonParser()
                             val tagList = json.fromJson<List<MovieTag>>(
                                 movieTagByName.json,
-                                object : TypeReference<List<MovieTag>>() {}.type
+                                object : TypeToken<List<MovieTag>>() {}.type
                             )
                             Timber.e(movieTagByName.name + "///" + tagList.size)
                             for (movieTag in tagList) {
@@ -256,7 +257,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                     val themeList: List<MovieTag> =
                         JsonParser().fromJson(
                             themeListJson,
-                            object : TypeReference<List<MovieTag>>() {}.type)
+                            object : TypeToken<List<MovieTag>>() {}.type)
                     featureThemes.addAll(themeList)
                 }
             }
@@ -267,7 +268,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                         // A malformed allMovieTheme is logged and leaves the field null instead of
                         // failing attach.
                         allMovieTheme = JsonParser().fromJson(
-                            themeJson, object : TypeReference<MovieTag>() {}.type
+                            themeJson, object : TypeToken<MovieTag>() {}.type
                         )
                     } catch (e: Exception) {
                         Timber.e("解析allMovieTheme失败: $themeJson")
@@ -354,7 +355,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                 val themeList: List<MovieTag> =
                     JsonParser().fromJson(
                         themeListJson,
-                        object : TypeReference<List<MovieTag>>() {}.type
+                        object : TypeToken<List<MovieTag>>() {}.type
                     )
                 featureThemes.addAll(themeList.filter { t -> featureThemes.none { it.movieTagId == t.movieTagId } })
             }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.google.gson.reflect.TypeToken
 
 class MovieDetailFragment :
     BaseBindingFragment<FragmentImdbMovieDetailBinding>(),
@@ -293,8 +294,8 @@ class MovieDetailFragment :
     /**
      * Subclassing keeps the Movie type argument available at runtime for the converter.
      */
-    class MovieTypeToken : TypeReference<Movie>()
-    class MovieTypeTokenRestore : TypeReference<Movie>()
+    class MovieTypeToken : TypeToken<Movie>()
+    class MovieTypeTokenRestore : TypeToken<Movie>()
 
 
 

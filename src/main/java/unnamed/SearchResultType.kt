@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * The subclass captures CacheList<Video> as its type, which is passed to Gson.
  */
-class SearchResultType: TypeReference<CacheList<Video>>()
+class SearchResultType: TypeToken<CacheList<Video>>()

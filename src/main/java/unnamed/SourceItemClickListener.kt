@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.google.gson.reflect.TypeToken
 
 /**
  * A tap on one of the other sites' entries of TvCatalogDetailFragment's source row (kind 6; each
@@ -12,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 class SourceItemClickListener(private val fragment: TvCatalogDetailFragment, val kind: Int) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity = adapter.getItem(position) as? VideoSourceEntity ?: return
-        val sources: List<Media> = JsonConverter().fromJson(entity.series, object : JsonTypeToken<List<Media>>() {}.type)
+        val sources: List<Media> = JsonConverter().fromJson(entity.series, object : TypeToken<List<Media>>() {}.type)
         if (sources.isEmpty()) return
         fragment.videoSourceAdapter.selectIndex(position)
         fragment.mediaUrls.clear()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /** Type token of a Video read from JSON text (a history row's exta). */
-public final class SourceTypeToken extends TypeReference<Video> {
+public final class SourceTypeToken extends TypeToken<Video> {
 }

@@ -14,6 +14,7 @@ import com.studio.framework.widget.stickheader.StickyHeadersLinearLayoutManager
 import timber.log.Timber
 import java.util.WeakHashMap
 import kotlinx.coroutines.launch
+import com.google.gson.reflect.TypeToken
 
 /**
  * Sport schedule list with sticky day headers above a horizontal day strip; rows arrive one at a
@@ -32,8 +33,8 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
     val sportGroups = WeakHashMap<String, SportVideoEntity>()
     private val sportGroupKeys = HashSet<String>()
 
-    class ItemListTypeToken : TypeReference<List<Theme>>()
-    class ItemListRestoreTypeToken : TypeReference<List<Theme>>()
+    class ItemListTypeToken : TypeToken<List<Theme>>()
+    class ItemListRestoreTypeToken : TypeToken<List<Theme>>()
 
     lateinit var mDayAdapter: DayWeekViewHolderAdapter
     lateinit var dayLayoutManager: LinearLayoutManagerWrapper

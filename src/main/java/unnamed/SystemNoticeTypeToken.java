@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the generic List element type at runtime so the response can be read as notices.
  */
-public final class SystemNoticeTypeToken extends bw5<List<? extends MetaSystemNotice>> {
+public final class SystemNoticeTypeToken extends TypeToken<List<? extends MetaSystemNotice>> {
 }

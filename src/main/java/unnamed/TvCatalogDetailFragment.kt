@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoPlayerFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory as IjkFactory
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as AndroidPlayerFactory
+import com.google.gson.reflect.TypeToken
 
 class TvCatalogDetailFragment :
     BasePlayerFragment<FragmentTvDetailBinding>(), DebounceClickListener {
@@ -699,7 +700,7 @@ class TvCatalogDetailFragment :
         // A missing extra becomes the text "null" through toString, so the parse is given "null"
         // rather than a null.
         val json = requireActivity().intent.getStringExtra("theme").toString()
-        val theme = JsonConverter().fromJson(json, object : TypeReference<MovieTag>() {}.type) as MovieTag
+        val theme = JsonConverter().fromJson(json, object : TypeToken<MovieTag>() {}.type) as MovieTag
 
         this.theme = theme
 
@@ -813,13 +814,13 @@ class TvCatalogDetailFragment :
             if (it.containsKey("video")) {
                 val str = it.getString("video")
                 val gson = JsonConverter()
-                video = gson.fromJson(str, object : TypeReference<Video>() {}.type) as Video
+                video = gson.fromJson(str, object : TypeToken<Video>() {}.type) as Video
                 video.toString()
             }
             if (it.containsKey("theme")) {
                 val str = it.getString("theme")
                 val gson = JsonConverter()
-                theme = gson.fromJson(str, object : TypeReference<MovieTag>() {}.type) as MovieTag
+                theme = gson.fromJson(str, object : TypeToken<MovieTag>() {}.type) as MovieTag
                 theme.toString()
             }
 
@@ -883,7 +884,7 @@ class TvCatalogDetailFragment :
                                 this@TvCatalogDetailFragment,
                                 object : RequestCallback<Any>() {
                                     override fun resultType(): Type {
-                                        return object : TypeReference<Any>() {}.type
+                                        return object : TypeToken<Any>() {}.type
                                     }
 
                                     override fun onFailure(code: Int, msg: String?) {
@@ -907,7 +908,7 @@ class TvCatalogDetailFragment :
                                 object : RequestCallback<Any>() {
 
                                     override fun resultType(): Type {
-                                        return object : TypeReference<Any>() {}.type
+                                        return object : TypeToken<Any>() {}.type
                                     }
 
                                     override fun onFailure(code: Int, msg: String?) {

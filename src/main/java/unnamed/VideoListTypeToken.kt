@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * The subclass keeps the generic List<GiftConfig> type, which erasure would otherwise lose.
  */
-internal class VideoListTypeToken : TypeReference<List<GiftConfig>?>()
+internal class VideoListTypeToken : TypeToken<List<GiftConfig>?>()

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Subclassing keeps the Video type argument readable at runtime.
  */
-private class VideoToken : TypeHolder<Video>()
+private class VideoToken : TypeToken<Video>()

@@ -4,10 +4,10 @@ import com.metasteam.ad.base.data.MetaAdEntity;
 
 import java.util.List;
 
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token that lets the JSON parser build a List of MetaAdEntity despite generic erasure.
  */
-public final class App$a$a$a extends TypeReference<List<MetaAdEntity>> {
+public final class App$a$a$a extends TypeToken<List<MetaAdEntity>> {
 }

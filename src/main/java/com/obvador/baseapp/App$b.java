@@ -1,10 +1,10 @@
 package com.obvador.baseapp;
 
 import unnamed.AppBaseConfig;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token that getAppBaseConfig uses to parse the decoded JSON into AppBaseConfig.
  */
-public final class App$b extends TypeReference<AppBaseConfig> {
+public final class App$b extends TypeToken<AppBaseConfig> {
 }
