@@ -4,6 +4,7 @@ import com.metasteam.cn.R;
 import com.studio.framework.activity.LoginActivity;
 
 import java.lang.reflect.Type;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Answer of the device sync that LoginActivity sends when a sync code (edtJhm) is entered: the
@@ -41,7 +42,7 @@ public final class DeviceSyncListener extends ApiCallback<LoginedEntity> {
         }
         AppConfig.INSTANCE.setUserActiveJhm();
         ToastUtils.showSuccessRes(R.string.setting_success);
-        AppEventBus.getDefault().post(new LoginSuccessEvent());
+        EventBus.getDefault().post(new LoginSuccessEvent());
         activity.finish();
     }
 }

@@ -4,6 +4,7 @@ import org.greenrobot.eventbus.EventBus
 import java.util.TimerTask
 
 import timber.log.Timber
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Same body as EventPostTask, and also runs on the Timer's background thread.

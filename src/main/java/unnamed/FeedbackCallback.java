@@ -6,6 +6,7 @@ import com.metasteam.cn.R;
 import com.studio.framework.widget.SendMessagePopup;
 
 import timber.log.Timber;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result of a message or event sent to the app API. With a SendMessagePopup: success hides its
@@ -39,7 +40,7 @@ public final class FeedbackCallback extends NetworkResultCallback<Object> {
             popup.loadingView.setVisibility(View.GONE);
             ToastMaker.INSTANCE.makeText(AppContextHolder.context, AppContextHolder.context.getString(R.string.send_success)).show();
             popup.o();
-            ba1.b().f(new UpdateMessageEvent());
+            EventBus.getDefault().post(new UpdateMessageEvent());
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.metasteam.cn.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 
 internal suspend fun WeekGiftFragment.giftSuccess(
     giftId: Long,
@@ -25,6 +26,6 @@ internal suspend fun WeekGiftFragment.giftSuccess(
             showCountdown(durationSeconds)
         }
     }
-    ba1.b().f(WatchTimeEvent())
+    EventBus.getDefault().post(WatchTimeEvent())
 
 }

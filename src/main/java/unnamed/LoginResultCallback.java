@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import timber.log.Timber;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the phone login response. It stores the session, reports the login, and then opens the
@@ -69,7 +70,7 @@ public final class LoginResultCallback extends ApiCallback {
       Intrinsics.checkNotNullExpressionValue(welcome, "format(...)");
       AppUtils.showToast(welcome);
       // Posted before navigation, while this activity is still alive.
-      AppEventBus.getDefault().post(new LoginSuccessEvent());
+      EventBus.getDefault().post(new LoginSuccessEvent());
       activity.dismissLoading();
       // metaPhoneAreaEntity must be set before the request is sent, or this throws.
       MetaPhoneAreaEntity area = activity.metaPhoneAreaEntity;

@@ -36,6 +36,7 @@ import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Message list screen. onClick passes each click to the debounce helper, and the button handling
@@ -59,9 +60,9 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
     public final ArrayList items = new ArrayList<>();
     @Override
     public void onDestroyView() {
-        // Undoes the ba1.b().j(this) call made at the end of onViewCreated, so the registration
+        // Undoes the EventBus.getDefault().register(this) call made at the end of onViewCreated, so the registration
         // lasts only as long as the view.
-        ba1.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -207,7 +208,7 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
 
         // Registered last, after adapter and refreshHelper exist, so an event that arrives right
         // away finds both fields set.
-        ba1.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

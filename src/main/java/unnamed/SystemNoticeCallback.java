@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import timber.log.Timber;
 import kotlin.text.Charsets;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stores each received system notice and raises one update notification, built from the first
@@ -71,7 +72,7 @@ public final class SystemNoticeCallback extends ResponseCallback {
                 NotificationPushWorker.notifyUpdate(notificationPushWorker, title2);
             }
             // Posted for any non-null list, even when nothing was saved.
-            ba1.b().f(new NoticeUpdateEvent());
+            EventBus.getDefault().post(new NoticeUpdateEvent());
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Posted on AppEventBus once an update has been offered to the user. */
+/** Posted on EventBus once an update has been offered to the user. */
 public final class UpdateEvent {
 }

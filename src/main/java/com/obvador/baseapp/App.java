@@ -30,7 +30,7 @@ import unnamed.AdPlatform;
 import unnamed.AdsUtils;
 import unnamed.AppBaseConfig;
 import unnamed.AppConfig;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppVersionUtils;
 import unnamed.AppLanguageConfig;
 import unnamed.AppLifecycleListener;
@@ -441,7 +441,7 @@ public final class App extends BaseApplication implements IdLookup {
          params.callbacks = new UpdateAction(updateEntity, 1);
          params.start(context);
          // UpdateEvent is posted only when an update was actually offered.
-         AppEventBus.getInstance()
+         EventBus.getDefault()
              .post(new UpdateEvent());
       }
    }
@@ -464,7 +464,7 @@ public final class App extends BaseApplication implements IdLookup {
          }
          builder.show();
          // As with the download path, the event is posted only after an update was offered.
-         AppEventBus.getInstance()
+         EventBus.getDefault()
              .post(new UpdateEvent());
       }
    }

@@ -17,6 +17,7 @@ import unnamed.BaseActivity2;
 import unnamed.Deferreds;
 import unnamed.DuanjuDetailFragment;
 import unnamed.EntityLiveData;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.JsonParser;
 import unnamed.LiveDetailFragment;
 import unnamed.Movie;

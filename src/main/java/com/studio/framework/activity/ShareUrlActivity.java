@@ -10,7 +10,7 @@ import com.metasteam.cn.R;
 import timber.log.Timber;
 
 import unnamed.AppConfig;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.BaseSimpleActivity;
 import unnamed.NavigateToMainEvent;
 import unnamed.WelcomeActivity;
@@ -63,7 +63,7 @@ public final class ShareUrlActivity extends BaseSimpleActivity {
             // event is posted once it has been started.
             mainIntent.addFlags(67108864);
             startActivity(mainIntent);
-            AppEventBus.getDefault().post(new NavigateToMainEvent());
+            EventBus.getDefault().post(new NavigateToMainEvent());
             finish();
             return;
         }

@@ -24,6 +24,7 @@ import unnamed.AppConfig
 import unnamed.DownloadEvent
 import unnamed.DownloadInitCoroutine
 import unnamed.DownloadVideoTask
+import org.greenrobot.eventbus.EventBus
 import unnamed.LocalDataRepository
 import unnamed.Media
 import unnamed.parseNextVideoDownload
