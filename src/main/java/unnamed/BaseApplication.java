@@ -43,6 +43,8 @@ import timber.log.Timber;
 import xyz.doikki.videoplayer.player.VideoViewConfig;
 import xyz.doikki.videoplayer.player.VideoViewManager;
 import kotlin.text.StringsKt;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public abstract class BaseApplication extends KillerApplication implements androidx.work.Configuration.Provider {
 
@@ -142,7 +144,7 @@ public abstract class BaseApplication extends KillerApplication implements andro
         ActionTracker.INSTANCE.setSettingShowGreen(true);
 
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
-        requestManager.applyDefaultRequestOptions(new GlideRequestOptions().diskCacheStrategy(CacheStrategy.DEFAULT));
+        requestManager.applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC));
         com.bumptech.glide.RequestBuilder<?> imageRequest = requestManager.load("https://media.example/uploads/gallery/image.png");
         imageRequest.preload();
 

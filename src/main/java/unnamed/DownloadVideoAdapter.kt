@@ -12,6 +12,7 @@ import com.haozhang.lib.SlantedTextView
 import com.metasteam.cn.R
 
 import timber.log.Timber
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Binds one download row: status sets the label and the stop icon, and status plus percent decide
@@ -42,7 +43,7 @@ class DownloadVideoAdapter(list: ArrayList<DownloadEntity>, itemActions: Downloa
                     val requestManager = Glide.with(context)
                     // DiskCacheStrategy.ALL caches both the fetched data and the decoded image on
                     // disk.
-                    requestManager.applyDefaultRequestOptions(GlideRequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    requestManager.applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     requestManager.load(videoImageUrl)
                         .centerCrop()
                         .placeholder(R.drawable.bg_movie_item)

@@ -9,6 +9,8 @@ import android.os.Message;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class FrameLoader {
     public Bitmap currentFrame;
@@ -35,8 +37,8 @@ public final class FrameLoader {
         GlideRequestManager bitmapManager = com.bumptech.glide.a_2.e(context.getBaseContext());
         bitmapManager.getClass();
         GlideRequestBuilder bitmapRequest = new GlideRequestBuilder<>(bitmapManager.glide, bitmapManager, Bitmap.class, bitmapManager.context).apply(GlideRequestManager.DECODE_TYPE_BITMAP);
-        CacheStrategy strategy = CacheStrategy.NONE;
-        GlideRequestBuilder sizedRequest = bitmapRequest.apply(((GlideRequestOptions) ((GlideRequestOptions) new GlideRequestOptions().diskCacheStrategy(strategy).useAnimationPool()).skipMemoryCache()).override(i, i2));
+        DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
+        GlideRequestBuilder sizedRequest = bitmapRequest.apply(((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(strategy).useAnimationPool()).skipMemoryCache()).override(i, i2));
         this.listeners = new ArrayList();
         this.requestManager = manager;
         this.bitmapPool = pool;
@@ -62,7 +64,7 @@ public final class FrameLoader {
         decoder.advance();
         FrameTarget target = new FrameTarget(this.mainHandler, decoder.getFrameIndex(), targetTime);
         this.loadingTarget = target;
-        GlideRequestBuilder<Bitmap> request = this.requestBuilder.apply((GlideRequestOptions) new GlideRequestOptions().signature(new ObjectSignature(Math.random()))).load(decoder);
+        GlideRequestBuilder<Bitmap> request = this.requestBuilder.apply((RequestOptions) new RequestOptions().signature(new ObjectSignature(Math.random()))).load(decoder);
         request.into(target, null, request, TaskExecutors.DIRECT);
     }
 
@@ -100,7 +102,7 @@ public final class FrameLoader {
         this.frameTransformation = transformation;
         LifecycleScopes.requireNonNull(bitmap);
         this.currentFrame = bitmap;
-        this.requestBuilder = this.requestBuilder.apply(new GlideRequestOptions().transform(transformation, true));
+        this.requestBuilder = this.requestBuilder.apply(new RequestOptions().transform(transformation, true));
         this.byteSize = BitmapUtils.getByteSize(bitmap);
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.reflect.TypeToken
 
 class MovieDetailFragment :
@@ -250,8 +252,8 @@ class MovieDetailFragment :
             Glide.with(requireContext())
                 .apply {
                     applyDefaultRequestOptions(
-                        GlideRequestOptions().diskCacheStrategy(
-                            CacheStrategy.ALL
+                        RequestOptions().diskCacheStrategy(
+                            DiskCacheStrategy.ALL
                         )
                     )
                 }

@@ -12,6 +12,7 @@ import java.io.IOException
 import java.util.Objects
 import timber.log.Timber
 import kotlinx.coroutines.launch
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * The profile rows are built from user and visitor as read once at construction. Avatar and
@@ -52,7 +53,7 @@ class ProfileFragment : LazyBindingFragment<FragmentProfileBinding>(), ImagePick
             val avatarView = this.avatarView
             if (avatarView != null) {
                 val g = com.bumptech.glide.Glide.with(this)
-                g.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions().diskCacheStrategy(CacheStrategy.a).circleCrop())
+                g.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop())
                 g.load(sysUser.avatar).placeholder(R.drawable.user).into(avatarView)
             }
         }

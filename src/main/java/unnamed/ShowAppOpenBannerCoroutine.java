@@ -23,6 +23,8 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import timber.log.Timber;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Coroutine body that shows the splash ad. It reveals the ad layout, hides ly01, loads the cover,
@@ -74,7 +76,7 @@ public final class ShowAppOpenBannerCoroutine extends SuspendLambda implements F
                 RequestManager requestManager = Glide.with(splashActivity);
                 // The disk cache strategy is set as the manager's default, so it also applies to
                 // later loads made through this manager.
-                requestManager.setDefaultRequestOptions(new GlideRequestOptions().diskCacheStrategy(CacheStrategy.ALL));
+                requestManager.setDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
                 RequestBuilder request = (RequestBuilder) ((RequestBuilder) requestManager.load(ad.getCover()).centerCrop()).placeholder(R.drawable.bg_movie_item);
                 ActivityWelcomeBinding activitySplashBinding3 = splashActivity.binding;
                 if (activitySplashBinding3 != null) {

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.metasteam.cn.R
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.bumptech.glide.request.RequestOptions
 
 class SportItemProvider : BaseItemProvider<Any>() {
     override val itemViewType: Int
@@ -44,7 +45,7 @@ class SportItemProvider : BaseItemProvider<Any>() {
                 // A null or empty logo clears that team's image instead of loading one.
                 if (!sport.player1.logo.isNullOrEmpty()) Glide.with(context)
                     .applyDefaultRequestOptions(
-                        GlideRequestOptions()
+                        RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
                     .load(sport.player1.logo)
@@ -54,7 +55,7 @@ class SportItemProvider : BaseItemProvider<Any>() {
                 else Glide.with(context).clear(helper.getView(R.id.team_1_bg) as ImageView)
                 if (!sport.player2.logo.isNullOrEmpty()) Glide.with(context)
                     .applyDefaultRequestOptions(
-                        GlideRequestOptions()
+                        RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
                     .load(sport.player2.logo)

@@ -14,6 +14,8 @@ import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds Video items only. Any other item gets no text, images or click listener from this
@@ -88,7 +90,7 @@ public final class VideoItemProvider extends BaseItemProvider<Object> {
             Context frontCoverContext = getContext();
             GlideRequestManager glideRequestManager = com.bumptech.glide.a_2.b(frontCoverContext).c(frontCoverContext);
             // The avatar is cropped to a circle, and R.drawable.user is its placeholder.
-            glideRequestManager.applyDefaultOptions(new GlideRequestOptions().cacheStrategy(CacheStrategy.OPTION).circleCrop());
+            glideRequestManager.applyDefaultOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.OPTION).circleCrop());
             ChannelInfo channel2 = ((Video) item).getChannel();
             ((GlideRequestBuilder) glideRequestManager.load(channel2 != null ? channel2.getIcon() : null).placeholder(R.drawable.user)).into(frontCover);
 
@@ -101,7 +103,7 @@ public final class VideoItemProvider extends BaseItemProvider<Object> {
                 if (!urlList.isEmpty()) {
                     Context backdropCoverContext = getContext();
                     GlideRequestManager requestManager = com.bumptech.glide.a_2.b(backdropCoverContext).c(backdropCoverContext);
-                    requestManager.applyDefaultOptions(new GlideRequestOptions().cacheStrategy(CacheStrategy.OPTION));
+                    requestManager.applyDefaultOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.OPTION));
 
                     List<String> urlList2 = ((Video) item).getCover();
                     Intrinsics.checkNotNull(urlList2);

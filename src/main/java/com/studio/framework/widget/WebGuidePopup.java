@@ -18,9 +18,9 @@ import com.youth.banner.indicator.RectangleIndicator;
 import java.util.ArrayList;
 
 import unnamed.BannerViewHolder;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ClickDispatcher;
-import unnamed.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.GuideBannerAdapter;
 import unnamed.MetaGuide;
 
@@ -65,7 +65,7 @@ public final class WebGuidePopup extends BottomPopupView {
                 RequestManager requestManager = Glide.with(WebGuidePopup.this.getContext());
                 // Default request options are applied again on every bind. The placeholder image
                 // shows until the icon has loaded.
-                requestManager.applyDefaultRequestOptions((new GlideRequestOptions()).diskCacheStrategy(CacheStrategy.DEFAULT));
+                requestManager.applyDefaultRequestOptions((new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC));
                 ((RequestBuilder)((RequestBuilder)requestManager.load(data.getIcon()).centerCrop()).placeholder(R.drawable.ic_loading)).into(holder.imageView);
                 holder.tv.setText(data.getTitle());
                 holder.mMainContentTv.setText(data.getInfo());

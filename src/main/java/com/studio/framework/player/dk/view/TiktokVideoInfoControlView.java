@@ -33,7 +33,7 @@ import unnamed.AppConfig;
 import unnamed.AppContextHolder;
 import unnamed.BaseObservable;
 import unnamed.BufferConfig;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CallbackSubscriber;
 import unnamed.CombineFunction;
 import unnamed.CombineLatestStep;
@@ -45,7 +45,7 @@ import unnamed.FilterStep;
 import unnamed.Functions;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import unnamed.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.Lifecycle;
 import unnamed.LifecycleHolder;
 import unnamed.MapStep;
@@ -326,8 +326,8 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
                             // entry is loaded into the large background.
                             if (video.getCover() != null && !video.getCover().isEmpty()) {
                                 RequestManager glide = Glide.with(getContext());
-                                glide.applyDefaultRequestOptions(new GlideRequestOptions()
-                                        .diskCacheStrategy(CacheStrategy.DEFAULT)
+                                glide.applyDefaultRequestOptions(new RequestOptions()
+                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                         .centerCrop());
                                 ((RequestBuilder)
                                         glide.load(video.getCover().get(video.getCover().size() - 1))
