@@ -12,7 +12,7 @@ import com.metasteam.cn.R;
 import unnamed.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ImageItem;
-import unnamed.o7b;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Bit 0x1 marks image as changed and bit 0x2 is invalidate-all. Rebinding happens when either bit
@@ -140,7 +140,7 @@ public class ListItemImageBindingImpl extends ListItemImageBinding {
 
                 // selected images get a foreground overlay
                 if (imageSelected) {
-                    rootItemImageViewFocus = o7b.q(imageView.getContext(), app.res.R.drawable.image_selected_overlay);
+                    rootItemImageViewFocus = AppCompatResources.getDrawable(imageView.getContext(), app.res.R.drawable.image_selected_overlay);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
