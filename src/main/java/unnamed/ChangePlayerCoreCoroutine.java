@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 
 /**
  * DownloadPlayActivity's "change player core" button: toggles the player between the Exo core and
@@ -28,8 +29,8 @@ public final class ChangePlayerCoreCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MetaVideoView player = activity.binding.detailPlayer;
-        player.setPlayerFactory(player.getCurrentPlayerFactory() instanceof ExoPlayerFactory
-                ? new AndroidMediaPlayerFactory() : new ExoPlayerFactory());
+        player.setPlayerFactory(player.getCurrentPlayerFactory() instanceof ExoMediaPlayerFactory
+                ? new AndroidMediaPlayerFactory() : new ExoMediaPlayerFactory());
         activity.playDuration = player.getCurrentPosition();
         activity.durationLoaded = true;
         activity.playUrl(player.getUrl(), true);

@@ -5,6 +5,7 @@ import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentMovieDetailBinding
 import com.studio.framework.player.dk.MetaStandardVideoController
 import timber.log.Timber
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 
 /*
  * The members of the player-detail page (MovieDetailFragment3) that PlayerStateListener, its
@@ -44,7 +45,7 @@ fun MovieDetailFragment3.getCurSeriesEpisode(): Media? = mSeriesAdapter.data.get
 
 /** The tip over the player once it plays: which core plays it. */
 fun MovieDetailFragment3.getPlayTip(): String = String.format(requireContext().getString(R.string.start_play_url),
-    if (binding.detailPlayer.currentPlayerFactory is ExoPlayerFactory) "EXO" else "IJK")
+    if (binding.detailPlayer.currentPlayerFactory is ExoMediaPlayerFactory) "EXO" else "IJK")
 
 /** Saves the played video, episode and url as watched history (played longer than 2 minutes). */
 suspend fun MovieDetailFragment3.startPlay(video: Video, url: String, episode: Int) {

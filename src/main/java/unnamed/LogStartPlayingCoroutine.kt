@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 
 private suspend fun TvCatalogDetailFragment.logStartPlaying() {
     // When switching, the index counts from the list's end. With 10 items and currentIndex 2,
@@ -25,8 +26,8 @@ private suspend fun TvCatalogDetailFragment.logStartPlaying() {
     // The stored play url drops the query part
     MovieTagRepository.updateVideoPlayUrl(mVideo, episode, pendingUrl!!.split("?")[0])
     hasPlayed = true
-    // The player core is stored per source: 1 for ExoPlayerFactory, 0 otherwise.
-    if (binding.detailPlayer.currentPlayerFactory is ExoPlayerFactory) {
+    // The player core is stored per source: 1 for ExoMediaPlayerFactory, 0 otherwise.
+    if (binding.detailPlayer.currentPlayerFactory is ExoMediaPlayerFactory) {
         MovieTagRepository.updatePlayerCoreBySource(mVideo.source, 1)
     } else {
         MovieTagRepository.updatePlayerCoreBySource(mVideo.source, 0)

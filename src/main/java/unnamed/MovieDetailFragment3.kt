@@ -20,6 +20,7 @@ import com.studio.framework.player.dk.MetaStandardVideoController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import xyz.doikki.videoplayer.player.BaseVideoView
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 
 /**
  * Detail and player page of a video from a source (hosted by MovieDetailActivity when no other
@@ -348,8 +349,8 @@ class MovieDetailFragment3 : BasePlayerFragment<FragmentMovieDetailBinding>() {
      * where it was; isChange also stores the core as the one to use (AppConfig.mWebPlayCore).
      */
     fun switchPlayerCore(isChange: Boolean) {
-        val toExo = binding.detailPlayer.currentPlayerFactory !is ExoPlayerFactory
-        binding.detailPlayer.setPlayerFactory(if (toExo) ExoPlayerFactory() else xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory())
+        val toExo = binding.detailPlayer.currentPlayerFactory !is ExoMediaPlayerFactory
+        binding.detailPlayer.setPlayerFactory(if (toExo) ExoMediaPlayerFactory() else xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory())
         if (isChange) AppConfig.mWebPlayCore = if (toExo) 1 else 0
         playPosition = binding.detailPlayer.currentPosition
         playSource(mPlayerSourceAdapter.selectedPosition)

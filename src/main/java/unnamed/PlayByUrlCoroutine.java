@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import timber.log.Timber;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 
 @DebugMetadata(c = "com.studio.framework.fragment.MoviePlayFragment$playByUrlAndHeader$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
 public final class PlayByUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -84,9 +85,9 @@ public final class PlayByUrlCoroutine extends SuspendLambda implements Function2
             Map<String, String> arg2 = this.headers;
             Objects.toString(arg2);
             ((FragmentMoviePlayBinding) moviePlayFragment.getBinding()).detailPlayer.getCurrentPlayerFactory().getClass();
-            // The label is "EXO" for ExoPlayerFactory and "IJK" otherwise. It is read before
+            // The label is "EXO" for ExoMediaPlayerFactory and "IJK" otherwise. It is read before
             // playback stops and shown in the play tip.
-            String playerType = ((FragmentMoviePlayBinding) moviePlayFragment.getBinding()).detailPlayer.getCurrentPlayerFactory() instanceof ExoPlayerFactory ? "EXO"
+            String playerType = ((FragmentMoviePlayBinding) moviePlayFragment.getBinding()).detailPlayer.getCurrentPlayerFactory() instanceof ExoMediaPlayerFactory ? "EXO"
                     : "IJK";
             ((FragmentMoviePlayBinding) moviePlayFragment.getBinding()).detailPlayer.stopPlayback();
             // Null or empty headers use plain setUrl; otherwise the headers are copied into a new

@@ -5,6 +5,7 @@ import com.studio.framework.fragment.MovieDetailFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 
 private suspend fun MovieDetailFragment.playByUrlCoroutine2(
     url: String,
@@ -61,7 +62,7 @@ private suspend fun MovieDetailFragment.playByUrlCoroutine2(
             Timber.d("headers=$headers")
 
             val playerName =
-                if (binding.detailPlayer.getCurrentPlayerFactory() is ExoPlayerFactory) "EXO" else "IJK"
+                if (binding.detailPlayer.getCurrentPlayerFactory() is ExoMediaPlayerFactory) "EXO" else "IJK"
 
 
             stopPlayback()

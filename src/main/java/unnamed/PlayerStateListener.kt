@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 
 class PlayerStateListener(private val fragment: MovieDetailFragment3) : BaseVideoView.SimpleOnStateChangeListener() {
 override fun onPlayerStateChanged(playerState: Int) {
@@ -45,7 +46,7 @@ fragment.binding.detailPlayer.startPlayLogic()
 
 2 -> {
 // The saved position is restored once, in state 2 for IjkPlayerFactory and in state 3 for
-// ExoPlayerFactory; clearing isInitialized stops any later seek.
+// ExoMediaPlayerFactory; clearing isInitialized stops any later seek.
 if (fragment.isInitialized && fragment.playPosition > 0) {
 if (fragment.binding.detailPlayer.currentPlayerFactory is IjkPlayerFactory) {
 fragment.binding.detailPlayer.seekTo(fragment.playPosition)
@@ -57,7 +58,7 @@ fragment.isInitialized = false
 
 3 -> {
 if (fragment.isInitialized && fragment.playPosition > 0) {
-if (fragment.binding.detailPlayer.currentPlayerFactory is ExoPlayerFactory) {
+if (fragment.binding.detailPlayer.currentPlayerFactory is ExoMediaPlayerFactory) {
 fragment.binding.detailPlayer.seekTo(fragment.playPosition)
 Timber.d(">>listener seek to " + fragment.playPosition)
 fragment.isInitialized = false

@@ -1,6 +1,7 @@
 package unnamed
 
 import timber.log.Timber
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 
 fun MovieDetailFragment.logStartPlaying(url: String, video: Video, playIndex: Int) {
     Timber.d(
@@ -20,7 +21,7 @@ fun MovieDetailFragment.logStartPlaying(url: String, video: Video, playIndex: In
     playSuccess = true
     // The player core is stored per source as 1 for ExoPlayer and 0 for any other factory.
     LocalDataRepository.updatePlayerCoreBySource(
-        video.source, (if (binding.detailPlayer.currentPlayerFactory is ExoPlayerFactory) 1 else 0)
+        video.source, (if (binding.detailPlayer.currentPlayerFactory is ExoMediaPlayerFactory) 1 else 0)
     )
 
     val indexName = mPlayController.titleName

@@ -41,6 +41,7 @@ import xyz.doikki.videoplayer.controller.BaseVideoController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
 
 /**
  * Plays downloaded videos from the local list and saves each one's play position so it can be
@@ -116,7 +117,7 @@ public final class DownloadPlayActivity extends BaseActivity2 implements Debounc
         // from mAdapter.selectedPosition.
         mAdapter.selectPosition(currentIndex);
 
-        binding.detailPlayer.setPlayerFactory(new unnamed.ExoPlayerFactory());
+        binding.detailPlayer.setPlayerFactory(new ExoMediaPlayerFactory());
         playVideoAt(currentIndex);
         DelayedAction delayedAction = new DelayedAction(this, 0);
         // The timer and task are created only if absent, so one task instance is scheduled once
