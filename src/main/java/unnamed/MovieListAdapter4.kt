@@ -9,17 +9,18 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import com.metasteam.cn.R
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Binds TMDB movie rows; items that are not a Movie keep whatever the view already shows but still
  * get the click handler.
  */
-class MovieListAdapter4(val callback: MovieItemCallback) : kp<Any>() {
-    override fun d(): Int = 1
+class MovieListAdapter4(val callback: MovieItemCallback) : BaseItemProvider<Any>() {
+    override val itemViewType: Int get() = 1
 
-    override fun e(): Int = R.layout.list_movie_item
+    override val layoutId: Int get() = R.layout.list_movie_item
 
-    override fun a(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: Any) {
         if (item is Movie) {
             // The path is appended straight after the size segment, so it must carry its own
             // leading slash.

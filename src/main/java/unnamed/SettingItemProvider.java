@@ -10,24 +10,25 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
 
 import java.util.List;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Renders a plain setting row from one SettingItem using the item_setting_normal layout.
  */
-public final class SettingItemProvider extends kp {
+public final class SettingItemProvider extends BaseItemProvider {
 
     @Override
-    public final int d() {
+    public final int getItemViewType() {
         return 0;
     }
 
     @Override
-    public final int e() {
+    public final int getLayoutId() {
         return R.layout.item_setting_normal;
     }
 
     @Override
-    public final void a(BaseViewHolder helper, Object o) {
+    public final void convert(BaseViewHolder helper, Object o) {
         SettingItem item = (SettingItem) o;
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");

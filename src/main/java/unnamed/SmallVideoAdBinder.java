@@ -8,10 +8,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
 
 import java.util.HashMap;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-public final class SmallVideoAdBinder extends kp<Object> {
+public final class SmallVideoAdBinder extends BaseItemProvider<Object> {
     @Override
-    public final void a(BaseViewHolder helper, Object item) {
+    public final void convert(BaseViewHolder helper, Object item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
         // Items that are not AdItem leave the view untouched.
@@ -31,13 +32,13 @@ public final class SmallVideoAdBinder extends kp<Object> {
 
     // Item view type handled by this provider.
     @Override
-    public final int d() {
+    public final int getItemViewType() {
         return 6;
     }
 
     // Layout resource for this item.
     @Override
-    public final int e() {
+    public final int getLayoutId() {
         return R.layout.item_small_video_ad;
     }
 }

@@ -13,12 +13,13 @@ import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonFragmentActivity;
 
 import timber.log.Timber;
+import com.chad.library.adapter.base.binder.QuickItemBinder;
 
 /**
  * List item that shows a gift summary: its name, a days sentence and a minutes sentence, with the
  * number inside each localized sentence colored.
  */
-public final class VideoGiftAdapterItem extends BaseItemProvider2 {
+public final class VideoGiftAdapterItem extends QuickItemBinder<Object> {
     @Override
     public final int getLayoutId() {
         return R.layout.item_video_gift;

@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
+import com.chad.library.adapter.base.binder.QuickItemBinder;
 
 /**
  * Binds one web history row: title and URL text, a tap handler for the whole row and a separate
  * handler for its delete button.
  */
-public final class WebItemProvider extends BaseItemProvider2 {
+public final class WebItemProvider extends QuickItemBinder<Object> {
     public final WebListener listener;
 
     @Override
