@@ -8,6 +8,7 @@ import com.allenliu.versionchecklib.v2.ui.VersionService
 import com.metasteam.cn.R
 import com.studio.framework.activity.LoginActivity
 import java.util.regex.Pattern
+import com.google.gson.Gson
 
 /**
  * Dispatches on kind, casting target and param for that kind. A mismatched pair throws
@@ -67,7 +68,7 @@ class ActionHandler(
                 // replacing existing ones.
                 val json = param as String?
                 if (json == null) return Unit
-                receiver3.phoneAreas.addAll(JsonParser().fromJson(json, object : TypeToken<ArrayList<PhoneArea>>() {}.type))
+                receiver3.phoneAreas.addAll(Gson().fromJson(json, object : TypeToken<ArrayList<PhoneArea>>() {}.type))
                 return Unit
             }
             else -> {

@@ -4,6 +4,7 @@ import com.studio.framework.activity.CommonFragmentActivity
 import com.studio.framework.activity.MovieDetailActivity
 import com.youth.banner.listener.OnBannerListener
 import timber.log.Timber
+import com.google.gson.Gson
 
 /**
  * Opens the target for the banner's type, then reports a BAN_CLICK event to every registered
@@ -19,7 +20,7 @@ class BannerClickListener<T>(
             0 -> {
                 Timber.d("banner : ${bannerEntity.data}")
                 // Type 0 data is a Video in JSON; its covers become just the banner cover.
-                val video = JsonParser().fromJsonAs(Video::class.java, bannerEntity.data)
+                val video = Gson().fromJson(bannerEntity.data, Video::class.java)
                 MovieDetailActivity.IntentLauncher.startWithDefaults(
                     host.getHostContext(),
                     video.copy(cover = arrayOf(bannerEntity.cover).toMutableList()),

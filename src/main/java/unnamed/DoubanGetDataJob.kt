@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.net.URLEncoder
+import com.google.gson.Gson
 
 /**
  *
@@ -107,7 +108,7 @@ suspend fun CategoryListFragment.getData(refresh: Boolean) {
             })).execute()
             Timber.d("getData: response received")
             val context = call.body?.string()
-            val doubanResult = JsonParser().fromJsonAs(DoubanResult::class.java, context)
+            val doubanResult = Gson().fromJson(context, DoubanResult::class.java)
             lifecycleScope.launch(Dispatchers.Main) {
                 stateLayout.showSuccessLayout()
                 if (binding.refreshLayout != null) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import com.google.gson.Gson
 
 /**
  * Douban's top list: [movies] three per row (DoubanMovieAdapter2), the first page of the film site's
@@ -45,7 +46,7 @@ class DoubanTopFragment : Fragment() {
             val top = withContext(Dispatchers.IO) {
                 try {
                     val text = HttpClient().newCall(HttpRequestBuilder().url(TOP_LIST_URL).build()).execute().body?.string()
-                    JsonParser().fromJsonAs(Array<DoubanTopMovie>::class.java, text)
+                    Gson().fromJson(text, Array<DoubanTopMovie>::class.java)
                 } catch (e: Exception) {
                     Timber.e(e)
                     null

@@ -28,6 +28,7 @@ import timber.log.Timber
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.render.TextureRenderViewFactory
 import com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
 
 class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
     DebounceClickListener {
@@ -303,7 +304,7 @@ class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
         super.onSaveInstanceState(outState)
         outState.putLong("playPosition", playPosition)
         outState.putInt("playIndex", playIndex)
-        val jp = JsonParser()
+        val jp = Gson()
         // The saved copy has nodes set to null, so a video restored from it has no nodes.
         // showChangeLineList then returns without a popup.
         outState.putString("video", jp.toJson(mVideo.copy(nodes = null)))
@@ -411,7 +412,7 @@ class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
                         vid = mVideo.id,
                         duanju = true,
                         imgUrl = mVideo.cover?.firstOrNull(),
-                        rawData = JsonParser().toJson(mVideo)
+                        rawData = Gson().toJson(mVideo)
                     )
                     MovieTagRepository.addLikeVideo(tb, mVideo)
                     liked = true

@@ -1,15 +1,9 @@
 package unnamed
 
-import com.google.gson.JsonElement
-import java.io.Reader
-
 /** Gson reading under the name the sources call: null for text it cannot read. */
 object JsonParser2 {
     @JvmStatic
     fun <T> fromJson(cls: Class<T>, text: String?): T? = IdParser.json.parse(cls, text)
-
-    @JvmStatic
-    fun parse(reader: Reader): JsonElement = com.google.gson.JsonParser.parseReader(reader)
 
     inline fun <reified T> fromJson(text: String?): T? = fromJson(T::class.java, text)
 

@@ -21,6 +21,7 @@ import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.gson.Gson;
 
 public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAllBinding> implements ThemeTabController.FragmentProvider {
     public static final int ALL_TAB_INDEX;
@@ -48,7 +49,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
                 Bundle bundle2 = new Bundle();
                 bundle2.putSerializable("enum", Long.valueOf(j));
                 if (movieTag != null) {
-                    bundle2.putSerializable("allMovieTheme", new JsonParser().toJson(movieTag));
+                    bundle2.putSerializable("allMovieTheme", new Gson().toJson(movieTag));
                 }
                 bundle2.putSerializable("featureOrAllType", Boolean.FALSE);
                 movieCommonFragment = new MovieCommonFragment();
@@ -67,7 +68,7 @@ public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAll
             Bundle bundle4 = new Bundle();
             bundle4.putSerializable("enum", Long.valueOf(j4));
             if (movieTag3 != null) {
-                bundle4.putSerializable("allMovieTheme", new JsonParser().toJson(movieTag3));
+                bundle4.putSerializable("allMovieTheme", new Gson().toJson(movieTag3));
             }
             bundle4.putSerializable("featureOrAllType", Boolean.FALSE);
             movieCommonFragment = new MovieCommonFragment();

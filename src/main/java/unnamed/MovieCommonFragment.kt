@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 import com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
 
 class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
     private var title: String? = null
@@ -138,7 +139,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                         val movieTagByName = MovieTagRepository.getMovieTagByName(title!!)
                         Timber.e(movieTagByName.json)
                         try {
-                            val json = JsonParser()
+                            val json = Gson()
                             val tagList = json.fromJson<List<MovieTag>>(
                                 movieTagByName.json,
                                 object : TypeToken<List<MovieTag>>() {}.type
@@ -267,7 +268,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                     try {
                         // A malformed allMovieTheme is logged and leaves the field null instead of
                         // failing attach.
-                        allMovieTheme = JsonParser().fromJson(
+                        allMovieTheme = Gson().fromJson(
                             themeJson, object : TypeToken<MovieTag>() {}.type
                         )
                     } catch (e: Exception) {
@@ -323,7 +324,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Keys match the argument keys read in onAttach.
-        outState.putString("featureThemeList", JsonParser().toJson(featureThemes))
+        outState.putString("featureThemeList", Gson().toJson(featureThemes))
         outState.putString("title", title)
         outState.putSerializable("enum", source)
         outState.putSerializable("featureOrAllType", isFeatureMode)

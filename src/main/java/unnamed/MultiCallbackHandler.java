@@ -12,6 +12,7 @@ import com.studio.framework.activity.DownloadPlayActivity;
 import java.util.List;
 
 import timber.log.Timber;
+import com.google.gson.Gson;
 
 /**
  * One class serves several listeners. kind decides how target and payload are cast, and a wrong
@@ -99,7 +100,7 @@ public final class MultiCallbackHandler implements com.lxj.xpopup.interfaces.OnS
                     Timber.Forest forest = Timber.Forest;
                     forest.getClass();
                     // A non-empty extra is read back as a Video object.
-                    Video video = (Video) new JsonParser().fromJson(((HistoryVideoDb) historyList.get(position)).getExta(), new VideoTypeToken().getType());
+                    Video video = (Video) new Gson().fromJson(((HistoryVideoDb) historyList.get(position)).getExta(), new VideoTypeToken().getType());
                     if (historyListener != null) {
                         Intrinsics.checkNotNull(video);
                         historyListener.onEvent(video);

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.google.gson.Gson
 
 class VideoDataCollectCoroutine(
     private val fragment: TvCatalogDetailFragment,
@@ -18,7 +19,7 @@ class VideoDataCollectCoroutine(
      * Errors are caught below, so collect returns normally and apply always runs.
      */
     suspend fun collect() {
-        Timber.d("进入了query video，source=${JsonParser().toJson(LoginedEntity(JsonParser().toJson(fragment.video), AppUser()))}");
+        Timber.d("进入了query video，source=${Gson().toJson(LoginedEntity(Gson().toJson(fragment.video), AppUser()))}");
         val source = fragment.source
         // Starts empty; apply fills it from the loaded video.
         val medias = arrayListOf<Media>()

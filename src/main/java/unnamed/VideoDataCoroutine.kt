@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import com.google.gson.Gson
 
 suspend fun DuanjuDetailFragment.getVideoData(isRefresh: Boolean, getNodes: Boolean) {
     showLoading()
@@ -21,9 +22,9 @@ suspend fun DuanjuDetailFragment.getVideoData(isRefresh: Boolean, getNodes: Bool
     var isFailed = false
 
     withContext(Dispatchers.IO) {
-        Timber.w("视频数据获取 ${JsonParser().toJson(
+        Timber.w("视频数据获取 ${Gson().toJson(
             LoginedEntity(
-                JsonParser().toJson(mVideo),
+                Gson().toJson(mVideo),
                 AppUser()
             )
         )}")

@@ -30,6 +30,7 @@ import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.gson.Gson;
 
 /**
  * Screen for redeeming a code and listing VIP events, with the coin balance and a banner area. It
@@ -96,7 +97,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                 redeemEntity.setCode(code);
                 // The entity is sent as a JSON body, and the result goes to a callback subscribed
                 // against this fragment.
-                BaseObservable redeemCode = FeedbackApi.dispatcher.redeemCode(okhttp3.RequestBody.create(new JsonParser().toJson(redeemEntity), FeedbackApi.JSON));
+                BaseObservable redeemCode = FeedbackApi.dispatcher.redeemCode(okhttp3.RequestBody.create(new Gson().toJson(redeemEntity), FeedbackApi.JSON));
                 Intrinsics.checkNotNullExpressionValue(redeemCode, "redeemCode(...)");
                 LifecycleBinder.subscribeWithObserver(this, redeemCode, callback);
             } else if (id == R.id.earn_coins) {

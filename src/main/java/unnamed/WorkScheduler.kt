@@ -12,6 +12,7 @@ import com.studio.framework.worker.InitDataWorker
 import com.studio.framework.worker.UpdateInfoWorker
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import com.google.gson.Gson
 
 /**
  * 工作调度器：封装 WorkManager 任务的创建与入队逻辑
@@ -46,7 +47,7 @@ object WorkScheduler {
                 media.backup = arrayListOf()
                 media.header = null
                 media.url = ""
-                JsonParser().toJson(media)
+                Gson().toJson(media)
             }
             // Read from the original video, because item.cover is cleared below.
             val img0 = (video.cover?.takeIf { it.isNotEmpty() }?.get(0) ?: "")
@@ -57,7 +58,7 @@ object WorkScheduler {
             item.summary = ""
             item.sport = null
             item.artists = ""
-            val json = JsonParser().toJson(item)
+            val json = Gson().toJson(item)
             Timber.d("enqueueAddHistory asJson = ${json.length}")
             // 过长的 JSON 不写入历史记录
             if (json.length > 512 || (!header.isNullOrBlank() && header.length > 512)) {
@@ -70,7 +71,7 @@ object WorkScheduler {
         }
         val data = Data.Builder().apply {
             putInt("work_type", 0)
-            putString("work_json", JsonParser().toJson(item))
+            putString("work_json", Gson().toJson(item))
         }.build()
         val req = OneTimeWorkRequest.Builder(HistoryVideoWorker::class.java)
             .setBackoffCriteria(BackoffPolicy.LINEAR, 5L, TimeUnit.MILLISECONDS)

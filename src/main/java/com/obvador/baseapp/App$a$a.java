@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import unnamed.AuthInterceptor;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.MetaAdCache;
 import unnamed.SslHelper;
 import kotlin.text.StringsKt;
@@ -75,8 +75,8 @@ public final class App$a$a extends SuspendLambda implements Function2<Object, Ob
                         try {
                             // The body passes through the same transform as the URL before
                             // parsing. Its data field holds the ad list as JSON text.
-                            final AppAdEntity appAd = (AppAdEntity) new JsonParser().fromJsonAs(AppAdEntity.class, AppUtil.Companion.transform(body));
-                            final List<MetaAdEntity> list = (List<MetaAdEntity>) new JsonParser().fromJson(appAd.getData(), new App$a$a$a().getType());
+                            final AppAdEntity appAd = (AppAdEntity) new Gson().fromJson(AppUtil.Companion.transform(body), AppAdEntity.class);
+                            final List<MetaAdEntity> list = (List<MetaAdEntity>) new Gson().fromJson(appAd.getData(), new App$a$a$a().getType());
                             list.size();
                             final ArrayList<MetaAdEntity> listBuilder = new ArrayList<>();
                             final String devicePid = appConfig.getDevicePid();

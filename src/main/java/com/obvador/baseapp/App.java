@@ -57,7 +57,7 @@ import unnamed.IdLookup;
 import unnamed.IfvodProvider;
 import unnamed.IptvCatalog;
 import unnamed.IqiyiProvider;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.KkysSource;
 import kotlin.collections.CollectionsKt;
 import unnamed.ListenerRegistry;
@@ -256,7 +256,7 @@ public final class App extends BaseApplication implements IdLookup {
         // decoded and parsed again on every call; nothing is cached, and a parse failure reaches
         // the caller.
         String json = Deferreds.unwrap(new String(decode, Charsets.UTF_8));
-        Object config = new JsonParser().fromJson(json, new App$b().getType());
+        Object config = new Gson().fromJson(json, new App$b().getType());
         return (AppBaseConfig) config;
     }
 

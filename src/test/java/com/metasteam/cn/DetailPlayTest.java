@@ -57,7 +57,7 @@ import unnamed.ShowHdPlayPopupCoroutine;
 import unnamed.MineFragment;
 import unnamed.TbVideo;
 import unnamed.Theme;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.MovieDetailFragment3;
 import unnamed.Video;
 import unnamed.Media;
@@ -375,7 +375,7 @@ public class DetailPlayTest {
                 || !ShadowToast.getTextOfLatestToast().equals(app.getString(R.string.net_error)));
 
         // a movie the TMDB server does not know: the detail request fails, the page says net_error
-        unnamed.Movie unknown = new JsonParser().fromJson("{\"id\": 999999, \"title\": \"Nowhere\"}", unnamed.Movie.class);
+        unnamed.Movie unknown = new Gson().fromJson("{\"id\": 999999, \"title\": \"Nowhere\"}", unnamed.Movie.class);
         MovieDetailActivity.IntentLauncher.startMovie(detail, unknown);
         MovieDetailActivity other = Robolectric.buildActivity(MovieDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         waitFor(() -> app.getString(R.string.net_error).equals(ShadowToast.getTextOfLatestToast()));

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import stubs.devices.StubRenderer;
 import unnamed.ActionTracker;
 import unnamed.DlnaManager;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.Theme;
 import unnamed.TvCatalogDetailFragment;
 
@@ -130,7 +130,7 @@ public class PlayExtrasTest {
             if (((Theme) t).getCustom() == 7) seriesTab = (Theme) t;
         }
         Intent open = new Intent(app, MovieDetailActivity.class).putExtra("isTv", true)
-                .putExtra("theme", new JsonParser().toJson(seriesTab));
+                .putExtra("theme", new Gson().toJson(seriesTab));
         MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class, open).setup().get();
         TvCatalogDetailFragment page = (TvCatalogDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.container);
         waitFor(() -> page.getMediaList().size() == 3 && DlnaManager.upnpService != null);

@@ -60,7 +60,7 @@ import unnamed.AppConfig;
 import unnamed.BaseListAdapter;
 import unnamed.ConfigReader;
 import unnamed.Deferreds;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.LocalDataRepository;
 import unnamed.Movie;
 import unnamed.MovieSiteDb;
@@ -396,7 +396,7 @@ public class SearchTest {
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(MovieDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(5, open.getIntExtra("from", 0));
-        return new JsonParser().fromJson(open.getStringExtra("video"), Video.class);
+        return new Gson().fromJson(open.getStringExtra("video"), Video.class);
     }
 
     private static Set<String> titles(BaseListAdapter<Video, ?> adapter) {

@@ -34,7 +34,7 @@ import unnamed.DeviceIdUtils;
 import unnamed.DeviceSyncListener;
 import unnamed.Dispatcher;
 import unnamed.FeedbackApi;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.LifecycleBinder;
 import unnamed.LocaleHolder;
 import unnamed.LoginRequest;
@@ -134,7 +134,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
                      Intrinsics.checkNotNullParameter(me, "me");
                      // The chosen area is saved to AppConfig as JSON before fillSavedAccount runs,
                      // so the refresh reads the saved value rather than the popup's state.
-                     AppConfig.INSTANCE.setPhoneAreaEntity((new JsonParser()).toJson(me));
+                     AppConfig.INSTANCE.setPhoneAreaEntity((new Gson()).toJson(me));
                      LoginActivity.this.fillSavedAccount();
                   }
                });

@@ -18,7 +18,7 @@ import unnamed.Deferreds;
 import unnamed.DuanjuDetailFragment;
 import unnamed.EntityLiveData;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.JsonParser;
+import com.google.gson.Gson;
 import unnamed.LiveDetailFragment;
 import unnamed.Movie;
 import unnamed.MovieDetailFragment;
@@ -49,7 +49,7 @@ public final class MovieDetailActivity extends BaseActivity2 {
             Intrinsics.checkNotNullParameter(video, "video");
             Intent intent = new Intent(context, MovieDetailActivity.class);
 
-            intent.putExtra("video", new JsonParser().toJson(video));
+            intent.putExtra("video", new Gson().toJson(video));
             intent.putExtra("playIndex", playIndex);
             intent.putExtra("playPosition", playPosition);
             intent.putExtra("from", from);
@@ -74,7 +74,7 @@ public final class MovieDetailActivity extends BaseActivity2 {
             Intrinsics.checkNotNullParameter(movie, "movie");
             Intent intent = new Intent(context, MovieDetailActivity.class);
 
-            intent.putExtra("movie", new JsonParser().toJson(movie));
+            intent.putExtra("movie", new Gson().toJson(movie));
             context.startActivity(intent);
         }
     }
@@ -101,7 +101,7 @@ public final class MovieDetailActivity extends BaseActivity2 {
         if (videoJson != null) {
             try {
                 // A parse failure leaves video null, which later leads to MovieDetailFragment3.
-                video = new JsonParser().fromJson(videoJson, new EntityLiveData().getType());
+                video = new Gson().fromJson(videoJson, new EntityLiveData().getType());
             } catch (Exception e) {
                 Timber.Forest.getClass();
                 video = null;

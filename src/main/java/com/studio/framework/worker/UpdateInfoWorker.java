@@ -36,7 +36,7 @@ import unnamed.AppConfig;
 import unnamed.AppGlobals;
 import kotlin.text.Charsets;
 import unnamed.EventTracker;
-import unnamed.JsonParser2;
+import com.google.gson.JsonParser;
 import unnamed.LocalDataRepository;
 import unnamed.HttpLogger;
 import unnamed.RetryInterceptor;
@@ -130,7 +130,7 @@ public final class UpdateInfoWorker extends Worker {
                     String content = xorDecode(bodyData.string(), AppGlobals.decodeConfigText(new String(keyBytes, Charsets.UTF_8)));
                     LocalDataRepository.INSTANCE.updateAuthIpConfig(lhAuth, content);
                     StringReader reader = new StringReader(content);
-                    JsonElement parse = JsonParser2.INSTANCE.parse(reader);
+                    JsonElement parse = JsonParser.parseReader(reader);
                     if (!(parse instanceof JsonObject)) {
                         throw new IllegalStateException("Not a JSON Object: " + parse);
                     }
