@@ -12,7 +12,6 @@ import java.util.Date
 import java.util.Locale
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import org.greenrobot.eventbus.EventBus
 
 /**
  * The app's settings store. Kotlin callers say ActionTracker.x or AppConfig.x, Java callers

@@ -15,7 +15,6 @@ import com.allenliu.versionchecklib.v2.ui.VersionService;
 import com.obvador.baseapp.App;
 
 import java.io.File;
-import org.greenrobot.eventbus.EventBus;
 
 public final class DialogFunction implements Function1 {
     public final int kind;

@@ -22,7 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import timber.log.Timber;
-import org.greenrobot.eventbus.EventBus;
 
 @DebugMetadata(
    c = "com.studio.framework.worker.DownloadVideoWorker$downloadInit$1",

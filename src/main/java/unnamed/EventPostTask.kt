@@ -4,7 +4,6 @@ import org.greenrobot.eventbus.EventBus
 import java.util.TimerTask
 
 import timber.log.Timber
-import org.greenrobot.eventbus.EventBus
 
 /**
  * Runs on the scheduling Timer's background thread, not the main thread.

@@ -4,7 +4,6 @@ import org.greenrobot.eventbus.EventBus
 import java.util.TimerTask
 
 import timber.log.Timber
-import org.greenrobot.eventbus.EventBus
 
 /**
  * Same body as EventPostTask, and also runs on the Timer's background thread.

@@ -13,7 +13,6 @@ import com.studio.framework.player.dk.MetaStandardVideoController
 import com.studio.framework.widget.DebounceClickListener
 import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber

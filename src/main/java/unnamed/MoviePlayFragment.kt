@@ -19,7 +19,6 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoCoreFactory
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as DefaultCoreFactory
 import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber

@@ -17,7 +17,6 @@ import unnamed.BaseActivity2;
 import unnamed.Deferreds;
 import unnamed.DuanjuDetailFragment;
 import unnamed.EntityLiveData;
-import org.greenrobot.eventbus.EventBus;
 import com.google.gson.Gson;
 import unnamed.LiveDetailFragment;
 import unnamed.Movie;

@@ -24,7 +24,6 @@ import unnamed.AppConfig
 import unnamed.DownloadEvent
 import unnamed.DownloadInitCoroutine
 import unnamed.DownloadVideoTask
-import org.greenrobot.eventbus.EventBus
 import unnamed.LocalDataRepository
 import unnamed.Media
 import unnamed.parseNextVideoDownload

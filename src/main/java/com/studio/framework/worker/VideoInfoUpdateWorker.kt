@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 import unnamed.ActionTracker
-import org.greenrobot.eventbus.EventBus
 import unnamed.LocalDataRepository
 import unnamed.MessageEvent
 import unnamed.Video
