@@ -31,6 +31,7 @@ import java.util.Objects;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -164,9 +165,9 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
 
         // A non-empty feature/catalog list reduces the theme tabs to a single entry.
         if (!((Collection) AppConfig.INSTANCE.getOnlyFeatureAndCatalogList()).isEmpty()) {
-            this.themeList = b70.m(new String[]{"动漫"});
+            this.themeList = CollectionsKt.listOf(new String[]{"动漫"});
         } else {
-            this.themeList = b70.m(new String[]{"全部形式", "电影", "电视剧", "综艺", "动漫", "纪录片", "短片"});
+            this.themeList = CollectionsKt.listOf(new String[]{"全部形式", "电影", "电视剧", "综艺", "动漫", "纪录片", "短片"});
         }
 
         List list2 = this.themeList;
@@ -192,19 +193,19 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
 
         // Insertion order here is the top-to-bottom order of the filter rows, since a
         // LinkedHashMap is iterated in that order.
-        List list3 = b70.m(new String[]{"全部类型", "剧情", "喜剧", "动作", "爱情", "情色", "科幻", "动画", "悬疑", "惊悚", "恐怖", "犯罪", "同性", "音乐", "歌舞", "传记", "历史", "战争", "西部", "奇幻", "冒险", "灾难", "武侠"});
+        List list3 = CollectionsKt.listOf(new String[]{"全部类型", "剧情", "喜剧", "动作", "爱情", "情色", "科幻", "动画", "悬疑", "惊悚", "恐怖", "犯罪", "同性", "音乐", "歌舞", "传记", "历史", "战争", "西部", "奇幻", "冒险", "灾难", "武侠"});
         map.put("genres", list3);
 
-        List list4 = b70.m(new String[]{"全部地区", "中国大陆", "欧美", "美国", "中国香港", "中国台湾", "日本", "韩国", "英国", "法国", "德国", "意大利", "西班牙", "印度", "泰国", "俄罗斯", "伊朗", "加拿大", "澳大利亚", "爱尔兰", "瑞典", "巴西", "丹麦"});
+        List list4 = CollectionsKt.listOf(new String[]{"全部地区", "中国大陆", "欧美", "美国", "中国香港", "中国台湾", "日本", "韩国", "英国", "法国", "德国", "意大利", "西班牙", "印度", "泰国", "俄罗斯", "伊朗", "加拿大", "澳大利亚", "爱尔兰", "瑞典", "巴西", "丹麦"});
         map.put("countries", list4);
 
-        List list5 = b70.m(new String[]{"全部年代", "2024", "2023", "2022", "2021", "2020", "2019", "2010年代", "2000年代", "90年代", "80年代", "70年代", "60年代", "更早"});
+        List list5 = CollectionsKt.listOf(new String[]{"全部年代", "2024", "2023", "2022", "2021", "2020", "2019", "2010年代", "2000年代", "90年代", "80年代", "70年代", "60年代", "更早"});
         map.put("year_range", list5);
 
-        List list6 = b70.m(new String[]{"全部特色", "经典", "青春", "文艺", "搞笑", "励志", "魔幻", "感人"});
+        List list6 = CollectionsKt.listOf(new String[]{"全部特色", "经典", "青春", "文艺", "搞笑", "励志", "魔幻", "感人"});
         map.put("tags", list6);
 
-        List list7 = b70.m(new String[]{"近期热门", "标记最多", "评分最高", "最新上映"});
+        List list7 = CollectionsKt.listOf(new String[]{"近期热门", "标记最多", "评分最高", "最新上映"});
         map.put("sort", list7);
 
         HashMap map2 = this.selectedFilters;

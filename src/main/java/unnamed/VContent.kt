@@ -25,7 +25,7 @@ data class VContent(
         return Video(
                 infoId = id.toString(),
                 title = actualTitle,
-                thumb = b70.j(image.url),
+                thumb = listOf(image.url),
                 description = null,
                 tags = videoTag,
                 channel = channelInfo,
