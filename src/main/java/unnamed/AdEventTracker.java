@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.metasteam.ad.base.data.MetaAdEntity;
 
 import java.util.HashMap;
@@ -24,7 +25,7 @@ public final class AdEventTracker {
             return;
         }
         try {
-            if (mg5.h0("AD_05_CLICK", "LANGUAGE", false)) {
+            if (StringsKt.startsWith("AD_05_CLICK", "LANGUAGE", false)) {
                 list.get(list.size() - 1).onEvent("AD_05_CLICK", hashMap);
             } else {
                 Iterator<ShareListener> it = list.iterator();
@@ -53,7 +54,7 @@ public final class AdEventTracker {
             return;
         }
         try {
-            if (mg5.h0("AD_01_INIT", "LANGUAGE", false)) {
+            if (StringsKt.startsWith("AD_01_INIT", "LANGUAGE", false)) {
                 list.get(list.size() - 1).onEvent("AD_01_INIT", hashMap);
             } else {
                 Iterator<ShareListener> it = list.iterator();
@@ -80,7 +81,7 @@ public final class AdEventTracker {
             return;
         }
         try {
-            if (mg5.h0("AD_03_LOADED_FAIL", "LANGUAGE", false)) {
+            if (StringsKt.startsWith("AD_03_LOADED_FAIL", "LANGUAGE", false)) {
                 list.get(list.size() - 1).onEvent("AD_03_LOADED_FAIL", hashMap);
             } else {
                 Iterator<ShareListener> it = list.iterator();
@@ -109,7 +110,7 @@ public final class AdEventTracker {
             return;
         }
         try {
-            if (mg5.h0("AD_04_LOADED_FAIL_MORE", "LANGUAGE", false)) {
+            if (StringsKt.startsWith("AD_04_LOADED_FAIL_MORE", "LANGUAGE", false)) {
                 list.get(list.size() - 1).onEvent("AD_04_LOADED_FAIL_MORE", hashMap);
             } else {
                 Iterator<ShareListener> it = list.iterator();
@@ -136,7 +137,7 @@ public final class AdEventTracker {
             return;
         }
         try {
-            if (mg5.h0("AD_02_LOADED_SUCCESS", "LANGUAGE", false)) {
+            if (StringsKt.startsWith("AD_02_LOADED_SUCCESS", "LANGUAGE", false)) {
                 list.get(list.size() - 1).onEvent("AD_02_LOADED_SUCCESS", hashMap);
             } else {
                 Iterator<ShareListener> it = list.iterator();
@@ -164,7 +165,7 @@ public final class AdEventTracker {
             return;
         }
         try {
-            if (mg5.h0("AD_NATIVE_REQUEST", "LANGUAGE", false)) {
+            if (StringsKt.startsWith("AD_NATIVE_REQUEST", "LANGUAGE", false)) {
                 list.get(list.size() - 1).onEvent("AD_NATIVE_REQUEST", hashMap);
             } else {
                 Iterator<ShareListener> it = list.iterator();
@@ -198,7 +199,7 @@ public final class AdEventTracker {
                 return;
             }
             try {
-                if (mg5.h0("META_AD_SHOW", "LANGUAGE", false)) {
+                if (StringsKt.startsWith("META_AD_SHOW", "LANGUAGE", false)) {
                     list.get(list.size() - 1).onEvent("META_AD_SHOW", hashMap);
                 } else {
                     Iterator<ShareListener> it = list.iterator();

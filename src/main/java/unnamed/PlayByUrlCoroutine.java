@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -74,7 +75,7 @@ public final class PlayByUrlCoroutine extends SuspendLambda implements Function2
         String arg = this.url;
         // Only URLs longer than two characters are trimmed, and only by their final character,
         // e.g. "ab#c" becomes "ab#".
-        if (mg5.b0(arg, "#", false) && arg.length() > 2) {
+        if (StringsKt.endsWith(arg, "#", false) && arg.length() > 2) {
             arg = arg.substring(0, arg.length() - 1);
             Intrinsics.checkNotNullExpressionValue(arg, "substring(...)");
         }

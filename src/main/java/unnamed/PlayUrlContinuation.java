@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Objects;
@@ -32,10 +33,10 @@ public final class PlayUrlContinuation extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         Media media = this.media;
         String url = media.getUrl();
-        boolean isLoopback = mg5.h0(url, "http://127.0.0.1", false);
+        boolean isLoopback = StringsKt.startsWith(url, "http://127.0.0.1", false);
         JieShuoListFragment fragment = this.fragment;
         // Local sources are played without request headers.
-        if (isLoopback || mg5.h0(url, "file://", false)) {
+        if (isLoopback || StringsKt.startsWith(url, "file://", false)) {
             Timber.Forest.getClass();
             BaseVideoView videoView = fragment.mVideoView;
             if (videoView == null) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +93,7 @@ public final class ShareVideoWebCoroutine extends SuspendLambda implements Funct
                     params.put("title", title);
                     List trackers = ListenerRegistry.listeners;
                     if (trackers != null) {
-                        if (mg5.h0("SHARE_WEB_VIDEO", "LANGUAGE", false)) {
+                        if (StringsKt.startsWith("SHARE_WEB_VIDEO", "LANGUAGE", false)) {
                             ((ShareListener) trackers.get(trackers.size() - 1)).onEvent("SHARE_WEB_VIDEO", params);
                         } else {
                             // Every registered tracker receives the same params map.

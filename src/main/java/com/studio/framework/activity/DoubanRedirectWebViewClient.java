@@ -8,7 +8,7 @@ import com.just.agentweb.WebViewClient;
 import java.util.ArrayList;
 
 import unnamed.NewDoubanMovie;
-import unnamed.mg5;
+import kotlin.text.StringsKt;
 
 public final class DoubanRedirectWebViewClient extends WebViewClient {
     public final WebCommonActivity activity;
@@ -28,10 +28,10 @@ public final class DoubanRedirectWebViewClient extends WebViewClient {
         String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
         if (url.length() > 0) {
             // Douban movie pages open in the app's own screen instead of the web view
-            if (mg5.h0(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "https://movie.douban.com/subject/", false) || mg5.h0(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "https://m.douban.com/movie/subject/", false)) {
+            if (StringsKt.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "https://movie.douban.com/subject/", false) || StringsKt.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "https://m.douban.com/movie/subject/", false)) {
                 // The flag is set before the movie screen is started.
                 this.activity.redirectHandled = true;
-                String desktopUrl = mg5.e0(url, "https://m.douban.com/movie/subject/", "https://movie.douban.com/subject/");
+                String desktopUrl = StringsKt.replace(url, "https://m.douban.com/movie/subject/", "https://movie.douban.com/subject/", false);
                 CommonFragmentActivity.IntentLauncher.startDoubanMovie(this.activity, new NewDoubanMovie(new ArrayList(), new ArrayList(), "", "", "", "", "", desktopUrl, "", "", ""));
                 // Returning true stops the web view from loading this url itself.
                 return true;
