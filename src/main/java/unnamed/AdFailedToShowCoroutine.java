@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -40,9 +41,9 @@ public final class AdFailedToShowCoroutine extends SuspendLambda implements Func
         // below throws.
         this.fragment.hideLoading();
         String str = this.error;
-        // When qg5.k0 matches the frequency-cap text, a localized tip replaces the raw error. Any
+        // When StringsKt.contains matches the frequency-cap text, a localized tip replaces the raw error. Any
         // other error string is shown as is.
-        if (qg5.k0(str, "Frequency cap reached")) {
+        if (StringsKt.contains(str, "Frequency cap reached", false)) {
             Context context = AppContextHolder.context;
             // The app context must be set before this runs. If it is null, Intrinsics.throwUninitializedPropertyAccessException is called and
             // throw null raises NullPointerException.

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -200,7 +201,7 @@ public final class AdManagerImpl extends AdBanner {
         // A NEW_REWORD request with a non-blank id loads nothing here. It only asks the rewarded
         // interstitial manager whether an ad is ready, and the listener then receives a boolean
         // instead of an ad.
-        if (adType == AdType2.NEW_REWORD && adId != null && !qg5.s0(adId)) {
+        if (adType == AdType2.NEW_REWORD && adId != null && !StringsKt.isBlank(adId)) {
             try {
 
 
@@ -220,7 +221,7 @@ public final class AdManagerImpl extends AdBanner {
             return;
         } else {
             //load ad
-            if (adId == null || qg5.s0(adId)) {
+            if (adId == null || StringsKt.isBlank(adId)) {
                 AdConfig fallbackConfig = AdsUtils.adConfig;
                 adId = fallbackConfig != null ? fallbackConfig.commonRewardId : null;
             }

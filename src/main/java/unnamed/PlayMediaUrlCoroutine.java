@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -67,8 +68,8 @@ public final class PlayMediaUrlCoroutine extends SuspendLambda implements Functi
             }
             Media media = (Media) sourceAdapter3.b_3.get(this.$index);
             Objects.toString(media);
-            // When qg5.s0 holds for the URL, this entry is skipped and autoPlayNext runs instead.
-            if (qg5.s0(media.getUrl())) {
+            // When StringsKt.isBlank holds for the URL, this entry is skipped and autoPlayNext runs instead.
+            if (StringsKt.isBlank(media.getUrl())) {
                 MoviePlayFragment.autoPlayNext(moviePlayFragment);
             } else {
                 // The loading coroutine is launched before loadPlayUrl, so loading starts before

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import timber.log.Timber;
@@ -62,7 +63,7 @@ public final class PlaySourceCoroutine extends SuspendLambda implements Function
             MediaItem mediaItem2 = this.$media;
             MediaItem mediaItem3 = this.$it;
             // The emitted item's URL decides the path. The play record itself is saved for $media.
-            if (!qg5.s0(mediaItem3.getUrl())) {
+            if (!StringsKt.isBlank(mediaItem3.getUrl())) {
                 MovieDetailFragment.loadVideoDetail(this.this$0);
                 MovieDetailFragment.saveMediaRecord(this.this$0, mediaItem2, this.this$0.playPosition, this.$autoPlay);
             } else {

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -41,7 +42,7 @@ public final class PlayUrlIfAvailableCoroutine extends SuspendLambda implements 
         MediaItem mediaItem = this.$mediaItem;
         // The URL test decides between two paths. One saves a play record for this item at the
         // fragment's current playPosition. The other refreshes the player URLs.
-        if (!qg5.s0(mediaItem.getUrl())) {
+        if (!StringsKt.isBlank(mediaItem.getUrl())) {
             MovieDetailFragment.loadVideoDetail(movieDetailFragment);
             MovieDetailFragment.saveMediaRecord(movieDetailFragment, mediaItem, movieDetailFragment.playPosition, this.$autoPlay);
         } else {

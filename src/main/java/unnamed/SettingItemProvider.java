@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.widget.TextView;
 
 import cn.bingoogolapple.badgeview.BGABadgeTextView;
@@ -46,8 +47,8 @@ public final class SettingItemProvider extends BaseItemProvider {
         }
         // When the check on '#' passes, element 0 of the split becomes the title and element 1
         // goes to item_sp; further elements are unused.
-        if (qg5.k0(item.getTitle(), "#")) {
-            List parts = qg5.D0(item.getTitle(), new String[]{"#"});
+        if (StringsKt.contains(item.getTitle(), "#", false)) {
+            List parts = StringsKt.split(item.getTitle(), new String[]{"#"}, false, 0);
             tv.setText((CharSequence) parts.get(0));
             ((TextView) helper.getView(R.id.item_sp)).setText((CharSequence) parts.get(1));
         } else {

@@ -45,7 +45,7 @@ public final class ShareVideoWebCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure($result);
         String currentShareId = this.this$0.shareId;
         // A null share id yields no URL, which leads to the not-shareable toast further down.
-        if (currentShareId == null || qg5.s0(currentShareId)) {
+        if (currentShareId == null || StringsKt.isBlank(currentShareId)) {
             str = null;
         } else {
             ActionTracker tracker = ActionTracker.INSTANCE;
@@ -55,7 +55,7 @@ public final class ShareVideoWebCoroutine extends SuspendLambda implements Funct
             Intrinsics.checkNotNull(shareId);
             str = tracker.getWebShareUrlById(shareId);
         }
-        if (str != null && !qg5.s0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             ActionTracker tracker2 = ActionTracker.INSTANCE;
             Video video = this.this$0.video;
             // The video's source decides whether web sharing is offered; otherwise the same toast
@@ -79,7 +79,7 @@ public final class ShareVideoWebCoroutine extends SuspendLambda implements Funct
                     HashMap params = new HashMap<>();
                     String channel = AppUtils.getChannel(AppContextHolder.context);
                     String channelValue;
-                    if (channel == null || qg5.s0(channel)) {
+                    if (channel == null || StringsKt.isBlank(channel)) {
                         // When no channel is reported, the event carries "F" in its place.
                         channelValue = "F";
                     } else {

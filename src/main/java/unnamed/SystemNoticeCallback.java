@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import timber.log.Timber;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -47,7 +48,7 @@ public final class SystemNoticeCallback extends ResponseCallback {
                 String title = metaSystemNotice.getTitle();
                 byte[] decode = Base64.decode("RTUgODYgODUgRTYgQjUgOEIg".getBytes(), 0);
                 // Matching notices are held back while the remote app open count is below 7.
-                if (qg5.k0(title, TextCodec.decode(new String(decode, Charsets.UTF_8))) && AppConfig.INSTANCE.getRemoteAppOpenCount() < 7) {
+                if (StringsKt.contains(title, TextCodec.decode(new String(decode, Charsets.UTF_8)), false) && AppConfig.INSTANCE.getRemoteAppOpenCount() < 7) {
                     Timber.Forest.getClass();
                 } else {
                     boolean saveMetaSystemNotice = LocalDataRepository.INSTANCE.saveMetaSystemNotice(metaSystemNotice);

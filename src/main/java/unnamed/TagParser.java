@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import timber.log.Timber;
+import kotlin.text.StringsKt;
 
 public final class TagParser {
     // Replaces the first tag such as <S>shown text#data</S> with its shown text, records it and recurses until no tag is left
@@ -21,20 +22,20 @@ public final class TagParser {
             String text = tm.getText();
             // Parsing stops when no '<' is left, or when the '<' found is the last character. That
             // second case leaves no room for the one-letter mark read below.
-            if (qg5.k0(text, "<") && qg5.q0(text, "<", 0, false, 6) < text.length() - 1) {
-                String mark = text.substring(qg5.q0(text, "<", 0, false, 6) + 1, qg5.q0(text, "<", 0, false, 6) + 2);
+            if (StringsKt.contains(text, "<", false) && StringsKt.indexOf(text, "<", 0, false) < text.length() - 1) {
+                String mark = text.substring(StringsKt.indexOf(text, "<", 0, false) + 1, StringsKt.indexOf(text, "<", 0, false) + 2);
                 Timber.Forest.getClass();
                 // An unrecognised mark reaches default and returns at once, so any tags later in
                 // the text stay unparsed.
                 switch (mark) {
                     case "S": {
-                        int s1 = qg5.q0(text, "<S>", 0, false, 6);
-                        int s2 = qg5.q0(text, "</S>", 0, false, 6);
+                        int s1 = StringsKt.indexOf(text, "<S>", 0, false);
+                        int s2 = StringsKt.indexOf(text, "</S>", 0, false);
                         // The offsets 3 and 4 are the lengths of "<S>" and "</S>". A closing tag
                         // found before the end of the opening one makes this substring throw,
                         // which ends in the catch fallback.
                         String sid = text.substring(s1 + 3, s2);
-                        List parts = qg5.D0(sid, new String[]{"#"});
+                        List parts = StringsKt.split(sid, new String[]{"#"}, false, 0);
                         String head = text.substring(0, s1);
                         String shown = (String) parts.get(0);
                         String sta = text.substring(s2 + 4, text.length());
@@ -57,10 +58,10 @@ public final class TagParser {
                         return parse(textl, tm);
                     }
                     case "T": {
-                        int tstart = qg5.q0(text, "<T>", 0, false, 6);
-                        int tend = qg5.q0(text, "</T>", 0, false, 6);
+                        int tstart = StringsKt.indexOf(text, "<T>", 0, false);
+                        int tend = StringsKt.indexOf(text, "</T>", 0, false);
                         String sid = text.substring(tstart + 3, tend);
-                        List parts = qg5.D0(sid, new String[]{"#"});
+                        List parts = StringsKt.split(sid, new String[]{"#"}, false, 0);
                         String head = text.substring(0, tstart);
                         String sta = text.substring(tend + 4, text.length());
                         // T tags are removed whole. None of their body stays in the text, no tag
@@ -74,10 +75,10 @@ public final class TagParser {
                         return parse(textl, tm);
                     }
                     case "D": {
-                        int dstart = qg5.q0(text, "<D>", 0, false, 6);
-                        int dend = qg5.q0(text, "</D>", 0, false, 6);
+                        int dstart = StringsKt.indexOf(text, "<D>", 0, false);
+                        int dend = StringsKt.indexOf(text, "</D>", 0, false);
                         String sid = text.substring(dstart + 3, dend);
-                        List parts = qg5.D0(sid, new String[]{"#"});
+                        List parts = StringsKt.split(sid, new String[]{"#"}, false, 0);
                         String head = text.substring(0, dstart);
                         String shown = (String) parts.get(0);
                         String sta = text.substring(dend + 4, text.length());
@@ -91,10 +92,10 @@ public final class TagParser {
                         return parse(textl, tm);
                     }
                     case "V": {
-                        int vstart = qg5.q0(text, "<V>", 0, false, 6);
-                        int vend = qg5.q0(text, "</V>", 0, false, 6);
+                        int vstart = StringsKt.indexOf(text, "<V>", 0, false);
+                        int vend = StringsKt.indexOf(text, "</V>", 0, false);
                         String sid = text.substring(vstart + 3, vend);
-                        List parts = qg5.D0(sid, new String[]{"#"});
+                        List parts = StringsKt.split(sid, new String[]{"#"}, false, 0);
                         String head = text.substring(0, vstart);
                         String shown = (String) parts.get(0);
                         String sta = text.substring(vend + 4, text.length());
@@ -108,10 +109,10 @@ public final class TagParser {
                         return parse(textl, tm);
                     }
                     case "W": {
-                        int wstart = qg5.q0(text, "<W>", 0, false, 6);
-                        int wend = qg5.q0(text, "</W>", 0, false, 6);
+                        int wstart = StringsKt.indexOf(text, "<W>", 0, false);
+                        int wend = StringsKt.indexOf(text, "</W>", 0, false);
                         String sid = text.substring(wstart + 3, wend);
-                        List parts = qg5.D0(sid, new String[]{"#"});
+                        List parts = StringsKt.split(sid, new String[]{"#"}, false, 0);
                         String head = text.substring(0, wstart);
                         String shown = (String) parts.get(0);
                         String sta = text.substring(wend + 4, text.length());
@@ -125,10 +126,10 @@ public final class TagParser {
                         return parse(textl, tm);
                     }
                     case "X": {
-                        int xstart = qg5.q0(text, "<X>", 0, false, 6);
-                        int xend = qg5.q0(text, "</X>", 0, false, 6);
+                        int xstart = StringsKt.indexOf(text, "<X>", 0, false);
+                        int xend = StringsKt.indexOf(text, "</X>", 0, false);
                         String sid = text.substring(xstart + 3, xend);
-                        List parts = qg5.D0(sid, new String[]{"#"});
+                        List parts = StringsKt.split(sid, new String[]{"#"}, false, 0);
                         String head = text.substring(0, xstart);
                         String shown = (String) parts.get(0);
                         String sta = text.substring(xend + 4, text.length());
@@ -142,10 +143,10 @@ public final class TagParser {
                         return parse(textl, tm);
                     }
                     case "M": {
-                        int mstart = qg5.q0(text, "<M>", 0, false, 6);
-                        int mend = qg5.q0(text, "</M>", 0, false, 6);
+                        int mstart = StringsKt.indexOf(text, "<M>", 0, false);
+                        int mend = StringsKt.indexOf(text, "</M>", 0, false);
                         String sid = text.substring(mstart + 3, mend);
-                        List parts = qg5.D0(sid, new String[]{"#"});
+                        List parts = StringsKt.split(sid, new String[]{"#"}, false, 0);
                         String head = text.substring(0, mstart);
                         String shown = (String) parts.get(0);
                         String sta = text.substring(mend + 4, text.length());
@@ -159,10 +160,10 @@ public final class TagParser {
                         return parse(textl, tm);
                     }
                     case "I": {
-                        int istart = qg5.q0(text, "<I>", 0, false, 6);
-                        int iend = qg5.q0(text, "</I>", 0, false, 6);
+                        int istart = StringsKt.indexOf(text, "<I>", 0, false);
+                        int iend = StringsKt.indexOf(text, "</I>", 0, false);
                         String sid = text.substring(istart + 3, iend);
-                        List parts = qg5.D0(sid, new String[]{"#"});
+                        List parts = StringsKt.split(sid, new String[]{"#"}, false, 0);
                         String head = text.substring(0, istart);
                         String shown = (String) parts.get(0);
                         String sta = text.substring(iend + 4, text.length());

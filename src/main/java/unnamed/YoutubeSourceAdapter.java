@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -34,7 +35,7 @@ public final class YoutubeSourceAdapter extends BaseQuickAdapter<SourceItem,Base
         // Sources without a URL are titled by this position. For example, position 2 shows the
         // backup label followed by "[2]", and position 0 shows the main label.
         int position=getItemPosition(item);
-        if(item.getUrl()==null||qg5.s0(item.getUrl())) {
+        if(item.getUrl()==null||StringsKt.isBlank(item.getUrl())) {
             if (position==0) {
                 Context context = AppContextHolder.context;
                 // Binding needs AppContextHolder.context to be set already; otherwise it throws.

@@ -27,7 +27,7 @@ import unnamed.MatchFilter;
 import unnamed.ViewActionDispatcher;
 import unnamed.ItemClickActions;
 import unnamed.BackClickListener;
-import unnamed.qg5;
+import kotlin.text.StringsKt;
 
 public final class PhoneAreaChoosePopup extends CenterPopupView {
 
@@ -73,11 +73,11 @@ public final class PhoneAreaChoosePopup extends CenterPopupView {
             public void afterTextChanged(Editable editable) {
                 String source = String.valueOf(editable);
 
-                boolean z = !qg5.s0(source);
+                boolean z = !StringsKt.isBlank(source);
                 PhoneAreaChoosePopup popup = PhoneAreaChoosePopup.this;
                 if (z) {
                     List<MetaPhoneAreaEntity> list = new ArrayList();
-                    if (!qg5.s0(source)) {
+                    if (!StringsKt.isBlank(source)) {
                         // the search text is matched literally, ignoring case
                         Pattern pattern = Pattern.compile(Pattern.quote(source), 2);
                         list = (List<MetaPhoneAreaEntity>) CollectionsKt

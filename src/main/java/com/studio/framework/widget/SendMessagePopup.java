@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.metasteam.cn.R;
 
 import unnamed.DensityUtil;
-import unnamed.qg5;
+import kotlin.text.StringsKt;
 import unnamed.FeedbackApi;
 import unnamed.SubmitCallback;
 import unnamed.FeedbackCallback;
@@ -56,12 +56,12 @@ public final class SendMessagePopup extends BottomPopupView implements TextWatch
         loadingView = findViewById(R.id.animation_view);
         feedbackTypeSpinner = findViewById(R.id.sp_type);
         editText.addTextChangedListener(this);
-        // A null hint or button text, or one that qg5.s0 flags, leaves the layout's own value in
+        // A null hint or button text, or one that StringsKt.isBlank flags, leaves the layout's own value in
         // place.
-        if (hintText !=null && !qg5.s0(hintText)){
+        if (hintText !=null && !StringsKt.isBlank(hintText)){
             editText.setHint(hintText);
         }
-        if (buttonText !=null && !qg5.s0(buttonText)){
+        if (buttonText !=null && !StringsKt.isBlank(buttonText)){
             postButton.setText(buttonText);
         }
         postButton.setOnClickListener(this);
@@ -94,10 +94,10 @@ public final class SendMessagePopup extends BottomPopupView implements TextWatch
             }else{
                 loadingView.setVisibility(View.VISIBLE);
                 String source;
-                // With no callback, the text goes to FeedbackApi. A prefixText that qg5.s0 does
+                // With no callback, the text goes to FeedbackApi. A prefixText that StringsKt.isBlank does
                 // not flag is added after a newline, so "hello" with prefix "v2" sends
                 // "hello\nv2".
-                if (prefixText == null || qg5.s0(prefixText)) {
+                if (prefixText == null || StringsKt.isBlank(prefixText)) {
                     source = editText.getText().toString();
                 } else {
                     source = editText.getText() + "\n" + prefixText;
