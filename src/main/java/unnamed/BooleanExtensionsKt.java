@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /** A check the web spider makes on the urls it collects. */
 public final class BooleanExtensionsKt {
     private BooleanExtensionsKt() {}
@@ -11,7 +13,7 @@ public final class BooleanExtensionsKt {
      */
     public static boolean hasEmbeddedUrl(String url) {
         if (url == null) return false;
-        int at = StringsKt.u0(url, "http", 6);
+        int at = StringsKt.lastIndexOf(url, "http", StringsKt.getLastIndex(url), false);
         return at > 0 && url.length() - at >= 10;
     }
 }

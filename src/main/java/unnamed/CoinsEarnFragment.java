@@ -33,6 +33,7 @@ import java.util.ArrayList;
 
 import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 

@@ -5,6 +5,7 @@ import com.studio.framework.activity.LoginActivity;
 
 import java.lang.reflect.Type;
 import org.greenrobot.eventbus.EventBus;
+import kotlin.text.StringsKt;
 
 /**
  * Answer of the device sync that LoginActivity sends when a sync code (edtJhm) is entered: the

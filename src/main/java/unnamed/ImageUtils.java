@@ -10,6 +10,7 @@ import com.metasteam.cn.R;
 
 import java.io.Closeable;
 import java.io.File;
+import kotlin.text.StringsKt;
 
 public final class ImageUtils {
 
@@ -50,9 +51,9 @@ public final class ImageUtils {
         if (isBlank) {
             return null;
         }
-        String baseUrl = StringsKt.substringBefore(StringsKt.substringBefore(url, '#'), '?');
-        String lastPathSegment = StringsKt.substringAfterLast('/', baseUrl, baseUrl);
-        return mimeTypeMap.getMimeTypeFromExtension(StringsKt.substringAfterLast('.', lastPathSegment, ""));
+        String baseUrl = StringsKt.substringBefore(StringsKt.substringBefore(url, '#', url), '?', StringsKt.substringBefore(url, '#', url));
+        String lastPathSegment = StringsKt.substringAfterLast(baseUrl, '/', baseUrl);
+        return mimeTypeMap.getMimeTypeFromExtension(StringsKt.substringAfterLast(lastPathSegment, '.', ""));
     }
 
     public static final RequestManager getRequestManager(View viewTarget) {

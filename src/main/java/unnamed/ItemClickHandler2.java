@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -105,7 +106,7 @@ public final class ItemClickHandler2 implements SystemMessageHost {
             try {
                 // Delivers to each listener in list order. An exception from one is swallowed and
                 // stops delivery to the listeners after it.
-                if (kotlin.text.StringsKt.startsWith("SYS_MSG_CLICK", "LANGUAGE", false)) {
+                if (StringsKt.startsWith("SYS_MSG_CLICK", "LANGUAGE", false)) {
                     ((ShareListener) listeners.get(listeners.size() - 1)).onEvent("SYS_MSG_CLICK", map);
                 } else {
                     for (ShareListener listener : (List<ShareListener>) listeners) {
@@ -155,7 +156,7 @@ public final class ItemClickHandler2 implements SystemMessageHost {
         String processName = ContextExtKt.getProcessName(context);
         String channel;
         // Uses "F" as the channel when the process name is null or blank.
-        if (processName == null || kotlin.text.StringsKt.isBlank(processName)) {
+        if (processName == null || StringsKt.isBlank(processName)) {
             channel = "F";
         } else {
             Context context2 = AppContextHolder.context;
@@ -176,7 +177,7 @@ public final class ItemClickHandler2 implements SystemMessageHost {
         if (listeners != null) {
             // Same delivery rule as for clicks: the first exception ends delivery quietly.
             try {
-                if (kotlin.text.StringsKt.startsWith("VOTE", "LANGUAGE", false)) {
+                if (StringsKt.startsWith("VOTE", "LANGUAGE", false)) {
                     ((ShareListener) listeners.get(listeners.size() - 1)).onEvent("VOTE", map);
                 } else {
                     for (ShareListener listener : (List<ShareListener>) listeners) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -115,7 +116,7 @@ public final class LoginResultCallback extends ApiCallback {
       List trackers = ListenerRegistry.listeners;
       if (trackers != null) {
          try {
-            if (kotlin.text.StringsKt.equals("USER_PHONE_LOGIN", "LANGUAGE", false)) {
+            if (StringsKt.equals("USER_PHONE_LOGIN", "LANGUAGE", false)) {
                ((ShareListener) trackers.get(trackers.size() - 1)).onEvent("USER_PHONE_LOGIN", map);
             } else {
                for (ShareListener tracker : (List<ShareListener>) trackers) {

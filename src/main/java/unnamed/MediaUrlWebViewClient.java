@@ -16,6 +16,7 @@ import java.util.Iterator;
 
 import timber.log.Timber;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class MediaUrlWebViewClient extends WebViewClient {
@@ -35,10 +36,10 @@ public class MediaUrlWebViewClient extends WebViewClient {
         Iterator<String> it = this.mediaExtensions.iterator();
         while (it.hasNext()) {
             String extension = it.next();
-            if (StringsKt.contains(url, extension)) {
+            if (StringsKt.contains(url, extension, false)) {
                 // A url that contains "?" counts only when the u0 result is at most 10. A url
                 // without "?" counts as soon as an extension matches.
-                if (!StringsKt.contains(url, "?") || StringsKt.u0(url, "http", 6) <= 10) {
+                if (!StringsKt.contains(url, "?", false) || StringsKt.lastIndexOf(url, "http", StringsKt.getLastIndex(url), false) <= 10) {
                     return true;
                 }
             }
@@ -81,9 +82,9 @@ public class MediaUrlWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(url, "url");
         // Returning true stops the WebView from loading. That covers non-http schemes and any url
         // containing ".apk", while other http urls load.
-        if (!kotlin.text.StringsKt.startsWith(url, "http", false)) {
+        if (!StringsKt.startsWith(url, "http", false)) {
             return true;
         }
-        return StringsKt.contains(url, ".apk");
+        return StringsKt.contains(url, ".apk", false);
     }
 }

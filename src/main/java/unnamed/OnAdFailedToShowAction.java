@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -56,7 +57,7 @@ public final class OnAdFailedToShowAction extends SuspendLambda implements Funct
       String message = this.message;
       // Any message containing "Frequency cap reached" shows the localized tip instead of the raw
       // text. The raw text is still what gets logged.
-      if (StringsKt.contains(message, "Frequency cap reached")) {
+      if (StringsKt.contains(message, "Frequency cap reached", false)) {
          Context context = AppGlobals.context;
          // AppGlobals.context must be set before this runs, or the access throws.
          if (context == null) {

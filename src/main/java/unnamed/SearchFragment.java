@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
@@ -72,9 +73,9 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
 
     @Override
     public void i(Editable editable) {
-        // Null input, and input for which StringsKt.s0 is true, leave the current query and
+        // Null input, and input for which StringsKt.isBlank is true, leave the current query and
         // results untouched.
-        if (editable != null && !StringsKt.s0(editable)) {
+        if (editable != null && !StringsKt.isBlank(editable)) {
             Timber.Forest.getClass();
             searchKey = editable.toString();
             // searchKey must be set before this call, because searchData reads the query from it.

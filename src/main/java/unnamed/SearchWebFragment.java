@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.metasteam.cn.R;
 
 import android.content.Intent;
@@ -74,7 +75,7 @@ public class SearchWebFragment extends Fragment {
             return "https://www.google.com/";
         if (StringsKt.startsWith(url, "http", false))
             return url;
-        if (StringsKt.contains(url, "."))
+        if (StringsKt.contains(url, ".", false))
             return "http://" + url;
         return "https://www.google.com/search?q=" + Uri.encode(url);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.HashMap;
 
 public final class VideoSourceKt {
@@ -9,7 +10,7 @@ public final class VideoSourceKt {
         Intrinsics.checkNotNullParameter(mediaItem, "<this>");
 
         HashMap<String, String> headerMap;
-        if (StringsKt.k0(mediaItem.getUrl(), "zhihuishu")) {
+        if (StringsKt.contains(mediaItem.getUrl(), "zhihuishu", false)) {
             headerMap = MapsKt.A(
                     new Pair<>("referer", "https://ct.zhihuishu.com"),
                     new Pair<>("Icy-MetaData", "1"),
@@ -23,7 +24,7 @@ public final class VideoSourceKt {
         }
         // This check runs after the first one and replaces its map outright. If a URL matches
         // both, only this map is applied.
-        if (StringsKt.k0(mediaItem.getUrl(), "bilivideo")) {
+        if (StringsKt.contains(mediaItem.getUrl(), "bilivideo", false)) {
             headerMap = MapsKt.A(
                     new Pair<>("referer", "https://www.bilibili.com/video/BV1XL411H79r"),
                     new Pair<>("User-Agent", ConfigReader.defaults.userAgent)

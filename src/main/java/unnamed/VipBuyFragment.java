@@ -28,6 +28,7 @@ import java.util.Objects;
 
 import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.google.gson.Gson;

@@ -46,6 +46,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Loads a page in a WebView created by fetch and collects media request URLs into results. Callers
@@ -157,7 +158,7 @@ public class WebSpider extends WebViewClient {
         scriptReady = true;
         // User scripts call output(...), and each call is rewritten to the bridge. For example,
         // output(x) becomes window.HTMLOUT.processHTML(x).
-        script = kotlin.text.StringsKt.replace(js, "output(", "window.HTMLOUT.processHTML(", false);
+        script = StringsKt.replace(js, "output(", "window.HTMLOUT.processHTML(", false);
         // Polling starts here with message 2. MessageHandler re-queues it every intervalMs while
         // the script and the WebView remain.
         if (intervalMs > 0) {
@@ -389,7 +390,7 @@ public class WebSpider extends WebViewClient {
             return true;
         }
         // 已记录为非视频资源的目录
-        int idx = StringsKt.t0(url, '/', 0, 6);
+        int idx = StringsKt.lastIndexOf(url, '/', StringsKt.getLastIndex(url), false);
         // An index below 10 is treated as having no usable directory.
         if (idx < 10) return false;
         String prefix = url.substring(0, idx + 1);
@@ -440,10 +441,10 @@ public class WebSpider extends WebViewClient {
         Iterator markers = this.mediaMarkers.iterator();
         while (markers.hasNext()) {
             String it = (String) markers.next();
-            if (StringsKt.k0(url, it)) {
-                if (StringsKt.k0(url, "?")) {
+            if (StringsKt.contains(url, it, false)) {
+                if (StringsKt.contains(url, "?", false)) {
                     //参数里嵌有 http 地址, 跳过
-                    int uIdx = StringsKt.u0(url, "http", 6);
+                    int uIdx = StringsKt.lastIndexOf(url, "http", StringsKt.getLastIndex(url), false);
                     // continue moves on to the next marker instead of rejecting the URL outright.
                     if (uIdx > 10) continue;
                 }
@@ -451,13 +452,13 @@ public class WebSpider extends WebViewClient {
                 //包含 ?
                 boolean hasQuery = url.contains("?");
                 //靠后位置包含 ://
-                boolean hasScheme = hasQuery && StringsKt.u0(url, "://", 6) > 10;
+                boolean hasScheme = hasQuery && StringsKt.lastIndexOf(url, "://", StringsKt.getLastIndex(url), false) > 10;
 
                 boolean excluded = hasScheme;
                 if (hasScheme) {
                     //以 m3u8 / mp4 结尾的仍然算
-                    boolean mo = kotlin.text.StringsKt.endsWith(url, "m3u8", false);
-                    boolean ho = kotlin.text.StringsKt.endsWith(url, "mp4", false);
+                    boolean mo = StringsKt.endsWith(url, "m3u8", false);
+                    boolean ho = StringsKt.endsWith(url, "mp4", false);
                     if (mo || ho) excluded = false;
                 }
 
@@ -487,7 +488,7 @@ public class WebSpider extends WebViewClient {
             for (SpdResult bb : snapshot) {
                 String url = bb.url;
                 if (BooleanExtensionsKt.hasEmbeddedUrl(url)) {
-                    int u = StringsKt.u0(url, "http", 6);
+                    int u = StringsKt.lastIndexOf(url, "http", StringsKt.getLastIndex(url), false);
                     String sub = url.substring(u);
                     String head = sub.substring(0, 10);
                     // Decodes only when a '%' appears in the first 10 characters, as in
@@ -666,7 +667,7 @@ public class WebSpider extends WebViewClient {
             return true;
         }
         //非 http
-        return !kotlin.text.StringsKt.startsWith(url, "http", false) || StringsKt.k0(url, ".apk");
+        return !StringsKt.startsWith(url, "http", false) || StringsKt.contains(url, ".apk", false);
     }
 
     @Override
@@ -723,8 +724,8 @@ public class WebSpider extends WebViewClient {
 
         // For example, video/mp4 and application/vnd.apple.mpegurl count as media, while
         // video/mp2t or a .ts URL is a segment and is not recorded.
-        final boolean isVideo = kotlin.text.StringsKt.startsWith(contentType, "video", false) || kotlin.text.StringsKt.contains(contentType, "mpegurl", true);
-        final boolean isSegment = kotlin.text.StringsKt.endsWith(contentType, "mp2t", false) || kotlin.text.StringsKt.endsWith(link, ".ts", false);
+        final boolean isVideo = StringsKt.startsWith(contentType, "video", false) || StringsKt.contains(contentType, "mpegurl", true);
+        final boolean isSegment = StringsKt.endsWith(contentType, "mp2t", false) || StringsKt.endsWith(link, ".ts", false);
         final boolean isMedia = isVideo && !isSegment;
 
         // 记录媒体资源
@@ -734,7 +735,7 @@ public class WebSpider extends WebViewClient {
             addResult(item);
         } else if (!isVideo) {
             // 记录非视频资源所在目录
-            int idx = StringsKt.t0(link, '/', 0, 6);
+            int idx = StringsKt.lastIndexOf(link, '/', StringsKt.getLastIndex(link), false);
             // Non-video responses record their directory so that isStaticAsset skips later
             // requests under it without fetching them.
             if (idx >= 10) {

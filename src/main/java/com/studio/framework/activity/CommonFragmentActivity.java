@@ -41,7 +41,7 @@ import unnamed.SearchHomeFragment;
 import unnamed.SettingsFragment;
 import unnamed.MovieSiteTagAddFragment;
 import unnamed.SmallMovieListFragment;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.SuggestFragment;
 import unnamed.UpConfigFragment;
 import kotlin.Unit;
@@ -329,7 +329,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 					// Same null and s0 check as startGroup, so the fragment gets a "groupName"
 					// argument only when the extra passes it. Otherwise it starts with no
 					// arguments at all.
-					if (stringExtra != null && !StringsKt.s0(stringExtra)) {
+					if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
 						Bundle bundle = new Bundle();
 						bundle.putSerializable("groupName", stringExtra);
 						fragment.setArguments(bundle);
@@ -621,7 +621,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 			intent.putExtra("type", 15);
 			// Null or names failing s0 are not put, so case 15 starts SiteGroupAddFragment without
 			// a group name.
-			if (name != null && !StringsKt.s0(name)) {
+			if (name != null && !StringsKt.isBlank(name)) {
 				intent.putExtra("groupName", name);
 			}
 			context.startActivity(intent);

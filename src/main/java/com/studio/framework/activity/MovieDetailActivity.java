@@ -23,7 +23,7 @@ import unnamed.Movie;
 import unnamed.MovieDetailFragment;
 import unnamed.MovieDetailFragment3;
 import unnamed.MoviePlayFragment;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.TvCatalogDetailFragment;
 import unnamed.ValueHolder;
 import unnamed.UpdateCallbacks;

@@ -33,7 +33,7 @@ import unnamed.MultiCallbackDispatcher;
 import unnamed.SearchPredicate;
 import unnamed.SitesAdapter;
 import unnamed.ShowAddSiteDialogCoroutine.SitesChosenCallback;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.BackClickListener;
 import unnamed.SitesConfirmClickListener;
 

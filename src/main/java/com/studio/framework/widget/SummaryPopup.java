@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.Video;
 
 /**
