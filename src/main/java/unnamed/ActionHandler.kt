@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.app.NotificationManager
 import android.content.Context
 import android.media.RingtoneManager
@@ -60,7 +61,7 @@ class ActionHandler(
             }
             2 -> {
                 // Only this kind and the Pattern kind return a value; the others return Unit.
-                return LocalDataRepository.applyGiftConfigJson(target as GiftConfigRef, param as String)
+                return LocalDataRepository.applyGiftConfigJson(target as Ref.ObjectRef, param as String)
             }
             3 -> {
                 val receiver3 = target as LoginActivity

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +77,7 @@ public final class CheckGiftTypeCoroutine extends SuspendLambda implements Funct
          }
 
          // Holds the looked-up config so the checks below can read it.
-         GiftConfigRef configRef = new GiftConfigRef<>();
+         Ref.ObjectRef configRef = new Ref.ObjectRef<>();
          LocalDataRepository repository = LocalDataRepository.INSTANCE;
          GiftRecord userGift = repository.getUserGiftById(userGiftId);
          if (userGift != null) {
@@ -86,26 +87,26 @@ public final class CheckGiftTypeCoroutine extends SuspendLambda implements Funct
          if (userGift != null) {
             Number giftId = userGift.getGiftId();
             Intrinsics.checkNotNullExpressionValue(giftId, "getGiftId(...)");
-            configRef.value = repository.getGiftConfigById(giftId.longValue());
+            configRef.element = repository.getGiftConfigById(giftId.longValue());
          }
 
          // Reached both when the gift record is missing and when its config is missing.
-         if (configRef.value == null) {
+         if (configRef.element == null) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FailureCoroutine(null));
             return Unit.INSTANCE;
          }
 
-         ((GiftConfig) configRef.value).getEventId();
-         Object checkedConfig = configRef.value;
+         ((GiftConfig) configRef.element).getEventId();
+         Object checkedConfig = configRef.element;
          Intrinsics.checkNotNull(checkedConfig);
          ((GiftConfig) checkedConfig).getGetType();
          int selectedPosition = this.position;
-         Object config = configRef.value;
+         Object config = configRef.element;
          Intrinsics.checkNotNull(config);
          GiftConfig giftConfig = (GiftConfig) config;
-         GiftConfig currentConfig = (GiftConfig) configRef.value;
+         GiftConfig currentConfig = (GiftConfig) configRef.element;
          String eventId = currentConfig != null ? currentConfig.getEventId() : null;
-         // Cannot fail here: configRef.value is only set when userGift was non-null.
+         // Cannot fail here: configRef.element is only set when userGift was non-null.
          Intrinsics.checkNotNull(userGift);
          Number id = userGift.getId();
          Intrinsics.checkNotNullExpressionValue(id, "getId(...)");

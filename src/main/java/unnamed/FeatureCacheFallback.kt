@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
@@ -12,15 +13,15 @@ suspend fun FlowCollector<VideoColumn>.featureCacheFallback(
     cache: QCache,
     key: String,
     results: CacheList<VideoColumn>,
-    previousResult: GiftConfigRef<CacheList<VideoColumn>>
+    previousResult: Ref.ObjectRef<CacheList<VideoColumn>>
 ) {
     //if we were able to collect some items from the source save them
     if(!results.isNullOrEmpty()) {
         QCache.saveEntry(cache, key, results)
     } else {
         //nothing was collected, so fall back to the previously cached items if there are any
-        if(previousResult.value != null && previousResult.value!!.items.isNotEmpty()) {
-            emitAll(previousResult.value!!.items.asFlow())
+        if(previousResult.element != null && previousResult.element!!.items.isNotEmpty()) {
+            emitAll(previousResult.element!!.items.asFlow())
         }
     }
 }

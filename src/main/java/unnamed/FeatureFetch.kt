@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
@@ -35,7 +36,7 @@ fun featureFetch(
     var hasCachedItems = false
     var hasError = false
 
-    val previousResult = GiftConfigRef<CacheList<VideoColumn>>()
+    val previousResult = Ref.ObjectRef<CacheList<VideoColumn>>()
     val listType = ItemListTypeToken().type
     // When the config for this key skips the cache read, previousResult stays null and the source
     // is always queried.
@@ -45,7 +46,7 @@ fun featureFetch(
         if(!skipCacheFetch) {
             val fContent = cache.executeRequest(HttpRequest(req))
             if(fContent != null) {
-                previousResult.value = IdParser.gson.fromJson(fContent, listType)
+                previousResult.element = IdParser.gson.fromJson(fContent, listType)
             }
         }
         // Reached only when the cache request did not throw; otherwise hasError stays false.
@@ -53,21 +54,21 @@ fun featureFetch(
     } catch (e: Exception) {
     }
 
-    if(previousResult.value != null) {
-        hasCachedItems = previousResult.value!!.items.isNotEmpty()
+    if(previousResult.element != null) {
+        hasCachedItems = previousResult.element!!.items.isNotEmpty()
 
         // The cached copy is stale when it predates the cache start, e.g. startTime 1000 > ts 900.
         // A ts of 0 or an unready cache never counts as stale.
         val tooEarly =
-            if(cache.ready  && previousResult.value!!.ts > 0 ) {
-                cache.startTime > previousResult.value!!.ts
+            if(cache.ready  && previousResult.element!!.ts > 0 ) {
+                cache.startTime > previousResult.element!!.ts
             } else {
                 false
             }
 
         // A fresh, non-empty cached list is served alone and the source is never queried.
         if(!tooEarly && hasCachedItems) {
-            emitAll(previousResult.value!!.items.asFlow())
+            emitAll(previousResult.element!!.items.asFlow())
             return@flow
         }
     }

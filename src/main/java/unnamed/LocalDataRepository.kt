@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -315,13 +316,13 @@ object LocalDataRepository {
     }
 
     /** Replaces the stored gift configs with the list in json and hands the list back in ref. */
-    fun applyGiftConfigJson(ref: GiftConfigRef<Any?>, json: String): Any? {
+    fun applyGiftConfigJson(ref: Ref.ObjectRef<Any?>, json: String): Any? {
         val list: List<GiftConfig>? = Gson().fromJson(json, object : TypeToken<List<GiftConfig>?>() {}.type)
         if (list != null) {
             session.giftConfigDbDao.deleteAll()
             session.giftConfigDbDao.insertOrReplaceInTx(list)
         }
-        ref.value = list
+        ref.element = list
         return list
     }
 

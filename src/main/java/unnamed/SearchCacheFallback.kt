@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
@@ -12,14 +13,14 @@ suspend fun FlowCollector<Video>.searchCacheFallback(
     cache: QCache,
     key: String,
     results: CacheList<Video>,
-    previousResult: GiftConfigRef<CacheList<Video>>
+    previousResult: Ref.ObjectRef<CacheList<Video>>
 ) {
     if(!results.isNullOrEmpty()) {
         QCache.saveEntry(cache, key, results)
     } else {
         //nothing was collected, so fall back to the previously cached items if there are any
-        if(previousResult.value != null && previousResult.value!!.items.isNotEmpty()) {
-            emitAll(previousResult.value!!.items.asFlow())
+        if(previousResult.element != null && previousResult.element!!.items.isNotEmpty()) {
+            emitAll(previousResult.element!!.items.asFlow())
         }
     }
 }

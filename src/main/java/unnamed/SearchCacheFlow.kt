@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
@@ -27,7 +28,7 @@ fun QCache.searchCacheFlow(
     val req = RequestBuilder()
         .url(url)
 
-    val previousResult = GiftConfigRef<CacheList<Video>>()
+    val previousResult = Ref.ObjectRef<CacheList<Video>>()
     var hasError = false
     var hasCachedItems = false
 
@@ -40,7 +41,7 @@ fun QCache.searchCacheFlow(
     try {
         if(!skipCacheFetch) {
             this@searchCacheFlow.executeRequest(HttpRequest(req))?.let { content ->
-                previousResult.value = IdParser.gson.fromJson(content, listType)
+                previousResult.element = IdParser.gson.fromJson(content, listType)
             }
         }
         // Reached only when the cache request did not throw; otherwise hasError stays false.
@@ -48,21 +49,21 @@ fun QCache.searchCacheFlow(
     } catch (e: Exception) {
     }
 
-    if(previousResult.value != null) {
-        hasCachedItems = previousResult.value!!.items.isNotEmpty()
+    if(previousResult.element != null) {
+        hasCachedItems = previousResult.element!!.items.isNotEmpty()
 
         // Stale when the cached copy predates the cache start, e.g. startTime 1000 > ts 900. A ts
         // of 0 never counts as stale.
         val tooEarly =
-            if(this@searchCacheFlow.ready  && previousResult.value!!.ts > 0 ) {
-                this@searchCacheFlow.startTime > previousResult.value!!.ts
+            if(this@searchCacheFlow.ready  && previousResult.element!!.ts > 0 ) {
+                this@searchCacheFlow.startTime > previousResult.element!!.ts
             } else {
                 false
             }
 
         // A fresh, non-empty cached list is served alone and search is skipped.
         if(!tooEarly && hasCachedItems) {
-            emitAll(previousResult.value!!.items.asFlow())
+            emitAll(previousResult.element!!.items.asFlow())
             return@flow
         }
     }

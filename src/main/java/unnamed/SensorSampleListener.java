@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -10,11 +11,11 @@ import kotlin.text.StringsKt;
  * after movement.
  */
 public final class SensorSampleListener implements SensorEventListener {
-    public final GiftConfigRef<String> latestValue;
+    public final Ref.ObjectRef<String> latestValue;
     public final WelcomeActivity owner;
     public final SensorReading lastReading;
 
-    public SensorSampleListener(GiftConfigRef<String> latestValue, WelcomeActivity owner, SensorReading lastReading) {
+    public SensorSampleListener(Ref.ObjectRef<String> latestValue, WelcomeActivity owner, SensorReading lastReading) {
         this.latestValue = latestValue;
         this.owner = owner;
         this.lastReading = lastReading;
@@ -33,12 +34,12 @@ public final class SensorSampleListener implements SensorEventListener {
             float sx = (int) (values[0] * scale) / 10.0F;
             float sy = (int) (values[1] * scale) / 10.0F;
             float sz = (int) (values[2] * scale) / 10.0F;
-            GiftConfigRef<String> latestValue = this.latestValue;
+            Ref.ObjectRef<String> latestValue = this.latestValue;
             WelcomeActivity owner = this.owner;
             // Only the first sample becomes the base value.
-            if (latestValue.value == null) {
-                latestValue.value = sx + "," + sy + "," + sz;
-                owner.authParams.put("xyz", String.valueOf(latestValue.value));
+            if (latestValue.element == null) {
+                latestValue.element = sx + "," + sy + "," + sz;
+                owner.authParams.put("xyz", String.valueOf(latestValue.element));
             }
             SensorReading lastReading = this.lastReading;
             float lastX = lastReading.x;
@@ -65,12 +66,12 @@ public final class SensorSampleListener implements SensorEventListener {
                 }
             }
             if (moved) {
-                String current = latestValue.value;
+                String current = latestValue.element;
                 // The "|" check allows exactly one appended sample, e.g.
                 // "0.1,9.8,0.2|1.3,8.9,0.5". After that the value stays fixed.
                 if (current != null && !StringsKt.contains(current, "|", false)) {
-                    String sample = latestValue.value + "|" + sx + "," + sy + "," + sz;
-                    latestValue.value = sample;
+                    String sample = latestValue.element + "|" + sx + "," + sy + "," + sz;
+                    latestValue.element = sample;
                     owner.authParams.put("xyz", sample);
                 }
             }

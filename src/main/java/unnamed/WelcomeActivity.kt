@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import android.content.Intent
 import android.content.IntentFilter
@@ -137,7 +138,7 @@ class WelcomeActivity : BaseActivity2() {
 
         binding.version.text = AppVersionUtils.getVersionName(this)
 
-        val dao = GiftConfigRef<String?>()
+        val dao = Ref.ObjectRef<String?>()
 
         // 传感器启动
         sensorListener = SensorSampleListener(dao, this, SensorReading())
