@@ -1,5 +1,6 @@
 package com.obvador.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +65,13 @@ public final class FragmentMyInvitationBinding implements ViewBinding {
       // block leaves id naming the view that was not found.
       missingId: {
          id = R.id.recyclerView;
-         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
          if (recyclerView == null) {
             break missingId;
          }
 
          id = R.id.refreshLayout;
-         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(id, rootView);
          if (refreshLayout == null) {
             break missingId;
          }

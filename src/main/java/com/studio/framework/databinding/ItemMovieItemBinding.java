@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of item_movie_item. The root must be a LinearLayout containing an ImageView with
@@ -59,7 +59,7 @@ public final class ItemMovieItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lmi_avatar;
-      ImageView lmiAvatar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView lmiAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lmiAvatar == null) {
         break missingId;
       }

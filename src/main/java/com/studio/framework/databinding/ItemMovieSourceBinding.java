@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_movie_source. itemRoot is the root view itself rather than a child, so both
@@ -74,13 +74,13 @@ public final class ItemMovieSourceBinding implements ViewBinding {
       // series is checked before source_name, so when both are absent only series is named in the
       // exception.
       id = R.id.series;
-      TextView series = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView series = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (series == null) {
         break missingId;
       }
 
       id = R.id.source_name;
-      TextView sourceName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView sourceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceName == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_phone_area. itemLy aliases the CardView root instead of naming a separate child
@@ -74,19 +74,19 @@ public final class ItemPhoneAreaBinding implements ViewBinding {
       // Children are checked as cn, code, en. The first absent one is named in the exception, and
       // the later ones are not looked up.
       id = R.id.cn;
-      TextView cn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cn == null) {
         break missingId;
       }
 
       id = R.id.code;
-      TextView code = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.en;
-      TextView en = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView en = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (en == null) {
         break missingId;
       }

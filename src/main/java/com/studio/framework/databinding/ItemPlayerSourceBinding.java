@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_player_source: a FrameLayout root holding an item_btn TextView and an iv_error
@@ -66,13 +66,13 @@ public final class ItemPlayerSourceBinding implements ViewBinding {
       // item_btn is checked first, so when both children are absent only its name appears in the
       // message.
       id = R.id.item_btn;
-      TextView itemBtn = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_error;
-      ImageView ivError = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }

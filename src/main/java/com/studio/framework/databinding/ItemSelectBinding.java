@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_select: a LinearLayout root with one required TextView, source_tv.
@@ -59,7 +59,7 @@ public final class ItemSelectBinding implements ViewBinding {
       id = R.id.source_tv;
       // A null result means the layout lacks source_tv. The exception then carries its resource
       // name.
-      TextView sourceTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView sourceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceTv == null) {
         break missingId;
       }

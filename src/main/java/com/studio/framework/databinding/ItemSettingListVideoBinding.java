@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_setting_list_video. The RecyclerView ID is spelled itemList, unlike the
@@ -66,13 +66,13 @@ public final class ItemSettingListVideoBinding implements ViewBinding {
     missingId: {
       // itemList is checked before item_title, so when both are absent the message names itemList.
       id = R.id.itemList;
-      RecyclerView itemList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

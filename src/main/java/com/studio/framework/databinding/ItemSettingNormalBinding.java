@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import cn.bingoogolapple.badgeview.BGABadgeTextView;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_setting_normal. Here item_title must be a BGABadgeTextView, while other layouts
@@ -76,19 +76,19 @@ public final class ItemSettingNormalBinding implements ViewBinding {
       // Lookups go back, item_msg, item_sp, item_title. The first absent one stops the search and
       // is the one named.
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.item_msg;
-      TextView itemMsg = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMsg == null) {
         break missingId;
       }
 
       id = R.id.item_sp;
-      TextView itemSp = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemSp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSp == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ItemSettingNormalBinding implements ViewBinding {
       id = R.id.item_title;
       // A plain TextView under this ID passes the null check but fails this cast with
       // ClassCastException.
-      BGABadgeTextView itemTitle = (BGABadgeTextView) ViewFinder.findChildViewById(id, rootView);
+      BGABadgeTextView itemTitle = (BGABadgeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.annotation.Nullable;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.metasteam.cn.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_setting_select: a RelativeLayout root with an item_title TextView and a
@@ -67,7 +67,7 @@ public final class ItemSettingSelectBinding implements ViewBinding {
       // item_title is looked up before switch_btn, so when both are absent only item_title is
       // reported.
       id = R.id.item_title;
-      TextView itemTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ItemSettingSelectBinding implements ViewBinding {
       id = R.id.switch_btn;
       // A view of another type under switch_btn passes the null check and fails here with
       // ClassCastException.
-      SwitchButton switchBtn = (SwitchButton) ViewFinder.findChildViewById(id, rootView);
+      SwitchButton switchBtn = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }

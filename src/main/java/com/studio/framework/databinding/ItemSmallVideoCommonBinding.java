@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.annotation.Nullable;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_small_video_common: a FrameLayout root with eight required children. itemRoot
@@ -102,7 +102,7 @@ public final class ItemSmallVideoCommonBinding implements ViewBinding {
       // title, user_name, video_user. The first absent one ends the search and is named in the
       // message.
       id = R.id.duration_tv;
-      TextView durationTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView durationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationTv == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class ItemSmallVideoCommonBinding implements ViewBinding {
       FrameLayout itemRoot = (FrameLayout) rootView;
 
       id = R.id.list_item_btn;
-      ImageView listItemBtn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView listItemBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listItemBtn == null) {
         break missingId;
       }
 
       id = R.id.list_item_container;
-      ImageView listItemContainer = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView listItemContainer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listItemContainer == null) {
         break missingId;
       }
 
       id = R.id.ly_info;
-      LinearLayout lyInfo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout lyInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyInfo == null) {
         break missingId;
       }
@@ -132,25 +132,25 @@ public final class ItemSmallVideoCommonBinding implements ViewBinding {
       id = R.id.tag;
       // tag must be a SlantedTextView. Another view type under this ID passes the null check but
       // fails this cast.
-      SlantedTextView tag = (SlantedTextView) ViewFinder.findChildViewById(id, rootView);
+      SlantedTextView tag = (SlantedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.video_user;
-      ImageView videoUser = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView videoUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoUser == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.edittext.ClearInputEditText;
 
-import unnamed.ViewLookup;
 
 /**
  * Holds the views of the sites_choose_popup layout. Every public field is non-null once built,
@@ -118,67 +118,67 @@ public final class SitesChoosePopupBinding implements ViewBinding {
       // id is set before each lookup so the code after the block names the view that failed.
       // Lookup order decides which id is reported when several are absent.
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(R.id.appBar, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      ImageButton backBtn = (ImageButton) ViewLookup.findChildViewById(R.id.back_btn, rootView);
+      ImageButton backBtn = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.back_btn);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.confirm_button;
-      TextView confirmButton = (TextView) ViewLookup.findChildViewById(R.id.confirm_button, rootView);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.confirm_button);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.edtSearch;
-      ClearInputEditText edtSearch = (ClearInputEditText) ViewLookup.findChildViewById(R.id.edtSearch, rootView);
+      ClearInputEditText edtSearch = (ClearInputEditText) ViewBindings.findChildViewById(rootView, R.id.edtSearch);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.lySelectCatalog;
-      LinearLayout lySelectCatalog = (LinearLayout) ViewLookup.findChildViewById(R.id.lySelectCatalog, rootView);
+      LinearLayout lySelectCatalog = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lySelectCatalog);
       if (lySelectCatalog == null) {
         break missingId;
       }
 
       id = R.id.lySelectTag;
-      LinearLayout lySelectTag = (LinearLayout) ViewLookup.findChildViewById(R.id.lySelectTag, rootView);
+      LinearLayout lySelectTag = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lySelectTag);
       if (lySelectTag == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChildViewById(R.id.refreshLayout, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.sp_group;
-      Spinner spGroup = (Spinner) ViewLookup.findChildViewById(R.id.sp_group, rootView);
+      Spinner spGroup = (Spinner) ViewBindings.findChildViewById(rootView, R.id.sp_group);
       if (spGroup == null) {
         break missingId;
       }
 
       id = R.id.sp_tags;
-      Spinner spTags = (Spinner) ViewLookup.findChildViewById(R.id.sp_tags, rootView);
+      Spinner spTags = (Spinner) ViewBindings.findChildViewById(rootView, R.id.sp_tags);
       if (spTags == null) {
         break missingId;
       }
 
       id = R.id.sp_type;
-      Spinner spType = (Spinner) ViewLookup.findChildViewById(R.id.sp_type, rootView);
+      Spinner spType = (Spinner) ViewBindings.findChildViewById(rootView, R.id.sp_type);
       if (spType == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.metasteam.cn.R;
 
-import unnamed.ViewLookup;
 
 /**
  * Binds source_index_drawer: a LinearLayout root holding a list, its refresh wrapper and a switch.
@@ -73,19 +73,19 @@ public final class SourceIndexDrawerBinding implements ViewBinding {
       // Checked in the order recyclerView, refreshLayout, switch_btn; the first null one is named
       // in the exception.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.recyclerView, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChildViewById(R.id.refreshLayout, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.switch_btn;
-      SwitchButton switchBtn = (SwitchButton) ViewLookup.findChildViewById(R.id.switch_btn, rootView);
+      SwitchButton switchBtn = (SwitchButton) ViewBindings.findChildViewById(rootView, R.id.switch_btn);
       if (switchBtn == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewLookup;
 
 /**
  * Binds summary_bottom_popup: a LinearLayout root with three TextViews. bind is the only path to
@@ -70,19 +70,19 @@ public final class SummaryBottomPopupBinding implements ViewBinding {
       // Lookups run artists, popup_title, summary. id tracks the current one, so the message names
       // the first that is missing.
       id = R.id.artists;
-      TextView artists = (TextView) ViewLookup.findChildViewById(R.id.artists, rootView);
+      TextView artists = (TextView) ViewBindings.findChildViewById(rootView, R.id.artists);
       if (artists == null) {
         break missingId;
       }
 
       id = R.id.popup_title;
-      TextView popupTitle = (TextView) ViewLookup.findChildViewById(R.id.popup_title, rootView);
+      TextView popupTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.popup_title);
       if (popupTitle == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) ViewLookup.findChildViewById(R.id.summary, rootView);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, R.id.summary);
       if (summary == null) {
         break missingId;
       }

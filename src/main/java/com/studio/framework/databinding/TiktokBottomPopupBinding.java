@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewLookup;
 
 /**
  * Binds tiktok_bottom_popup: a title and four speed TextViews under a LinearLayout root. Fields
@@ -77,7 +77,7 @@ public final class TiktokBottomPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.popup_title;
-      TextView popupTitle = (TextView) ViewLookup.findChildViewById(R.id.popup_title, rootView);
+      TextView popupTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.popup_title);
       if (popupTitle == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class TiktokBottomPopupBinding implements ViewBinding {
       // speed_1 to speed_4 are checked in order; if several are absent, only the lowest-numbered
       // one is reported.
       id = R.id.speed_1;
-      TextView speed1 = (TextView) ViewLookup.findChildViewById(R.id.speed_1, rootView);
+      TextView speed1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.speed_1);
       if (speed1 == null) {
         break missingId;
       }
 
       id = R.id.speed_2;
-      TextView speed2 = (TextView) ViewLookup.findChildViewById(R.id.speed_2, rootView);
+      TextView speed2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.speed_2);
       if (speed2 == null) {
         break missingId;
       }
 
       id = R.id.speed_3;
-      TextView speed3 = (TextView) ViewLookup.findChildViewById(R.id.speed_3, rootView);
+      TextView speed3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.speed_3);
       if (speed3 == null) {
         break missingId;
       }
 
       id = R.id.speed_4;
-      TextView speed4 = (TextView) ViewLookup.findChildViewById(R.id.speed_4, rootView);
+      TextView speed4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.speed_4);
       if (speed4 == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.ferfalk.simplesearchview.SimpleSearchView;
 import com.metasteam.cn.R;
 
-import unnamed.ViewLookup;
 
 /**
  * Binds toorbar_broswer, whose root is a Toolbar. The toolbar field and rootView are the same
@@ -104,43 +104,43 @@ public final class ToorbarBroswerBinding implements ViewBinding {
       // id is updated before each lookup, so the message names the first missing view in this
       // order.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewLookup.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_finish;
-      ImageView ivFinish = (ImageView) ViewLookup.findChildViewById(R.id.iv_finish, rootView);
+      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_finish);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) ViewLookup.findChildViewById(R.id.iv_more, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_more);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh;
-      ImageView ivRefresh = (ImageView) ViewLookup.findChildViewById(R.id.iv_refresh, rootView);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_refresh);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) ViewLookup.findChildViewById(R.id.iv_search, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      RelativeLayout searchBar = (RelativeLayout) ViewLookup.findChildViewById(R.id.search_bar, rootView);
+      RelativeLayout searchBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.search_bar);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SimpleSearchView searchView = (SimpleSearchView) ViewLookup.findChildViewById(R.id.search_view, rootView);
+      SimpleSearchView searchView = (SimpleSearchView) ViewBindings.findChildViewById(rootView, R.id.search_view);
       if (searchView == null) {
         break missingId;
       }
@@ -151,14 +151,14 @@ public final class ToorbarBroswerBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewLookup.findChildViewById(R.id.toolbar_title, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // No cast here, so any View type is accepted for view_line.
-      View viewLine = ViewLookup.findChildViewById(R.id.view_line, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, R.id.view_line);
       if (viewLine == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.ferfalk.simplesearchview.SimpleSearchView;
 import com.metasteam.cn.R;
 
-import unnamed.ViewLookup;
 
 /**
  * Same shape as the browser toolbar binding without iv_refresh and search_bar. The toolbar field
@@ -93,31 +93,31 @@ public final class ToorbarMainBinding implements ViewBinding {
     missingId: {
       // Lookup order fixes which id is reported when several views are absent.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewLookup.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_finish;
-      ImageView ivFinish = (ImageView) ViewLookup.findChildViewById(R.id.iv_finish, rootView);
+      ImageView ivFinish = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_finish);
       if (ivFinish == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) ViewLookup.findChildViewById(R.id.iv_more, rootView);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_more);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) ViewLookup.findChildViewById(R.id.iv_search, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_search);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SimpleSearchView searchView = (SimpleSearchView) ViewLookup.findChildViewById(R.id.search_view, rootView);
+      SimpleSearchView searchView = (SimpleSearchView) ViewBindings.findChildViewById(rootView, R.id.search_view);
       if (searchView == null) {
         break missingId;
       }
@@ -127,14 +127,14 @@ public final class ToorbarMainBinding implements ViewBinding {
       Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewLookup.findChildViewById(R.id.toolbar_title, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // Uncast, so view_line may be any View type.
-      View viewLine = ViewLookup.findChildViewById(R.id.view_line, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, R.id.view_line);
       if (viewLine == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.cardview.widget.CardView;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewLookup;
 
 /**
  * Binds tourguide_tooltip, whose root is a CardView holding a container and two TextViews. The
@@ -71,19 +71,19 @@ public final class TourguideTooltipBinding implements ViewBinding {
       // Checked container, description, then title; id records the current step so the exception
       // names the first missing one.
       id = R.id.toolTipContainer;
-      LinearLayout toolTipContainer = (LinearLayout) ViewLookup.findChildViewById(R.id.toolTipContainer, rootView);
+      LinearLayout toolTipContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolTipContainer);
       if (toolTipContainer == null) {
         break missingId;
       }
 
       id = R.id.toolTipDescTextView;
-      TextView toolTipDescTextView = (TextView) ViewLookup.findChildViewById(R.id.toolTipDescTextView, rootView);
+      TextView toolTipDescTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolTipDescTextView);
       if (toolTipDescTextView == null) {
         break missingId;
       }
 
       id = R.id.toolTipTitleTextView;
-      TextView toolTipTitleTextView = (TextView) ViewLookup.findChildViewById(R.id.toolTipTitleTextView, rootView);
+      TextView toolTipTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolTipTitleTextView);
       if (toolTipTitleTextView == null) {
         break missingId;
       }

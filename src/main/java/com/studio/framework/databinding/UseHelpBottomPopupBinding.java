@@ -1,5 +1,6 @@
 package com.studio.framework.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.metasteam.cn.R;
 
-import unnamed.ViewLookup;
 
 /**
  * Binds use_help_bottom_popup: a title and a web_parent container under a LinearLayout root. Both
@@ -64,14 +64,14 @@ public final class UseHelpBottomPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.popup_title;
-      TextView popupTitle = (TextView) ViewLookup.findChildViewById(R.id.popup_title, rootView);
+      TextView popupTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.popup_title);
       if (popupTitle == null) {
         break missingId;
       }
 
       // A missing popup_title is reported first, even if web_parent is also absent.
       id = R.id.web_parent;
-      LinearLayout webParent = (LinearLayout) ViewLookup.findChildViewById(R.id.web_parent, rootView);
+      LinearLayout webParent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.web_parent);
       if (webParent == null) {
         break missingId;
       }
