@@ -66,7 +66,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 DuanjuTabLayoutFragment duanjuFragment = (DuanjuTabLayoutFragment)receiver;
                 int i3 = DuanjuTabLayoutFragment.FLAG;
                 Intrinsics.checkNotNullParameter(duanjuFragment, "this$0");
-                ((FragmentDuanjuTablayoutBinding)duanjuFragment.getBinding()).adLy.setVisibility(8);
+                ((FragmentDuanjuTablayoutBinding)duanjuFragment.getBinding()).adLy.setVisibility(View.GONE);
             }
             case 5 -> {
                 TvCatalogDetailFragment tvCatalogDetailFragment = (TvCatalogDetailFragment)receiver;

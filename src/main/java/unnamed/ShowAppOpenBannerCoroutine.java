@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -69,10 +70,10 @@ public final class ShowAppOpenBannerCoroutine extends SuspendLambda implements F
         // changed.
         if (activitySplashBinding != null) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            activitySplashBinding.lyAd.setVisibility(0);
+            activitySplashBinding.lyAd.setVisibility(View.VISIBLE);
             ActivityWelcomeBinding activitySplashBinding2 = splashActivity.binding;
             if (activitySplashBinding2 != null) {
-                activitySplashBinding2.ly01.setVisibility(8);
+                activitySplashBinding2.ly01.setVisibility(View.GONE);
                 RequestManager requestManager = Glide.with(splashActivity);
                 // The disk cache strategy is set as the manager's default, so it also applies to
                 // later loads made through this manager.

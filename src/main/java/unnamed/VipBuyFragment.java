@@ -139,14 +139,14 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
         // With the feature on, the ad area is shown (0 is View.VISIBLE) and the banner resumed.
         // Otherwise the area is set to GONE (8) and the banner destroyed.
         if (FeatureFlags.isEnabled(FeatureFlags.Feature.YS)) {
-            ((FragmentVipBuyBinding) getBinding()).adView.setVisibility(0);
+            ((FragmentVipBuyBinding) getBinding()).adView.setVisibility(View.VISIBLE);
             AdBanner banner2 = AdManager2.getBanner();
             if (banner2 != null) {
                 FrameLayout adView2 = ((FragmentVipBuyBinding) getBinding()).adView;
                 banner2.resume(adView2);
             }
         } else {
-            ((FragmentVipBuyBinding) getBinding()).adView.setVisibility(8);
+            ((FragmentVipBuyBinding) getBinding()).adView.setVisibility(View.GONE);
             AdBanner banner3 = AdManager2.getBanner();
             if (banner3 != null) {
                 FrameLayout adView3 = ((FragmentVipBuyBinding) getBinding()).adView;
@@ -485,7 +485,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                         VipBuyFragment.this.hideLoading();
 
                         if (FeatureFlags.isEnabled(FeatureFlags.Feature.YS)) {
-                            ((FragmentVipBuyBinding) VipBuyFragment.this.getBinding()).adView.setVisibility(0);
+                            ((FragmentVipBuyBinding) VipBuyFragment.this.getBinding()).adView.setVisibility(View.VISIBLE);
                             // Unless the ad platform is 1 or the other-page show type is BANNER, a
                             // fresh banner is loaded into the area. Otherwise the existing page
                             // banner is shown. Both paths call requireActivity, which throws once
@@ -518,7 +518,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                                 }
                             }
                         } else {
-                            ((FragmentVipBuyBinding) VipBuyFragment.this.getBinding()).adView.setVisibility(8);
+                            ((FragmentVipBuyBinding) VipBuyFragment.this.getBinding()).adView.setVisibility(View.GONE);
                         }
 
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 import kotlinx.coroutines.withContext
@@ -36,7 +37,7 @@ class VipPlanCoroutine(private val fragment: MineFragment) {
 
     companion object {
         private fun displayVipPlan(vipplanCoroutine: MineFragment, currentVipReferCount: Int, times: Int, checkProgress: Int) {
-            vipplanCoroutine.binding.lyVipPlan.setVisibility(0)
+            vipplanCoroutine.binding.lyVipPlan.setVisibility(View.VISIBLE)
             vipplanCoroutine.binding.progressInv.setBottomText("$times/$currentVipReferCount")
             vipplanCoroutine.binding.progressInv.setProgress(checkProgress)
         }

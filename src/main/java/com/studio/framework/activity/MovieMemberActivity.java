@@ -160,10 +160,10 @@ public final class MovieMemberActivity extends BaseActivity2 implements Debounce
                 if (firstLaunch) {
                     firstLaunch = false;
 
-                    binding.lySource.setVisibility(8);
-                    binding.addTv.setVisibility(8);
-                    binding.settingBtn.setVisibility(8);
-                    binding.btnSearch.setVisibility(8);
+                    binding.lySource.setVisibility(View.GONE);
+                    binding.addTv.setVisibility(View.GONE);
+                    binding.settingBtn.setVisibility(View.GONE);
+                    binding.btnSearch.setVisibility(View.GONE);
                     Intent intent = new Intent(this, CommonFragmentActivity.class);
                     intent.putExtra("type", 7);
                     startActivity(intent);
@@ -171,10 +171,10 @@ public final class MovieMemberActivity extends BaseActivity2 implements Debounce
                     finish();
                 }
             } else {
-                binding.lySource.setVisibility(0);
-                binding.settingBtn.setVisibility(0);
-                binding.btnSearch.setVisibility(0);
-                binding.addTv.setVisibility(8);
+                binding.lySource.setVisibility(View.VISIBLE);
+                binding.settingBtn.setVisibility(View.VISIBLE);
+                binding.btnSearch.setVisibility(View.VISIBLE);
+                binding.addTv.setVisibility(View.GONE);
                 // The VIP source id is derived from the selected site id.
                 long vipMovieSource = AppConfig.INSTANCE.getVipMovieSource(sourceId);
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipSourceLoadCoroutine(vipMovieSource, this, null));

@@ -194,7 +194,7 @@ public final class SearchSuggestActivity extends BaseActivity2 implements Materi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySearchSuggestBinding2 = null;
             }
-            ((TextView) activitySearchSuggestBinding2.searchBar.findViewById(R.id.mt_placeholder)).setVisibility(0);
+            ((TextView) activitySearchSuggestBinding2.searchBar.findViewById(R.id.mt_placeholder)).setVisibility(View.VISIBLE);
             ActivitySearchSuggestBinding activitySearchSuggestBinding3 = this.viewBinding;
             if (activitySearchSuggestBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
