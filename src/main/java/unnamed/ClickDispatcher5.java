@@ -72,7 +72,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Intent intent = new Intent(this$05, (Class<?>) MainActivity.class);
                 // Passes a raw flag value to the Intent. This activity then finishes, so it does
                 // not stay on the back stack.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this$05.startActivity(intent);
                 this$05.finish();
                 return;

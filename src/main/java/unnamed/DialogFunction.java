@@ -42,13 +42,13 @@ public final class DialogFunction implements Function1 {
                 Context applicationContext = context.getApplicationContext();
                 File file = new File(filePath);
                 Intent intent = new Intent();
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setAction(Intent.ACTION_VIEW);
                 java.lang.StringBuilder sb = new java.lang.StringBuilder();
                 sb.append(applicationContext.getPackageName());
                 sb.append(".versionProvider");
                 Uri data = FileProvider.getUriForFile(applicationContext, sb.toString(), file);
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(data, "application/vnd.android.package-archive");
                 applicationContext.startActivity(intent);
                 AppUtils.dismissVersionDialog();

@@ -70,7 +70,7 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
             Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
             // 268468224 is Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, so
             // MainActivity starts in a fresh task and the new locale takes effect.
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.finish();

@@ -61,7 +61,7 @@ public final class ShareUrlActivity extends BaseSimpleActivity {
             Intent mainIntent = new Intent(this, MainActivity.class);
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing MainActivity is reused. The
             // event is posted once it has been started.
-            mainIntent.addFlags(67108864);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(mainIntent);
             EventBus.getDefault().post(new NavigateToMainEvent());
             finish();
