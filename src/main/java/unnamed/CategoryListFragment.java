@@ -242,7 +242,7 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
                 // Each row is full width and 30dp high, with 5dp padding on every side.
                 int i = AppUtils.Companion.dp2px(context3, 30.0f);
 
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, i);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, i);
                 indicator.setLayoutParams(layoutParams);
                 indicator.setNavigator(navigator);
 

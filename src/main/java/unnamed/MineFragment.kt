@@ -447,7 +447,7 @@ class MineFragment : LazyBindingFragment<FragmentMineBinding>(), DebounceClickLi
                 }
                 tabIcon.setImageResource(tabIcons[i])
                 // Width 0 with weight 1 splits the row evenly. -1 is MATCH_PARENT height.
-                tabView.layoutParams = LinearLayout.LayoutParams(0, -1, 1f)
+                tabView.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
                 // The view id is the tab index, which is what tabListener receives to tell tabs
                 // apart.
                 tabView.id = i

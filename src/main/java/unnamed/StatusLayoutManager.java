@@ -29,7 +29,7 @@ public class StatusLayoutManager {
         if (loadingView == null) {
             Context context = builder.contentView.getContext();
             FrameLayout frame = new FrameLayout(context);
-            frame.addView(new ProgressBar(context), new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+            frame.addView(new ProgressBar(context), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             loadingView = withBackground(frame);
         }
         holder.showView(loadingView);

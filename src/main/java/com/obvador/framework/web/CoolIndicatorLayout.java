@@ -48,6 +48,6 @@ public class CoolIndicatorLayout extends BaseIndicatorView {
 
     @Override
     public final FrameLayout.LayoutParams offerLayoutParams() {
-        return new FrameLayout.LayoutParams(-1, AgentWebUtils.dp2px(getContext(), 3));
+        return new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, AgentWebUtils.dp2px(getContext(), 3));
     }
 }

@@ -33,7 +33,7 @@ class UserHelpPopup(activity: Activity) : BottomPopupView(activity) {
         agentWeb = AgentWeb.with(context as Activity)
             .setAgentWebParent(
                 container,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator()
             .createAgentWeb()

@@ -115,7 +115,7 @@ public final class WebCommonActivity extends BaseActivity2 {
         }
         // The web view fills binding.container (-1 is MATCH_PARENT in both directions) and uses
         // both the redirect client and the title client.
-        AgentWeb it = builder.setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebViewClient(new DoubanRedirectWebViewClient(this)).setWebChromeClient(this.titleChromeClient).createAgentWeb().ready().go(str);
+        AgentWeb it = builder.setAgentWebParent(binding.container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator().setWebViewClient(new DoubanRedirectWebViewClient(this)).setWebChromeClient(this.titleChromeClient).createAgentWeb().ready().go(str);
         this.agentWeb = it;
         if (it == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAgentWeb");

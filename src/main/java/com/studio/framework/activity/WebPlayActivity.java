@@ -65,7 +65,7 @@ public final class WebPlayActivity extends BaseActivity2 {
                         if (webView2 != null) {
                             // -1 is MATCH_PARENT for width and height, so the player fills the
                             // container.
-                            viewGroup4.addView(webView2, new ViewGroup.LayoutParams(-1, -1));
+                            viewGroup4.addView(webView2, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                             WebView webView3 = webPlayer.webView;
                             if (webView3 != null) {
                                 webView3.loadUrl(stringExtra);

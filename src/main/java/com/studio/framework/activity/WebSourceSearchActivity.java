@@ -109,7 +109,7 @@ public final class WebSourceSearchActivity extends BaseActivity {
         if (activityWebviewBinding != null) {
             // Every page load goes through pageClient and chromeClient, and -1 makes the web view
             // fill the container.
-            AgentWeb go = with.setAgentWebParent(activityWebviewBinding.container, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebViewClient(this.pageClient).setWebChromeClient(this.chromeClient).interceptUnkownUrl().createAgentWeb().ready().go("https://sourcegraph.com/search?q=context:global+jiexiUrl+lang:json+&patternType=literal");
+            AgentWeb go = with.setAgentWebParent(activityWebviewBinding.container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator().setWebViewClient(this.pageClient).setWebChromeClient(this.chromeClient).interceptUnkownUrl().createAgentWeb().ready().go("https://sourcegraph.com/search?q=context:global+jiexiUrl+lang:json+&patternType=literal");
             Intrinsics.checkNotNullExpressionValue(go, "with(this)\n            .…dy()\n            .go(url)");
             this.agentWeb = go;
             return;
