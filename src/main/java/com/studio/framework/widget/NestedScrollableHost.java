@@ -78,11 +78,11 @@ public final class NestedScrollableHost extends FrameLayout {
             if (this.canScrollInDirection(-1.0F, orientation) || this.canScrollInDirection(1.0F, orientation)) {
                 // 0 is ACTION_DOWN, 2 is ACTION_MOVE. On down the parent is blocked until the move
                 // direction is known.
-                if (e.getAction() == 0) {
+                if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     this.lastTouchX = e.getX();
                     this.lastTouchY = e.getY();
                     this.getParent().requestDisallowInterceptTouchEvent(true);
-                } else if (e.getAction() == 2) {
+                } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
                     float dx = e.getX() - this.lastTouchX;
                     float dy = e.getY() - this.lastTouchY;
                     boolean isHorizontal = orientation == 0;
