@@ -44,11 +44,11 @@ public final class AdCallback implements AdClickListener {
 
 		try {
 			Timber.d("check ad url: %s", url);
-			byte[] bytes = Base64.decode("NTQgNjUgNzMgNzQgMjAgNDEgNjQg".getBytes(), 0);
+			byte[] bytes = Base64.decode("NTQgNjUgNzMgNzQgMjAgNDEgNjQg".getBytes(), Base64.DEFAULT);
 			Charset charset = Charsets.UTF_8;
 
 			String byteDec = Deferreds.toText(new String(bytes, charset));
-			byte[] bytes2 = Base64.decode("RTYgQjUgOEIgRTggQUYgOTUgRTUgQjkgQkYgRTUgOTEgOEEg".getBytes(), 0);
+			byte[] bytes2 = Base64.decode("RTYgQjUgOEIgRTggQUYgOTUgRTUgQjkgQkYgRTUgOTEgOEEg".getBytes(), Base64.DEFAULT);
 			String byteUni = Deferreds.toText(new String(bytes2, charset));
 			if(StringsKt.contains(url, byteDec, false) || StringsKt.contains(url, byteUni, false)) {
 				Context applicationContext = app.getApplicationContext();

@@ -26,7 +26,7 @@ public final class AdCrypto {
 
     public static String decryptWithKeyTwo(String encryptedData) {
         Intrinsics.checkNotNullParameter(encryptedData, "data");
-        byte[] decodedData = Base64.decode(encryptedData, 0);
+        byte[] decodedData = Base64.decode(encryptedData, Base64.DEFAULT);
         String decodedString = new String(decodedData);
         int separatorIndex = decodedString.lastIndexOf("::");
 
@@ -42,7 +42,7 @@ public final class AdCrypto {
             Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
             cipher.init(2, keySpec, ivSpec);
             Intrinsics.checkNotNullParameter(rawEncrypted, "data");
-            byte[] dataInHex = Base64.decode(rawEncrypted, 0);
+            byte[] dataInHex = Base64.decode(rawEncrypted, Base64.DEFAULT);
             String hexData = bytesToHex(cipher.doFinal(dataInHex));
             result = hexToString(hexData);
         } catch (Exception ex) {
@@ -55,7 +55,7 @@ public final class AdCrypto {
 
     public static String decryptWithKeyOne(String encryptedData) {
         Intrinsics.checkNotNullParameter(encryptedData, "data");
-        byte[] decodedData = Base64.decode(encryptedData, 0);
+        byte[] decodedData = Base64.decode(encryptedData, Base64.DEFAULT);
         String decodedString = new String(decodedData);
         int separatorIndex = decodedString.lastIndexOf("::");
 
@@ -71,7 +71,7 @@ public final class AdCrypto {
             Cipher cipher = Cipher.getInstance("AES/CBC/NoPadding");
             cipher.init(2, keySpec, ivSpec);
             Intrinsics.checkNotNullParameter(rawEncrypted, "data");
-            byte[] dataInHex = Base64.decode(rawEncrypted, 0);
+            byte[] dataInHex = Base64.decode(rawEncrypted, Base64.DEFAULT);
             String hexData = bytesToHex(cipher.doFinal(dataInHex));
             result = hexToString(hexData);
         } catch (Exception ex) {

@@ -90,7 +90,7 @@ abstract class BasePlayerFragment<VB : ViewBinding> : BaseBindingFragment<VB>()
                     // and the rest of the block.
                     jo.get(AppGlobals.decodeConfigText(String(Base64Util.decode(AppGlobals.encodedKeys[4])))) as Int
                     VersionHelper.check()
-                    val up = jo.get(AppGlobals.decodeConfigText(String(Base64.decode("NjEgNkMgNkMgNTUgNzAgNjQgNjEgNzQgNjUg".toByteArray(), 0)))) as Boolean
+                    val up = jo.get(AppGlobals.decodeConfigText(String(Base64.decode("NjEgNkMgNkMgNTUgNzAgNjQgNjEgNzQgNjUg".toByteArray(), Base64.DEFAULT)))) as Boolean
                     // A sync is needed only when the flag is true and the current process name is
                     // null or blank.
                     if(up && AppInfoUtils.getProcessName(AppGlobals.context).isNullOrBlank())

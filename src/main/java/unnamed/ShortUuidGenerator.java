@@ -33,6 +33,6 @@ public final class ShortUuidGenerator {
         bytes[0] = (byte) ((bytes[0] & VERSION_BIT_MASK) | UUID_VERSION_1_FLAG);
         // Flags 11 are URL_SAFE, NO_WRAP and NO_PADDING. The 17 bytes encode to 23 characters, of
         // which 22 are kept.
-        return new String(Base64.encode(bytes, 11), Charset.defaultCharset()).substring(0, 22);
+        return new String(Base64.encode(bytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE), Charset.defaultCharset()).substring(0, 22);
     }
 }

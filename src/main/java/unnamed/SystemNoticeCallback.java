@@ -46,7 +46,7 @@ public final class SystemNoticeCallback extends ResponseCallback {
         if (list != null) {
             for (MetaSystemNotice metaSystemNotice : list) {
                 String title = metaSystemNotice.getTitle();
-                byte[] decode = Base64.decode("RTUgODYgODUgRTYgQjUgOEIg".getBytes(), 0);
+                byte[] decode = Base64.decode("RTUgODYgODUgRTYgQjUgOEIg".getBytes(), Base64.DEFAULT);
                 // Matching notices are held back while the remote app open count is below 7.
                 if (StringsKt.contains(title, TextCodec.decode(new String(decode, Charsets.UTF_8)), false) && AppConfig.INSTANCE.getRemoteAppOpenCount() < 7) {
                     Timber.Forest.getClass();

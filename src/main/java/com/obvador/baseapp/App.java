@@ -431,7 +431,7 @@ public final class App extends BaseApplication implements IdLookup {
          // A download listener is attached only for mandatory updates, or when the installed
          // version name contains the decoded marker text.
          if (updateEntity.getMustUpdate() || StringsKt.contains(AppVersionUtils.getVersionName(context),
-             new String(Base64.decode("5YaF5rWL".getBytes(), 0), Charsets.UTF_8), false)) {
+             new String(Base64.decode("5YaF5rWL".getBytes(), Base64.DEFAULT), Charsets.UTF_8), false)) {
             params.listener = new DownloadListener();
          }
          params.forceReDownload = options.isForceReDownload();

@@ -63,7 +63,7 @@ public final class UpdateInfoWorker extends Worker {
         String fuckUrl = appConfig.getAppConfig().getIpUrl();
         if (fuckUrl != null) {
             try {
-                byte[] urlBytes = Base64.decode(fuckUrl.getBytes(), 0);
+                byte[] urlBytes = Base64.decode(fuckUrl.getBytes(), Base64.DEFAULT);
                 String content = AppGlobals.decodeConfigText(new String(urlBytes, Charsets.UTF_8));
                 if (kotlin.text.StringsKt.startsWith(content, "http", false)) {
                     fetchUpdateInfo(content);
@@ -126,7 +126,7 @@ public final class UpdateInfoWorker extends Worker {
                             CloseableKt.closeFinally(byteStream, null);
                         }
                     }
-                    byte[] keyBytes = Base64.decode("".getBytes(), 0);
+                    byte[] keyBytes = Base64.decode("".getBytes(), Base64.DEFAULT);
                     String content = xorDecode(bodyData.string(), AppGlobals.decodeConfigText(new String(keyBytes, Charsets.UTF_8)));
                     LocalDataRepository.INSTANCE.updateAuthIpConfig(lhAuth, content);
                     StringReader reader = new StringReader(content);
@@ -157,7 +157,7 @@ public final class UpdateInfoWorker extends Worker {
 
     // Base64-decodes the input and XORs each character with the repeating key.
     public static String xorDecode(String input, String key) {
-        byte[] decodedBytes = Base64.decode(input.getBytes(), 0);
+        byte[] decodedBytes = Base64.decode(input.getBytes(), Base64.DEFAULT);
         Charset charset = StandardCharsets.UTF_8;
         String decodedString = new String(decodedBytes, charset);
 
