@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.ImageView
@@ -48,7 +49,7 @@ class SystemMessageItemProvider(listener: SystemMessageHost) : BaseItemProvider<
                     val start = tag.start
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. A tag at start 4 titled "News" covers
                     // offsets 4 to 8, with the end excluded.
-                    mSpannableString.setSpan(span, start, tag.start + tag.title.length, 33)
+                    mSpannableString.setSpan(span, start, tag.start + tag.title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 nameView.setText(mSpannableString, TextView.BufferType.SPANNABLE)
                 nameView.setLinksClickable(true)

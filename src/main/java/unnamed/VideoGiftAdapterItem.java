@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -46,9 +47,9 @@ public final class VideoGiftAdapterItem extends QuickItemBinder<Object> {
         // Each span covers the first place the value appears in the formatted sentence. If the
         // template holds the same digits earlier, that earlier copy gets the color instead.
         try {
-            spannableString.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), R.color.main)), format.indexOf(days), format.indexOf(days) + days.length(), 33);
+            spannableString.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), R.color.main)), format.indexOf(days), format.indexOf(days) + days.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) holder.getView(R.id.daysTv)).setText(spannableString);
-            spannableString2.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), R.color.main)), format2.indexOf(minutes), format2.indexOf(minutes) + minutes.length(), 33);
+            spannableString2.setSpan(new ForegroundColorSpan(ThemeColors.INSTANCE.getColor(getContext(), R.color.main)), format2.indexOf(minutes), format2.indexOf(minutes) + minutes.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception unused) {
             // Any failure while adding spans is dropped. Both texts are still set after this
             // block, with or without color.

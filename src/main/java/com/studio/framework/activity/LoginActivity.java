@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -434,7 +435,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
       SpannableString spannable = this.pactSpannable;
       if (spannable != null) {
          // 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. The span ends at the full text length.
-         spannable.setSpan(span, start, spannable.length(), 33);
+         spannable.setSpan(span, start, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          ActivityLoginBinding loginBinding = this.binding;
          if (loginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
