@@ -79,7 +79,7 @@ public final class PhoneAreaChoosePopup extends CenterPopupView {
                     List<MetaPhoneAreaEntity> list = new ArrayList();
                     if (!StringsKt.isBlank(source)) {
                         // the search text is matched literally, ignoring case
-                        Pattern pattern = Pattern.compile(Pattern.quote(source), 2);
+                        Pattern pattern = Pattern.compile(Pattern.quote(source), Pattern.CASE_INSENSITIVE);
                         list = (List<MetaPhoneAreaEntity>) CollectionsKt
                                 .toList(popup.allItems)
                                 .stream()
