@@ -589,7 +589,7 @@ public class WebSpider extends WebViewClient {
                 //设置是否支持“多窗口”
                 webSettings.setSupportMultipleWindows(true);
                 //设置是否启用混合内容功能。
-                webSettings.setMixedContentMode(0);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
                 //设置媒体回放需要用户手势
                 webSettings.setMediaPlaybackRequiresUserGesture(true);
                 //是否允许通过file url加载的Javascript访问其他file

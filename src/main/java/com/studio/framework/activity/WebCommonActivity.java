@@ -123,7 +123,7 @@ public final class WebCommonActivity extends BaseActivity2 {
         }
         WebView webView = it.getWebCreator().getWebView();
         // 2 is View.OVER_SCROLL_NEVER.
-        webView.setOverScrollMode(2);
+        webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
     @Override
