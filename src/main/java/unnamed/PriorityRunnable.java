@@ -5,7 +5,7 @@ public final class PriorityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        android.os.Process.setThreadPriority(10);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         priority.run();
     }
 
