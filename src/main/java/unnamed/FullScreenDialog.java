@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Point;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import com.metasteam.cn.R;
@@ -29,7 +30,7 @@ public final class FullScreenDialog extends Dialog {
         Point size2 = new Point();
         windowManager2.getDefaultDisplay().getRealSize(size2);
         attr.height = size2.y;
-        attr.gravity = 17;
+        attr.gravity = Gravity.CENTER;
         getWindow().setAttributes(attr);
     }
 
