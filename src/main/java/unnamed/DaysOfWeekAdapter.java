@@ -21,21 +21,21 @@ public final class DaysOfWeekAdapter extends BaseAdapter {
 
     static {
         // Calendar style 4 (NARROW_FORMAT) needs API 26. Older devices use style 1 (SHORT).
-        DISPLAY_STYLE = Build.VERSION.SDK_INT >= 26 ? 4 : 1;
+        DISPLAY_STYLE = Build.VERSION.SDK_INT >= 26 ? Calendar.NARROW_FORMAT : Calendar.SHORT;
     }
 
     public DaysOfWeekAdapter() {
         Calendar newCalendar = CalendarHelper.createCalendar(null);
         this.calendar = newCalendar;
         // Calendar field 7 is DAY_OF_WEEK, so this is 7 for a Gregorian calendar.
-        this.maxDays = newCalendar.getMaximum(7);
+        this.maxDays = newCalendar.getMaximum(Calendar.DAY_OF_WEEK);
         this.firstDay = newCalendar.getFirstDayOfWeek();
     }
 
     public DaysOfWeekAdapter(int firstDay) {
         Calendar newCalendar = CalendarHelper.createCalendar(null);
         this.calendar = newCalendar;
-        this.maxDays = newCalendar.getMaximum(7);
+        this.maxDays = newCalendar.getMaximum(Calendar.DAY_OF_WEEK);
         this.firstDay = firstDay;
     }
 
@@ -77,12 +77,12 @@ public final class DaysOfWeekAdapter extends BaseAdapter {
         Calendar calendar = this.calendar;
         // Uses the same wrap as getItem. The one shared calendar is changed for every row it
         // binds.
-        calendar.set(7, i2);
+        calendar.set(Calendar.DAY_OF_WEEK, i2);
         Locale locale = textView.getResources().getConfiguration().locale;
-        textView.setText(calendar.getDisplayName(7, DISPLAY_STYLE, locale));
+        textView.setText(calendar.getDisplayName(Calendar.DAY_OF_WEEK, DISPLAY_STYLE, locale));
         // The description uses the full day name (style 2, LONG) in the default locale. The
         // visible text uses the view's configured locale.
-        textView.setContentDescription(String.format(viewGroup.getContext().getString(R.string.mtrl_picker_day_of_week_column_header), new Object[]{calendar.getDisplayName(7, 2, Locale.getDefault())}));
+        textView.setContentDescription(String.format(viewGroup.getContext().getString(R.string.mtrl_picker_day_of_week_column_header), new Object[]{calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())}));
         return textView;
     }
 }
