@@ -22,6 +22,7 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import android.widget.Toast
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.appcompat.widget.WithHint
 import com.allenliu.versionchecklib.core.VersionDialogActivity
@@ -113,11 +114,11 @@ class AppUtils : InstanceFactory, TrackReceiver {
         }
         @JvmStatic
         fun showToastShort(message: String) {
-            ToastMaker.makeTimedText(AppContextHolder.context, message, 0).show()
+            ToastMaker.makeTimedText(AppContextHolder.context, message, Toast.LENGTH_SHORT).show()
         }
         @JvmStatic
         fun showToastLong(message: String) {
-            ToastMaker.makeTimedText(AppContextHolder.context, message, 1).show()
+            ToastMaker.makeTimedText(AppContextHolder.context, message, Toast.LENGTH_LONG).show()
         }
 
         @JvmStatic

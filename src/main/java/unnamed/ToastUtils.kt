@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 
 /** The app's toast helpers under the name these callers use (the same toasts as AppUtils.showToast*). */
 object ToastUtils {
     private val context: Context get() = AppContextHolder.context
 
     @JvmStatic fun showToastResource(resId: Int) = showText(context.getString(resId))
-    @JvmStatic fun showToastShort(message: String) = ToastMaker.makeTimedText(context, message, 0).show()
+    @JvmStatic fun showToastShort(message: String) = ToastMaker.makeTimedText(context, message, Toast.LENGTH_SHORT).show()
     @JvmStatic fun showStyledToast(message: String) = ToastMaker.makeStyledText(context, message).show()
     @JvmStatic fun showStyledToastResource(resId: Int) = showStyledToast(context.getString(resId))
     @JvmStatic fun showText(message: String) = ToastMaker.makeText(context, message).show()
