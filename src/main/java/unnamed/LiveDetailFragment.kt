@@ -20,6 +20,7 @@ import unnamed.AppConfig as Config
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoDecoderFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory as IjkDecoderFactory
 import com.google.gson.reflect.TypeToken
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
  * Player screen for a live list of videos. Each video becomes one selectable source, and on
@@ -317,7 +318,7 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
     override fun onPause() {
         binding.detailPlayer.pause()
         // Always pauses, and releases the player only when the play state equals 1.
-        if (binding.detailPlayer.currentPlayState == 1) {
+        if (binding.detailPlayer.currentPlayState == BaseVideoView.STATE_PREPARING) {
             binding.detailPlayer.release()
         }
         super.onPause()

@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 import java.util.ArrayList
 import java.util.HashMap
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
  * 影视播放页：选集列表、线路切换、倍速及播放内核切换
@@ -422,7 +423,7 @@ class MoviePlayFragment : BasePlayerFragment<FragmentMoviePlayBinding>(), Deboun
         Timber.d("")
         playPosition = pos
         binding.detailPlayer.pause()
-        if (binding.detailPlayer.currentPlayState == 1) {
+        if (binding.detailPlayer.currentPlayState == BaseVideoView.STATE_PREPARING) {
             binding.detailPlayer.release()
         }
         super.onPause()

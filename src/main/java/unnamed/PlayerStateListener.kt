@@ -19,7 +19,7 @@ override fun onPlayerStateChanged(playerState: Int) {
 override fun onPlayStateChanged(playerState: Int) {
 Timber.d(">>" + fragment.binding.detailPlayer.currentPosition + " PlayerStateListener 1="+ playerState)
 when (playerState) {
--1 -> {
+BaseVideoView.STATE_ERROR -> {
 val url = fragment.binding.detailPlayer.currentUrl
 fragment.pendingUrl = null
 val pos = fragment.binding.detailPlayer.currentPosition
@@ -31,10 +31,10 @@ false, url
 )
 }
 }
-5 -> {
+BaseVideoView.STATE_PLAYBACK_COMPLETED -> {
 MovieDetailFragment3.onPlaybackCompleted(fragment)
 }
-6 -> {
+BaseVideoView.STATE_BUFFERING -> {
 fragment.lifecycleScope.launch {
 fragment.binding.include.fullscreenLock.visibility = View.GONE
 fragment.binding.include.bottomContainer.visibility = View.GONE
@@ -44,7 +44,7 @@ fragment.binding.detailPlayer.startPlayLogic()
 }
 }
 
-2 -> {
+BaseVideoView.STATE_PREPARED -> {
 // The saved position is restored once, in state 2 for IjkPlayerFactory and in state 3 for
 // ExoMediaPlayerFactory; clearing isInitialized stops any later seek.
 if (fragment.isInitialized && fragment.playPosition > 0) {
@@ -56,7 +56,7 @@ fragment.isInitialized = false
 }
 }
 
-3 -> {
+BaseVideoView.STATE_PLAYING -> {
 if (fragment.isInitialized && fragment.playPosition > 0) {
 if (fragment.binding.detailPlayer.currentPlayerFactory is ExoMediaPlayerFactory) {
 fragment.binding.detailPlayer.seekTo(fragment.playPosition)
@@ -120,7 +120,7 @@ fragment.updatePlayCount()
 fragment.mPlayController.webPlayView?.visibility = View.GONE
 }
 
-7 -> {
+BaseVideoView.STATE_BUFFERED -> {
 fragment.lifecycleScope.launch {
 fragment.endPlayLog(fragment.mVideo, fragment.getCurSeriesEpisode(), true)
 }

@@ -34,6 +34,7 @@ import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoPlayerFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory as IjkFactory
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as AndroidPlayerFactory
 import com.google.gson.reflect.TypeToken
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 class TvCatalogDetailFragment :
     BasePlayerFragment<FragmentTvDetailBinding>(), DebounceClickListener {
@@ -632,7 +633,7 @@ class TvCatalogDetailFragment :
         // The position is read before pausing, so a later replay resumes from here.
         playPosition = binding.detailPlayer.currentPosition
         binding.detailPlayer.pause()
-        if (binding.detailPlayer.currentPlayState == 1) {
+        if (binding.detailPlayer.currentPlayState == BaseVideoView.STATE_PREPARING) {
             binding.detailPlayer.release()
         }
         super.onPause()

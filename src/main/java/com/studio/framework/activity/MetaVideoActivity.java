@@ -179,8 +179,8 @@ public final class MetaVideoActivity extends BaseActivity {
                                                                     // is reported, the countdown is reset to 0 and
                                                                     // started again; this includes after a pause and
                                                                     // resume. All other states are ignored.
-                                                                    if (playState != -1) {
-                                                                        if (playState == 3) {
+                                                                    if (playState != VideoView.STATE_ERROR) {
+                                                                        if (playState == VideoView.STATE_PLAYING) {
                                                                             VideoView videoView = MetaVideoActivity.this.videoView;
                                                                             if (videoView != null) {
                                                                                 // The duration is in milliseconds and is truncated
@@ -304,7 +304,7 @@ public final class MetaVideoActivity extends BaseActivity {
         videoView.setLooping(true);
         this.videoView = videoView;
         if (videoView != null) {
-            videoView.setScreenScaleType(0);
+            videoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
             VideoView videoView2 = this.videoView;
             if (videoView2 != null) {
                 controller = new TikTokController(this);

@@ -31,6 +31,7 @@ import xyz.doikki.videoplayer.controller.BaseVideoController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Controller for a vertical video feed. One GestureDetector turns touches into a horizontal seek,
@@ -351,7 +352,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
      * Gestures need a non-null mControlWrapper and a playState other than -1, 0, 1, 2, 5 or 8.
      */
     public final boolean canHandleGesture() {
-        return this.mControlWrapper != null && this.playState != -1 && this.playState != 0 && this.playState != 1 && this.playState != 2 && this.playState != 8 && this.playState != 5;
+        return this.mControlWrapper != null && this.playState != VideoView.STATE_ERROR && this.playState != VideoView.STATE_IDLE && this.playState != VideoView.STATE_PREPARING && this.playState != VideoView.STATE_PREPARED && this.playState != VideoView.STATE_START_ABORT && this.playState != VideoView.STATE_PLAYBACK_COMPLETED;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.metasteam.cn.R;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.ControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Error panel that starts GONE. Its button only hides it.
@@ -93,7 +94,7 @@ public class MetaErrorView extends LinearLayout implements ControlComponent {
     @Override
     public final void onPlayStateChanged(int playState) {
         // Only state 0 hides the panel; no play state shows it.
-        if (playState == 0) {
+        if (playState == VideoView.STATE_IDLE) {
             setVisibility(GONE);
         }
     }

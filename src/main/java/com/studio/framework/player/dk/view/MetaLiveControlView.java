@@ -18,6 +18,7 @@ import unnamed.MetaListener;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.ControlComponent;
 import xyz.doikki.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Live control bar with play/pause, refresh, fullscreen and a switch-video button. controlWrapper
@@ -100,14 +101,14 @@ public class MetaLiveControlView extends FrameLayout implements ControlComponent
         // Only states 3, 4, 6 and 7 change the play button. States 6 and 7 read the wrapper's
         // playing flag, so attach must already have happened.
         switch (playState) {
-            case 3:
+            case VideoView.STATE_PLAYING:
                 playView.setSelected(true);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 playView.setSelected(false);
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 playView.setSelected(controlWrapper.isPlaying());
                 break;
         }
@@ -149,10 +150,10 @@ public class MetaLiveControlView extends FrameLayout implements ControlComponent
         // State 10 clears the fullscreen button and state 11 sets it; other states leave it as it
         // is.
         switch (screenState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 fullscreenView.setSelected(false);
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 fullscreenView.setSelected(true);
                 break;
         }

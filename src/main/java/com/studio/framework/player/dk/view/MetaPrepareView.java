@@ -13,6 +13,7 @@ import com.metasteam.cn.R;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.ControlComponent;
 import xyz.doikki.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Pre-play overlay with a thumbnail, a start button and a network warning. Unlike the other
@@ -92,15 +93,15 @@ public class MetaPrepareView extends FrameLayout implements ControlComponent {
         // States -1 and 3 to 7 hide the whole view. State 2 and unlisted states leave it
         // unchanged.
         switch (playState) {
-            case -1:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 setVisibility(GONE);
                 break;
-            case 0:
+            case VideoView.STATE_IDLE:
                 setVisibility(VISIBLE);
                 // State 0 resets to the idle look: thumbnail and start button shown, warning
                 // hidden.
@@ -108,14 +109,14 @@ public class MetaPrepareView extends FrameLayout implements ControlComponent {
                 startPlayView.setVisibility(VISIBLE);
                 thumbView.setVisibility(VISIBLE);
                 break;
-            case 1:
+            case VideoView.STATE_PREPARING:
                 setVisibility(VISIBLE);
                 // State 1 hides the start button and the warning, but leaves the thumbnail as it
                 // was.
                 startPlayView.setVisibility(GONE);
                 netWarningLayout.setVisibility(GONE);
                 break;
-            case 8:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(VISIBLE);
                 netWarningLayout.setVisibility(VISIBLE);
                 // Brought to front so the warning draws over the thumbnail and the start button.

@@ -21,6 +21,7 @@ import unnamed.ControlComponent;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.FeatureFlags;
 import unnamed.NativeAdType;
+import xyz.doikki.videoplayer.player.VideoView;
 
 public class PauseAdView extends LinearLayout implements ControlComponent {
 
@@ -119,7 +120,7 @@ public class PauseAdView extends LinearLayout implements ControlComponent {
     @Override
     public void onPlayStateChanged(int playState) {
         // the ad stays up only in state 4
-        if (playState == 4) {
+        if (playState == VideoView.STATE_PAUSED) {
             return;
         }
         // Hide first, then release the ad; any error from AdManager2 is ignored.

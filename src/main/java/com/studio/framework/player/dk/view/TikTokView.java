@@ -13,6 +13,7 @@ import com.metasteam.cn.R;
 import unnamed.AppUtils;
 import unnamed.ControlComponent;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.player.VideoView;
 
 public class TikTokView extends FrameLayout implements ControlComponent {
 
@@ -76,24 +77,24 @@ public class TikTokView extends FrameLayout implements ControlComponent {
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1: {
+            case VideoView.STATE_ERROR: {
                 //播放状态异常
                 AppUtils.showStyledToastResource(R.string.dkplayer_error_message);
             }
             break;
 
-            case 0:
+            case VideoView.STATE_IDLE:
                 thumbView.setVisibility(VISIBLE);
                 break;
 
-            case 3:
+            case VideoView.STATE_PLAYING:
                 thumbView.setVisibility(GONE);
                 if (showPlayButton) {
                     playButton.setVisibility(GONE);
                 }
                 break;
 
-            case 4:
+            case VideoView.STATE_PAUSED:
                 thumbView.setVisibility(GONE);
                 if (showPlayButton) {
                     playButton.setVisibility(VISIBLE);

@@ -64,6 +64,7 @@ import unnamed.TakeUntilStep;
 import unnamed.TikTokListener;
 import unnamed.TimerSource;
 import unnamed.Video;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * This is the overlay for one feed video. It shows thumbnail, loading and error, an optional movie
@@ -241,12 +242,12 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
     public final void onPlayStateChanged(int playState) {
         switch (playState) {
             // error, preparing and loading states
-            case -1:
-            case 1:
-            case 2:
-            case 8: {
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_START_ABORT: {
                 // State 1 shows the spinner and clears any earlier error before loading starts.
-                if (playState == 1) {
+                if (playState == VideoView.STATE_PREPARING) {
                     if (loadingView != null) {
                         loadingView.setVisibility(View.VISIBLE);
                     }
@@ -256,14 +257,14 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
                 }
                 // This must come after hideLoading, which always hides errorLayout. Reversing the
                 // order would hide the error again.
-                if (playState == -1) {
+                if (playState == VideoView.STATE_ERROR) {
                     errorLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             }
             // idle or completed: reset progress and show the thumbnail
-            case 0:
-            case 5: {
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED: {
                 // Both bars are reset together, so a finished or idle item starts again from zero.
                 bottomProgress.setProgress(0);
                 bottomProgress.setSecondaryProgress(0);
@@ -274,7 +275,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
                 break;
             }
             // playing
-            case 3:
+            case VideoView.STATE_PLAYING:
                 thumbnail.setVisibility(View.GONE);
                 playButton.setVisibility(View.GONE);
                 playIcon.setSelected(true);
@@ -394,7 +395,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
                 break;
 
             // paused
-            case 4:
+            case VideoView.STATE_PAUSED:
 
                 playIcon.setSelected(false);
                 thumbnail.setVisibility(View.GONE);
@@ -402,7 +403,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
                 hideLoading();
                 break;
             // buffering
-            case 6:
+            case VideoView.STATE_BUFFERING:
                 // During buffering, the icon reflects whether the player still counts as playing.
                 // Progress ticks stop until state 7 restarts them.
                 playIcon.setSelected(controlWrapper.isPlaying());
@@ -416,7 +417,7 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
                 errorLayout.setVisibility(View.GONE);
                 break;
             // buffered
-            case 7:
+            case VideoView.STATE_BUFFERED:
                 playIcon.setSelected(controlWrapper.isPlaying());
                 controlWrapper.startProgress();
                 suspended = false;
@@ -477,12 +478,12 @@ public final class TiktokVideoInfoControlView extends FrameLayout implements
         Timber.i("onScreenModeChanged %d", screenMode);
         switch (screenMode) {
             // normal
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 setVisibility(false);
                 fullscreenButton.setSelected(false);
                 break;
             // full screen
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 setVisibility(true);
                 fullscreenButton.setSelected(true);
                 break;

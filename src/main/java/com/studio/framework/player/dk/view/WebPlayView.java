@@ -14,6 +14,7 @@ import com.metasteam.cn.R;
 import unnamed.AppUtils;
 import unnamed.ControlComponent;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Starts hidden, and nothing here makes it visible; the owner must show it. It hides itself when
@@ -103,7 +104,7 @@ public class WebPlayView extends LinearLayout implements ControlComponent {
 
     @Override
     public void onPlayStateChanged(int playState) {
-        if (playState == 0) {
+        if (playState == VideoView.STATE_IDLE) {
             setVisibility(GONE);
         }
     }

@@ -18,6 +18,7 @@ import com.metasteam.cn.R;
 import unnamed.PipWindowManager;
 import unnamed.VideoControlComponent;
 import unnamed.VideoControlWrapper;
+import xyz.doikki.videoplayer.player.VideoView;
 
 public class PipControlView extends FrameLayout implements VideoControlComponent, View.OnClickListener {
 
@@ -93,35 +94,35 @@ public class PipControlView extends FrameLayout implements VideoControlComponent
     @Override
     public final void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1:
+            case VideoView.STATE_ERROR:
                 loadingView.setVisibility(GONE);
                 playButton.setVisibility(GONE);
                 bringToFront();
                 break;
-            case 0:
-            case 4:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PAUSED:
                 playButton.setSelected(false);
                 playButton.setVisibility(VISIBLE);
                 loadingView.setVisibility(GONE);
                 break;
-            case 1:
-            case 6:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_BUFFERING:
                 playButton.setVisibility(GONE);
                 loadingView.setVisibility(VISIBLE);
                 break;
-            case 2:
+            case VideoView.STATE_PREPARED:
                 playButton.setVisibility(GONE);
                 loadingView.setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 playButton.setSelected(true);
                 playButton.setVisibility(GONE);
                 loadingView.setVisibility(GONE);
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 bringToFront();
                 break;
-            case 7:
+            case VideoView.STATE_BUFFERED:
                 playButton.setVisibility(GONE);
                 loadingView.setVisibility(GONE);
                 playButton.setSelected(controller.isPlaying());

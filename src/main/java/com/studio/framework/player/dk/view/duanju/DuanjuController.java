@@ -20,6 +20,7 @@ import xyz.doikki.videoplayer.controller.IGestureComponent;
 
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * @desc： 竖版进度条拖动控制器
@@ -241,8 +242,8 @@ public final class DuanjuController extends BaseVideoController implements Gestu
         }
         // States -1, 0, 1, 2, 5 and 8 count as inactive, and any other value counts as active.
         // playState starts at 0, so gestures are ignored until setPlayState runs.
-        if (playState == -1 || playState == 0) return false;
-        if (playState == 1 || playState == 2 || playState == 8 || playState == 5) {
+        if (playState == VideoView.STATE_ERROR || playState == VideoView.STATE_IDLE) return false;
+        if (playState == VideoView.STATE_PREPARING || playState == VideoView.STATE_PREPARED || playState == VideoView.STATE_START_ABORT || playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             return false;
         }
         return true;

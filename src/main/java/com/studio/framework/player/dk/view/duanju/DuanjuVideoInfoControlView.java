@@ -31,6 +31,7 @@ import xyz.doikki.videoplayer.controller.ControlWrapper;
 import androidx.lifecycle.LifecycleOwner;
 import xyz.doikki.videoplayer.util.PlayerUtils;
 import unnamed.TikTokListener;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * 默认的控制器
@@ -197,11 +198,11 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1:
-            case 1:
-            case 2:
-            case 8: {
-                if (playState == 1) {
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_START_ABORT: {
+                if (playState == VideoView.STATE_PREPARING) {
                     if (loadingView != null) {
                         loadingView.setVisibility(VISIBLE);
                     }
@@ -216,15 +217,15 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
                 }
 
                 // 出错时显示错误页
-                if (playState == -1) {
+                if (playState == VideoView.STATE_ERROR) {
                     errorView.setVisibility(VISIBLE);
                 }
 
                 break;
             }
             // Both bars are cleared together so the bottom strip and the seek bar never disagree.
-            case 0:
-            case 5: {  // 进度归零
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED: {  // 进度归零
                 bottomProgress.setProgress(0);
                 bottomProgress.setSecondaryProgress(0);
                 seekBarView.setProgress(0);
@@ -232,7 +233,7 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
                 hideStateViews();
                 break;
             }
-            case 3: {  //播放中
+            case VideoView.STATE_PLAYING: {  //播放中
                 playButton.setSelected(true);
 
                 if (hasBottomBar) {
@@ -253,11 +254,11 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
                 hideStateViews();
                 break;
             }
-            case 4:
+            case VideoView.STATE_PAUSED:
                 playButton.setSelected(false);
                 hideStateViews();
                 break;
-            case 6: {  // 暂停并显示加载
+            case VideoView.STATE_BUFFERING: {  // 暂停并显示加载
                 // The selection is read before pause(), so it reflects the state just before this
                 // call.
                 playButton.setSelected(controlWrapper.isPlaying());
@@ -271,7 +272,7 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
 
                 break;
             }
-            case 7: {  // 恢复播放
+            case VideoView.STATE_BUFFERED: {  // 恢复播放
                 playButton.setSelected(controlWrapper.isPlaying());
                 controlWrapper.start();
                 isPaused = false;
@@ -425,11 +426,11 @@ public final class DuanjuVideoInfoControlView extends FrameLayout implements Con
         // Other screen modes leave the layout as it is but still go on to the cutout padding
         // below.
         switch (screenMode) {
-            case 10:  // 正常播放
+            case VideoView.PLAYER_NORMAL:  // 正常播放
                 setFullscreenLayout(false);
                 fullscreenButton.setSelected(false);
                 break;
-            case 11:  //全屏模式
+            case VideoView.PLAYER_FULL_SCREEN:  //全屏模式
                 setFullscreenLayout(true);
                 fullscreenButton.setSelected(true);
                 break;
