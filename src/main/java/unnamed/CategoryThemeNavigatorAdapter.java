@@ -42,7 +42,7 @@ public final class CategoryThemeNavigatorAdapter extends MagicIndicatorAdapter {
     @Override
     public final LinePagerIndicator createIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineWidth(AdManagerHolder.dip2px(context, 10.0d));
         indicator.setColors(android.graphics.Color.BLACK);
         return indicator;

@@ -38,7 +38,7 @@ public final class MovieAllNavigatorAdapter extends MagicIndicatorAdapter {
     @Override
     public final LinePagerIndicator createIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0d));
         indicator.setColors(android.graphics.Color.BLACK);
         return indicator;

@@ -162,7 +162,7 @@ class OtherSourceHomeFragment : BaseBindingFragment<FragmentMovieTablayoutBindin
                     override fun getIndicator(context: Context?): LinePagerIndicator {
                         LinePagerIndicator(context).run {
                             setColors(ContextCompat.getColor(context!!, R.color.main))
-                            setMode(1)
+                            setMode(LinePagerIndicator.MODE_WRAP_CONTENT)
                             return this
                         }
                     }

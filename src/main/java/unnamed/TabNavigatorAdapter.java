@@ -31,7 +31,7 @@ public final class TabNavigatorAdapter extends MagicIndicatorAdapter {
     public final LinePagerIndicator createIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        linePagerIndicator.setMode(2);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         // The line width is 10 dp converted to pixels for this context.
         linePagerIndicator.setLineWidth(AdManagerHolder.dip2px(context, 10.0d));
         // Color -1 is the ARGB int 0xFFFFFFFF, opaque white.

@@ -51,7 +51,7 @@ public final class TabNavigatorAdapter2 extends MagicIndicatorAdapter {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // Mode 2 makes the line exactly the width set below, which is 1 dp. The transparent color
         // means the line does not show.
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineWidth(AdManagerHolder.dpToPx(context, 1.0));
         indicator.setColors(ThemeColors.INSTANCE.getColor(context, android.R.color.transparent));
         return indicator;

@@ -34,7 +34,7 @@ public final class ThemeNavigatorAdapter extends MagicIndicatorAdapter {
     @Override
     public final LinePagerIndicator createIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0d));
         indicator.setColors(android.graphics.Color.BLACK);
         return indicator;
