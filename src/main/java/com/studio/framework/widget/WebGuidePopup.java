@@ -13,6 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
 import java.util.ArrayList;
@@ -73,6 +74,6 @@ public final class WebGuidePopup extends BottomPopupView {
         }).setIndicator(new RectangleIndicator(this.getContext()));
         // Gallery spacing, indicator position and colours, and corner rounding are set after the
         // adapter and indicator.
-        banner.setBannerGalleryMZ(16).setIndicatorGravity(2).setIndicatorSelectedColorRes(R.color.main).setIndicatorNormalColorRes(R.color.text_grey).setBannerRound(8.0F);
+        banner.setBannerGalleryMZ(16).setIndicatorGravity(IndicatorConfig.Direction.RIGHT).setIndicatorSelectedColorRes(R.color.main).setIndicatorNormalColorRes(R.color.text_grey).setBannerRound(8.0F);
     }
 }
