@@ -16,7 +16,7 @@ public final class DuanjuPageChangeCallback extends ViewPager2.OnPageChangeCallb
     @Override
     public final void onPageScrollStateChanged(int state) {
         super.onPageScrollStateChanged(state);
-        if (state == 1) {
+        if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
             ((FragmentDuanjuBinding) this.fragment.getBinding()).vp.getCurrentItem();
 
         }
