@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.studio.framework.worker.InitDataWorker;
@@ -58,14 +59,14 @@ public final class BatteryReceiver extends BroadcastReceiver {
                 int intExtra = intent.getIntExtra("status", -1);
                 // 2 and 5 are BatteryManager's CHARGING and FULL, so a full battery on the charger
                 // counts as charging.
-                boolean z = intExtra == 2 || intExtra == 5;
+                boolean z = intExtra == BatteryManager.BATTERY_STATUS_CHARGING || intExtra == BatteryManager.BATTERY_STATUS_FULL;
                 int intExtra2 = intent.getIntExtra("plugged", -1);
                 // plugged 1 is AC, 2 is USB and 4 is wireless. Anything else, including a missing
                 // extra, is "Unknown".
-                if (intExtra2 != 1) {
-                    if (intExtra2 == 2) {
+                if (intExtra2 != BatteryManager.BATTERY_PLUGGED_AC) {
+                    if (intExtra2 == BatteryManager.BATTERY_PLUGGED_USB) {
                         str = "USB";
-                    } else if (intExtra2 != 4) {
+                    } else if (intExtra2 != BatteryManager.BATTERY_PLUGGED_WIRELESS) {
                         str = "Unknown";
                     } else {
                         str = "Wireless";

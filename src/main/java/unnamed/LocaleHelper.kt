@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.BatteryManager
 import android.os.Looper
 import android.util.Base64
 import com.google.gson.JsonObject
@@ -232,11 +233,11 @@ class LocaleHelper {
          * COLD, maps to "UNKNOWN".
          */
         fun batteryHealthName(health: Int) = when (health) {
-            2 -> "GOOD"
-            3 -> "OVER_HEAT"
-            4 -> "DEAD"
-            5 -> "OVER_VOLTAGE"
-            6 -> "UNSPECIFIED_FAILURE"
+            BatteryManager.BATTERY_HEALTH_GOOD -> "GOOD"
+            BatteryManager.BATTERY_HEALTH_OVERHEAT -> "OVER_HEAT"
+            BatteryManager.BATTERY_HEALTH_DEAD -> "DEAD"
+            BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> "OVER_VOLTAGE"
+            BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE -> "UNSPECIFIED_FAILURE"
             else -> "UNKNOWN"
         }
 
