@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import app.res.R;
 
@@ -35,7 +36,7 @@ public final class TabNavigatorAdapter extends MagicIndicatorAdapter {
         // The line width is 10 dp converted to pixels for this context.
         linePagerIndicator.setLineWidth(AdManagerHolder.dip2px(context, 10.0d));
         // Color -1 is the ARGB int 0xFFFFFFFF, opaque white.
-        linePagerIndicator.setColors(-1);
+        linePagerIndicator.setColors(Color.WHITE);
         return linePagerIndicator;
     }
 
