@@ -434,7 +434,7 @@ public final class LoginActivity extends BaseActivity2 implements TextWatcher, D
       int start = message.length();
       SpannableString spannable = this.pactSpannable;
       if (spannable != null) {
-         // 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. The span ends at the full text length.
+         // The span ends at the full text length.
          spannable.setSpan(span, start, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          ActivityLoginBinding loginBinding = this.binding;
          if (loginBinding == null) {
