@@ -14,8 +14,8 @@ public final class AdCountdownCallback implements TimerCallback {
 
     @Override
     public final void onTimerFinished() {
-        ((FragmentDuanjuTablayoutBinding) fragment.getBinding()).close.setVisibility(View.VISIBLE);
-        ((FragmentDuanjuTablayoutBinding) fragment.getBinding()).progressCircular.setVisibility(View.GONE);
+        fragment.getBinding().close.setVisibility(View.VISIBLE);
+        fragment.getBinding().progressCircular.setVisibility(View.GONE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class AdOpenedCoroutine extends SuspendLambda implements Function2<
         // Opening ends the request. The loading state shown by ShowWatchAdsCoroutine is cleared
         // and the watch button is disabled. Nothing in these ad handlers enables it again.
         coinsEarnFragment.hideLoading();
-        ((FragmentCoinsEarnBinding) coinsEarnFragment.getBinding()).watchAdBtn.setEnabled(false);
+        coinsEarnFragment.getBinding().watchAdBtn.setEnabled(false);
         return Unit.INSTANCE;
     }
 }

@@ -305,8 +305,8 @@ public abstract class BaseApplication extends KillerApplication implements andro
                     ActionTracker.INSTANCE.setAppLanguage(currentLanguage);
                 }
                 else {
-                    AdManagerHolder.setLocale(this.getApplicationContext(), new Locale((String) config5.getLanguage().get(0)));
-                    ActionTracker.INSTANCE.setAppLanguage((String) config5.getLanguage().get(0));
+                    AdManagerHolder.setLocale(this.getApplicationContext(), new Locale(config5.getLanguage().get(0)));
+                    ActionTracker.INSTANCE.setAppLanguage(config5.getLanguage().get(0));
                 }
 
             }
@@ -315,7 +315,7 @@ public abstract class BaseApplication extends KillerApplication implements andro
                     ActionTracker.INSTANCE.setSourceLanguage(currentLanguage);
                 }
                 else {
-                    ActionTracker.INSTANCE.setSourceLanguage((String) config5.getSourceLanguage().get(0));
+                    ActionTracker.INSTANCE.setSourceLanguage(config5.getSourceLanguage().get(0));
                 }
             }
         }

@@ -155,7 +155,7 @@ public final class CallbackRouter implements ListenerSet.Event, CodecSelector.Sc
                 CommonListFragment fragment = (CommonListFragment) object;
                 int defaultState = CommonListFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((FragmentCommonListBinding) fragment.getBinding()).refreshLayout.setRefreshing(true);
+                fragment.getBinding().refreshLayout.setRefreshing(true);
                 // Load-more is switched off while the refresh request is in flight.
                 fragment.listAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 Timber.Forest.getClass();

@@ -98,9 +98,9 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
         this.adapter = new DoubanMovieAdapter(list);
         this.adapter.getLoadMoreModule().setEnableLoadMore(false);
 
-        ((FragmentCommonBinding) getBinding()).refreshLayout.setEnabled(true);
+        getBinding().refreshLayout.setEnabled(true);
 
-        ((FragmentCommonBinding) getBinding()).refreshLayout.setOnRefreshListener(new RefreshListenerDispatcher(this, 5));
+        getBinding().refreshLayout.setOnRefreshListener(new RefreshListenerDispatcher(this, 5));
 
         // These null checks cannot fire, since the adapter was assigned just above.
         BaseQuickAdapter adapter = this.adapter;
@@ -125,14 +125,14 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
         // Three columns per row.
         this.gridLayoutManager = new GridLayoutManagerWrapper(context, 3);
 
-        RecyclerView r = ((FragmentCommonBinding) getBinding()).recyclerView;
+        RecyclerView r = getBinding().recyclerView;
         GridLayoutManagerWrapper gridLayoutManager = this.gridLayoutManager;
         if (gridLayoutManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gridLayoutManager");
         }
         r.setLayoutManager(gridLayoutManager);
 
-        r = ((FragmentCommonBinding) getBinding()).recyclerView;
+        r = getBinding().recyclerView;
         DoubanMovieAdapter movieAdapter = this.adapter;
         if (movieAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -145,7 +145,7 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
         }
         adapter.setOnItemClickListener(new ViewActionDispatcher(this, 5));
 
-        SwipeRefreshLayout refreshLayout = ((FragmentCommonBinding) getBinding()).refreshLayout;
+        SwipeRefreshLayout refreshLayout = getBinding().refreshLayout;
         StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(refreshLayout);
         builder.color = ContextCompat.getColor(requireContext(), R.color.theme_normal);
         builder.retryListener = new RetryListener() {
@@ -161,7 +161,7 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
 
         this.stateLayout = new StatusLayoutManager(builder);
 
-        ((FragmentCommonBinding) getBinding()).lyTop.setVisibility(View.VISIBLE);
+        getBinding().lyTop.setVisibility(View.VISIBLE);
 
         // A non-empty feature/catalog list reduces the theme tabs to a single entry.
         if (!((Collection) AppConfig.INSTANCE.getOnlyFeatureAndCatalogList()).isEmpty()) {
@@ -178,13 +178,13 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
         // get(0) cannot fail.
         this.selectedTheme = (String) list2.get(0);
 
-        ((FragmentCommonBinding) getBinding()).magicTheme.setVisibility(View.VISIBLE);
+        getBinding().magicTheme.setVisibility(View.VISIBLE);
 
         FragmentActivity activity = this.getActivity();
         CommonNavigator navigator = new CommonNavigator(activity);
         CategoryThemeNavigatorAdapter themeAdapter = new CategoryThemeNavigatorAdapter(this, navigator);
         navigator.setAdapter(themeAdapter);
-        ((FragmentCommonBinding) getBinding()).magicTheme.setNavigator(navigator);
+        getBinding().magicTheme.setNavigator(navigator);
 
         LinkedHashMap<String, List<String>> map = this.filterOptions;
         // Cleared first because initViews can run twice. Without this, groups would be rebuilt on
@@ -291,7 +291,7 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
                 }
                 scroller.setTargetPosition(0);
 
-                RecyclerView.LayoutManager manager = ((FragmentCommonBinding) getBinding()).recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager manager = getBinding().recyclerView.getLayoutManager();
                 // With no layout manager there is nothing to scroll, so the click is ignored.
                 if (manager != null) {
                     scroller = CategoryListFragment.this.smoothScroller;
@@ -307,7 +307,7 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
                 DebounceClickListener.DefaultImpls.onClick(this, view);
             }
         };
-        ((FragmentCommonBinding) getBinding()).btnTop.setOnClickListener(listener);
+        getBinding().btnTop.setOnClickListener(listener);
 
         Context context6 = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context6, "requireContext(...)");
@@ -321,7 +321,7 @@ public final class CategoryListFragment extends LazyBindingFragment<FragmentComm
      * initViews has not run yet.
      */
     public final void loadData2() {
-        ((FragmentCommonBinding) getBinding()).refreshLayout.setRefreshing(true);
+        getBinding().refreshLayout.setRefreshing(true);
         BaseQuickAdapter adapter = this.adapter;
         if(adapter != null) {
             adapter.getLoadMoreModule().setEnableLoadMore(false);

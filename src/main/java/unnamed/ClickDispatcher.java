@@ -33,7 +33,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
             }
             case 1: {
                 TvCatalogDetailFragment tvCatalogDetailFragment = (TvCatalogDetailFragment)(dataHolder);
-                Intrinsics.checkNotNullParameter((Object)tvCatalogDetailFragment, (String)"this$0");
+                Intrinsics.checkNotNullParameter((Object)tvCatalogDetailFragment, "this$0");
                 // The ad flow starts only when an ad is already loaded. Otherwise the click does
                 // nothing.
                 if (AdManager2.getLoadedAd() != null) {

@@ -56,7 +56,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 MoviePlayFragment moviePlayFragment = (MoviePlayFragment)receiver;
                 int i2 = MoviePlayFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(moviePlayFragment, "this$0");
-                LinearLayout lySpeed = ((FragmentMoviePlayBinding)moviePlayFragment.getBinding()).lySpeed;
+                LinearLayout lySpeed = moviePlayFragment.getBinding().lySpeed;
                 Intrinsics.checkNotNullExpressionValue(lySpeed, "lySpeed");
                 // The menu is anchored to the speed row.
                 moviePlayFragment.showSpeedMenu(lySpeed);
@@ -66,7 +66,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 DuanjuTabLayoutFragment duanjuFragment = (DuanjuTabLayoutFragment)receiver;
                 int i3 = DuanjuTabLayoutFragment.FLAG;
                 Intrinsics.checkNotNullParameter(duanjuFragment, "this$0");
-                ((FragmentDuanjuTablayoutBinding)duanjuFragment.getBinding()).adLy.setVisibility(View.GONE);
+                duanjuFragment.getBinding().adLy.setVisibility(View.GONE);
             }
             case 5 -> {
                 TvCatalogDetailFragment tvCatalogDetailFragment = (TvCatalogDetailFragment)receiver;

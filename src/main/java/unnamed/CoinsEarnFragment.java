@@ -66,13 +66,13 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateDailyNumCoroutine(this, null));
 
         String newCoins = String.valueOf(AppConfig.INSTANCE.getCoin());
-        String oldCoins = ((FragmentCoinsEarnBinding) getBinding()).coinTv.getText().toString();
+        String oldCoins = getBinding().coinTv.getText().toString();
         try {
             // Animate only when a value is already shown and differs from the new one. A blank
             // field or an equal value is set directly.
             if (!StringsKt.isBlank(oldCoins) && !Intrinsics.areEqual(oldCoins, newCoins)) {
                 // Animate the counter from the shown value to the new one
-                RiseNumberTextView textView = ((FragmentCoinsEarnBinding) getBinding()).coinTv;
+                RiseNumberTextView textView = getBinding().coinTv;
                 // Non-numeric shown text throws here, and the catch sets the new value directly.
                 float startNum = Float.parseFloat(oldCoins);
                 float endNum = Float.parseFloat(newCoins);
@@ -83,10 +83,10 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
                 textView.enableIntegerMode();
                 textView.startRise();
             } else {
-                ((FragmentCoinsEarnBinding) getBinding()).coinTv.setText(newCoins);
+                getBinding().coinTv.setText(newCoins);
             }
         } catch (Exception e) {
-            ((FragmentCoinsEarnBinding) getBinding()).coinTv.setText(newCoins);
+            getBinding().coinTv.setText(newCoins);
         }
     }
 
@@ -207,7 +207,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
         this.productsAdapter = new MultiTypeAdapter(new ArrayList<>());
         this.productsAdapter.register(ProductItem.class, new ProductItemDelegate(), null);
 
-        FragmentCoinsEarnBinding binding = (FragmentCoinsEarnBinding) getBinding();
+        FragmentCoinsEarnBinding binding = getBinding();
         binding.recyclerView.setLayoutManager(this.productsLayoutManager);
         binding.recyclerView.setAdapter(this.productsAdapter);
 
@@ -251,17 +251,17 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        ((FragmentCoinsEarnBinding) getBinding()).signBtn.setText((signed ?
+        getBinding().signBtn.setText((signed ?
                 appContext.getResources().getString(R.string.signed_today) : appContext.getResources()
                 .getString(R.string.sign_get_coins)));
 
         if (signed) {
-            ((FragmentCoinsEarnBinding) getBinding()).signBtn.setTextColor(getResources().getColor(R.color.text_grey, null));
+            getBinding().signBtn.setTextColor(getResources().getColor(R.color.text_grey, null));
         } else {
-            ((FragmentCoinsEarnBinding) getBinding()).signBtn.setTextColor(getResources().getColor(R.color.main, null));
+            getBinding().signBtn.setTextColor(getResources().getColor(R.color.main, null));
         }
 
-        ((FragmentCoinsEarnBinding) getBinding()).signBtn.setEnabled(!signed);
+        getBinding().signBtn.setEnabled(!signed);
         // Opened with the sign flag: sign now, or offer the ad popup if already signed today
         if (signRequested) {
             if (signed) {
@@ -270,7 +270,7 @@ public final class CoinsEarnFragment extends LazyBindingFragment<FragmentCoinsEa
                 signRequested = false;
                 showWatchAdPopup(true);
             } else {
-                ((FragmentCoinsEarnBinding) getBinding()).signBtn.performClick();
+                getBinding().signBtn.performClick();
             }
         }
     }

@@ -12,7 +12,7 @@ public final class CommonListCallback extends NetworkResultCallback<Object> {
 
     @Override
     public void onFailure(int code, String msg) {
-        ((FragmentCommonListBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+        fragment.getBinding().refreshLayout.setRefreshing(false);
         if (msg != null) {
             Toast.showToastShort(msg);
         }
@@ -21,7 +21,7 @@ public final class CommonListCallback extends NetworkResultCallback<Object> {
 
     @Override
     public void onSuccess(Object result) {
-        ((FragmentCommonListBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+        fragment.getBinding().refreshLayout.setRefreshing(false);
         fragment.onListLoaded(result);
     }
 }

@@ -112,13 +112,13 @@ public final class CommonListLoadCallback extends ApiCallback {
                         // exception, falls through to the fallback built from the record's own
                         // fields.
                         if (data != null && !StringsKt.isBlank(data)) {
-                            videoInfo = (Video) new JsonConverter().fromJson(Video.class, record.getVideoJson());
+                            videoInfo = new JsonConverter().fromJson(Video.class, record.getVideoJson());
                             String exta = record.getMediasJson();
                             if (exta != null && !StringsKt.isBlank(exta)) {
                                 // A non-blank exta becomes the single media entry. The cover
                                 // always comes from the record and replaces whatever the JSON
                                 // carried.
-                                videoInfo.setMedias(CollectionsKt.listOf(new Media[]{(Media) new JsonConverter().fromJson(Media.class, record.getMediasJson())}));
+                                videoInfo.setMedias(CollectionsKt.listOf(new Media[]{new JsonConverter().fromJson(Media.class, record.getMediasJson())}));
                             }
                             videoInfo.setCover(CollectionsKt.listOf(new String[]{record.getCover()}));
                             break convert;

@@ -78,7 +78,7 @@ public final class ConfigReader {
                         ResultKt.throwOnFailure(result);
                         // supplier may run here off the caller's thread, so it has to tolerate
                         // either thread.
-                        byte[] fresh = (byte[]) ((Function0) supplier).invoke();
+                        byte[] fresh = (byte[]) supplier.invoke();
                         if (fresh != null) {
                             DiskStore target = ConfigReader.diskStore;
                             if (target != null) {

@@ -16,8 +16,8 @@ public final class CountdownCallback implements TimerCallback
     @Override
     public final void onTimerFinished()
     {
-        ( (FragmentDuanjuBinding) activity.getBinding() ).close.setVisibility( View.VISIBLE );
-        ( (FragmentDuanjuBinding) activity.getBinding() ).progressCircular.setVisibility( View.GONE );
+        activity.getBinding().close.setVisibility( View.VISIBLE );
+        activity.getBinding().progressCircular.setVisibility( View.GONE );
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class DailyNumUpdateCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
-        return ((DailyNumUpdateCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DailyNumUpdateCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,11 +50,11 @@ public final class DailyNumUpdateCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoinsEarnFragment coinsEarnFragment = this.fragment;
-        ((FragmentCoinsEarnBinding) coinsEarnFragment.getBinding()).watchAdBtn.setEnabled(!coinsEarnFragment.watchAdShowing);
+        coinsEarnFragment.getBinding().watchAdBtn.setEnabled(!coinsEarnFragment.watchAdShowing);
         CoinsEarnFragment coinsEarnFragment2 = this.fragment;
         if (coinsEarnFragment2.watchAdShowing) {
-            ((FragmentCoinsEarnBinding) coinsEarnFragment2.getBinding()).watchAdBtn.setText(coinsEarnFragment2.getString(com.metasteam.cn.R.string.tomorrow_come));
-            ((FragmentCoinsEarnBinding) coinsEarnFragment2.getBinding()).watchAdBtn.setTextColor(coinsEarnFragment2.getResources().getColor(material.res.R.dimen.m3_btn_icon_btn_padding_right, null));
+            coinsEarnFragment2.getBinding().watchAdBtn.setText(coinsEarnFragment2.getString(com.metasteam.cn.R.string.tomorrow_come));
+            coinsEarnFragment2.getBinding().watchAdBtn.setTextColor(coinsEarnFragment2.getResources().getColor(material.res.R.dimen.m3_btn_icon_btn_padding_right, null));
         } else {
             // Seconds until the next rewarded ad. Integer division truncates, so 89500 ms left
             // gives 89 and anything under 1000 ms gives 0.
@@ -68,7 +68,7 @@ public final class DailyNumUpdateCoroutine extends SuspendLambda implements Func
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(coinsEarnFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownCoroutine(coinGetNextRewordAdTime, coinsEarnFragment2, null));
             }
         }
-        ((FragmentCoinsEarnBinding) coinsEarnFragment.getBinding()).dailyNum.setText("(" + this.dailyWatchAdCoinsNum + "/" + this.dailyWatchAdCoinsMaxNum + ")");
+        coinsEarnFragment.getBinding().dailyNum.setText("(" + this.dailyWatchAdCoinsNum + "/" + this.dailyWatchAdCoinsMaxNum + ")");
         return Unit.INSTANCE;
     }
 }

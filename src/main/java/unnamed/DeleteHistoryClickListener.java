@@ -24,7 +24,7 @@ public final class DeleteHistoryClickListener implements DialogInterface.OnClick
         MineFragment mineFragment = this.fragment;
         Intrinsics.checkNotNullParameter(mineFragment, "this$0");
         // The item is read before removal because remove shifts later indexes down.
-        LocalDataRepository.INSTANCE.deleteHistoryVideoByVideo((HistoryVideoDb) mineFragment.lastVideos.get(this.position));
+        LocalDataRepository.INSTANCE.deleteHistoryVideoByVideo(mineFragment.lastVideos.get(this.position));
         MineFragment mineFragment2 = this.fragment;
         mineFragment2.lastVideos.remove(this.position);
         RecyclerView.Adapter historyVideoAdapter = this.fragment.mLastVideosAdapter;

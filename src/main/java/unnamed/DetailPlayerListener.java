@@ -70,7 +70,7 @@ public final class DetailPlayerListener implements TikTokListener {
                 } else {
                     Timber.Forest forest4 = Timber.Forest;
                     // Code 2 reads the first tag when the tag list has one.
-                    String str = video.getTags().isEmpty() ? null : (String) video.getTags().get(0);
+                    String str = video.getTags().isEmpty() ? null : video.getTags().get(0);
                     forest4.getClass();
                 }
             } else {
@@ -133,9 +133,9 @@ public final class DetailPlayerListener implements TikTokListener {
     public final void last() {
         // The target is the current page minus one and is used only when it is not negative. From
         // page 3 it goes to 2 and from page 1 to 0, but from page 0 the no_data toast shows.
-        int currentItem = ((FragmentDuanjuBinding) this.fragment.getBinding()).vp.getCurrentItem() - 1;
+        int currentItem = this.fragment.getBinding().vp.getCurrentItem() - 1;
         if (currentItem >= 0) {
-            ((FragmentDuanjuBinding) this.fragment.getBinding()).vp.setCurrentItem(currentItem, true);
+            this.fragment.getBinding().vp.setCurrentItem(currentItem, true);
         } else {
             AppUtils.showToastResource(R.string.no_data);
         }

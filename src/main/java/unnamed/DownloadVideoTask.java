@@ -172,7 +172,7 @@ public final class DownloadVideoTask extends BaseRecord {
     // Deep copy through a JSON round trip
     @Override
     public DownloadVideoTask clone() {
-        return (DownloadVideoTask) JsonUtils.fromJson(DownloadVideoTask.class, new JsonConverter().toJson(this));
+        return JsonUtils.fromJson(DownloadVideoTask.class, new JsonConverter().toJson(this));
     }
 
     public String getCachedLength() {

@@ -17,7 +17,7 @@ public final class DuanjuPageChangeCallback extends ViewPager2.OnPageChangeCallb
     public final void onPageScrollStateChanged(int state) {
         super.onPageScrollStateChanged(state);
         if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-            ((FragmentDuanjuBinding) this.fragment.getBinding()).vp.getCurrentItem();
+            this.fragment.getBinding().vp.getCurrentItem();
 
         }
     }
@@ -30,7 +30,7 @@ public final class DuanjuPageChangeCallback extends ViewPager2.OnPageChangeCallb
         }
 
         this.fragment.reloadCurrentVideo();
-        ((FragmentDuanjuBinding) this.fragment.getBinding()).vp.post(new PageSelectedRunnable(this.fragment, position));
+        this.fragment.getBinding().vp.post(new PageSelectedRunnable(this.fragment, position));
     }
 
 

@@ -51,7 +51,7 @@ public final class GetDataCoroutine extends SuspendLambda implements Function2<O
                 StatusLayoutManager statusLayoutManager = fragment.statusLayoutManager;
                 if (statusLayoutManager != null) {
                     statusLayoutManager.showLoading();
-                    ((FragmentYouguoVideoBinding) fragment.getBinding()).refreshLayout.setRefreshing(true);
+                    fragment.getBinding().refreshLayout.setRefreshing(true);
                     // Cleared so the fetchPage call below runs even if an earlier page load is
                     // still in flight.
                     fragment.loading = false;

@@ -53,7 +53,7 @@ public final class InsertVideosCoroutine extends SuspendLambda implements Functi
             // The spinner stops and load-more completes before rows are added, even if every row
             // fails to parse.
             statusLayoutManager.showSuccessLayout();
-            ((FragmentDuanjuFavListBinding) shortVideoFavoritesFragment.getBinding()).refreshLayout.setRefreshing(false);
+            shortVideoFavoritesFragment.getBinding().refreshLayout.setRefreshing(false);
             MediaAdapter transportEntryAdapter = shortVideoFavoritesFragment.adapter;
             if (transportEntryAdapter != null) {
                 transportEntryAdapter.getLoadMoreModule().loadMoreComplete();

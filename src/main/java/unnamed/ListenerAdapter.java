@@ -76,7 +76,7 @@ public final class ListenerAdapter implements SourceLoader.Callback,
             // Any type other than 3 is treated as the downloaded-video fragment.
             default: {
                 DownloadedVideoFragment fragment = (DownloadedVideoFragment) target;
-                ((FragmentDownloadItemBinding) fragment.getBinding()).refreshLayout.setRefreshing(true);
+                fragment.getBinding().refreshLayout.setRefreshing(true);
                 fragment.loadDownloadedVideos(true);
                 return;
             }
@@ -140,7 +140,7 @@ public final class ListenerAdapter implements SourceLoader.Callback,
             default: {
                 SitesChooseSelectPopup popup = (SitesChooseSelectPopup) target;
                 SitesAdapter dataAdapter = popup.dataAdapter;
-                MovieSiteDb data = (MovieSiteDb) dataAdapter.getItem(position);
+                MovieSiteDb data = dataAdapter.getItem(position);
                 ArrayList selectedItems = dataAdapter.selectedItems;
                 if (selectedItems.contains(data)) {
                     selectedItems.remove(data);

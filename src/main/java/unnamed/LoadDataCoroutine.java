@@ -60,7 +60,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
                 StatusLayoutManager statusLayoutManager = shortVideoFavoritesFragment.statusLayout;
                 if (statusLayoutManager != null) {
                     statusLayoutManager.showSuccessLayout();
-                    ((FragmentDuanjuFavListBinding) shortVideoFavoritesFragment.getBinding()).refreshLayout.setRefreshing(true);
+                    shortVideoFavoritesFragment.getBinding().refreshLayout.setRefreshing(true);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");
                     throw null;

@@ -33,7 +33,7 @@ public final class LogBufferingCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        TextView tv = ((FragmentMoviePlayBinding) fragment.getBinding()).playTips;
+        TextView tv = fragment.getBinding().playTips;
         Context context2 = AppContextHolder.context;
         Context context3 = context2;
         // The app context must be set before this runs, or this throws for the uninitialized

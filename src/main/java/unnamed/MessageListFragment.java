@@ -123,7 +123,7 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
                 new ResumeSyncCoroutine(null));
     }
     public final void refreshMessages() {
-        ((FragmentMyMsgBinding) getBinding()).refreshLayout.setRefreshing(true);
+        getBinding().refreshLayout.setRefreshing(true);
         BaseQuickAdapter baseListAdapter = this.adapter;
         if (baseListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -184,15 +184,15 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
         ItemClickHandler2 itemClickHandler = new ItemClickHandler2(this);
         this.adapter = new MessageAdapter(itemClickHandler);
 
-        ((FragmentMyMsgBinding) getBinding()).refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
-        ((FragmentMyMsgBinding) getBinding()).refreshLayout.setOnRefreshListener(new MultiCallbackDispatcher(this, 5));
+        getBinding().refreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
+        getBinding().refreshLayout.setOnRefreshListener(new MultiCallbackDispatcher(this, 5));
 
         this.layoutManager = new LinearLayoutManagerWrapper(getContext());
 
-        ((FragmentMyMsgBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
-        ((FragmentMyMsgBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+        getBinding().recyclerView.setLayoutManager(layoutManager);
+        getBinding().recyclerView.setAdapter(this.adapter);
 
-        StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(((FragmentMyMsgBinding) getBinding()).refreshLayout);
+        StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(getBinding().refreshLayout);
 
         // The color is resolved against the current context, so requireContext() needs the
         // fragment to be attached.
@@ -203,8 +203,8 @@ public final class MessageListFragment extends BaseBindingFragment<FragmentMyMsg
 
         this.refreshHelper = new StatusLayoutManager(builder);
 
-        ((FragmentMyMsgBinding) getBinding()).btSendMessage.setOnClickListener(this);
-        ((FragmentMyMsgBinding) getBinding()).btnAutoSearch.setOnClickListener(this);
+        getBinding().btSendMessage.setOnClickListener(this);
+        getBinding().btnAutoSearch.setOnClickListener(this);
 
         // Registered last, after adapter and refreshHelper exist, so an event that arrives right
         // away finds both fields set.

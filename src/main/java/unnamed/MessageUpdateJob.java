@@ -51,7 +51,7 @@ public final class MessageUpdateJob extends SuspendLambda implements Function2<O
         List<MetaSystemNotice> page = LocalDataRepository.INSTANCE.getAllMetaSystemNotice(fragment.pageIndex);
         fragment.items.addAll(page);
         fragment.adapter.setList(new ArrayList<BaseRecord>(fragment.items));
-        ((FragmentMyMsgBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+        fragment.getBinding().refreshLayout.setRefreshing(false);
         if (fragment.items.isEmpty()) {
             fragment.refreshHelper.showEmptyLayout();
         } else {

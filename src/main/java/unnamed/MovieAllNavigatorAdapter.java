@@ -31,7 +31,7 @@ public final class MovieAllNavigatorAdapter extends MagicIndicatorAdapter {
         titleView.setNormalColor(ThemeColors.INSTANCE.getColor(context, com.metasteam.cn.R.color.main_tab_icon));
         titleView.setSelectedColor(android.graphics.Color.BLACK);
         titleView.setText(new ArrayList<>(fragment.themesByKey.keySet()).get(index));
-        titleView.setOnClickListener(v -> ((FragmentMovieAllBinding) fragment.getBinding()).viewPager.setCurrentItem(index));
+        titleView.setOnClickListener(v -> fragment.getBinding().viewPager.setCurrentItem(index));
         return titleView;
     }
 

@@ -40,7 +40,7 @@ public final class MovieAllViewCreatedJob extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MovieAllFragment fragment = this.fragment;
-        FragmentMovieAllBinding binding = (FragmentMovieAllBinding) fragment.getBinding();
+        FragmentMovieAllBinding binding = fragment.getBinding();
         fragment.commonNavigator = new CommonNavigator(fragment.getContext());
         fragment.navigatorAdapter = new MovieAllNavigatorAdapter(fragment);
         fragment.commonNavigator.setAdapter(fragment.navigatorAdapter);

@@ -77,19 +77,19 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
         Context context = requireContext();
         layoutManager = new GridLayoutManagerWrapper(context, 3);
 
-        FragmentDoubanMovieDetailBinding binding = (FragmentDoubanMovieDetailBinding) getBinding();
+        FragmentDoubanMovieDetailBinding binding = getBinding();
         RecyclerView recyclerView = binding.recyclerView;
         GridLayoutManagerWrapper layoutManager = this.layoutManager;
         if (layoutManager != null) {
             recyclerView.setLayoutManager(layoutManager);
 
-            FragmentDoubanMovieDetailBinding binding2 = (FragmentDoubanMovieDetailBinding) getBinding();
+            FragmentDoubanMovieDetailBinding binding2 = getBinding();
             RecyclerView recyclerView2 = binding2.recyclerView;
             MovieListAdapter2 adapter = this.adapter;
             if (adapter != null) {
                 recyclerView2.setAdapter(adapter);
 
-                FragmentDoubanMovieDetailBinding binding3 = (FragmentDoubanMovieDetailBinding) getBinding();
+                FragmentDoubanMovieDetailBinding binding3 = getBinding();
                 StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(binding3.refreshLayout);
                 Context context2 = requireContext();
                 int color = ThemeColors.Companion.getColor(context2, com.metasteam.cn.R.color.background_view);
@@ -134,7 +134,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
             String string = arguments2.getString(key);
             try {
                 JsonConverter parser = new JsonConverter();
-                DoubanMovie movie = (DoubanMovie) parser.fromJson(DoubanMovie.class, string);
+                DoubanMovie movie = parser.fromJson(DoubanMovie.class, string);
                 this.movie = movie;
             } catch (Exception e) {
                 movie = null;
@@ -190,7 +190,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
             String string = arguments.getString(key);
             try {
                 JsonConverter parser = new JsonConverter();
-                DoubanMovie movie = (DoubanMovie) parser.fromJson(DoubanMovie.class, string);
+                DoubanMovie movie = parser.fromJson(DoubanMovie.class, string);
                 this.movie = movie;
             } catch (Exception e) {
                 movie = null;

@@ -12,7 +12,7 @@ public final class MovieSiteGroupAdapter extends BaseListAdapter<MovieSiteGroupE
     public MovieSiteGroupAdapter(ArrayList<MovieSiteGroupEntity> arrayList) {
         // The null check runs inside the super call because nothing else may run before super; a
         // null list fails with the name "data".
-        super((int) R.layout.list_movie_site_group, checkData(arrayList));
+        super(R.layout.list_movie_site_group, checkData(arrayList));
     }
 
     private static ArrayList<MovieSiteGroupEntity> checkData(ArrayList<MovieSiteGroupEntity> arrayList) {

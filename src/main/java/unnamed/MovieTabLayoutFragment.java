@@ -110,17 +110,17 @@ public final class MovieTabLayoutFragment extends BaseBindingFragment<FragmentMo
         this.resetTabs();
         this.commonNavigator = new CommonNavigator(this.getContext());
         this.commonNavigatorAdapter = new ThemeNavigatorAdapter(this);
-        MagicIndicator magicIndicator = ((FragmentMovieTablayoutBinding) this.getBinding()).magicIndicator;
+        MagicIndicator magicIndicator = this.getBinding().magicIndicator;
         magicIndicator.setNavigator(this.commonNavigator);
         this.commonNavigator.setAdapter(this.commonNavigatorAdapter);
-        MagicIndicator indicator = ((FragmentMovieTablayoutBinding) this.getBinding()).magicIndicator;
-        ViewPager2 viewPager = ((FragmentMovieTablayoutBinding) this.getBinding()).viewPager;
+        MagicIndicator indicator = this.getBinding().magicIndicator;
+        ViewPager2 viewPager = this.getBinding().viewPager;
         viewPager.registerOnPageChangeCallback(new MagicIndicatorPageChangeCallback(indicator));
-        ((FragmentMovieTablayoutBinding) this.getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeTracker(this));
+        this.getBinding().viewPager.registerOnPageChangeCallback(new PageChangeTracker(this));
         (this.themePagerAdapter = new ThemeTabController(this)).themeCallback = new ThemeFragmentFactory(this);
-        ViewPager2 pager = ((FragmentMovieTablayoutBinding) this.getBinding()).viewPager;
+        ViewPager2 pager = this.getBinding().viewPager;
         pager.setAdapter(this.themePagerAdapter);
-        ((FragmentMovieTablayoutBinding) this.getBinding()).cateMenu.setOnClickListener(new MultiClickListener(this, 4));
+        this.getBinding().cateMenu.setOnClickListener(new MultiClickListener(this, 4));
     }
 
     @Override

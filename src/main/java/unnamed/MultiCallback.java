@@ -106,7 +106,7 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
                 NoticeFragment noticeFragment = (NoticeFragment) obj;
                 int i2 = NoticeFragment.PAGE_START;
                 Intrinsics.checkNotNullParameter(noticeFragment, "this$0");
-                FragmentCommonListBinding fragmentCommonListBinding = (FragmentCommonListBinding) noticeFragment.getBinding();
+                FragmentCommonListBinding fragmentCommonListBinding = noticeFragment.getBinding();
                 fragmentCommonListBinding.refreshLayout.setRefreshing(true);
                 noticeFragment.adapter.loadMore().setEnabled(false);
                 noticeFragment.loadData(true);
@@ -115,7 +115,7 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
                 CommonListFragment listFragment = (CommonListFragment) obj;
                 int i3 = CommonListFragment.CLINIT;
                 Intrinsics.checkNotNullParameter(listFragment, "this$0");
-                FragmentCommonListBinding fragmentCommonListBinding2 = (FragmentCommonListBinding) listFragment.getBinding();
+                FragmentCommonListBinding fragmentCommonListBinding2 = listFragment.getBinding();
                 fragmentCommonListBinding2.refreshLayout.setRefreshing(true);
                 listFragment.listAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 listFragment.loadData(true);

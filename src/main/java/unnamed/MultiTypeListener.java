@@ -52,7 +52,7 @@ public final class MultiTypeListener implements ListenerSet.Event, OnItemChildCl
                 int detailMarker = MovieDetailActivity.DEFAULT_FLAG;
                 // The position indexes the activity's searchResults list directly, not the
                 // adapter.
-                MovieDetailActivity.IntentLauncher.startWithDefaults(thirdSourceSearchActivity, (Video) thirdSourceSearchActivity.searchResults.get(position), 5, 12);
+                MovieDetailActivity.IntentLauncher.startWithDefaults(thirdSourceSearchActivity, thirdSourceSearchActivity.searchResults.get(position), 5, 12);
                 break;
             // MediaIndexPopup sets kind 12 for the taps on its index buttons; its branch is onItemClick's.
             case 12:
@@ -153,7 +153,7 @@ public final class MultiTypeListener implements ListenerSet.Event, OnItemChildCl
                 Intrinsics.checkNotNullParameter(baseListAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
                 Timber.Forest forest = Timber.Forest;
-                ((Media) catalogFragment.getMediaUrls().get(position)).getTitle();
+                catalogFragment.getMediaUrls().get(position).getTitle();
                 forest.getClass();
                 // Clicking the already selected source does nothing. The index is stored before
                 // selectSource runs.

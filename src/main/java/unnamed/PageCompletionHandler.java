@@ -36,7 +36,7 @@ public final class PageCompletionHandler extends SuspendLambda implements Functi
         fragment.loading = false;
         // fetchPage runs it before flowOn(IO), on an IO thread: the views are touched on the main thread.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> {
-            ((FragmentYouguoVideoBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+            fragment.getBinding().refreshLayout.setRefreshing(false);
             fragment.adapter.getLoadMoreHelper().loadMoreComplete();
             if (fragment.adapter.items.isEmpty()) {
                 fragment.statusLayoutManager.showEmpty();

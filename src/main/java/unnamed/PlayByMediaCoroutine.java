@@ -67,7 +67,7 @@ public final class PlayByMediaCoroutine extends SuspendLambda implements Functio
 
         // 1. 设置标题
         Media media = this.$video;
-        ((FragmentDuanjuBinding) this.this$0.getBinding()).mediaName.setText(media.getTitle());
+        this.this$0.getBinding().mediaName.setText(media.getTitle());
 
         // The item layout must contain a FrameLayout with id container, or the cast fails.
         FrameLayout container = (FrameLayout) this.$holder.getView(com.metasteam.cn.R.id.container);

@@ -37,8 +37,8 @@ public final class PlayNextSourceCoroutine extends SuspendLambda implements Func
         MoviePlayFragment moviePlayFragment = this.this$0;
         // The position is saved only while playing, so a paused player keeps its earlier
         // playPosition for the new source.
-        if (((FragmentMoviePlayBinding) moviePlayFragment.getBinding()).detailPlayer.isPlaying()) {
-            moviePlayFragment.setPlayPosition(((FragmentMoviePlayBinding) moviePlayFragment.getBinding()).detailPlayer.getCurrentPosition());
+        if (moviePlayFragment.getBinding().detailPlayer.isPlaying()) {
+            moviePlayFragment.setPlayPosition(moviePlayFragment.getBinding().detailPlayer.getCurrentPosition());
         }
         PlayerSourceAdapter playerSourceAdapter = moviePlayFragment.mPlayerSourceAdapter;
         if (playerSourceAdapter == null) {

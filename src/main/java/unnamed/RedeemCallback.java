@@ -21,7 +21,7 @@ public final class RedeemCallback extends ApiCallback<Object> {
         fragment.hideLoading();
         ToastUtils.showStyledToastResource(R.string.redeem_success);
         if (fragment.getView() != null) {
-            ((com.studio.framework.databinding.FragmentVipBuyBinding) fragment.getBinding()).edtCode.setText("");
+            fragment.getBinding().edtCode.setText("");
         }
         fragment.fetchUserInfo();
     }

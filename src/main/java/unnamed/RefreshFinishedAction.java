@@ -37,7 +37,7 @@ public final class RefreshFinishedAction extends SuspendLambda implements Functi
         ResultKt.throwOnFailure($result);
         SearchFragment fragment = this.fragment;
         fragment.hideLoading();
-        ((ActivitySearchBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+        fragment.getBinding().refreshLayout.setRefreshing(false);
         // The adapter must already exist, so this throws if onViewCreated never ran.
         BaseListAdapter currentAdapter = fragment.adapter;
         if (currentAdapter == null) {

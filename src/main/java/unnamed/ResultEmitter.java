@@ -45,7 +45,7 @@ public final class ResultEmitter extends SuspendLambda implements Function2<Obje
 
         ResultKt.throwOnFailure($result);
         SearchFragment fragment = this.fragment;
-        ((ActivitySearchBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+        fragment.getBinding().refreshLayout.setRefreshing(false);
         Iterator iterator = this.response.getItems().iterator();
         Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
@@ -79,7 +79,7 @@ public final class ResultEmitter extends SuspendLambda implements Function2<Obje
     }
 
     public ResultEmitter(SearchFragment move, MovieSearchResponse response, Continuation continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.fragment = move;
         this.response = response;
     }

@@ -40,7 +40,7 @@ public final class ScrollToIndex extends SuspendLambda implements Function2<Obje
         SearchFragment fragment = this.fragment;
         int position = this.index - 1;
         if (fragment.getView() != null && fragment.layoutManager != null) {
-            ((ActivitySearchBinding) fragment.getBinding()).recyclerView.post(() -> fragment.layoutManager.scrollToPosition(position));
+            fragment.getBinding().recyclerView.post(() -> fragment.layoutManager.scrollToPosition(position));
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ScrollToTopListener implements DebounceClickListener {
             throw null;
         }
         smoothScroller.setTargetPosition(0);
-        RecyclerView.LayoutManager layoutManager = ((FragmentMovieHomeBinding) fragment.getBinding()).recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = fragment.getBinding().recyclerView.getLayoutManager();
         // With no layout manager nothing scrolls, but the target position has already been set to
         // 0.
         if (layoutManager != null) {

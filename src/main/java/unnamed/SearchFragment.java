@@ -80,8 +80,8 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
             searchKey = editable.toString();
             // searchKey must be set before this call, because searchData reads the query from it.
             searchData();
-            ((TextView) ((ActivitySearchBinding) getBinding()).searchBar.findViewById(R.id.mt_placeholder)).setText(searchKey);
-            ((ActivitySearchBinding) getBinding()).searchBar.i();
+            ((TextView) getBinding().searchBar.findViewById(R.id.mt_placeholder)).setText(searchKey);
+            getBinding().searchBar.i();
         }
     }
 
@@ -131,12 +131,12 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((ActivitySearchBinding) this.getBinding()).lyDouban.setVisibility(View.GONE);
-        ((ActivitySearchBinding) this.getBinding()).lySmallVideo.setVisibility(View.GONE);
+        this.getBinding().lyDouban.setVisibility(View.GONE);
+        this.getBinding().lySmallVideo.setVisibility(View.GONE);
         // Every later use of adapter and layoutManager assumes this method has already run.
         this.adapter = new SearchAdapter(new MultiTypeListener(this, 11));
-        this.layoutManager = new GridLayoutManager((Context)this.getContext(), 3);
-        RecyclerView recyclerView = ((ActivitySearchBinding) this.getBinding()).recyclerView;
+        this.layoutManager = new GridLayoutManager(this.getContext(), 3);
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         GridLayoutManager gridLayoutManager = this.layoutManager;
         if (gridLayoutManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
@@ -144,8 +144,8 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
         }
 
         recyclerView.setLayoutManager(gridLayoutManager);
-        ((ActivitySearchBinding) this.getBinding()).recyclerView.setAdapter(this.adapter);
-        ((ActivitySearchBinding) this.getBinding()).refreshLayout.setOnRefreshListener(new DispatchingListener(this, 10));
+        this.getBinding().recyclerView.setAdapter(this.adapter);
+        this.getBinding().refreshLayout.setOnRefreshListener(new DispatchingListener(this, 10));
         BaseListAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -176,8 +176,8 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
         }
 
         listAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
-        ((ActivitySearchBinding) this.getBinding()).searchBar.setSuggestionsEnabled(true);
-        ((ActivitySearchBinding) this.getBinding()).searchBar.setOnSearchActionListener(this);
+        this.getBinding().searchBar.setSuggestionsEnabled(true);
+        this.getBinding().searchBar.setOnSearchActionListener(this);
     }
 
     @Override
@@ -202,8 +202,8 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
                 }
                 break;
             case 3:
-                ((TextView) ((ActivitySearchBinding) this.getBinding()).searchBar.findViewById(R.id.mt_placeholder)).setText(this.searchKey);
-                ((ActivitySearchBinding) this.getBinding()).searchBar.i();
+                ((TextView) this.getBinding().searchBar.findViewById(R.id.mt_placeholder)).setText(this.searchKey);
+                this.getBinding().searchBar.i();
                 break;
             default:
                 break;
@@ -216,9 +216,9 @@ public final class SearchFragment extends LazyBindingFragment<ActivitySearchBind
         // When the bar closes, the placeholder reappears showing the last submitted query, which
         // may be null.
         if (!enabled) {
-            TextView placeholder = (TextView) ((ActivitySearchBinding) this.getBinding()).searchBar.findViewById(R.id.mt_placeholder);
+            TextView placeholder = (TextView) this.getBinding().searchBar.findViewById(R.id.mt_placeholder);
             placeholder.setVisibility(View.VISIBLE);
-            ((TextView) ((ActivitySearchBinding) this.getBinding()).searchBar.findViewById(R.id.mt_placeholder)).setText(this.searchKey);
+            ((TextView) this.getBinding().searchBar.findViewById(R.id.mt_placeholder)).setText(this.searchKey);
         }
 
     }

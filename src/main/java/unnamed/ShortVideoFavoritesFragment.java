@@ -87,7 +87,7 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
         // Three columns.
         this.layoutManager = new GridLayoutManagerWrapper(requireContext, 3);
 
-        RecyclerView recyclerView = ((FragmentDuanjuFavListBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
 
         GridLayoutManagerWrapper gridLayoutManagerWrapper = this.layoutManager;
         if (gridLayoutManagerWrapper == null) {
@@ -101,24 +101,24 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
         // Starts empty; rows arrive later from InsertVideosCoroutine.
         baseListAdapter.setList(new ArrayList<>());
 
-        RecyclerView recyclerView2 = ((FragmentDuanjuFavListBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView2 = getBinding().recyclerView;
         MediaAdapter adapter = this.adapter;
         if (adapter != null) {
             recyclerView2.setAdapter(adapter);
-            SwipeRefreshLayout refreshLayout = ((FragmentDuanjuFavListBinding) ShortVideoFavoritesFragment.this.getBinding()).refreshLayout;
+            SwipeRefreshLayout refreshLayout = ShortVideoFavoritesFragment.this.getBinding().refreshLayout;
             StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(refreshLayout);
             Context requireContext2 = ShortVideoFavoritesFragment.this.requireContext();
             builder.backgroundColor = ContextCompat.getColor(requireContext2, com.metasteam.cn.R.color.background_view);
             // Tapping the status layout reloads the list (startRefresh).
             builder.onStatusClickListener = ShortVideoFavoritesFragment.this::startRefresh;
             this.statusLayout = new StatusLayoutManager(builder);
-            ((FragmentDuanjuFavListBinding) getBinding()).btnTop.setOnClickListener((View.OnClickListener) new BackToTopClickListener(this));
+            getBinding().btnTop.setOnClickListener((View.OnClickListener) new BackToTopClickListener(this));
 
             Context requireContext3 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
             this.noNetworkView = AdManager3.INSTANCE.getAdManager(requireContext3);
 
-            ((FragmentDuanjuFavListBinding) getBinding()).refreshLayout.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) new MultiTypeListener(this, 8));
+            getBinding().refreshLayout.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) new MultiTypeListener(this, 8));
             MediaAdapter transportEntryAdapter = this.adapter;
             if (transportEntryAdapter != null) {
                 // Load-more is switched off completely. The list comes in one batch with no
@@ -134,7 +134,7 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
                         if (nativeUnitIndexes.isEmpty()) {
                             nativeUnitIndexes.addAll((Collection) AppConfig.INSTANCE.getNativeUnitShowIndex());
                         }
-                        RecyclerView recyclerView3 = ((FragmentDuanjuFavListBinding) getBinding()).recyclerView;
+                        RecyclerView recyclerView3 = getBinding().recyclerView;
                         ListScrollListener scrollListener = new ListScrollListener(this);
                         recyclerView3.addOnScrollListener(scrollListener);
                         return;
@@ -176,7 +176,7 @@ public final class ShortVideoFavoritesFragment extends LazyBindingFragment<Fragm
      * spinner off.
      */
     public final void startRefresh() {
-        ((FragmentDuanjuFavListBinding) getBinding()).refreshLayout.setRefreshing(true);
+        getBinding().refreshLayout.setRefreshing(true);
         MediaAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.getLoadMoreModule().setEnableLoadMore(false);

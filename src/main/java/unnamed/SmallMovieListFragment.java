@@ -77,7 +77,7 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
     }
 
     public final void refreshData() {
-        ((FragmentYouguoVideoBinding) getBinding()).refreshLayout.setRefreshing(true);
+        getBinding().refreshLayout.setRefreshing(true);
         BaseListAdapter baseListAdapterD = this.adapter;
         if (baseListAdapterD != null) {
             // Load-more is switched off before the refresh reload starts.
@@ -127,15 +127,15 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
         // Two-column grid.
         GridLayoutManagerWrapper lGridLayoutManagerWrapper = new GridLayoutManagerWrapper(getContext(), 2);
         this.layoutManager = lGridLayoutManagerWrapper;
-        ((FragmentYouguoVideoBinding) getBinding()).recyclerView.setLayoutManager(lGridLayoutManagerWrapper);
+        getBinding().recyclerView.setLayoutManager(lGridLayoutManagerWrapper);
         VideoClickListener clickListener = new VideoClickListener(this);
         SmallMovieAdapter adapter = new SmallMovieAdapter(clickListener);
         this.adapter = adapter;
         // The list starts empty, so the first onResume finds no items and triggers the first
         // refresh.
         adapter.setData(new ArrayList());
-        ((FragmentYouguoVideoBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        SwipeRefreshLayout swipeRefreshLayout = ((FragmentYouguoVideoBinding) getBinding()).refreshLayout;
+        getBinding().recyclerView.setAdapter(this.adapter);
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
         StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(swipeRefreshLayout);
 
         ThemeColors lHelper = ThemeColors.INSTANCE;
@@ -143,11 +143,11 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
         builder.retryListener = this::refreshData;
 
         this.statusLayoutManager = new StatusLayoutManager(builder);
-        ((FragmentYouguoVideoBinding) getBinding()).btnTop.setOnClickListener(new BackToTopClickListener(this));
+        getBinding().btnTop.setOnClickListener(new BackToTopClickListener(this));
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         this.adManager = AdManager3.INSTANCE.getAdManager(requireContext2);
-        ((FragmentYouguoVideoBinding) getBinding()).refreshLayout.setOnRefreshListener(new CallbackAdapter(this, 10));
+        getBinding().refreshLayout.setOnRefreshListener(new CallbackAdapter(this, 10));
         BaseListAdapter baseListAdapterD = this.adapter;
         if (baseListAdapterD == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -172,7 +172,7 @@ public final class SmallMovieListFragment extends LazyBindingFragment<FragmentYo
         if (arrayList.isEmpty()) {
             arrayList.addAll((Collection) AppConfig.INSTANCE.getNativeUnitShowIndex());
         }
-        ((FragmentYouguoVideoBinding) getBinding()).recyclerView.addOnScrollListener(new ScrollPagingListener(this));
+        getBinding().recyclerView.addOnScrollListener(new ScrollPagingListener(this));
     }
 
     public final void getData(boolean refresh) {

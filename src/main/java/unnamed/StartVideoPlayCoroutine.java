@@ -32,7 +32,7 @@ public final class StartVideoPlayCoroutine extends SuspendLambda implements Func
 
         ResultKt.throwOnFailure(result);
         SmallVideoFragment fragment = this.fragment;
-        ((FragmentTiktokBinding) fragment.getBinding()).vp.post(new StartVideoPlayRunnable(this.index, 0, fragment));
+        fragment.getBinding().vp.post(new StartVideoPlayRunnable(this.index, 0, fragment));
         return Unit.INSTANCE;
     }
 

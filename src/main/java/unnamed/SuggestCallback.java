@@ -25,7 +25,7 @@ public final class SuggestCallback extends NetworkResultCallback<Object> {
         fragment.hideLoading();
         ToastMaker.INSTANCE.makeText(AppContextHolder.context, AppContextHolder.context.getString(R.string.send_success)).show();
         if (fragment.getView() != null) {
-            ((FragmentSuggestBinding) fragment.getBinding()).edtText.setText("");
+            fragment.getBinding().edtText.setText("");
         }
     }
 }

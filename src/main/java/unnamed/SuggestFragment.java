@@ -21,8 +21,8 @@ public final class SuggestFragment extends LazyBindingFragment<FragmentSuggestBi
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        boolean isNotEmpty = ((FragmentSuggestBinding) getBinding()).edtText.getText().toString().length() > 0;
-        ((FragmentSuggestBinding) getBinding()).btnPost.setEnabled(isNotEmpty);
+        boolean isNotEmpty = getBinding().edtText.getText().toString().length() > 0;
+        getBinding().btnPost.setEnabled(isNotEmpty);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class SuggestFragment extends LazyBindingFragment<FragmentSuggestBi
     public final void onViewCreated(View view, Bundle savedState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedState);
-        ((FragmentSuggestBinding) getBinding()).edtText.addTextChangedListener(this);
-        ((FragmentSuggestBinding) getBinding()).btnPost.setOnClickListener(this);
+        getBinding().edtText.addTextChangedListener(this);
+        getBinding().btnPost.setOnClickListener(this);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class SuggestFragment extends LazyBindingFragment<FragmentSuggestBi
         if (id != null && id == R.id.btnPost) {
             showLoading(AppContextHolder.context.getString(R.string.loading), true);
             Dispatcher dispatcher = FeedbackApi.dispatcher;
-            String content = ((FragmentSuggestBinding) getBinding()).edtText.getText().toString();
+            String content = getBinding().edtText.getText().toString();
             FeedbackApi.submitFeedback(content, 0, this, new SuggestCallback(this));
         }
     }

@@ -143,10 +143,10 @@ public final class UpdateChecker implements UpdateCallbacks {
         context.getClass();
         BundleBuilder request = new BundleBuilder();
         String title = context.getString(R.string.download);
-        ((Bundle) request.bundle).putString("title", title);
-        ((Bundle) request.bundle).putString("download_url", url);
+        request.bundle.putString("title", title);
+        request.bundle.putString("download_url", url);
         String content = context.getString(R.string.download_app);
-        ((Bundle) request.bundle).putString("content", content);
+        request.bundle.putString("content", content);
         // The download stays off mobile data, shows a notification and does not install by itself.
         // It starts on the application context, so it needs no activity.
         DownloadParams params = new DownloadParams(request);

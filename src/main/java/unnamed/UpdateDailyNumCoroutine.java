@@ -32,7 +32,7 @@ public final class UpdateDailyNumCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // Each invoke builds a fresh instance through create and runs it at once.
-        return ((UpdateDailyNumCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateDailyNumCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class UpdateThemeUiAction extends SuspendLambda implements Function
         // With more than two themes, every other page stays alive off screen. For example, 5
         // themes give a limit of 4.
         if (themes.size() > 2) {
-            ((FragmentMovieAllBinding) fragment.getBinding()).viewPager.setOffscreenPageLimit(themes.size() - 1);
+            fragment.getBinding().viewPager.setOffscreenPageLimit(themes.size() - 1);
         }
         return Unit.INSTANCE;
     }

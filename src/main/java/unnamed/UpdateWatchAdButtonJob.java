@@ -40,13 +40,13 @@ public final class UpdateWatchAdButtonJob extends SuspendLambda implements Funct
             // A blank formatted time also enables the button.
             boolean isEmpty = formatTime == null || StringsKt.isBlank(formatTime);
             if (isEmpty) {
-                ((FragmentCoinsEarnBinding) fragment.getBinding()).watchAdBtn.setEnabled(true);
-                ((FragmentCoinsEarnBinding) fragment.getBinding()).watchAdBtn.setText(fragment.getString(R.string.get_coin));
-                ((FragmentCoinsEarnBinding) fragment.getBinding()).watchAdBtn.setTextColor(fragment.getResources().getColor(R.dimen.design_fab_border_width, (Resources.Theme) null));
+                fragment.getBinding().watchAdBtn.setEnabled(true);
+                fragment.getBinding().watchAdBtn.setText(fragment.getString(R.string.get_coin));
+                fragment.getBinding().watchAdBtn.setTextColor(fragment.getResources().getColor(R.dimen.design_fab_border_width, (Resources.Theme) null));
             } else {
-                ((FragmentCoinsEarnBinding) fragment.getBinding()).watchAdBtn.setEnabled(false);
-                ((FragmentCoinsEarnBinding) fragment.getBinding()).watchAdBtn.setText(formatTime);
-                ((FragmentCoinsEarnBinding) fragment.getBinding()).watchAdBtn.setTextColor(fragment.getResources().getColor(R.dimen.m3_btn_icon_btn_padding_right, (Resources.Theme) null));
+                fragment.getBinding().watchAdBtn.setEnabled(false);
+                fragment.getBinding().watchAdBtn.setText(formatTime);
+                fragment.getBinding().watchAdBtn.setTextColor(fragment.getResources().getColor(R.dimen.m3_btn_icon_btn_padding_right, (Resources.Theme) null));
             }
         } catch (Exception e) {
             // Any exception is logged and leaves the button as it was.

@@ -47,9 +47,9 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
     public final void afterTextChanged(Editable editable) {
         // The get-code button is enabled only once the code has at least three characters. For
         // example, "AB" leaves it disabled and "ABC" enables it.
-        String code = String.valueOf(((FragmentVipBuyBinding) getBinding()).edtCode.getText());
+        String code = String.valueOf(getBinding().edtCode.getText());
 
-        ((FragmentVipBuyBinding) getBinding()).btnGetCode.setEnabled(code.length() >= 3);
+        getBinding().btnGetCode.setEnabled(code.length() >= 3);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
         // attached to.
         AdBanner banner = AdManager2.getBanner();
         if (banner != null) {
-            FrameLayout adView = ((FragmentVipBuyBinding) getBinding()).adView;
+            FrameLayout adView = getBinding().adView;
             banner.destroy(adView);
         }
     }
@@ -73,7 +73,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
         if (v != null) {
             int id = v.getId();
             if (id == R.id.btnGetCode) {
-                String code = String.valueOf(((FragmentVipBuyBinding) getBinding()).edtCode.getText());
+                String code = String.valueOf(getBinding().edtCode.getText());
                 showLoading(getString(R.string.loading), true);
                 Dispatcher dispatcher = FeedbackApi.dispatcher;
                 String uniqueDeviceId = DeviceIdUtils.getUniqueDeviceId();
@@ -124,7 +124,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
         super.onPause();
         AdBanner banner = AdManager2.getBanner();
         if (banner != null) {
-            FrameLayout adView = ((FragmentVipBuyBinding) getBinding()).adView;
+            FrameLayout adView = getBinding().adView;
             banner.pause(adView);
         }
     }
@@ -139,17 +139,17 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
         // With the feature on, the ad area is shown (0 is View.VISIBLE) and the banner resumed.
         // Otherwise the area is set to GONE (8) and the banner destroyed.
         if (FeatureFlags.isEnabled(FeatureFlags.Feature.YS)) {
-            ((FragmentVipBuyBinding) getBinding()).adView.setVisibility(View.VISIBLE);
+            getBinding().adView.setVisibility(View.VISIBLE);
             AdBanner banner2 = AdManager2.getBanner();
             if (banner2 != null) {
-                FrameLayout adView2 = ((FragmentVipBuyBinding) getBinding()).adView;
+                FrameLayout adView2 = getBinding().adView;
                 banner2.resume(adView2);
             }
         } else {
-            ((FragmentVipBuyBinding) getBinding()).adView.setVisibility(View.GONE);
+            getBinding().adView.setVisibility(View.GONE);
             AdBanner banner3 = AdManager2.getBanner();
             if (banner3 != null) {
-                FrameLayout adView3 = ((FragmentVipBuyBinding) getBinding()).adView;
+                FrameLayout adView3 = getBinding().adView;
                 banner3.destroy(adView3);
             }
         }
@@ -169,7 +169,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
         this.adapter.register(VipEvent.class, new CoinEventBinder(), new CoinEventBinder.VipBuyItem());
         // This shows the cached coin count at once, before fetchUserInfo brings a fresh value.
         updateCoinDisplay();
-        ((FragmentVipBuyBinding) this.getBinding()).refreshLayout.setOnRefreshListener(new MultiCallbackDispatcher(this, 9));
+        this.getBinding().refreshLayout.setOnRefreshListener(new MultiCallbackDispatcher(this, 9));
         StickyHeaderAdapter listenerAdapter = this.adapter;
         if (listenerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -199,7 +199,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                         // The list is laid out as a two-column grid.
                         this.layoutManager = new GridLayoutManagerWrapper(this.requireContext(), 2);
 
-                        RecyclerView recyclerView = ((FragmentVipBuyBinding) this.getBinding()).recyclerView;
+                        RecyclerView recyclerView = this.getBinding().recyclerView;
 
                         GridLayoutManagerWrapper gridLayoutManagerWrapper = this.layoutManager;
 
@@ -210,7 +210,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
 
                         recyclerView.setLayoutManager(gridLayoutManagerWrapper);
 
-                        RecyclerView recyclerView2 = ((FragmentVipBuyBinding) this.getBinding()).recyclerView;
+                        RecyclerView recyclerView2 = this.getBinding().recyclerView;
 
                         StickyHeaderAdapter adapter = this.adapter;
 
@@ -244,7 +244,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
 
                         // The status layout wraps the refresh layout and switches between empty
                         // and content states. Its retry button reloads through RetryClickListener.
-                        StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(((FragmentVipBuyBinding) this.getBinding()).refreshLayout);
+                        StatusLayoutManager.Builder builder = new StatusLayoutManager.Builder(this.getBinding().refreshLayout);
 
                         int color = ThemeColors.INSTANCE.resolveColor(this.requireContext(), R.color.color_3f51b5);
 
@@ -255,11 +255,11 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                         builder.onRetry = retryListener;
                         this.statusLayoutManager = new StatusLayoutManager(builder);
 
-                        ((FragmentVipBuyBinding) this.getBinding()).edtCode.addTextChangedListener(this);
-                        ((FragmentVipBuyBinding) this.getBinding()).btnGetCode.setOnClickListener(this);
-                        ((FragmentVipBuyBinding) this.getBinding()).myRedeem.setOnClickListener(this);
-                        ((FragmentVipBuyBinding) this.getBinding()).earnCoins.setOnClickListener(this);
-                        ((FragmentVipBuyBinding) this.getBinding()).edtCode.setTransformationMethod(new PasswordTransformationMethod());
+                        this.getBinding().edtCode.addTextChangedListener(this);
+                        this.getBinding().btnGetCode.setOnClickListener(this);
+                        this.getBinding().myRedeem.setOnClickListener(this);
+                        this.getBinding().earnCoins.setOnClickListener(this);
+                        this.getBinding().edtCode.setTransformationMethod(new PasswordTransformationMethod());
                         // The first load runs only after the status manager and listeners exist,
                         // because the load callback uses statusLayoutManager.
                         this.refreshData();
@@ -280,7 +280,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
             String targetText) {
         try {
             if (!StringsKt.isBlank(currentText) && !Intrinsics.areEqual(currentText, targetText)) {
-                RiseNumberTextView coinTv = ((FragmentVipBuyBinding) this.getBinding()).coinTv;
+                RiseNumberTextView coinTv = this.getBinding().coinTv;
                 float from = Float.parseFloat(currentText);
                 float to = Float.parseFloat(targetText);
                 coinTv.startValue = from;
@@ -289,10 +289,10 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                 coinTv.enableIntegerMode();
                 coinTv.startRise();
             } else {
-                ((FragmentVipBuyBinding) this.getBinding()).coinTv.setText(targetText);
+                this.getBinding().coinTv.setText(targetText);
             }
         } catch (Exception e) {
-            ((FragmentVipBuyBinding) this.getBinding()).coinTv.setText(targetText);
+            this.getBinding().coinTv.setText(targetText);
         }
 
     }
@@ -365,7 +365,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
         // value.
         String oldCoinText = String.valueOf(AppConfig.INSTANCE.getCoin());
         this.animateCoins(
-                ((FragmentVipBuyBinding) this.getBinding()).coinTv.getText().toString(),
+                this.getBinding().coinTv.getText().toString(),
                 oldCoinText
         );
     }
@@ -382,7 +382,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
     }
 
     public final void refreshData() {
-        ((FragmentVipBuyBinding) this.getBinding()).refreshLayout.setRefreshing(true);
+        this.getBinding().refreshLayout.setRefreshing(true);
         StickyHeaderAdapter currentAdapter = this.adapter;
 
         if (currentAdapter == null) {
@@ -436,7 +436,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                 }
 
                 int flags = VipBuyFragment.DEFAULT_FLAG;
-                ((FragmentVipBuyBinding) VipBuyFragment.this.getBinding()).refreshLayout.setRefreshing(false);
+                VipBuyFragment.this.getBinding().refreshLayout.setRefreshing(false);
                 StickyHeaderAdapter loadedAdapter = VipBuyFragment.this.adapter;
                 if (loadedAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -485,7 +485,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                         VipBuyFragment.this.hideLoading();
 
                         if (FeatureFlags.isEnabled(FeatureFlags.Feature.YS)) {
-                            ((FragmentVipBuyBinding) VipBuyFragment.this.getBinding()).adView.setVisibility(View.VISIBLE);
+                            VipBuyFragment.this.getBinding().adView.setVisibility(View.VISIBLE);
                             // Unless the ad platform is 1 or the other-page show type is BANNER, a
                             // fresh banner is loaded into the area. Otherwise the existing page
                             // banner is shown. Both paths call requireActivity, which throws once
@@ -497,7 +497,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
 
                                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
-                                    FrameLayout adView = ((FragmentVipBuyBinding) VipBuyFragment.this.getBinding()).adView;
+                                    FrameLayout adView = VipBuyFragment.this.getBinding().adView;
 
                                     Intrinsics.checkNotNullExpressionValue(adView, "adView");
 
@@ -510,7 +510,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
 
                                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
-                                    FrameLayout adView = ((FragmentVipBuyBinding) VipBuyFragment.this.getBinding()).adView;
+                                    FrameLayout adView = VipBuyFragment.this.getBinding().adView;
 
                                     Intrinsics.checkNotNullExpressionValue(adView, "adView");
 
@@ -518,7 +518,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
                                 }
                             }
                         } else {
-                            ((FragmentVipBuyBinding) VipBuyFragment.this.getBinding()).adView.setVisibility(View.GONE);
+                            VipBuyFragment.this.getBinding().adView.setVisibility(View.GONE);
                         }
 
                     }
@@ -534,7 +534,7 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
             @Override
             public final void onFailure(int errorCode, String errorMessage) {
                 Timber.Forest.getClass();
-                ((FragmentVipBuyBinding) VipBuyFragment.this.getBinding()).refreshLayout.setRefreshing(false);
+                VipBuyFragment.this.getBinding().refreshLayout.setRefreshing(false);
                 StatusLayoutManager statusManager = VipBuyFragment.this.statusLayoutManager;
                 if (statusManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("statusLayoutManager");

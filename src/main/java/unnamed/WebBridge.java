@@ -24,7 +24,7 @@ public final class WebBridge {
         // Decode failures and callback exceptions are swallowed. Bad input just skips the callback
         // and doesn't throw back into the page.
         try {
-            this.callback.onPrimaryMedia((Media) DeviceMapEncoder.shared().decode(Media.class, str));
+            this.callback.onPrimaryMedia(DeviceMapEncoder.shared().decode(Media.class, str));
         } catch (Exception ignored) {
         }
     }
@@ -32,7 +32,7 @@ public final class WebBridge {
     @JavascriptInterface
     public void a3(String str) {
         try {
-            this.callback.onPrimaryVideo((Video) DeviceMapEncoder.shared().decode(Video.class, str));
+            this.callback.onPrimaryVideo(DeviceMapEncoder.shared().decode(Video.class, str));
         } catch (Exception ignored) {
         }
     }
@@ -45,7 +45,7 @@ public final class WebBridge {
     @JavascriptInterface
     public void b2(String str) {
         try {
-            this.callback.onSecondaryMedia((Media) DeviceMapEncoder.shared().decode(Media.class, str));
+            this.callback.onSecondaryMedia(DeviceMapEncoder.shared().decode(Media.class, str));
         } catch (Exception ignored) {
         }
     }
@@ -53,7 +53,7 @@ public final class WebBridge {
     @JavascriptInterface
     public void b3(String str) {
         try {
-            this.callback.onSecondaryVideo((Video) DeviceMapEncoder.shared().decode(Video.class, str));
+            this.callback.onSecondaryVideo(DeviceMapEncoder.shared().decode(Video.class, str));
         } catch (Exception ignored) {
         }
     }

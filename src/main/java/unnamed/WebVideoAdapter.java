@@ -26,7 +26,7 @@ public final class WebVideoAdapter extends BaseQuickAdapter<WebVideoItem, BaseVi
 
     @Override
     public final void convert(BaseViewHolder holder, WebVideoItem o) {
-        WebVideoItem item = (WebVideoItem) o;
+        WebVideoItem item = o;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         SlantedTextView tag = holder.getView(R.id.tag);

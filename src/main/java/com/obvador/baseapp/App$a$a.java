@@ -75,7 +75,7 @@ public final class App$a$a extends SuspendLambda implements Function2<Object, Ob
                         try {
                             // The body passes through the same transform as the URL before
                             // parsing. Its data field holds the ad list as JSON text.
-                            final AppAdEntity appAd = (AppAdEntity) new Gson().fromJson(AppUtil.Companion.transform(body), AppAdEntity.class);
+                            final AppAdEntity appAd = new Gson().fromJson(AppUtil.Companion.transform(body), AppAdEntity.class);
                             final List<MetaAdEntity> list = (List<MetaAdEntity>) new Gson().fromJson(appAd.getData(), new App$a$a$a().getType());
                             list.size();
                             final ArrayList<MetaAdEntity> listBuilder = new ArrayList<>();

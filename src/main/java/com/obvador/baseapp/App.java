@@ -411,7 +411,7 @@ public final class App extends BaseApplication implements IdLookup {
          AppConfig.INSTANCE.setNewestVersionCode(updateEntity.getVersionCode());
          final BundleBuilder builder = new BundleBuilder();
          final String format = String.format(app.getString(R.string.new_version), updateEntity.getVersionName());
-         ((Bundle) builder.bundle).putString("title", format);
+         builder.bundle.putString("title", format);
          try {
             final String apkUrl = updateEntity.getApkUrl();
             Intrinsics.checkNotNull(apkUrl);
@@ -419,14 +419,14 @@ public final class App extends BaseApplication implements IdLookup {
             // prefix: "release/x.apk" becomes that base followed by "release/x.apk". Any failure
             // here, including a null apkUrl, falls back to the prefixed form.
             if (StringsKt.startsWith(apkUrl, "http", false)) {
-               ((Bundle) builder.bundle).putString("download_url", updateEntity.getApkUrl());
+               builder.bundle.putString("download_url", updateEntity.getApkUrl());
             } else {
-               ((Bundle) builder.bundle).putString("download_url", AppConfig.INSTANCE.getAppOutUrlRsA() + updateEntity.getApkUrl());
+               builder.bundle.putString("download_url", AppConfig.INSTANCE.getAppOutUrlRsA() + updateEntity.getApkUrl());
             }
          } catch (Exception e) {
-            ((Bundle) builder.bundle).putString("download_url", AppConfig.INSTANCE.getAppOutUrlRsA() + updateEntity.getApkUrl());
+            builder.bundle.putString("download_url", AppConfig.INSTANCE.getAppOutUrlRsA() + updateEntity.getApkUrl());
          }
-         ((Bundle) builder.bundle).putString("content", String.format(app.getString(R.string.version_msg), updateEntity.getUpdateDesc()));
+         builder.bundle.putString("content", String.format(app.getString(R.string.version_msg), updateEntity.getUpdateDesc()));
          final DownloadParams params = new DownloadParams(builder);
          // A download listener is attached only for mandatory updates, or when the installed
          // version name contains the decoded marker text.

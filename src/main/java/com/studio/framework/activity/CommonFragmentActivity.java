@@ -301,7 +301,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 					// must keep the same key and the same NewDoubanMovie shape for parsing to
 					// succeed.
 					String stringExtra = intent.getStringExtra("douban_movie");
-					NewDoubanMovie movie = (NewDoubanMovie) new JsonConverter().fromJson(NewDoubanMovie.class, stringExtra);
+					NewDoubanMovie movie = new JsonConverter().fromJson(NewDoubanMovie.class, stringExtra);
 					FragmentManager fragmentManager = getSupportFragmentManager();
 					Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);

@@ -131,7 +131,7 @@ public final class MovieAllActivity extends BaseActivity2 implements DebounceCli
         String title = getResources().getString(R.string.change_source_type);
         // Copies the names as they are now. If loading has not finished, the popup can open with
         // an empty list.
-        String[] names = (String[]) sourceNames.toArray(new String[0]);
+        String[] names = sourceNames.toArray(new String[0]);
         PopupSelectListener onSelectListener = new PopupSelectListener(this, 2);
         CenterListPopupView center = new CenterListPopupView(this);
         center.i0 = title;

@@ -142,7 +142,7 @@ public final class MovieTopActivity extends BaseActivity2 implements DebounceCli
         String title = getResources().getString(R.string.change_source_type);
         // The list is copied from sourceNames when the popup opens. It shows only the entries
         // present at that moment and is empty if none are.
-        String[] sites = (String[]) this.sourceNames.toArray(new String[0]);
+        String[] sites = this.sourceNames.toArray(new String[0]);
         ViewActionDispatcher dispatcher = new ViewActionDispatcher(this, 3);
         CenterListPopupView listPopup = new CenterListPopupView(this);
         listPopup.i0 = title;

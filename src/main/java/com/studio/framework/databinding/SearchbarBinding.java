@@ -105,7 +105,7 @@ public final class SearchbarBinding implements ViewBinding {
     // The @NonNull annotation is not checked at run time. A null parent is rejected here with a
     // NullPointerException naming "parent", before any inflation happens.
     if (parent == null) {
-      throw (NullPointerException) (new java.lang.NullPointerException("parent"));
+      throw new java.lang.NullPointerException("parent");
     }
     // The two-argument inflate attaches the inflated content to parent. That is why bind below is
     // given parent, not a returned view.

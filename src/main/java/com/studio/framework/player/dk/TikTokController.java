@@ -76,7 +76,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
             while(iterator.hasNext()) {
                 Map.Entry<IControlComponent, Boolean> entrie = (Map.Entry<IControlComponent, Boolean>) iterator.next();
-                IControlComponent component = (IControlComponent)entrie.getKey();
+                IControlComponent component = entrie.getKey();
                 if (component instanceof IGestureComponent) {
                     ((IGestureComponent)component).onStopSlide();
                 }
@@ -175,7 +175,7 @@ public final class TikTokController extends BaseVideoController implements Gestu
 
                         while (iterator.hasNext()) {
                             Map.Entry<IControlComponent, Boolean> entrie = (Map.Entry<IControlComponent, Boolean>) iterator.next();
-                            IControlComponent component = (IControlComponent) entrie.getKey();
+                            IControlComponent component = entrie.getKey();
                             if (component instanceof IGestureComponent) {
                                 ((IGestureComponent) component).onStartSlide();
                             }

@@ -256,7 +256,7 @@ public final class DuanjuController extends BaseVideoController implements Gestu
 
     public void dispatchSeekEnd() {
         for (Map.Entry<IControlComponent, Boolean> mControlComponent : mControlComponents.entrySet()) {
-            IControlComponent throwableLike = (IControlComponent) mControlComponent.getKey();
+            IControlComponent throwableLike = mControlComponent.getKey();
             if (throwableLike instanceof IGestureComponent) {
                 ((IGestureComponent) throwableLike).onStopSlide();
             }
