@@ -39,7 +39,7 @@ class DSite() : BaseSiteProvider() {
                     val temp = IdParser.json.parse(
                         SiteGroupMap::class.java,
                         cacheStr
-                    ) as SiteGroupMap?
+                    )
                     if (temp != null) {
                         sitesCache = temp
                         for (entry in temp) {
@@ -470,7 +470,7 @@ class DSite() : BaseSiteProvider() {
                 }
 
                 98 -> {
-                    action.cover = IdParser.json.parse(SpdResult::class.java, tags.first()) as SpdResult?
+                    action.cover = IdParser.json.parse(SpdResult::class.java, tags.first())
                 }
 
                 99 -> {

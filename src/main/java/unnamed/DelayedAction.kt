@@ -38,32 +38,32 @@ class DelayedAction(val target: Any, val kind: Int) : () -> Any {
                 Timber.i("onViewScroll, showAd: showAd8, ${AppConfig.isShowDuanJuYsAd()}, active ${q.isVisible}")
                 if (q.isVisible && !q.isPaused) { //是否显示广告
                     if (AppConfig.isShowDuanJuYsAd()) {
-                        val adBinding = (q.binding as FragmentDuanjuTablayoutBinding).adLy
+                        val adBinding = q.binding.adLy
                         // Only a hidden ad layout is set up, so a showing ad never has its
                         // countdown restarted.
                         if (adBinding.visibility == View.GONE) {
                             // The next allowed show time is recorded before the ad is shown.
                             AppConfig.updateNextShowDjYsAd()//下次可以显示广告时间
                             val countDown = AppConfig.getDjYsAdShowTime2Close() //多度秒后可以关闭广告
-                            (q.binding as FragmentDuanjuTablayoutBinding).adLy.visibility = View.VISIBLE
-                            (q.binding as FragmentDuanjuTablayoutBinding).progressCircular.visibility = View.VISIBLE
-                            (q.binding as FragmentDuanjuTablayoutBinding).close.visibility = View.GONE
+                            q.binding.adLy.visibility = View.VISIBLE
+                            q.binding.progressCircular.visibility = View.VISIBLE
+                            q.binding.close.visibility = View.GONE
                             // getBanner may return null; the overlay and countdown still run with
                             // no banner.
                             AdManager2.getBanner()?.show(
                                 q.context as Activity,
-                                (q.binding as FragmentDuanjuTablayoutBinding).adViewLy,
+                                q.binding.adViewLy,
                                 NativeAdType.BANNER
                             )
-                            (q.binding as FragmentDuanjuTablayoutBinding).progressCircular.setProgress(0f)
-                            (q.binding as FragmentDuanjuTablayoutBinding).progressCircular.setupCountDown(
+                            q.binding.progressCircular.setProgress(0f)
+                            q.binding.progressCircular.setupCountDown(
                                 AdCountdownCallback(q),
                                 countDown.toLong(),
                                 TimeUnitType.SECONDS,
                                 countDown.toLong()
                             )
-                            (q.binding as FragmentDuanjuTablayoutBinding).progressCircular.setProgress(0f)
-                            (q.binding as FragmentDuanjuTablayoutBinding).progressCircular.countDownTimer?.start()
+                            q.binding.progressCircular.setProgress(0f)
+                            q.binding.progressCircular.countDownTimer?.start()
                         }
 
                     }

@@ -31,7 +31,7 @@ object DlnaHelper {
     }
 
     class Controller(private val listener: DlnaListener, private val device: Device<*, *, *>) {
-        private val service: Service<*, *>? get() = device.findService(AV_TRANSPORT) as Service<*, *>?
+        private val service: Service<*, *>? get() = device.findService(AV_TRANSPORT)
         private val controlPoint: ControlPoint? get() = DlnaManager.upnpService?.controlPoint
 
         /** Hands url (titled title) to the renderer and starts it; the listener hears PLAYING. */

@@ -148,7 +148,7 @@ class KkysSource : SourceProvider() {
         for (entry in dataObj.entries) {
             // The "plot" group is sent under the parameter name "class". Every other key is used
             // as the parameter name unchanged.
-            val type = if (entry.key == "plot") "class" else entry.key as String
+            val type = if (entry.key == "plot") "class" else entry.key
             var sortIndex = 0
             for (filterVal in entry.value as Iterable<*>) {
                 val filter = filterVal as String?

@@ -278,7 +278,7 @@ class DhProvider : SourceProvider() {
                 val loaderData = IdParser.json.parse(PlayerData::class.java, json)!!.loaderData
                 if (loaderData != null) {
                     val entry = loaderData.values.findLast { it != null }
-                    val mediaInfo = entry as SrData?
+                    val mediaInfo = entry
                     val list = ArrayList<MediaItem>()
 
                     if (mediaInfo != null) {

@@ -26,8 +26,8 @@ class TabClickListener(
         commonNavigator.onPageSelected(position) // 更新选中的导航项
         commonNavigator.adapter.d() // 刷新导航项显示
 
-        (fragment.binding as FragmentTopBinding).recyclerView.scrollToPosition(0) // 回到顶部
-        ((fragment.binding as FragmentTopBinding).recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0) // 清除偏移量
+        fragment.binding.recyclerView.scrollToPosition(0) // 回到顶部
+        (fragment.binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0) // 清除偏移量
     }
 
 }

@@ -12,7 +12,7 @@ internal object VideosByFilterCoroutine {
         val path = url.toString().substring(baseUrl.length)
         // A failed fetch, an unparsable body or missing data ends silently with nothing emitted.
         val body = VideoSource2.fetchString(this, path, 6) ?: return
-        val response = IdParser.parser.parse(RespList::class.java, body) as RespList? ?: return
+        val response = IdParser.parser.parse(RespList::class.java, body) ?: return
         val data = response.data ?: return
 
         // A missing next token leaves any earlier token for this key in place.

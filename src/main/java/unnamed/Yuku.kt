@@ -276,9 +276,9 @@ class YoukuProvider : BaseProvider() {
       val elements = group.getElementById("module_tabboominglist").select("a.aplus_exp > img")
       val videoList = ArrayList<Video>(elements.size)
       for (ele in elements) {
-        videoList.add(parseVideo(ele as HtmlElement))
+        videoList.add(parseVideo(ele))
       }
-      features.add(VideoColumn(videos = videoList, title = catalogName as String))
+      features.add(VideoColumn(videos = videoList, title = catalogName))
     }
   }
 
