@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import app.res.R;
 
 import android.app.Activity;
@@ -127,7 +128,7 @@ public abstract class BaseApplication extends KillerApplication implements andro
         initCore();
         AppContextHolder.fp = getFingerprint();
         AppBaseConfig appConfig = getAppBaseConfig();
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         Timber.d(jsonConverter.toJson(appConfig));
         AppContextHolder.appBaseConfig = appConfig;
 

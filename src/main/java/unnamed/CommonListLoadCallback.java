@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonListActivity;
@@ -112,13 +113,13 @@ public final class CommonListLoadCallback extends ApiCallback {
                         // exception, falls through to the fallback built from the record's own
                         // fields.
                         if (data != null && !StringsKt.isBlank(data)) {
-                            videoInfo = new JsonConverter().fromJson(Video.class, record.getVideoJson());
+                            videoInfo = new Gson().fromJson(record.getVideoJson(), Video.class);
                             String exta = record.getMediasJson();
                             if (exta != null && !StringsKt.isBlank(exta)) {
                                 // A non-blank exta becomes the single media entry. The cover
                                 // always comes from the record and replaces whatever the JSON
                                 // carried.
-                                videoInfo.setMedias(CollectionsKt.listOf(new Media[]{new JsonConverter().fromJson(Media.class, record.getMediasJson())}));
+                                videoInfo.setMedias(CollectionsKt.listOf(new Media[]{new Gson().fromJson(record.getMediasJson(), Media.class)}));
                             }
                             videoInfo.setCover(CollectionsKt.listOf(new String[]{record.getCover()}));
                             break convert;

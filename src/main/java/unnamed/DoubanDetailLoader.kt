@@ -8,6 +8,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -97,7 +98,7 @@ class DoubanDetailLoader(
                         // Malformed JSON or a null result from the `!!` is caught here, so the
                         // info-block fields below are still parsed.
                         try {
-                            val movie = JsonConverter().fromJson<DoubanMovie>(
+                            val movie = Gson().fromJson<DoubanMovie>(
                                 str,
                                 DoubanDetailTypeToken().type
                             )!!
@@ -166,7 +167,7 @@ class DoubanDetailLoader(
     }
 
     /**
-     * Carries the DoubanMovie type to JsonConverter.
+     * Carries the DoubanMovie type to Gson.
      */
     class DoubanDetailTypeToken : TypeToken<DoubanMovie>()
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.studio.framework.download.m3u8.M3U8;
 import com.studio.framework.download.utils.VideoDownloadUtils;
 import com.studio.framework.download.utils.VideoStorageUtils;
@@ -172,7 +173,7 @@ public final class DownloadVideoTask extends BaseRecord {
     // Deep copy through a JSON round trip
     @Override
     public DownloadVideoTask clone() {
-        return JsonUtils.fromJson(DownloadVideoTask.class, new JsonConverter().toJson(this));
+        return JsonUtils.fromJson(DownloadVideoTask.class, new Gson().toJson(this));
     }
 
     public String getCachedLength() {

@@ -19,6 +19,7 @@ import timber.log.Timber
 import unnamed.AppConfig as Config
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoDecoderFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory as IjkDecoderFactory
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import xyz.doikki.videoplayer.player.BaseVideoView
 
@@ -54,7 +55,7 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
         super.onSaveInstanceState(outState)
         // Saves the video list as JSON so onViewStateRestored can rebuild it under the same
         // "videos" key.
-        outState.putString("videos", JsonConverter().toJson(videoList))
+        outState.putString("videos", Gson().toJson(videoList))
         // Copies the lists because the bundle keeps a reference, so later changes to the fields
         // would otherwise leak into the saved state.
         val success = ArrayList<String>()

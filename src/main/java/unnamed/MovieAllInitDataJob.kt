@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.metasteam.cn.R
 import unnamed.AppConfig
 import unnamed.MovieTag
-import unnamed.JsonConverter
+import com.google.gson.Gson
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ private fun MovieAllFragment.initThemeData() {
                     }
                 }
 
-                Timber.i("JSON Theme: ${it.source} ${AppConfig.getSourceText(it.source)} ${it.title} ${JsonConverter().toJson(it)}")
+                Timber.i("JSON Theme: ${it.source} ${AppConfig.getSourceText(it.source)} ${it.title} ${Gson().toJson(it)}")
 
                 // Keyed by title, so a later theme with the same title replaces the earlier one.
                 themesByKey[title] = it

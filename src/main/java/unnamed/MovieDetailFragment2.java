@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,8 +134,8 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
             String key = "douban_movie";
             String string = arguments2.getString(key);
             try {
-                JsonConverter parser = new JsonConverter();
-                DoubanMovie movie = parser.fromJson(DoubanMovie.class, string);
+                Gson parser = new Gson();
+                DoubanMovie movie = parser.fromJson(string, DoubanMovie.class);
                 this.movie = movie;
             } catch (Exception e) {
                 movie = null;
@@ -151,7 +152,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
         super.onSaveInstanceState(outState);
 
         String key = "douban_movie";
-        JsonConverter parser = new JsonConverter();
+        Gson parser = new Gson();
         DoubanMovie movie = this.movie;
         String json = parser.toJson(movie);
         outState.putString(key, json);
@@ -189,8 +190,8 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
             String key = "douban_movie";
             String string = arguments.getString(key);
             try {
-                JsonConverter parser = new JsonConverter();
-                DoubanMovie movie = parser.fromJson(DoubanMovie.class, string);
+                Gson parser = new Gson();
+                DoubanMovie movie = parser.fromJson(string, DoubanMovie.class);
                 this.movie = movie;
             } catch (Exception e) {
                 movie = null;
@@ -217,7 +218,7 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
 
             Bundle args = new Bundle();
             String key = "douban_movie";
-            JsonConverter parser = new JsonConverter();
+            Gson parser = new Gson();
             String json = parser.toJson(movie);
             String value = json.toString();
             args.putSerializable(key, value);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.Gson
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -41,7 +42,7 @@ object SourceAdapter {
                     return@launch
                 }
                 fragment.startActivity(Intent(fragment.requireContext(), MovieDetailActivity::class.java)
-                    .putExtra("isLive", true).putExtra("videos", JsonConverter().toJson(videos)))
+                    .putExtra("isLive", true).putExtra("videos", Gson().toJson(videos)))
             }
         }
     }

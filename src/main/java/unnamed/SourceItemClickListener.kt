@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -13,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 class SourceItemClickListener(private val fragment: TvCatalogDetailFragment, val kind: Int) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity = adapter.getItem(position) as? VideoSourceEntity ?: return
-        val sources: List<Media> = JsonConverter().fromJson(entity.series, object : TypeToken<List<Media>>() {}.type)
+        val sources = Gson().fromJson<List<Media>>(entity.series, object : TypeToken<List<Media>>() {}.type)
         if (sources.isEmpty()) return
         fragment.videoSourceAdapter.selectIndex(position)
         fragment.mediaUrls.clear()

@@ -14,6 +14,7 @@ import com.studio.framework.widget.stickheader.StickyHeadersLinearLayoutManager
 import timber.log.Timber
 import java.util.WeakHashMap
 import kotlinx.coroutines.launch
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 /**
@@ -79,7 +80,7 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Stored under the same "enum" key the attach path reads.
-        outState.putSerializable("enum", JsonConverter().toJson(restoredItems))
+        outState.putSerializable("enum", Gson().toJson(restoredItems))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

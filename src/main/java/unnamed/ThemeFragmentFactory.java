@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -38,7 +39,7 @@ public final class ThemeFragmentFactory implements ThemeTabController.TabSelecti
             List list = owner.tabContents.get(themePagerAdapter.getPageTitle(i));
             Bundle bundle = new Bundle();
             if (list != null) {
-                String json = new JsonConverter().toJson(list);
+                String json = new Gson().toJson(list);
                 bundle.putString("featureThemeList", json);
             }
             // Both branches pass the same category id with needInitData false and featureOrAllType

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.Gson
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.metasteam.ad.base.data.MetaAdEntity
@@ -79,7 +80,7 @@ class TiktokPlayActions(private val fragment: TiktokPlayFragment) : TikTokListen
 }
 
 /** The video as JSON text. */
-fun Video.toJsonString(): String = JsonConverter().toJson(this)
+fun Video.toJsonString(): String = Gson().toJson(this)
 
 /** The source's feature rows (its home feed). */
 fun VideoSource.s(page: Int, options: Option?): Flow<VideoColumn> = feature(page, options)

@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoPlayerFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory as IjkFactory
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as AndroidPlayerFactory
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import xyz.doikki.videoplayer.player.BaseVideoView
 
@@ -672,12 +673,12 @@ class TvCatalogDetailFragment :
         outState.putLong("playPosition", playPosition)
         outState.putInt("playIndex", playIndex)
 
-        val gson = JsonConverter()
+        val gson = Gson()
         val theme = gson.toJson(theme)
         outState.putString("theme", theme)
 
         if (::video.isInitialized) {
-            val gson1 = JsonConverter()
+            val gson1 = Gson()
             val videoStr = gson1.toJson(video)
             outState.putString("video", videoStr)
         }
@@ -701,7 +702,7 @@ class TvCatalogDetailFragment :
         // A missing extra becomes the text "null" through toString, so the parse is given "null"
         // rather than a null.
         val json = requireActivity().intent.getStringExtra("theme").toString()
-        val theme = JsonConverter().fromJson(json, object : TypeToken<MovieTag>() {}.type) as MovieTag
+        val theme = Gson().fromJson(json, object : TypeToken<MovieTag>() {}.type) as MovieTag
 
         this.theme = theme
 
@@ -814,13 +815,13 @@ class TvCatalogDetailFragment :
         savedInstanceState?.let {
             if (it.containsKey("video")) {
                 val str = it.getString("video")
-                val gson = JsonConverter()
+                val gson = Gson()
                 video = gson.fromJson(str, object : TypeToken<Video>() {}.type) as Video
                 video.toString()
             }
             if (it.containsKey("theme")) {
                 val str = it.getString("theme")
-                val gson = JsonConverter()
+                val gson = Gson()
                 theme = gson.fromJson(str, object : TypeToken<MovieTag>() {}.type) as MovieTag
                 theme.toString()
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ class VideoSourceUpdateCoroutine(
     private val fragment: TvCatalogDetailFragment
 ) {
     suspend fun updateSources() {
-        val sourceLabel = JsonConverter().toJson(sources)
+        val sourceLabel = Gson().toJson(sources)
         // The adapter is changed on the main thread. Inserting at 0 puts this source first.
         withContext(Dispatchers.Main) {
             fragment.videoSourceAdapter.addData(

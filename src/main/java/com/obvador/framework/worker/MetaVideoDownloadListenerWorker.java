@@ -178,7 +178,7 @@ import unnamed.ForegroundNotification;
 import com.obvador.framework.worker.FutureCompleter;
 import unnamed.ItemNotificationContent;
 import unnamed.ItemNotificationStyle;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.MessageBus;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
@@ -568,7 +568,7 @@ public final class MetaVideoDownloadListenerWorker extends ListenableWorker {
                 String reportedUrl = VideoTaskItemFields.url(taskItem);
                 _u6dfu6e1u6e5u6dfu6e7._ۤ۠ۤ۠(report, urlKey, reportedUrl);
                 String itemJsonKey = u6e5u6e5u6e3u6e5._۟ۥۣۡۢ(stringData(), 411, 10, 1533);
-                String itemJson = _u6e2u6e8u6df._ۣۦۧ(new JsonConverter(), taskItem);
+                String itemJson = _u6e2u6e8u6df._ۣۦۧ(new Gson(), taskItem);
                 _u6dfu6e1u6e5u6dfu6e7._ۤ۠ۤ۠(report, itemJsonKey, itemJson);
                 String dateTimeKey = _u6e2u6e6u6e7u6e0._۟۟۟ۦۥ(stringData(), 441, 3, 3200);
                 Date now = new Date();
@@ -681,11 +681,11 @@ public final class MetaVideoDownloadListenerWorker extends ListenableWorker {
                     // A null or empty stored value keeps the request built above with the creation
                     // time.
                     if (_u6e4u6e7u6e4u6e2._۟ۢۡۤ(storedRequest) > 0) {
-                        Object parsed = _u6dfu6e5u6e7u6e0u6df._۟ۦۧۤ(new JsonConverter(),
+                        Object parsed = _u6dfu6e5u6e7u6e0u6df._۟ۦۧۤ(new Gson(),
                                 _u6dfu6dfu6e1u6e6u6e1._۟۠ۡۦۡ(downloadTask),
                                 _u6e3u6e4u6e4u6e1._ۤۢۦ۠(new MetaVideoDownloadListenerWorker$RequestTypeToken()));
                         requestObject = (DownloadRequest) parsed;
-                        _u6e2u6e8u6df._ۣۦۧ(new JsonConverter(), requestObject);
+                        _u6e2u6e8u6df._ۣۦۧ(new Gson(), requestObject);
                     }
                 }
                 String taskUrl = _u6e7u6e7u6e1u6e4._ۣ۟ۡۦۨ(downloadTask);

@@ -26,7 +26,7 @@ import unnamed.CoinsEarnFragment;
 import unnamed.DownloadManagerFragment;
 import unnamed.FragmentTransactions;
 import unnamed.InvitationFragment;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.MessageListFragment;
 import unnamed.MovieDetailFragment2;
 import unnamed.MovieSiteTagListFragment;
@@ -301,7 +301,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 					// must keep the same key and the same NewDoubanMovie shape for parsing to
 					// succeed.
 					String stringExtra = intent.getStringExtra("douban_movie");
-					NewDoubanMovie movie = new JsonConverter().fromJson(NewDoubanMovie.class, stringExtra);
+					NewDoubanMovie movie = new Gson().fromJson(stringExtra, NewDoubanMovie.class);
 					FragmentManager fragmentManager = getSupportFragmentManager();
 					Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
@@ -584,7 +584,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 			intent.putExtra("type", 14);
 			// The movie travels as a JSON string, because case 14 reads it with getStringExtra and
 			// parses it back into NewDoubanMovie.
-			intent.putExtra("douban_movie", new JsonConverter().toJson(movie).toString());
+			intent.putExtra("douban_movie", new Gson().toJson(movie).toString());
 			context.startActivity(intent);
 		}
 
@@ -592,7 +592,7 @@ public final class CommonFragmentActivity extends BaseActivity2 {
 			Intrinsics.checkNotNullParameter(video, "video");
 			Intent intent = new Intent(context, CommonFragmentActivity.class);
 			intent.putExtra("type", 18);
-			intent.putExtra("video", new JsonConverter().toJson(video));
+			intent.putExtra("video", new Gson().toJson(video));
 			// 0 selects fragment type 0; any other value selects type 1.
 			intent.putExtra("searchType", searchType);
 			context.startActivity(intent);

@@ -30,7 +30,7 @@ import unnamed.CommonListLoadCallback;
 import unnamed.FeedbackApi;
 import unnamed.HistoryItem;
 import unnamed.HistoryLoadCallback;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.LifecycleBinder;
 import unnamed.ListenerAdapter;
 import unnamed.MovieCardAdapter;
@@ -117,7 +117,7 @@ public final class CommonListActivity extends BaseActivity2 {
 				} else {
 					ArrayList list = new ArrayList();
 					list.add(new AccountChannel("DM-GP", "exta"));
-					BaseObservable observable = apiService.superHistoryList(currentPage, 12, new JsonConverter().toJson(list), "and");
+					BaseObservable observable = apiService.superHistoryList(currentPage, 12, new Gson().toJson(list), "and");
 					Intrinsics.checkNotNullExpressionValue(observable, "superHistoryList(...)");
 					LifecycleBinder.subscribeWithObserver(this, observable, loadCallback);
 				}
@@ -142,7 +142,7 @@ public final class CommonListActivity extends BaseActivity2 {
 			} else {
 				ArrayList list = new ArrayList();
 				list.add(new AccountChannel("DM-GP", "exta"));
-				BaseObservable observable = apiService.superFavList(currentPage, 12, new JsonConverter().toJson(list), "and");
+				BaseObservable observable = apiService.superFavList(currentPage, 12, new Gson().toJson(list), "and");
 				Intrinsics.checkNotNullExpressionValue(observable, "superFavList(...)");
 				LifecycleBinder.subscribeWithObserver(this, observable, favCallback);
 			}

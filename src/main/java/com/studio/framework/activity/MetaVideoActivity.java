@@ -23,7 +23,7 @@ import unnamed.BaseActivity;
 import unnamed.CountdownFinishListener;
 import unnamed.AppUtils;
 import unnamed.DeviceIds;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.KeyValueStore;
 import unnamed.OnViewClickAction;
 import unnamed.PreloadManager;
@@ -330,7 +330,7 @@ public final class MetaVideoActivity extends BaseActivity {
                                     // and finish the activity.
                                     try {
                                         String stringExtra = getIntent().getStringExtra("data");
-                                        JsonConverter converter = new JsonConverter();
+                                        Gson converter = new Gson();
                                         Object fromJson = converter.fromJson(stringExtra, MetaAdEntity.class);
                                         Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(adEntity…MetaAdEntity::class.java)");
                                         MetaAdEntity metaAdEntity = (MetaAdEntity) fromJson;
