@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 public final class TrackGroupArray {
     public static final TrackGroupArray EMPTY;
     /**
@@ -24,7 +26,7 @@ public final class TrackGroupArray {
         for (int i = 0; i < this.trackGroups.count; i++) {
             for (int i2 = i + 1; i2 < this.trackGroups.count; i2++) {
                 if (this.trackGroups.get(i).equals(this.trackGroups.get(i2))) {
-                    LogUtil.report("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
         }

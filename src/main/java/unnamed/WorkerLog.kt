@@ -16,5 +16,7 @@ object WorkerLog {
     }
 
     @JvmStatic
-    fun logException(e: Throwable) = LogUtil.report("LogUtil", e.toString(), e)
+    fun logException(e: Throwable) {
+        Log.e("LogUtil", e.toString(), e)
+    }
 }
