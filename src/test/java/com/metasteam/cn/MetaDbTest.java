@@ -145,7 +145,7 @@ public class MetaDbTest {
         loadUpTo(list, before + 1);
 
         assertEquals("Harbor Lights", ((HistoryVideoEntity) list.items.get(before)).getVideo().getTitle());
-        assertEquals(app.getResources().getStringArray(2130903058)[2], list.getTitle().toString());
+        assertEquals(app.getResources().getStringArray(R.array.setting_titles)[2], list.getTitle().toString());
 
         // Its delete-all menu, confirmed, empties the shown list (and sends the un-likes).
         list.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.deleteAll));
