@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoPlayerFactory
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory as IjkFactory
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as AndroidPlayerFactory
 import com.google.gson.Gson
@@ -129,7 +129,7 @@ class TvCatalogDetailFragment :
         // 当前内核与推荐内核一致时，先换一种内核重试同一地址
         val retryCondition =
             binding.detailPlayer.currentPlayerFactory is IjkFactory && playerType == 0
-                    || binding.detailPlayer.currentPlayerFactory is ExoPlayerFactory && playerType == 1
+                    || binding.detailPlayer.currentPlayerFactory is ExoMediaPlayerFactory && playerType == 1
 
         // A null or blank address cannot be retried on another kernel, so it always goes the
         // source-switching way.
@@ -160,10 +160,10 @@ class TvCatalogDetailFragment :
         } else {
             // Recommended type 2 (the Android player) never meets retryCondition, so with that
             // kernel a failure always switches source.
-            if (binding.detailPlayer.currentPlayerFactory is ExoPlayerFactory) {
+            if (binding.detailPlayer.currentPlayerFactory is ExoMediaPlayerFactory) {
                 binding.detailPlayer.setPlayerFactory(IjkFactory())
             } else {
-                binding.detailPlayer.setPlayerFactory(ExoPlayerFactory())
+                binding.detailPlayer.setPlayerFactory(ExoMediaPlayerFactory())
             }
             // The url cannot be null here, because skipNum is false only for a non-null address.
             playWithPlayer(url!!, playIndex, doPlay = true, byUser = false)
@@ -506,7 +506,7 @@ class TvCatalogDetailFragment :
     }
 
     fun playUrl(url: String, doPlay: Boolean) {
-        val playerName = if (binding.detailPlayer.currentPlayerFactory is ExoPlayerFactory)
+        val playerName = if (binding.detailPlayer.currentPlayerFactory is ExoMediaPlayerFactory)
             "EXO" else "IJK"
 
         binding.detailPlayer.release()
@@ -539,7 +539,7 @@ class TvCatalogDetailFragment :
 
         when (playerType) {
             0 -> binding.detailPlayer.setPlayerFactory(IjkFactory())
-            1 -> binding.detailPlayer.setPlayerFactory(ExoPlayerFactory())
+            1 -> binding.detailPlayer.setPlayerFactory(ExoMediaPlayerFactory())
             2 -> binding.detailPlayer.setPlayerFactory(AndroidPlayerFactory())
         }
     }
