@@ -262,7 +262,7 @@ class KkysSource : SourceProvider() {
             if (jqqHeaders == null) {
                 val headersText = fetchWithUrl("$configHost/jqqheader.json", null)
                 if (headersText != null) {
-                    jqqHeaders = jsonParser.parse(HeaderMap::class.java, headersText)
+                    jqqHeaders = jsonParser.parse(HashMap::class.java, headersText) as HashMap<String, String>?
                 }
             }
             val q = "https://api.juquanquanapp.com/app/drama/detail?dramaId=" + source[1] +
@@ -417,7 +417,7 @@ class KkysSource : SourceProvider() {
 
     companion object {
         var configLoaded = false
-        var jqqHeaders: HeaderMap? = null
+        var jqqHeaders: HashMap<String, String>? = null
         private var vcode: Int by Storage("s3vc2", 31)
         private var version: String by Storage("s3v2", "2.1.7")
         val endpoint: String by Storage("s3u", "https://api1.source.example:8899/api.php")

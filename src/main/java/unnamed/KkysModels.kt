@@ -63,9 +63,6 @@ data class JqqPlayInfo(val url: String? = null)
 /** video.php: the play url of a media. */
 data class MediaPlayData(val url: String? = null)
 
-/** Request headers by name, as a JSON object gives them. */
-typealias HeaderMap = HashMap<String, String>
-
 /** A url that plays as it is (m3u8, mp4 and the like; see ListUtilsKt.isMediaUrl). */
 fun String?.isPlayUrl(): Boolean = ListUtilsKt.isMediaUrl(this)
 
