@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 通用缓存列表类
  *
@@ -7,7 +9,7 @@ package unnamed
  */
 data class CacheList<T>(
     /** 缓存ID */
-    @q05("_id")
+    @SerializedName("_id")
     var id: String = "",
     /** 缓存时间戳 */
     var ts: Long = 0,

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class DdxText(
-    @JsonKey("$") val text: String,
-    @JsonKey("@flag") val flag: String
+    @SerializedName("$") val text: String,
+    @SerializedName("@flag") val flag: String
 ) {
     override fun toString() = "DDX(text=$text, flag=$flag)"
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
 
@@ -40,9 +39,6 @@ typealias VodUrl = CmsPlayUrl
 
 /** An iqiyi album's page of videos (WebAlbum3Resp.data). */
 typealias VideoPage = WebAlbum3Data
-
-/** The JSON name of a field (DdxText): Gson's SerializedName. */
-typealias JsonKey = SerializedName
 
 /** A short video's play urls by quality (PreloadVideoResource.video_list); RVItem maps each to a Media. */
 class VideoList : HashMap<String, Video1>()

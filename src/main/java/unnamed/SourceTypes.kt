@@ -51,8 +51,6 @@ fun splitMediaType(type: okhttp3.MediaType?): Pair<java.nio.charset.Charset, okh
     return Pair(charset, type)
 }
 
-typealias q05 = com.google.gson.annotations.SerializedName
-
 /** A stable id for a url or key: the hex of its MD5. */
 val String.hashId: String
     get() = java.security.MessageDigest.getInstance("MD5").digest(toByteArray())

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class Ty(
-    @field:q05(value = "$")
+    @field:SerializedName(value = "$")
     val text: String,
 
-    @field:q05(value = "@id")
+    @field:SerializedName(value = "@id")
     val id: String
 )

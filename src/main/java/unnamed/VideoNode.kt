@@ -1,10 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 data class VideoNode(
     var id: String = "",
-    @q05("_id")
+    @SerializedName("_id")
     var permId: String? = null,
     val title: String = "",
     var url: String? = "",
