@@ -4,6 +4,7 @@ import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
+import kotlinx.coroutines.flow.Flow
 
 abstract class BaseSiteProvider : BaseVideoSource() {
 
@@ -21,44 +22,44 @@ abstract class BaseSiteProvider : BaseVideoSource() {
     val rawReferer: String = ConfigReader.readString("", "g1r")
     val baseUrls: ArrayList<String> = arrayListOf("", ConfigReader.readString(rawReferer, "s0b"))
 
-    override fun resolveNode(video: Video, node: VideoNode, options: Option?): Flow2<VideoNode> =
+    override fun resolveNode(video: Video, node: VideoNode, options: Option?): Flow<VideoNode> =
         fetchNode(video, node, options)
 
-    override fun resolveVideo(video: Video, options: Option?): Flow2<Video?>? =
+    override fun resolveVideo(video: Video, options: Option?): Flow<Video?>? =
         fetchVideoDetail(video, options)
 
-    override fun resolveMedia(media: Media, options: Option?): Flow2<Media?>? =
+    override fun resolveMedia(media: Media, options: Option?): Flow<Media?>? =
         fetchMedia(media, options)
 
-    override fun fetchCategory(id: Int, extra: Any?, options: Option?): Flow2<*> = flow2 {
+    override fun fetchCategory(id: Int, extra: Any?, options: Option?): Flow<*> = flow2 {
         emit(VideoColumn(0, title = "Node", type = ContainerType.POSTER))
     }
 
-    override fun fetchList(id: Int, options: Option?): Flow2<Theme> = flow2 {
+    override fun fetchList(id: Int, options: Option?): Flow<Theme> = flow2 {
         emit(Theme())
     }
 
-    override fun fetchVideo(id: Int, name: String, options: Option?): Flow2<Video?> = flow2 {
+    override fun fetchVideo(id: Int, name: String, options: Option?): Flow<Video?> = flow2 {
         emit(Video("", title = "Node", source = this@BaseSiteProvider.id))
     }
 
-    override fun fetchVideoDetail(video: Video, options: Option?): Flow2<Video?>? = flow2 {
+    override fun fetchVideoDetail(video: Video, options: Option?): Flow<Video?>? = flow2 {
         emit(video)
     }
 
-    override fun fetchEpisode(video: Video?, channelType: Int, options: Option?): Flow2<Video?>? = flow2 {
+    override fun fetchEpisode(video: Video?, channelType: Int, options: Option?): Flow<Video?>? = flow2 {
         emit(Video("", title = "Node", source = id))
     }
 
-    override fun fetchNode(video: Video, node: VideoNode, options: Option?): Flow2<VideoNode> = flow2 {
+    override fun fetchNode(video: Video, node: VideoNode, options: Option?): Flow<VideoNode> = flow2 {
         emit(node)
     }
 
-    override fun fetchMedia(media: Media, options: Option?): Flow2<Media?>? = flow2 {
+    override fun fetchMedia(media: Media, options: Option?): Flow<Media?>? = flow2 {
         emit(media)
     }
 
-    override fun search(query: String?, options: Option?): Flow2<*> = flow2 {
+    override fun search(query: String?, options: Option?): Flow<*> = flow2 {
         emit(Video("", title = "Node", source = id))
     }
 

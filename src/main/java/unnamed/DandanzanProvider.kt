@@ -7,6 +7,7 @@ import java.io.Serializable
 import java.io.StringReader
 import java.net.URLEncoder
 import java.util.LinkedList
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class TkProvider : BaseSiteProvider() {
@@ -148,7 +149,7 @@ class TkProvider : BaseSiteProvider() {
 
     override fun fetchVideo(
         page: Int, word: String, options: Option?
-    ): Flow2<Video> {
+    ): Flow<Video> {
         return FlowWrapper(flow {
             if (word.isEmpty()) {
                 return@flow
@@ -176,7 +177,7 @@ class TkProvider : BaseSiteProvider() {
 
     }
 
-    override fun fetchEpisode(v: Video?, page: Int, coptions: Option?): Flow2<Video>? {
+    override fun fetchEpisode(v: Video?, page: Int, coptions: Option?): Flow<Video>? {
         return FlowWrapper(flow {
             similarVideos.forEach { k ->
                 emit(k)
@@ -189,7 +190,7 @@ class TkProvider : BaseSiteProvider() {
      */
     override fun catalog(
         page: Int, catalog: Theme?, options: Option?
-    ): Flow2<Catalog> {
+    ): Flow<Catalog> {
         return FlowWrapper(flow {
             if (catalog == null) {
                 return@flow
@@ -266,7 +267,7 @@ class TkProvider : BaseSiteProvider() {
     /**
      * 获取媒体播放地址
      */
-    override fun fetchMedia(media: Media, options: Option?): Flow2<Media> {
+    override fun fetchMedia(media: Media, options: Option?): Flow<Media> {
         return FlowWrapper(flow {
             val url = media.url
             // A media that already has a url is passed through without any request.
@@ -340,7 +341,7 @@ class TkProvider : BaseSiteProvider() {
 
     override fun videos(
         page: Int, catalog: Any?, options: Option?
-    ): Flow2<Video> {
+    ): Flow<Video> {
         return FlowWrapper(flow {
 
             var referer = ""
@@ -427,7 +428,7 @@ class TkProvider : BaseSiteProvider() {
      */
     override fun fetchVideoDetail(
         v: Video, options: Option?
-    ): Flow2<Video> {
+    ): Flow<Video> {
         return FlowWrapper(flow {
             val num: IndexHolder = IndexHolder()
             val from: IndexHolder = IndexHolder()
@@ -463,7 +464,7 @@ class TkProvider : BaseSiteProvider() {
     /**
      * 获取精选列表
      */
-    override fun feature(page: Int, options: Option?): Flow2<VideoColumn> {
+    override fun feature(page: Int, options: Option?): Flow<VideoColumn> {
 
 
         return FlowWrapper(flow {
@@ -481,7 +482,7 @@ class TkProvider : BaseSiteProvider() {
     /**
      * 获取全部主题列表
      */
-    override fun fetchList(page: Int, options: Option?): Flow2<Theme> {
+    override fun fetchList(page: Int, options: Option?): Flow<Theme> {
 
 
         return FlowWrapper(flow {

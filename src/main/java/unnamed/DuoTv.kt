@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class DuoTv: HttpParser() {
 
     /**
@@ -12,7 +14,7 @@ class DuoTv: HttpParser() {
     override val id: Long get() {
         return sourceId
     }
-    override fun fetchList(page: Int, ds: Option?): Flow2<Theme> {
+    override fun fetchList(page: Int, ds: Option?): Flow<Theme> {
 
         return FlowWrapper<Theme> {
             // Themes are added to the shared cache, so the config is loaded only while the cache
@@ -130,7 +132,7 @@ class DuoTv: HttpParser() {
         }
     }
 
-    override fun catalog(page: Int, theme: Theme?, ds: Option?): Flow2<Catalog> {
+    override fun catalog(page: Int, theme: Theme?, ds: Option?): Flow<Catalog> {
         return FlowWrapper<Catalog> {
             val catalog = theme?.filter ?: throw Exception("catalogs is null")
             for (item in catalog) {
@@ -139,7 +141,7 @@ class DuoTv: HttpParser() {
         }
     }
 
-    override fun videos(page: Int, cat: Any?, ds: Option?): Flow2<Video> {
+    override fun videos(page: Int, cat: Any?, ds: Option?): Flow<Video> {
         return FlowWrapper<Video> {
             // A Theme uses its first filter entry, and a List only its first element, which must
             // be a Catalog.
@@ -213,7 +215,7 @@ class DuoTv: HttpParser() {
         }
     }
 
-    override fun fetchVideoDetail(video: Video, ds: Option?): Flow2<Video> {
+    override fun fetchVideoDetail(video: Video, ds: Option?): Flow<Video> {
         return FlowWrapper<Video> {
 
             // Fills in a single media from the URL only when none is present. This changes the
@@ -232,17 +234,17 @@ class DuoTv: HttpParser() {
 
     }
 
-    override fun feature(page: Int, ds: Option?): Flow2<VideoColumn> {
+    override fun feature(page: Int, ds: Option?): Flow<VideoColumn> {
         return FlowWrapper<VideoColumn> { throw Exception("not support") }
     }
 
 
 
-    override fun fetchVideo(page: Int, name: String, ds: Option?): Flow2<Video> {
+    override fun fetchVideo(page: Int, name: String, ds: Option?): Flow<Video> {
         return FlowWrapper<Video> { throw Exception("not support") }
     }
 
-    override fun fetchMedia(media: Media, ds: Option?): Flow2<Media> {
+    override fun fetchMedia(media: Media, ds: Option?): Flow<Media> {
         return FlowWrapper<Media> {
             emit(media)
         }

@@ -26,7 +26,6 @@ open class HttpParser : BaseSiteProvider() {
 }
 typealias BaseProvider = BaseSiteProvider
 typealias BaseSource = BaseSiteProvider
-typealias Flow2<T> = Flow<T>
 
 fun <T> flow2(block: suspend FlowCollector<T>.() -> kotlin.Unit): Flow<T> = flow(block)
 

@@ -5,6 +5,7 @@ import java.security.Security
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -72,7 +73,7 @@ class VideoSource3:SourceProvider() {
         }.build()
     }
 
-    override fun fetchVideo(page: Int, name: String, option: Option?): Flow2<Video> {
+    override fun fetchVideo(page: Int, name: String, option: Option?): Flow<Video> {
         // The keyword is AES-encrypted with a timestamp-based IV and sent as base64("cipher::iv").
         val t = System.currentTimeMillis().toString()
         val s = t + t
@@ -152,7 +153,7 @@ class VideoSource3:SourceProvider() {
         }
     }
 
-    override fun search(keyword: String?, option: Option?): Flow2<*> {
+    override fun search(keyword: String?, option: Option?): Flow<*> {
         return flow2<MovieSummary> { SearchSuggestionCollector3(keyword, this@VideoSource3).collect(this) }
     }
 
@@ -175,7 +176,7 @@ class VideoSource3:SourceProvider() {
         emit(Theme("0","全部", custom = 4))
     }
 
-    override fun videos(page: Int, more: Any?, option: Option?): Flow2<Video?> {
+    override fun videos(page: Int, more: Any?, option: Option?): Flow<Video?> {
         return when(more) {
             is ChannelInfo -> {
                 flow2(VideosByTopicFlow(more,page,this))
