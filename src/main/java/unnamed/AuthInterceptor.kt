@@ -16,12 +16,12 @@ import java.util.UUID
  */
 class AuthInterceptor : Interceptor {
 
-    override fun intercept(chain: Interceptor.Chain): HttpResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val realChain = chain
         val originalRequest = realChain.request()
 
         val url = originalRequest.url.toString()
-        var transformedRequest: HttpRequest
+        var transformedRequest: Request
         // These are substring matches, so any URL containing one of these words skips the token
         // check and takes the buildRequest headers.
         if (url.contains("login") || url.contains("meta/user/10001") || url.contains("register") || url.contains("questKey") || url.contains("getBanner")) {
@@ -131,7 +131,7 @@ class AuthInterceptor : Interceptor {
 
     companion object {
         @JvmStatic
-        fun buildRequest(realChain: Interceptor.Chain): HttpRequest {
+        fun buildRequest(realChain: Interceptor.Chain): Request {
             val request = realChain.request()
             val builder: Request.Builder = request.newBuilder()
                 .also {

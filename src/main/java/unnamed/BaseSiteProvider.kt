@@ -5,6 +5,10 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import kotlinx.coroutines.flow.Flow
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
 
 abstract class BaseSiteProvider : BaseVideoSource() {
 
@@ -67,7 +71,7 @@ abstract class BaseSiteProvider : BaseVideoSource() {
     override fun canPlay(video: Video?, media: Media?, options: Option?): Boolean = false
     override fun release() {}
 
-    open fun readBody(response: HttpResponse): String? {
+    open fun readBody(response: Response): String? {
         val result = if (response.isSuccessful) {
             response.body?.bytes()?.let { decodeBytes(it) }
         } else null
@@ -80,11 +84,11 @@ abstract class BaseSiteProvider : BaseVideoSource() {
         return String(bytes, Charsets.UTF_8)
     }
 
-    open fun fetchBody(httpRequest: HttpRequest): String? {
+    open fun fetchBody(httpRequest: Request): String? {
         return readBody(getClient().newCall(httpRequest).execute())
     }
 
-    fun executeWithFallback(originalRequest: HttpRequest): String? {
+    fun executeWithFallback(originalRequest: Request): String? {
         val originalUrl = originalRequest.url.toString()
         @Suppress("UNCHECKED_CAST")
         val targetUrls = originalRequest.attributes[Any::class] as List<String>? ?: buildUrls(originalUrl)
@@ -118,8 +122,8 @@ abstract class BaseSiteProvider : BaseVideoSource() {
         return result
     }
 
-    open fun fetchWithUrl(url: String, body: HttpRequestBody?): String? {
-        val request = HttpRequestBuilder().apply {
+    open fun fetchWithUrl(url: String, body: RequestBody?): String? {
+        val request = Request.Builder().apply {
             url(url)
             if (body == null) applyDefaults()
             else post(body)
@@ -132,7 +136,7 @@ abstract class BaseSiteProvider : BaseVideoSource() {
         return baseUrls.map { base -> "$base$url" }
     }
 
-    open fun prioritizeUrl(originalRequest: HttpRequest, foundIndex: Int) {
+    open fun prioritizeUrl(originalRequest: Request, foundIndex: Int) {
         val originalUrlsList = originalRequest.attributes[Any::class]
 
         @Suppress("UNCHECKED_CAST")
@@ -150,10 +154,10 @@ abstract class BaseSiteProvider : BaseVideoSource() {
 
     open fun prepare() {}
 
-    open fun getClient(): HttpClient = client
+    open fun getClient(): OkHttpClient = client
 
     companion object {
-        val client = HttpClient().newBuilder().apply {
+        val client = OkHttpClient().newBuilder().apply {
             var sslSocketFactory = null as? SSLSocketFactory
 
             try {

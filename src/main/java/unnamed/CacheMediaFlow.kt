@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.Request
 
 internal class CacheMediaFlow(
     private val media: Media,
@@ -24,9 +25,9 @@ internal class CacheMediaFlow(
                 if (2 > media.state) {
                     val single = if (target.idUri != null) {
                         val url = target.apiRoot() + "/s/" + target.idUri
-                        val builder = HttpRequest.Builder()
+                        val builder = Request.Builder()
                         builder.url(url)
-                        val response = target.executeRequest(HttpRequest(builder))
+                        val response = target.executeRequest(builder.build())
                         if (response != null) {
                             IdParser.fromJson(Media::class.java, response)
                         } else null
@@ -37,12 +38,12 @@ internal class CacheMediaFlow(
             } else {
                 val list = if (target.idUri != null) {
                     val url = target.apiRoot() + "/m/" + target.idUri
-                    val builder = HttpRequest.Builder()
+                    val builder = Request.Builder()
                     builder.url(url)
                     // A failing list request counts as no list, so the lookup falls back to
                     // replaceCachedMedia.
                     try {
-                        val response = target.executeRequest(HttpRequest(builder))
+                        val response = target.executeRequest(builder.build())
                         if (response != null) {
                             IdParser.fromJson(MediaList::class.java, response).toMutableList()
                         } else null

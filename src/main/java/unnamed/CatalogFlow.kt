@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import okhttp3.Request
 
 internal class CatalogFlow(
     private val movieTag: MovieTag?,
@@ -30,7 +31,7 @@ internal class CatalogFlow(
         } else {
             source.apiRoot() + "/s/" + nodeEntry
         }
-        val builder = HttpRequest.Builder()
+        val builder = Request.Builder()
         builder.url(nodeUrl)
 
         val type = object : TypeToken<CacheList<CatalogItem2?>>() {
@@ -43,7 +44,7 @@ internal class CatalogFlow(
         val skipFetch = source.source.get(nodeEntry).isSkipCacheFetch
         try {
             if (!skipFetch) {
-                val response = source.executeRequest(HttpRequest(builder))
+                val response = source.executeRequest(builder.build())
                 if (response != null) {
                     cached = IdParser.fromJson(response, type)
                 }

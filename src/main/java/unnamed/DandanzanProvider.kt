@@ -9,6 +9,8 @@ import java.net.URLEncoder
 import java.util.LinkedList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import okhttp3.Request
+import okhttp3.RequestBody
 
 class TkProvider : BaseSiteProvider() {
     override val id: Long = 12L
@@ -299,8 +301,8 @@ class TkProvider : BaseSiteProvider() {
         })
     }
 
-    override fun fetchWithUrl(url: String, body: RequestConfig2?): String {
-        val builder = HttpRequestBuilder().apply {
+    override fun fetchWithUrl(url: String, body: RequestBody?): String {
+        val builder = Request.Builder().apply {
             url(url)
             if (body == null) {
                 get()
@@ -335,7 +337,7 @@ class TkProvider : BaseSiteProvider() {
         }
 
         // Throws rather than returning null when no body comes back.
-        return executeWithFallback(HttpRequest(builder)) ?: throw Exception("Empty body")
+        return executeWithFallback(builder.build()) ?: throw Exception("Empty body")
     }
 
 

@@ -10,6 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Fetches a Douban detail page and fills the fragment from the page's JSON-LD block and its
@@ -21,10 +24,10 @@ class DoubanDetailLoader(
 ) {
 
     fun load() {
-        val httpClient: HttpClient = HttpClient()
-        val requestBuilder: HttpRequestBuilder = HttpRequestBuilder()
+        val httpClient: OkHttpClient = OkHttpClient()
+        val requestBuilder: Request.Builder = Request.Builder()
         requestBuilder.url(url)
-        val newCall = httpClient.newCall(HttpRequest(requestBuilder))
+        val newCall = httpClient.newCall(requestBuilder.build())
         newCall.enqueue(DoubanDetailCallback(fragment))
     }
 
@@ -40,7 +43,7 @@ class DoubanDetailLoader(
             }
         }
 
-        override fun onResponse(call: okhttp3.Call, response: HttpResponse) {
+        override fun onResponse(call: okhttp3.Call, response: Response) {
             // Body reading and regex matching run on Default, off the main thread; every UI update
             // below is posted back to Main.
             fragment.lifecycleScope.launch(Dispatchers.Default) {
@@ -75,7 +78,7 @@ class DoubanDetailLoader(
     }
 
     class DoubanDetailParser(
-        private val response: HttpResponse,
+        private val response: Response,
         private val fragment: DoubanDetailFragment,
     ) {
 

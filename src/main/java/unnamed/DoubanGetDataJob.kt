@@ -7,6 +7,8 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.net.URLEncoder
 import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  *
@@ -102,10 +104,10 @@ suspend fun CategoryListFragment.getData(refresh: Boolean) {
     // The request runs on IO, and UI updates are posted back to Main.
     withContext(Dispatchers.IO) {
         try {
-            val client = HttpClient()
-            val call = client.newCall(HttpRequest(HttpRequestBuilder().apply {
+            val client = OkHttpClient()
+            val call = client.newCall(Request.Builder().apply {
                 url(url)
-            })).execute()
+            }.build()).execute()
             Timber.d("getData: response received")
             val context = call.body?.string()
             val doubanResult = Gson().fromJson(context, DoubanResult::class.java)

@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import com.google.gson.Gson
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Douban's top list: [movies] three per row (DoubanMovieAdapter2), the first page of the film site's
@@ -45,7 +47,7 @@ class DoubanTopFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val top = withContext(Dispatchers.IO) {
                 try {
-                    val text = HttpClient().newCall(HttpRequestBuilder().url(TOP_LIST_URL).build()).execute().body?.string()
+                    val text = OkHttpClient().newCall(Request.Builder().url(TOP_LIST_URL).build()).execute().body?.string()
                     Gson().fromJson(text, Array<DoubanTopMovie>::class.java)
                 } catch (e: Exception) {
                     Timber.e(e)

@@ -9,6 +9,8 @@ import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Downloads the APK into the app's external files directory and reports progress to the fragment
@@ -23,15 +25,15 @@ class DownloadApkFlow(private val apkUrl: String, private val fragment: UpConfig
             url = AppConfig.appOutUrlRsA + url
         }
         try {
-            val clientBuilder = HttpClient.Builder()
+            val clientBuilder = OkHttpClient.Builder()
             clientBuilder.interceptors.add(UrlInterceptor(fragment, url))
-            val client = HttpClient(clientBuilder)
-            val requestBuilder = HttpRequest.Builder()
+            val client = clientBuilder.build()
+            val requestBuilder = Request.Builder()
             requestBuilder.get()
             // Asks for an uncompressed body so the bytes written are the file as served.
             requestBuilder.header("Accept-Encoding", "identity")
             requestBuilder.url(url)
-            val request = HttpRequest(requestBuilder)
+            val request = requestBuilder.build()
             val response = client.newCall(request).execute()
 
             val responseBody = response.body

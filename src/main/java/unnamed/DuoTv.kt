@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import okhttp3.Request
+import okhttp3.RequestBody
 
 class DuoTv: HttpParser() {
 
@@ -250,14 +252,14 @@ class DuoTv: HttpParser() {
         }
     }
 
-    override fun fetchWithUrl(url: String, ib: RequestConfig2?): String? {
-        return  executeWithFallback(HttpRequest(HttpRequestBuilder().apply {
+    override fun fetchWithUrl(url: String, ib: RequestBody?): String? {
+        return  executeWithFallback(Request.Builder().apply {
             setUrl(url)
             addHeader(
                 "User-Agent",
                 "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/100.0.4896.127 Safari/537.36"
             )
             validate()
-        }))
+        }.build())
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import okhttp3.Request
 
 /**
  * Provides the feature list for a page, served from the cached copy when it is usable.
@@ -30,7 +31,7 @@ fun featureFetch(
             cache.apiRoot + "/s/" + key
         }
 
-    val req = RequestBuilder()
+    val req = Request.Builder()
         .url(url)
 
     var hasCachedItems = false
@@ -44,7 +45,7 @@ fun featureFetch(
     // see if we have been seeded with some items
     try {
         if(!skipCacheFetch) {
-            val fContent = cache.executeRequest(HttpRequest(req))
+            val fContent = cache.executeRequest(req.build())
             if(fContent != null) {
                 previousResult.element = IdParser.gson.fromJson(fContent, listType)
             }

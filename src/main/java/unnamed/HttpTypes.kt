@@ -7,28 +7,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Response
-
-// The HTTP names the sources use are OkHttp's classes.
-typealias HttpClient = OkHttpClient
-typealias HttpClientBuilder = OkHttpClient.Builder
-typealias HttpRequest = Request
-typealias HttpRequestBuilder = Request.Builder
-typealias RequestBuilder = Request.Builder
-typealias HttpResponse = Response
-typealias HttpRequestBody = RequestBody
-typealias RequestConfig2 = RequestBody
-
-/** A request built from a configured builder. */
-fun HttpRequest(builder: Request.Builder): Request = builder.build()
-
-/** A plain GET request for a url. */
-fun HttpRequest(url: String): Request = Request.Builder().url(url).build()
-
-/** A body of byteCount bytes of content from offset, with the given content type. */
-fun HttpRequestBody(contentType: MediaType?, content: ByteArray, byteCount: Int, offset: Int): RequestBody =
-    content.toRequestBody(contentType, offset, byteCount)
 
 /** Parses a content type such as "application/json". */
 fun String.parse(): MediaType = toMediaType()

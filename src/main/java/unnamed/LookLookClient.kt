@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import okhttp3.RequestBody
 
 class CmsVideoSource : SourceProvider() {
     override val id: Long get() = 9
@@ -235,7 +236,7 @@ class CmsVideoSource : SourceProvider() {
         emit(video)
     }
 
-    override fun fetchWithUrl(url: String, config: RequestConfig2?): String? {
+    override fun fetchWithUrl(url: String, config: RequestBody?): String? {
         val builder = fb4.a_2()
         builder.i(url)
         builder.a("User-Agent", "okhttp/4.1.0")

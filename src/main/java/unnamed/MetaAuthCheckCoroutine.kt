@@ -6,6 +6,7 @@ import okhttp3.Request
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import timber.log.Timber
+import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun checkMetaAuth(c: WelcomeActivity) {
     LocaleHelper.fillDeviceInfo(c.authParams)
@@ -28,7 +29,7 @@ suspend fun checkMetaAuth(c: WelcomeActivity) {
         .build()
     val contentType = "application/octet-stream".toMediaType()
     val bytes = ByteCodec.encode(LocaleHelper.encodeDeviceMap(c.authParams).toByteArray(), false)
-    val t = HttpRequestBody(contentType, bytes, bytes.size, 0)
+    val t = bytes.toRequestBody(contentType, 0, bytes.size)
     val req = Request.Builder()
         .url(url)
         .post(t)

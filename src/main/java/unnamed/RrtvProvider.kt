@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.flow
+import okhttp3.Request
+import okhttp3.RequestBody
 
 /**
  * Source for the rr.tv API. Every request goes through fetchWithUrl so all calls carry the same
@@ -55,8 +57,8 @@ class RrtvProvider : SourceProvider() {
         charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 
 
-    override fun fetchWithUrl(url: String, requestConfig: RequestConfig2?): String? {
-        val requestBuilder = HttpRequestBuilder()
+    override fun fetchWithUrl(url: String, requestConfig: RequestBody?): String? {
+        val requestBuilder = Request.Builder()
         requestBuilder.url(url)
         requestBuilder.header("clientversion", this.appVersion)
         requestBuilder.header("pkt", "rrmj")
@@ -71,7 +73,7 @@ class RrtvProvider : SourceProvider() {
         requestBuilder.header("t", System.currentTimeMillis().toString())
         requestBuilder.header("user-agent", "Mozilla/5.0 (Linux; Android 6.0.1; MI 4LTE Build/MMB29M; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/57.0.2987.132 Mobile Safari/537.36 App/RRSPApp platform/android AppVersion/5.19.8")
         requestBuilder.prepare()
-        return executeWithFallback(HttpRequest(requestBuilder))
+        return executeWithFallback(requestBuilder.build())
     }
 
 

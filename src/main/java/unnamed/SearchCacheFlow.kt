@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import okhttp3.Request
 
 /**
  * Provides a list of videos matching a provided query.
@@ -25,7 +26,7 @@ fun QCache.searchCacheFlow(
         } else {
             this@searchCacheFlow.apiRoot + "/s/" + key
         }
-    val req = RequestBuilder()
+    val req = Request.Builder()
         .url(url)
 
     val previousResult = Ref.ObjectRef<CacheList<Video>>()
@@ -40,7 +41,7 @@ fun QCache.searchCacheFlow(
     // see if we have been seeded with some items
     try {
         if(!skipCacheFetch) {
-            this@searchCacheFlow.executeRequest(HttpRequest(req))?.let { content ->
+            this@searchCacheFlow.executeRequest(req.build())?.let { content ->
                 previousResult.element = IdParser.gson.fromJson(content, listType)
             }
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
     }
     val encodedKeyword = URLEncoder.encode(keyword, "UTF-8").replace("+", "%20")
     val url = buildRequest(null, "keys/$encodedKeyword/$page")
-    val body = executeWithFallback(HttpRequest(url))
+    val body = executeWithFallback(url.build())
     var suggestions: List<Suggestion>? = null
     if (body != null) {
         val type: Type = ListTypeToken().type

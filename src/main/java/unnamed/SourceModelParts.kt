@@ -2,6 +2,8 @@ package unnamed
 
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
+import okhttp3.Request
+import okhttp3.RequestBody
 
 // Parts that the first-commit source models name and that the tree holds under other names (the
 // aliases) or not at all (the entry classes: lists and fields of models whose entries no code reads).
@@ -70,7 +72,7 @@ inline fun <reified T> String.toDataObject(): T? = IdParser.json.parse(T::class.
 val DSite.siteEntity: RemoteSiteEntity? get() = DSite.sitesById[id]
 
 /** The body of a GET of url (see TkysVideoSource.fetchWithUrl). */
-fun TkysVideoSource.fetchRaw(url: String, config: RequestConfig2?): String? = fetchWithUrl(url, config)
+fun TkysVideoSource.fetchRaw(url: String, config: RequestBody?): String? = fetchWithUrl(url, config)
 
 /** A page of Kkys titles (VideosByFiltersFlow2): data.data. */
 typealias FilterListResponse = KkysListResponse
@@ -106,7 +108,7 @@ object MediaCache2 {
 
     /** Whether a HEAD request of url, with the media's headers, answers with success. */
     fun checkUrl(url: String, header: Map<String, String>?): Boolean = try {
-        val request = HttpRequestBuilder().url(url).head()
+        val request = Request.Builder().url(url).head()
         header?.forEach { (name, value) -> request.addHeader(name, value) }
         BaseSiteProvider.client.newCall(request.build()).execute().use { it.isSuccessful }
     } catch (e: Exception) {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 
 // The providers name one type under several names; each name here is that one type.
 typealias ProviderOptions = Option
@@ -21,7 +22,7 @@ typealias SourceProvider = BaseSiteProvider
  * a path is fetched under the sources' second base url (baseUrls[1], config "s0b").
  */
 open class HttpParser : BaseSiteProvider() {
-    override fun fetchWithUrl(url: String, body: HttpRequestBody?): String? =
+    override fun fetchWithUrl(url: String, body: RequestBody?): String? =
         super.fetchWithUrl(if (IdParser.isAbsoluteUrl(url)) url else baseUrls[1] + url, body)
 }
 typealias BaseProvider = BaseSiteProvider

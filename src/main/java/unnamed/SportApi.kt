@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import okhttp3.Request
 import org.json.JSONObject
 
 class SportApi : BaseSiteProvider() {
@@ -42,7 +43,7 @@ class SportApi : BaseSiteProvider() {
         if (!payToken.isNullOrEmpty()) requestHeaders["pay-token"] = payToken
         if (!claimToken.isNullOrEmpty()) requestHeaders["claim-token"] = claimToken
         requestHeaders["base"] = baseHeader
-        val requestBuilder = HttpRequestBuilder()
+        val requestBuilder = Request.Builder()
         val url = StringBuilder(fullUrl).also { sb ->
             params
                 ?.takeIf { it.isNotEmpty() }
@@ -58,7 +59,7 @@ class SportApi : BaseSiteProvider() {
             headersBuilder.add(name, value)
         }
         requestBuilder.headers(headersBuilder.build())
-        return this.executeWithFallback(HttpRequest(requestBuilder)) ?: ""
+        return this.executeWithFallback(requestBuilder.build()) ?: ""
     }
 
     override fun catalog(

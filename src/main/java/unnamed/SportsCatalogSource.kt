@@ -5,6 +5,8 @@ import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
 import kotlinx.coroutines.flow.flow
+import okhttp3.Request
+import okhttp3.RequestBody
 
 class SportsCatalogSource : BaseSiteProvider() {
     override val id: Long = 2001
@@ -132,7 +134,7 @@ class SportsCatalogSource : BaseSiteProvider() {
     override fun feature(page: Int, option: Option?) = flow<VideoColumn> {}
 
     // Sends a timestamp token, RSA-encrypted in 117-byte blocks, as the "V-t" header.
-    override fun fetchWithUrl(url: String, config: RequestConfig2?): String? {
+    override fun fetchWithUrl(url: String, config: RequestBody?): String? {
         val re = "SouMi_" + System.currentTimeMillis() / 1000 + "_SouMiEnd"
         val pre = re
         val clipLen = 117
@@ -162,7 +164,7 @@ class SportsCatalogSource : BaseSiteProvider() {
                 result += Base64.encodeToString(encryptedBin, Base64.NO_WRAP)
             }
         }
-        val builder = HttpRequestBuilder()
+        val builder = Request.Builder()
         builder.url(url)
         builder.addHeader("V-t", result!!)
         if (config == null) {
@@ -170,6 +172,6 @@ class SportsCatalogSource : BaseSiteProvider() {
         } else {
             builder.config(config)
         }
-        return executeWithFallback(HttpRequest(builder))
+        return executeWithFallback(builder.build())
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import okhttp3.RequestBody
 import org.jsoup.Jsoup
 
 /**
@@ -21,7 +22,7 @@ class TencentVideoProvider : BaseSiteProvider() {
     )
 
     /** The page text of url; POSTs body when one is given. */
-    fun fetchHtml(url: String, body: RequestConfig2?): String? = fetchWithUrl(url, body)
+    fun fetchHtml(url: String, body: RequestBody?): String? = fetchWithUrl(url, body)
 
     /** A video of a list page: the link element of one list item (its href is the cover page). */
     fun parseVideo(link: HtmlElement): Video {

@@ -7,6 +7,8 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 class VideoSource3:SourceProvider() {
@@ -59,12 +61,12 @@ class VideoSource3:SourceProvider() {
         val (charset, mediaType) = splitMediaType(mediaType)
         val body: ByteArray = data.toByteArray(charset)
         checkOffsetAndCount(body.size, 0, body.size)
-        return fetchWithUrl(url, HttpRequestBody(mediaType, body, body.size, 0))
+        return fetchWithUrl(url, body.toRequestBody(mediaType, 0, body.size))
     }
 
     override val id: Long get() = 4L
 
-    override fun getClient(): HttpClient {
+    override fun getClient(): OkHttpClient {
         return client.newBuilder().apply {
             interceptors().apply {
                 add(AdCrypto.SignInterceptor())

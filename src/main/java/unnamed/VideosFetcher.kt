@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import okhttp3.Request
 
 /**
  * 抓取指定源的视频列表并提供缓存策略
@@ -28,14 +29,14 @@ class VideosFetcher(
         val text = "videos-$keyFilters-$keys-$page"
         val path = String.format("%s-vlist/e/%s", QCache.PREFIX, text)
         val url = if (IdParser.isAbsoluteUrl(path)) path else cache.apiRoot() + "/s/" + path
-        val requestBuilder = HttpRequest.Builder()
+        val requestBuilder = Request.Builder()
         requestBuilder.url(url)
         val typeToken = object : TypeToken<CacheList<Video>>() {}.type
         // The cache read is skipped when the parsed path asks for it. Any request or JSON failure
         // yields null, which falls back to a live fetch.
         val cacheList: CacheList<Video>? = if (!source.parseUri(path).isSkipCacheFetch) {
             try {
-                cache.executeRequest(HttpRequest(requestBuilder))?.let { cacheStr ->
+                cache.executeRequest(requestBuilder.build())?.let { cacheStr ->
                     IdParser.gson.fromJson<CacheList<Video>>(cacheStr, typeToken)
                 }
             } catch (e: Exception) {
