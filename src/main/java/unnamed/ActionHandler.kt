@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
 import android.app.NotificationManager
 import android.content.Context
 import android.media.RingtoneManager
 import android.os.Build
 import com.allenliu.versionchecklib.v2.ui.VersionService
+import com.google.gson.Gson
 import com.metasteam.cn.R
 import com.studio.framework.activity.LoginActivity
 import java.util.regex.Pattern
-import com.google.gson.Gson
+import kotlin.jvm.internal.Ref
 
 /**
  * Dispatches on kind, casting target and param for that kind. A mismatched pair throws

@@ -1,6 +1,5 @@
 package unnamed
 
-import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -12,6 +11,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The app's settings store. Kotlin callers say ActionTracker.x or AppConfig.x, Java callers

@@ -1,18 +1,18 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.util.Base64;
 
 import java.nio.charset.Charset;
-
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.text.StringsKt;
-import kotlin.text.Charsets;
+import kotlinx.coroutines.Dispatchers;
+
+import timber.log.Timber;
 
 public final class AdCallback implements AdClickListener {
 

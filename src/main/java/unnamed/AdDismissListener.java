@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;

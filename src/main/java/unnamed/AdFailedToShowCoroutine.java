@@ -1,16 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Hides the loading state and tells the user why the rewarded ad could not be shown. */
 public final class AdFailedToShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

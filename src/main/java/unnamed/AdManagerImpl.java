@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -15,11 +14,12 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import androidx.fragment.app.Fragment;
-
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+
+import timber.log.Timber;
 
 /**
  * Forwards each ad call to a manager in AdManager3's static fields. A call fails if that manager

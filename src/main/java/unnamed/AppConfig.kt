@@ -1,7 +1,7 @@
 package unnamed
 
-import java.util.LinkedList
 import com.google.gson.reflect.TypeToken
+import java.util.LinkedList
 
 /**
  * JSON 解析所用的类型标记; the settings store (ActionTracker) under this name

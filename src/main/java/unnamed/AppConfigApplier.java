@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -8,6 +7,7 @@ import com.studio.framework.activity.MainActivity;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,16 +1,16 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.studio.framework.activity.MainActivity;
 
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
-
-import timber.log.Timber;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import timber.log.Timber;
 
 public final class AppConfigCallback extends ApiCallback {
     public final MainActivity activity;

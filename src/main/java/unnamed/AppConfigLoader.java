@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,6 +14,8 @@ import android.content.Context;
 import com.studio.framework.activity.MainActivity;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.studio.framework.activity.MainActivity$getAppConfig$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class AppConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {

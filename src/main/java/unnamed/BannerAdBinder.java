@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter entry that shows one banner ad per AdItem.

@@ -1,10 +1,10 @@
 package unnamed
 
+import com.google.gson.Gson
 import com.studio.framework.activity.CommonFragmentActivity
 import com.studio.framework.activity.MovieDetailActivity
 import com.youth.banner.listener.OnBannerListener
 import timber.log.Timber
-import com.google.gson.Gson
 
 /**
  * Opens the target for the banner's type, then reports a BAN_CLICK event to every registered

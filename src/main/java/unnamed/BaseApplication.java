@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.Gson;
 import app.res.R;
 
 import android.app.Activity;
@@ -20,6 +19,9 @@ import androidx.work.WorkManager;
 
 import bin.mt.signature.KillerApplication;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 import com.studio.framework.worker.NotificationPushWorker;
 
 import com.obvador.baseapp.App;
@@ -37,15 +39,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.StringsKt;
 
 import org.greenrobot.greendao.database.Database;
 
 import timber.log.Timber;
 import xyz.doikki.videoplayer.player.VideoViewConfig;
 import xyz.doikki.videoplayer.player.VideoViewManager;
-import kotlin.text.StringsKt;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.RequestOptions;
 
 public abstract class BaseApplication extends KillerApplication implements androidx.work.Configuration.Provider {
 

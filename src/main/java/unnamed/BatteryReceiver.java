@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.BroadcastReceiver;
@@ -15,12 +13,14 @@ import com.studio.framework.worker.InitDataWorker;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
-
-import kotlinx.coroutines.CoroutineScopeKt;
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import timber.log.Timber;
 
 /**
  * Collects one battery snapshot into the worker's params, then starts the report job. Built by

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.metasteam.cn.R;
 import com.studio.framework.databinding.FragmentMoviePlayBinding;
@@ -23,11 +22,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
-
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
 
 /**
  * 获取缓存的电影并播放

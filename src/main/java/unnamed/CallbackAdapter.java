@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,6 +12,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -32,11 +31,12 @@ import com.studio.framework.widget.DownloadPopup;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
 
 public final class CallbackAdapter implements InputConnectionCompat.OnCommitContentListener, ListenerSet.Event, Consumer, NativeAd.OnNativeAdLoadedListener, AccessibilityManagerCompat.TouchExplorationStateChangeListener, LoadMoreListener, OnItemChildClickCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;

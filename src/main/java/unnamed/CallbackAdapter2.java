@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -17,13 +15,15 @@ import com.studio.framework.worker.DownloadVideoWorker;
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONException;
 
 import timber.log.Timber;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 // Shared callback holder; the type selects which target and branch a callback uses.
 public final class CallbackAdapter2 implements lm2.a_2, eo0.a_2, SwipeRefreshLayout.f, oq3, dr3, rq3, kz.c, fb6.b {

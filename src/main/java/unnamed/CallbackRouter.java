@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -26,6 +25,7 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

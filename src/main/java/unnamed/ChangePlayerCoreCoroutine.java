@@ -1,16 +1,16 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import com.studio.framework.activity.DownloadPlayActivity;
 import com.studio.framework.player.dk.view.MetaVideoView;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
 
 /**
  * DownloadPlayActivity's "change player core" button: toggles the player between the Exo core and

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import android.view.View;
 
 import com.metasteam.cn.R;
 import com.obvador.framework.widget.ChangePwdPop;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.studio.framework.fragment.MovieRecommendFragment$checkNoAdTime$1$1", f = "MovieRecommendFragment.kt", l = {}, m = "invokeSuspend")
 public final class CheckNoAdTimeChildContinuation extends SuspendLambda implements Function2<Object, Object, Object> {

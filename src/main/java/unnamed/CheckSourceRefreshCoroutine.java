@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -16,6 +15,7 @@ import com.studio.framework.activity.MainActivity;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.ResultKt;
 
 import timber.log.Timber;
 

@@ -6,9 +6,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Build;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
-import java.nio.charset.StandardCharsets;
 
 public final class CircleCrop extends au {
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog.Builder;
@@ -10,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonFragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickActionListener implements View.OnClickListener {
     public final int type;

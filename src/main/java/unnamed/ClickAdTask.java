@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -13,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.fragment.app.FragmentActivity;
 
 import com.metasteam.ad.base.data.MetaAdEntity;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for an ad tap. It logs the open and then opens the ad URL in the fragment's

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.studio.framework.widget.SitesChoosePopup;
 import com.studio.framework.widget.WebGuidePopup;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

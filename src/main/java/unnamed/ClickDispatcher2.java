@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
-
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

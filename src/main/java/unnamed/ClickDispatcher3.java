@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
 import com.studio.framework.activity.CommonFragmentActivity;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher3 implements View.OnClickListener {
    public final int type;

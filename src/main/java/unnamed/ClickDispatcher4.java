@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,6 +13,7 @@ import com.studio.framework.databinding.FragmentMoviePlayBinding;
 import com.studio.framework.widget.SummaryPopup;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

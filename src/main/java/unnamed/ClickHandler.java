@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.metasteam.ad.base.data.MetaAdEntity;
 import com.metasteam.cn.R;

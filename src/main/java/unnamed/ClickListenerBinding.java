@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.List;
-
-import timber.log.Timber;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import timber.log.Timber;
 
 /**
  * What first and second hold depends on which method is used. Each method casts them to its own

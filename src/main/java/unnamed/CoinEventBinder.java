@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a VipEvent's title and numeric value.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlin.ResultKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -19,6 +15,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.metasteam.cn.R;
@@ -30,12 +27,15 @@ import com.studio.framework.widget.gift.WatchAdsPopup;
 import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper;
 
 import java.util.ArrayList;
-
-import timber.log.Timber;
+import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import timber.log.Timber;
 
 /**
  * Earn-coins screen: balance, daily sign button, watch-ad button, link icons and a product list.

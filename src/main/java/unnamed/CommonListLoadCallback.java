@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.gson.Gson;
-import kotlin.jvm.internal.Intrinsics;
 import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonListActivity;
 import com.studio.framework.databinding.ActivityCommonListBinding;
@@ -12,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import timber.log.Timber;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import java.util.List;
 import com.google.gson.reflect.TypeToken;
+import java.util.List;
 
 public final class ConfigListTypeToken extends TypeToken<List<? extends ConfigItem>> {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContinuationCallback implements Callback<Object> {
     public final Continuation<Object> continuation;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
@@ -12,11 +11,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.studio.framework.databinding.FragmentCoinsEarnBinding;
-
-import timber.log.Timber;
+import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
 
 /**
  * Applies the daily ad state to the views. It disables the button when the cap is reached,

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteHistoryClickListener implements DialogInterface.OnClickListener {
     public final MineFragment fragment;

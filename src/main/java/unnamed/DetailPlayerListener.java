@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.metasteam.ad.base.data.MetaAdEntity;
@@ -12,13 +10,15 @@ import com.studio.framework.databinding.FragmentDuanjuBinding;
 import com.studio.framework.widget.TiktokPlayerPopup;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import timber.log.Timber;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards player callbacks from the detail screen to the owning fragment and keeps no state

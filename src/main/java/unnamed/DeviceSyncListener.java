@@ -4,8 +4,8 @@ import com.metasteam.cn.R;
 import com.studio.framework.activity.LoginActivity;
 
 import java.lang.reflect.Type;
-import org.greenrobot.eventbus.EventBus;
 import kotlin.text.StringsKt;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Answer of the device sync that LoginActivity sends when a sync code (edtJhm) is entered: the

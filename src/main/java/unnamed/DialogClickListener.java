@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.obvador.baseapp.App;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three dialogs. classId picks the branch and fixes the types of first and

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.DialogInterface;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

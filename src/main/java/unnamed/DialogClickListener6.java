@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
 import com.studio.framework.activity.CommonFragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two dialogs. Kind 0 needs a MineFragment host and any other kind a

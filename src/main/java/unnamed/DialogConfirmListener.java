@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.DialogInterface;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Confirm button of the web favourites' delete-all dialog (ClickDispatcher4, kind 3): deletes the stored

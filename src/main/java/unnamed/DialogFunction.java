@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,6 +13,8 @@ import com.allenliu.versionchecklib.v2.ui.VersionService;
 import com.obvador.baseapp.App;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DialogFunction implements Function1 {
     public final int kind;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -13,6 +12,7 @@ import com.studio.framework.download.m3u8.M3U8Seg;
 import com.studio.framework.download.task.M3U8VideoDownloadTask;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.fourthline.cling.model.gena.GENASubscription;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

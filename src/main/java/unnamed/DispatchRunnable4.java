@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four jobs chosen by kind. Target and payload are cast to the types that kind

@@ -1,12 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.net.URLEncoder
-import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import okhttp3.Request
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,6 +17,9 @@ import com.studio.framework.worker.DownloadVideoWorker;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 import timber.log.Timber;
 

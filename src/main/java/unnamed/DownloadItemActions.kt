@@ -1,12 +1,12 @@
 package unnamed
 
-import org.greenrobot.eventbus.EventBus
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import com.metasteam.cn.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Item callbacks for the downloading list: onStart asks before clearing an item, and onSuccess

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,6 +12,7 @@ import com.allenliu.versionchecklib.v2.ui.VersionService;
 import com.studio.framework.widget.SitesChooseSelectPopup;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object for two call sites, picked by mode: 0 starts an APK download for a

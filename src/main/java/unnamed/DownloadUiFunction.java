@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.app.PendingIntent;
@@ -8,6 +7,7 @@ import android.app.PendingIntent;
 import com.allenliu.versionchecklib.v2.ui.DownloadFailedActivity;
 import com.allenliu.versionchecklib.v2.ui.VersionService;
 import com.metasteam.cn.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadUiFunction implements kotlin.jvm.functions.Function1 {
 

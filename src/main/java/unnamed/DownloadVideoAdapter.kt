@@ -7,12 +7,12 @@ import android.widget.TextView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import com.metasteam.cn.R
 
 import timber.log.Timber
-import com.bumptech.glide.request.RequestOptions
 
 /**
  * Binds one download row: status sets the label and the stop icon, and status plus percent decide

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentDuanjuBinding
 import com.studio.framework.player.dk.view.duanju.DuanjuController
@@ -27,8 +29,6 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import xyz.doikki.videoplayer.player.VideoView
 import xyz.doikki.videoplayer.render.TextureRenderViewFactory
-import com.google.gson.reflect.TypeToken
-import com.google.gson.Gson
 
 class DuanjuDetailFragment : BasePlayerFragment<FragmentDuanjuBinding>(),
     DebounceClickListener {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.studio.framework.player.dk.view.TiktokVideoInfoControlView;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,7 +1,7 @@
 package unnamed
 
-import java.lang.reflect.Type
 import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
 
 class ErrorStateCallback(
     private val fragment: MovieDetailFragment3

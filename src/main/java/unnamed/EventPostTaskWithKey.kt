@@ -1,7 +1,7 @@
 package unnamed
 
-import org.greenrobot.eventbus.EventBus
 import java.util.TimerTask
+import org.greenrobot.eventbus.EventBus
 
 import timber.log.Timber
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.metasteam.cn.R;
 import com.studio.framework.widget.SendMessagePopup;
+import org.greenrobot.eventbus.EventBus;
 
 import timber.log.Timber;
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result of a message or event sent to the app API. With a SendMessagePopup: success hides its

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
 import com.studio.framework.activity.CommonFragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. action picks which screen to open.

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Begins a fragment transaction on a manager after the not-null check the callers name

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.studio.framework.databinding.FragmentYouguoVideoBinding;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.studio.framework.fragment.smallvideo.SmallMovieListFragment$getData$1", f = "SmallMovieListFragment.kt", l = {}, m = "invokeSuspend")
 public final class GetDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

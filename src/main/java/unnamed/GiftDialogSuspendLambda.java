@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -15,6 +13,8 @@ import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.studio.framework.widget.gift.GiftGetPopup;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(
         c = "com.studio.framework.fragment.gift.WeekGiftFragment$showGiftDialog$1",

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridSectionProvider extends SingleLayoutAdapter {
     @Override

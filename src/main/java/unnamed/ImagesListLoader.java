@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,6 +18,7 @@ import android.provider.MediaStore;
 import java.io.Closeable;
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reads MediaStore image rows from the cursor into the given list.

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import com.studio.framework.player.dk.view.TiktokVideoInfoControlView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoControlAnimatorListener extends AnimatorListenerAdapter {
     public final TiktokVideoInfoControlView view;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseArray;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Single-layout adapter: registers one item delegate that renders every item with the given layout. */
 public abstract class ItemBindingAdapter<T> extends og3<T> {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -8,6 +7,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.metasteam.cn.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds switch rows (SettingItem of type 1, such as the green-mode switch of the mine tab) to

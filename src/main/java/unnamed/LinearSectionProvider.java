@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinearSectionProvider extends SingleLayoutAdapter {
     @Override

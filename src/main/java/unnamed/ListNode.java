@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node of a concurrent doubly linked list whose links change through atomic field updaters. A next

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.exoplayer2.Player;

@@ -1,26 +1,26 @@
 package unnamed
 
-import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentLiveDetailBinding
 import com.studio.framework.player.dk.MetaStandardVideoController
 import com.studio.framework.widget.DebounceClickListener
 import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 import unnamed.AppConfig as Config
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory as ExoDecoderFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory as IjkDecoderFactory
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Fills the earn-coins list of CoinsEarnFragment: asks the app API for the coin events and shows

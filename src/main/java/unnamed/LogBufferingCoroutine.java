@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -15,6 +13,8 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.studio.framework.databinding.FragmentMoviePlayBinding;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that puts the buffering message into the fragment's play tips text. It finishes

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,6 +10,7 @@ import com.studio.framework.databinding.FragmentMoviePlayBinding;
 
 import java.util.HashMap;
 import java.util.Objects;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that records a URL as now playing once playback has started.

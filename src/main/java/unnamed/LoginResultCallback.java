@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,9 +14,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.greenrobot.eventbus.EventBus;
 
 import timber.log.Timber;
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the phone login response. It stores the session, reports the login, and then opens the

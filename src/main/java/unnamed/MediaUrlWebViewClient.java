@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
@@ -11,12 +10,13 @@ import com.just.agentweb.WebViewClient;
 
 import java.util.ArrayList;
 import kotlin.Lazy;
-import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
-import kotlin.LazyKt;
-import kotlin.text.StringsKt;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class MediaUrlWebViewClient extends WebViewClient {

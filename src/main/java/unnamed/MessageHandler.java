@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the main looper. Message 1 runs the script once, and message 2 runs it and re-queues

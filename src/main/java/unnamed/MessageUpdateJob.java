@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,6 +10,7 @@ import com.studio.framework.databinding.FragmentMyMsgBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Loads the stored system notices into MessageListFragment: a refresh starts again from the first

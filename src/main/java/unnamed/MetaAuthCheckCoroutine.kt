@@ -5,8 +5,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
-import timber.log.Timber
 import okhttp3.RequestBody.Companion.toRequestBody
+import timber.log.Timber
 
 suspend fun checkMetaAuth(c: WelcomeActivity) {
     LocaleHelper.fillDeviceInfo(c.authParams)

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON model mapped by field name. equals and hashCode cover every field, so two movies with the

@@ -1,27 +1,27 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.google.gson.Gson;
 import com.studio.framework.databinding.FragmentMovieAllBinding;
 
 import java.util.LinkedHashMap;
 
 import kotlin.collections.CollectionsKt;
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import timber.log.Timber;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import com.google.gson.Gson;
 
 public final class MovieAllFragment extends BaseBindingFragment<FragmentMovieAllBinding> implements ThemeTabController.FragmentProvider {
     public static final int ALL_TAB_INDEX;

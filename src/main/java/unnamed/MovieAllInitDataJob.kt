@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
 import com.metasteam.cn.R
 import unnamed.AppConfig
 import unnamed.MovieTag
-import com.google.gson.Gson
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.studio.framework.R
 import com.studio.framework.databinding.FragmentCommonBinding
 import com.studio.framework.widget.DebounceClickListener
@@ -18,8 +20,6 @@ import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
-import com.google.gson.reflect.TypeToken
-import com.google.gson.Gson
 
 class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
     private var title: String? = null

@@ -7,6 +7,9 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.google.gson.reflect.TypeToken
 import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentImdbMovieDetailBinding
 import com.studio.framework.widget.DebounceClickListener
@@ -21,9 +24,6 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.RequestOptions
-import com.google.gson.reflect.TypeToken
 
 class MovieDetailFragment :
     BaseBindingFragment<FragmentImdbMovieDetailBinding>(),

@@ -1,33 +1,33 @@
 package unnamed;
 
-import com.google.gson.Gson;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.studio.framework.databinding.FragmentDoubanMovieDetailBinding;
 import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
-import kotlin.text.StringsKt;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import timber.log.Timber;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoubanMovieDetailBinding> {
     public DoubanMovie movie;

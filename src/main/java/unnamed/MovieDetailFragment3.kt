@@ -19,8 +19,8 @@ import timber.log.Timber
 import com.studio.framework.player.dk.MetaStandardVideoController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
-import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
  * Detail and player page of a video from a source (hosted by MovieDetailActivity when no other

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -15,6 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 
 import com.studio.framework.activity.MovieDetailActivity;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "ImdbSearchFragment.kt", l = {}, m = "invokeSuspend")
 public final class MovieDetailLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

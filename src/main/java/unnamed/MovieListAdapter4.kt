@@ -6,10 +6,10 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import com.metasteam.cn.R
-import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Binds TMDB movie rows; items that are not a Movie keep whatever the view already shows but still

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +10,7 @@ import com.studio.framework.activity.MovieAllActivity;
 import com.studio.framework.activity.MovieMemberActivity;
 import com.studio.framework.activity.MovieTopActivity;
 import com.studio.framework.widget.DebounceClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the target: 0 all, 1 top, 2 and 3 CommonFragmentActivity with type extra 23 or 13,

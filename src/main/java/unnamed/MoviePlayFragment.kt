@@ -1,7 +1,5 @@
 package unnamed
 
-import org.greenrobot.eventbus.EventBus
-import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -24,6 +22,8 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 import java.util.ArrayList
 import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
 import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**

@@ -1,6 +1,5 @@
 package unnamed
 
-import org.greenrobot.eventbus.EventBus
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -10,6 +9,7 @@ import com.studio.framework.widget.stickheader.StickyHeadersLinearLayoutManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovieSiteGroupAdapter extends BaseListAdapter<MovieSiteGroupEntity, BaseViewHolder> implements AdapterExtension {
     public MovieSiteGroupAdapter(ArrayList<MovieSiteGroupEntity> arrayList) {

@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.studio.framework.databinding.FragmentMovieTablayoutBinding;
@@ -13,12 +12,13 @@ import com.studio.framework.databinding.FragmentMovieTablayoutBinding;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.ArraysKt;
 
 /**
  * Hosts a ViewPager2 of theme tabs with a MagicIndicator strip above it. Position 0 is always the

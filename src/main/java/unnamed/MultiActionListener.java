@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.exoplayer2.Player;
@@ -18,11 +17,12 @@ import com.studio.framework.databinding.ActivitySearchBinding;
 import com.studio.framework.widget.DownloadPopup;
 
 import java.util.List;
-
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
 
 // One listener object per captured target; kind selects which callback body runs.
 public final class MultiActionListener implements com.chad.library.adapter.base.listener.OnItemClickListener, ListenerSet.Event, SwipeRefreshLayout.OnRefreshListener, com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnLoadMoreListener {

@@ -1,18 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.video.VideoSize;
+import com.google.gson.Gson;
 import com.studio.framework.activity.DownloadPlayActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
-import com.google.gson.Gson;
 
 /**
  * One class serves several listeners. kind decides how target and payload are cast, and a wrong

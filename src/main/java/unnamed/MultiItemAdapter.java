@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiItemAdapter extends zq<Object> {
     @Override

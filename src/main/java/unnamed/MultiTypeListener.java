@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.exoplayer2.MediaMetadata;
@@ -16,11 +14,13 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.studio.framework.activity.MovieDetailActivity;
 import com.studio.framework.activity.ThirdSourceSearchActivity;
 import com.studio.framework.widget.MediaIndexPopup;
-
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import timber.log.Timber;
 
 /**
  * One class serves several callbacks. The kind picks which type the target is cast to, so a kind

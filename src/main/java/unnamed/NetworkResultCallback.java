@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.metasteam.cn.R;
 
 import java.io.IOException;
 import java.net.ConnectException;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
 
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationRunnable implements Runnable {
     public final Object first;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import java.util.List;
 import com.google.gson.reflect.TypeToken;
+import java.util.List;
 
 /**
  * Empty body, so the class only fixes the type argument.

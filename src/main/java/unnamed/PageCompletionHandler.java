@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import com.studio.framework.databinding.FragmentYouguoVideoBinding;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A page request of SmallMovieListFragment ended (onCompletion of fetchPage), with or without

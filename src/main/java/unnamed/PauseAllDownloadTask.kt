@@ -1,10 +1,10 @@
 package unnamed
 
-import org.greenrobot.eventbus.EventBus
 import android.view.View
 import com.metasteam.cn.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 
 class PauseAllDownloadTask (
     private val fragment: DownloadingTaskFragment

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.studio.framework.activity.LoginActivity;
@@ -9,6 +8,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.studio.framework.databinding.FragmentDuanjuBinding;
@@ -22,14 +19,17 @@ import com.studio.framework.player.dk.view.duanju.DuanjuVideoInfoControlView;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import timber.log.Timber;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body of playByMedia: sets the title, loads the cover, moves the shared VideoView into

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,6 +17,7 @@ import android.widget.FrameLayout;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.ad.base.data.MetaAdEntity;
 import com.studio.framework.player.dk.TikTokController;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -18,6 +16,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.ad.base.data.MetaAdEntity;
 import com.metasteam.cn.R;
 import com.studio.framework.player.dk.TikTokController;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -24,6 +21,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory;

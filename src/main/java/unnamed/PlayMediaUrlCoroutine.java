@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,12 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 import com.metasteam.cn.R;
 
 import java.util.Objects;
-
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
 
 @DebugMetadata(c = "com.studio.framework.fragment.MoviePlayFragment$playMediaUrlByPosition$1", f = "MoviePlayFragment.kt", l = {}, m = "invokeSuspend")
 public final class PlayMediaUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.studio.framework.databinding.FragmentMoviePlayBinding;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

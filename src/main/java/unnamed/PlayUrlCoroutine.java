@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -10,9 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.text.StringsKt;
 
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 

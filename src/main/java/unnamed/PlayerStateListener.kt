@@ -5,9 +5,9 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.BaseVideoView
-import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 
 class PlayerStateListener(private val fragment: MovieDetailFragment3) : BaseVideoView.SimpleOnStateChangeListener() {
 override fun onPlayerStateChanged(playerState: Int) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessLifecycle implements LifecycleOwner {
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.lifecycleScope
 import com.metasteam.cn.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The avatar upload failed: the loading dialog closes and the network error is shown. */
 fun FallbackCoroutine(fragment: ProfileFragment): suspend CoroutineScope.() -> Unit = {

@@ -6,13 +6,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentProfileBinding
 import java.io.IOException
 import java.util.Objects
-import timber.log.Timber
 import kotlinx.coroutines.launch
-import com.bumptech.glide.load.engine.DiskCacheStrategy
+import timber.log.Timber
 
 /**
  * The profile rows are built from user and visitor as read once at construction. Avatar and

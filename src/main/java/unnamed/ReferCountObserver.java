@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
-import kotlin.text.StringsKt;
 
 /**
  * Counts records whose title does not mention VIP duration, and saves the count only when it is

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.studio.framework.databinding.ActivitySearchBinding;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cleanup that runs at the end of every search. It hides loading, stops the pull-to-refresh

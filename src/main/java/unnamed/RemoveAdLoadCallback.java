@@ -1,10 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 
 public final class RemoveAdLoadCallback implements AdLoadListener {
     public RemoveAdLoadCallback(RemoveAdRewardedListener removeAdRewardedListener, BaseFragmentActivity $activity) {

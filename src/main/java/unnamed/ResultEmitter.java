@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlin.ResultKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -17,8 +14,11 @@ import com.studio.framework.databinding.ActivitySearchBinding;
 import com.google.gson.Gson;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Appends the items of one response. A ScrollToIndex task is launched for every running count that

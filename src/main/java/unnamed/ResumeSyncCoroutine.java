@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,6 +10,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.studio.framework.worker.NotificationPushWorker;
+import kotlin.ResultKt;
 
 /**
  * Run on each resume of the message list: asks for the system notices once now (the hourly

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

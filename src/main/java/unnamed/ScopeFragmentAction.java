@@ -1,14 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * An episode tapped in a screen's download popup (kind 3: the short-drama detail page): the

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
-
 import com.lxj.xpopup.util.XPopupUtils;
+
 
 /** Window set-up for full-screen pages such as the splash (content drawn behind a clear status bar), and the screen's size. */
 public final class ScreenHelper {

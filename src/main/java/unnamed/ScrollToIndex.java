@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import com.studio.framework.databinding.ActivitySearchBinding;
+import kotlin.ResultKt;
 
 /**
  * Brings the result at a show index (1-based count of results) into view: the grid is scrolled on

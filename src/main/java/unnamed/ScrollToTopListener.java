@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.studio.framework.databinding.FragmentMovieHomeBinding;
 import com.studio.framework.widget.DebounceClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debounced click that smooth-scrolls the movie home list back to position 0.

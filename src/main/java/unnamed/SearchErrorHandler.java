@@ -1,19 +1,19 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
 
 /**
  * catch action of the search flow. The error value is never read: any upstream failure only

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,6 +14,8 @@ import com.studio.framework.databinding.ActivitySearchBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import co.lujun.androidtagview.TagView;
 
 import com.studio.framework.activity.SearchSuggestActivity;
 import com.studio.framework.databinding.ActivitySearchSuggestBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

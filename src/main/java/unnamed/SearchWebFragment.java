@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import com.metasteam.cn.R;
 
 import android.content.Intent;
@@ -38,6 +36,8 @@ import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class SearchWebFragment extends Fragment {
     public AgentWeb mAgentWeb;

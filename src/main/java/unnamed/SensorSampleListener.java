@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**

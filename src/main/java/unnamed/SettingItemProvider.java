@@ -1,17 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import android.widget.TextView;
 
 import cn.bingoogolapple.badgeview.BGABadgeTextView;
 import cn.bingoogolapple.badgeview.BGABadgeViewHelper;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
 
 import java.util.List;
-import com.chad.library.adapter.base.provider.BaseItemProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders a plain setting row from one SettingItem using the item_setting_normal layout.

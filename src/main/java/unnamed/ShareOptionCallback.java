@@ -1,16 +1,16 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.studio.framework.widget.NewSharePopup;
-
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
 
 /**
  * Reacts to the option chosen in the gift popup. Options 0 and 1 mark the gift shared, option 2

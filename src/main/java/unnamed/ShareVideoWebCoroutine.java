@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +15,9 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.studio.framework.fragment.MovieDetailFragment$shareVideoWeb$1", f = "MovieDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShareVideoWebCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -11,21 +10,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.studio.framework.databinding.ActivityWelcomeBinding;
 import com.metasteam.cn.R;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Coroutine body that shows the splash ad. It reveals the ad layout, hides ly01, loads the cover,

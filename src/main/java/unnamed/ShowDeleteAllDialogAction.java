@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,6 +15,8 @@ import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonListActivity;
 
 import java.util.Arrays;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(
         c = "com.studio.framework.activity.CommonListActivity$showDeleteAllDialog$1",

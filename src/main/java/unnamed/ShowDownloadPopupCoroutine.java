@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -20,6 +18,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.studio.framework.widget.DownloadPopup;
 
 import java.util.HashMap;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

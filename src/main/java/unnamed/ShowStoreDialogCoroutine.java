@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -13,6 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Coroutine body of CoinsEarnFragment.showWatchAdsAndEarnCoins: loads the watch-and-earn rewarded ad. */
 public final class ShowWatchAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

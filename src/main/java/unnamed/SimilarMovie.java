@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimilarMovie {
     @SerializedName("adult")

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply only a layout id. Every holder is a plain BaseViewHolder inflated into the

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.studio.framework.activity.MovieMemberActivity;
 import com.studio.framework.widget.SitesChoosePopup;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** MovieMemberActivity's site popup: the chosen site becomes the page's source and is loaded as onResume does. */
 public final class SiteSelectCallback implements SitesChoosePopup.SiteChooseListener {

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.studio.framework.databinding.FragmentYouguoVideoBinding;
@@ -15,11 +13,13 @@ import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-
-import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Paged short-video list shown in a two-column grid, with pull-to-refresh and load-more.

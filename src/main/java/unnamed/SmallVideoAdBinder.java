@@ -1,14 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
 
 import java.util.HashMap;
-import com.chad.library.adapter.base.provider.BaseItemProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmallVideoAdBinder extends BaseItemProvider<Object> {
     @Override

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.google.gson.Gson
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
 import com.studio.framework.activity.MovieDetailActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -5,12 +5,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.metasteam.cn.R
 import java.text.SimpleDateFormat
 import java.util.Locale
-import com.bumptech.glide.request.RequestOptions
 
 class SportItemProvider : BaseItemProvider<Any>() {
     override val itemViewType: Int

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.studio.framework.databinding.FragmentCommonBinding
 import com.studio.framework.widget.DebounceClickListener
 import com.studio.framework.widget.layoutmanager.LinearLayoutManagerWrapper
@@ -14,8 +16,6 @@ import com.studio.framework.widget.stickheader.StickyHeadersLinearLayoutManager
 import timber.log.Timber
 import java.util.WeakHashMap
 import kotlinx.coroutines.launch
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 
 /**
  * Sport schedule list with sticky day headers above a horizontal day strip; rows arrive one at a

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs each underscore-prefixed mutable source with a read-only wrapper built from it. Observers

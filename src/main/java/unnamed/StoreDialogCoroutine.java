@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,6 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.studio.framework.activity.WelcomeActivity$showStoreDialog$1", f = "WelcomeActivity.kt", l = {}, m = "invokeSuspend")
 public final class StoreDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

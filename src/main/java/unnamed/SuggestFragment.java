@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -9,6 +8,7 @@ import android.view.View;
 import com.metasteam.cn.R;
 import com.studio.framework.databinding.FragmentSuggestBinding;
 import com.studio.framework.widget.DebounceClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestFragment extends LazyBindingFragment<FragmentSuggestBinding> implements TextWatcher, DebounceClickListener {
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -16,6 +14,8 @@ import com.studio.framework.databinding.ActivityOtherSourceSearchBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

@@ -8,11 +8,11 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import timber.log.Timber;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
 
 /**
  * Stores each received system notice and raises one update notification, built from the first

@@ -1,7 +1,7 @@
 package unnamed;
 
-import java.util.List;
 import com.google.gson.reflect.TypeToken;
+import java.util.List;
 
 /**
  * Keeps the generic List element type at runtime so the response can be read as notices.

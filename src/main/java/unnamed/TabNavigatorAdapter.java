@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.graphics.Color;
-import kotlin.jvm.internal.Intrinsics;
 import app.res.R;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.res.R;
 
 import android.content.Context;
 import android.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
-import kotlin.text.StringsKt;
 
 public final class TagParser {
     // Replaces the first tag such as <S>shown text#data</S> with its shown text, records it and recurses until no tag is left

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.google.gson.Gson;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import com.google.gson.Gson;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

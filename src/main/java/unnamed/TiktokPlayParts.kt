@@ -1,8 +1,8 @@
 package unnamed
 
-import com.google.gson.Gson
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.Gson
 import com.metasteam.ad.base.data.MetaAdEntity
 import com.metasteam.cn.R
 import com.studio.framework.activity.MovieDetailActivity

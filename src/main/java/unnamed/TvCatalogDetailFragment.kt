@@ -1,6 +1,5 @@
 package unnamed
 
-import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -10,6 +9,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.impl.AttachListPopupView
 import com.metasteam.cn.R
 import com.studio.framework.databinding.FragmentTvDetailBinding
@@ -28,13 +29,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import xyz.doikki.videoplayer.exo.ExoMediaPlayerFactory
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory as IjkFactory
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as AndroidPlayerFactory
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import xyz.doikki.videoplayer.player.BaseVideoView
 
 class TvCatalogDetailFragment :

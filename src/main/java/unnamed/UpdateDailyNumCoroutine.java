@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
 
 /**
  * Reads today's ad count and its maximum, records whether the cap is reached, then launches a

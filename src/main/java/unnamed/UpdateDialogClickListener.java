@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.obvador.baseapp.App;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDialogClickListener implements DialogInterface.OnClickListener {
     public final Activity activity; // $activity

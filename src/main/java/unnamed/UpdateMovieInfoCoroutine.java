@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,17 +11,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.studio.framework.databinding.FragmentImdbMovieDetailBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.regex.Pattern;
-
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
 
 /**
  * Body of updateMovieInfo; it has no suspension points, so it runs to completion in one call.

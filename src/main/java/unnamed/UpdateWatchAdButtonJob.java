@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -8,12 +7,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.text.StringsKt;
 
 import android.content.res.Resources;
 
 import com.metasteam.cn.R;
 import com.studio.framework.databinding.FragmentCoinsEarnBinding;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 

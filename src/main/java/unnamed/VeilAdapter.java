@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -11,6 +10,7 @@ import com.skydoves.androidveil.VeilLayout;
 import com.skydoves.androidveil.databinding.VeilItemLayoutBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for veil placeholder rows. The row count is the size of items, and each row's size

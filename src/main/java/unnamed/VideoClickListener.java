@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.studio.framework.activity.MovieDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail screen for a video event raised in the fragment.

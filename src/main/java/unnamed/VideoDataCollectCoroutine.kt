@@ -1,12 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import com.google.gson.Gson
 
 class VideoDataCollectCoroutine(
     private val fragment: TvCatalogDetailFragment,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.Html
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
 import com.metasteam.cn.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import com.google.gson.Gson
 
 suspend fun DuanjuDetailFragment.getVideoData(isRefresh: Boolean, getNodes: Boolean) {
     showLoading()

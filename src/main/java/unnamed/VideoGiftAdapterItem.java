@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableString;
@@ -9,12 +8,13 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.binder.QuickItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonFragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
-import com.chad.library.adapter.base.binder.QuickItemBinder;
 
 /**
  * List item that shows a gift summary: its name, a days sentence and a minutes sentence, with the

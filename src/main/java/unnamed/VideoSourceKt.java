@@ -1,8 +1,8 @@
 package unnamed;
 
+import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import java.util.HashMap;
 
 public final class VideoSourceKt {
     // Adds the request headers some hosts need and merges them into the existing ones

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 import android.annotation.SuppressLint;
@@ -11,6 +10,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.just.agentweb.AgentWebConfig;
@@ -18,9 +18,6 @@ import com.just.agentweb.AgentWebConfig;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
-import kotlin.text.StringsKt;
-import kotlin.text.Regex;
-import kotlin.text.Charsets;
 import okhttp3.CacheControl;
 import okhttp3.Headers;
 import okhttp3.MediaType;
@@ -43,6 +40,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewCallbackAdapter implements ResultNotifier.Callback, EventConsumer {
     /**

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The coroutine scope of a view: the lifecycle scope of the screen it is shown in (its context,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,8 +10,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonFragmentActivity;
 import com.studio.framework.databinding.FragmentVipBuyBinding;
@@ -25,13 +25,13 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import timber.log.Timber;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import com.google.gson.Gson;
+
+import timber.log.Timber;
 
 /**
  * Screen for redeeming a code and listing VIP events, with the coin balance and a banner area. It

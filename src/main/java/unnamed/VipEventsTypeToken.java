@@ -1,7 +1,7 @@
 package unnamed;
 
-import java.util.List;
 import com.google.gson.reflect.TypeToken;
+import java.util.List;
 
 /**
  * The subclass keeps List<? extends VipEvent> in its generic superclass, which a plain class

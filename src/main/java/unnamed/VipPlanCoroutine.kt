@@ -2,8 +2,8 @@ package unnamed
 
 import android.view.View
 import kotlinx.coroutines.Dispatchers
-import timber.log.Timber
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class VipPlanCoroutine(private val fragment: MineFragment) {
     /**

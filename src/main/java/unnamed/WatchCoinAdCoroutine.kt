@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.viewbinding.ViewBinding
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.launch
 
 fun watchCoinAdCoroutine(fragment: BaseFragment<ViewBinding>, finishFun: () -> Unit) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.studio.framework.activity.WebCommonActivity;
+import kotlin.ResultKt;
 
 /** A tapped web history row: its page is opened again in the web screen (WebCommonActivity). */
 public final class WebHistoryRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

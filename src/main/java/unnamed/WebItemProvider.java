@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.binder.QuickItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.metasteam.cn.R;
-import com.chad.library.adapter.base.binder.QuickItemBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one web history row: title and URL text, a tap handler for the whole row and a separate

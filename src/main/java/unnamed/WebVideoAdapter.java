@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cn.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebVideoAdapter extends BaseQuickAdapter<WebVideoItem, BaseViewHolder> {
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Messages are handled on the looper passed in.

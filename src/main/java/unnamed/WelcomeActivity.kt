@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.Dispatchers
 import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.Sensor
@@ -21,6 +19,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 
 class WelcomeActivity : BaseActivity2() {
 

@@ -6,13 +6,13 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.google.gson.Gson
 import com.studio.framework.worker.DownloadVideoWorker
 import com.studio.framework.worker.HistoryVideoWorker
 import com.studio.framework.worker.InitDataWorker
 import com.studio.framework.worker.UpdateInfoWorker
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
-import com.google.gson.Gson
 
 /**
  * 工作调度器：封装 WorkManager 任务的创建与入队逻辑

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists video sources. The row at selectedIndex and the rows in errorPositions are drawn

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.work.WorkerParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ge6 {
     void e(qd5 token, WorkerParameters.RuntimeExtras runtimeExtras);

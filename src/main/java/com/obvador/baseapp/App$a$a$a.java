@@ -1,10 +1,10 @@
 package com.obvador.baseapp;
 
+import com.google.gson.reflect.TypeToken;
 import com.metasteam.ad.base.data.MetaAdEntity;
 
 import java.util.List;
 
-import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token that lets the JSON parser build a List of MetaAdEntity despite generic erasure.

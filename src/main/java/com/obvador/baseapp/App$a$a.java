@@ -1,7 +1,6 @@
 package com.obvador.baseapp;
 
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 import com.metasteam.ad.base.data.MetaAdEntity;
 
 import java.util.ArrayList;
@@ -11,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import kotlin.ResultKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -24,12 +24,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import unnamed.AuthInterceptor;
-import com.google.gson.Gson;
 import unnamed.MetaAdCache;
 import unnamed.SslHelper;
-import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.obvador.baseapp.App$getAdHandler$1$initAllAds$1",
     f = "App.kt",

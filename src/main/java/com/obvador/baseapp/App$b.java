@@ -1,7 +1,7 @@
 package com.obvador.baseapp;
 
-import unnamed.AppBaseConfig;
 import com.google.gson.reflect.TypeToken;
+import unnamed.AppBaseConfig;
 
 /**
  * Type token that getAppBaseConfig uses to parse the decoded JSON into AppBaseConfig.

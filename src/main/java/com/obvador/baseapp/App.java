@@ -1,7 +1,5 @@
 package com.obvador.baseapp;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
@@ -11,6 +9,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.Gson;
 import com.metasteam.ad.base.data.MetaAdEntity;
 import com.metasteam.cn.R;
 import com.unity3d.ads.UnityAds;
@@ -21,6 +20,17 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.greenrobot.eventbus.EventBus;
 
 import unnamed.AdBanner;
 import unnamed.AdConfig;
@@ -30,7 +40,6 @@ import unnamed.AdPlatform;
 import unnamed.AdsUtils;
 import unnamed.AppBaseConfig;
 import unnamed.AppConfig;
-import org.greenrobot.eventbus.EventBus;
 import unnamed.AppVersionUtils;
 import unnamed.AppLanguageConfig;
 import unnamed.AppLifecycleListener;
@@ -40,7 +49,6 @@ import unnamed.Base64Util;
 import unnamed.BaseApplication;
 import unnamed.BaseVideoSource;
 import unnamed.BundleBuilder;
-import kotlin.text.Charsets;
 import unnamed.CmsVideoSource;
 import unnamed.DSite;
 import unnamed.Deferreds;
@@ -57,9 +65,7 @@ import unnamed.IdLookup;
 import unnamed.IfvodProvider;
 import unnamed.IptvCatalog;
 import unnamed.IqiyiProvider;
-import com.google.gson.Gson;
 import unnamed.KkysSource;
-import kotlin.collections.CollectionsKt;
 import unnamed.ListenerRegistry;
 import unnamed.MetaAdAdapter;
 import unnamed.MetaAdCache;
@@ -74,8 +80,6 @@ import unnamed.ShareListenerImpl;
 import unnamed.SiteEntity;
 import unnamed.SportApi;
 import unnamed.SportsCatalogSource;
-import kotlin.text.StringsKt;
-import kotlin.collections.ArraysKt;
 import unnamed.TencentVideoProvider;
 import unnamed.TkProvider;
 import unnamed.TkysVideoSource;
@@ -94,10 +98,6 @@ import unnamed.VideoSource2;
 import unnamed.VideoSource3;
 import unnamed.XmovieProvider;
 import unnamed.YoukuProvider;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Application class for the shared base app. It also resolves source ids to video sources through

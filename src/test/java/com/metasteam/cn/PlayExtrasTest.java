@@ -35,6 +35,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.cast.dlna.dmc.DLNACastService;
+import com.google.gson.Gson;
 import com.studio.framework.activity.MovieDetailActivity;
 import com.studio.framework.widget.HdPlayPopup;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -46,7 +47,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import stubs.devices.StubRenderer;
 import unnamed.ActionTracker;
 import unnamed.DlnaManager;
-import com.google.gson.Gson;
 import unnamed.Theme;
 import unnamed.TvCatalogDetailFragment;
 

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
+import com.google.gson.Gson;
 import com.metasteam.cn.R;
 import com.studio.framework.activity.CommonFragmentActivity;
 import com.studio.framework.activity.MainActivity;
@@ -60,7 +61,6 @@ import unnamed.AppConfig;
 import unnamed.BaseListAdapter;
 import unnamed.ConfigReader;
 import unnamed.Deferreds;
-import com.google.gson.Gson;
 import unnamed.LocalDataRepository;
 import unnamed.Movie;
 import unnamed.MovieSiteDb;

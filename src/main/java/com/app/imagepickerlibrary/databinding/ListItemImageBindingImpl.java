@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.metasteam.cn.R;
@@ -12,7 +13,6 @@ import com.metasteam.cn.R;
 import unnamed.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import unnamed.ImageItem;
-import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Bit 0x1 marks image as changed and bit 0x2 is invalidate-all. Rebinding happens when either bit

@@ -1,13 +1,13 @@
 package com.jeffmony.downloader.utils;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 
 import unnamed.Media;
 import unnamed.Video;
-import kotlin.text.StringsKt;
 
 public final class MetaVideoKeyHelper {
     /**

@@ -20,6 +20,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.ResultKt;
 
 import unnamed.AdapterBase;
 import unnamed.AnalyticsParams;
@@ -29,7 +30,6 @@ import unnamed.BaseActivity;
 import unnamed.CatchFlow;
 import unnamed.CommonAdapter;
 import unnamed.Continuation;
-import kotlin.ResultKt;
 import unnamed.CoroutineSingletons;
 import unnamed.CounterRef;
 import unnamed.DebugMetadata;

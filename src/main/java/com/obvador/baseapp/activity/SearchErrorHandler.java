@@ -1,7 +1,7 @@
 package com.obvador.baseapp.activity;
 
-import unnamed.Continuation;
 import kotlin.ResultKt;
+import unnamed.Continuation;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.Function3;

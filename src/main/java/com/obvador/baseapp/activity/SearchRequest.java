@@ -1,9 +1,9 @@
 package com.obvador.baseapp.activity;
 
+import kotlin.ResultKt;
 import unnamed.AppData;
 import unnamed.CatchFlow;
 import unnamed.Continuation;
-import kotlin.ResultKt;
 import unnamed.CoroutineSingletons;
 import unnamed.DebugMetadata;
 import unnamed.Flow;

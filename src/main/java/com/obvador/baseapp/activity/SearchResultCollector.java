@@ -2,11 +2,11 @@ package com.obvador.baseapp.activity;
 
 import com.obvador.baseapp.databinding.ActivitySearchBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.ResultKt;
 
 import unnamed.AdapterBase;
 import unnamed.AppData;
 import unnamed.Continuation;
-import kotlin.ResultKt;
 import unnamed.CoroutineSingletons;
 import unnamed.CounterRef;
 import unnamed.DebugMetadata;

@@ -11,6 +11,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.obvador.baseapp.databinding.ActivityWelcomeBinding;
 import com.metasteam.cn.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AppData;
 import unnamed.AppUtil;
@@ -28,9 +31,6 @@ import unnamed.ResourceCompat;
 import unnamed.StatusBarUtil;
 import unnamed.StringBuilders;
 import unnamed.WelcomeCheckBlock;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Splash screen. It clears stored lists once per app version, then checks storage permission on

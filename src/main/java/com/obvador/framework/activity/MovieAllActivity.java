@@ -11,6 +11,8 @@ import com.lxj.xpopup.impl.CenterListPopupView;
 import com.metasteam.cn.R;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import timber.log.Timber;
 
@@ -25,8 +27,6 @@ import unnamed.SourceSelectListener;
 import unnamed.cf3;
 import unnamed.fi5;
 import unnamed.tw4;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists movies for a chosen source. Offers a source picker and shows a one-time guide on the

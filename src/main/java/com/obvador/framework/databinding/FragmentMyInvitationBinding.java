@@ -1,7 +1,5 @@
 package com.obvador.framework.databinding;
 
-import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.StringDecoder;
 import androidx.core.graphics.drawable.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.metasteam.cn.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

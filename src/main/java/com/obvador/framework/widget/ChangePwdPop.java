@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.metasteam.cn.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.ChangePwdAction;
 import unnamed.ScreenHelper;
 import unnamed.ViewScopes;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class ChangePwdPop extends CenterPopupView implements TextWatcher, NoDoubleClickListener {
 

@@ -21,10 +21,10 @@ import java.util.stream.Collectors
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import unnamed.DensityUtil
 import unnamed.ItemCallback
 import unnamed.SiteSource
 import unnamed.SiteSourceAdapter
-import unnamed.DensityUtil
 import unnamed.SiteTagStore
 import unnamed.om0
 import unnamed.vy1

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import kotlin.collections.CollectionsKt;
 
 import timber.log.Timber;
 
@@ -32,7 +33,6 @@ import unnamed.ItemClickListener;
 import unnamed.LoadMoreListener;
 import unnamed.ConfirmClickListener;
 import unnamed.BackClickListener;
-import kotlin.collections.CollectionsKt;
 import unnamed.PatternHolder;
 import unnamed.PatternFilter;
 import unnamed.KeyboardUtils;

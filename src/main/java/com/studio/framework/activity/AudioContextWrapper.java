@@ -1,8 +1,8 @@
 package com.studio.framework.activity;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

@@ -1,6 +1,5 @@
 package com.studio.framework.activity;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.Gson;
 import com.metasteam.cn.R;
 import com.studio.framework.databinding.ActivityCommonFragmentBinding;
 
@@ -26,7 +26,6 @@ import unnamed.CoinsEarnFragment;
 import unnamed.DownloadManagerFragment;
 import unnamed.FragmentTransactions;
 import unnamed.InvitationFragment;
-import com.google.gson.Gson;
 import unnamed.MessageListFragment;
 import unnamed.MovieDetailFragment2;
 import unnamed.MovieSiteTagListFragment;
@@ -41,10 +40,11 @@ import unnamed.SearchHomeFragment;
 import unnamed.SettingsFragment;
 import unnamed.MovieSiteTagAddFragment;
 import unnamed.SmallMovieListFragment;
-import kotlin.text.StringsKt;
 import unnamed.SuggestFragment;
 import unnamed.UpConfigFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.Video;
 import unnamed.VideoSearchFragment;
 import unnamed.VipBuyFragment;

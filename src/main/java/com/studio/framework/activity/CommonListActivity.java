@@ -1,7 +1,5 @@
 package com.studio.framework.activity;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
@@ -9,13 +7,20 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
 import com.metasteam.cn.R;
 import com.studio.framework.databinding.ActivityCommonListBinding;
 import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import timber.log.Timber;
 
@@ -30,7 +35,6 @@ import unnamed.CommonListLoadCallback;
 import unnamed.FeedbackApi;
 import unnamed.HistoryItem;
 import unnamed.HistoryLoadCallback;
-import com.google.gson.Gson;
 import unnamed.LifecycleBinder;
 import unnamed.ListenerAdapter;
 import unnamed.MovieCardAdapter;
@@ -40,12 +44,8 @@ import unnamed.PageResult;
 import unnamed.RetryAction;
 import unnamed.ShowDeleteAllDialogAction;
 import unnamed.StatusLayoutManager;
-import kotlin.text.StringsKt;
 import unnamed.ThemeColors;
 import unnamed.VideoDetail;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged grid of three columns. "type" 0 loads favourites and 1 loads history, with a page size of

@@ -6,9 +6,9 @@ import android.webkit.WebView;
 import com.just.agentweb.WebViewClient;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 import unnamed.NewDoubanMovie;
-import kotlin.text.StringsKt;
 
 public final class DoubanRedirectWebViewClient extends WebViewClient {
     public final WebCommonActivity activity;

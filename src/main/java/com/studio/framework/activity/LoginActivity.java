@@ -1,8 +1,5 @@
 package com.studio.framework.activity;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +11,9 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.google.gson.Gson;
 import com.metasteam.cn.R;
 import com.studio.framework.databinding.ActivityLoginBinding;
 import com.studio.framework.widget.DebounceClickListener;
@@ -23,6 +22,11 @@ import com.studio.framework.widget.PhoneAreaChoosePopup;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import timber.log.Timber;
 
@@ -35,7 +39,6 @@ import unnamed.DeviceIdUtils;
 import unnamed.DeviceSyncListener;
 import unnamed.Dispatcher;
 import unnamed.FeedbackApi;
-import com.google.gson.Gson;
 import unnamed.LifecycleBinder;
 import unnamed.LocaleHolder;
 import unnamed.LoginRequest;
@@ -45,11 +48,8 @@ import unnamed.PageTracker;
 import unnamed.MetaPhoneAreaEntity;
 import unnamed.PhoneAreaLoadCoroutine;
 import unnamed.PopupOptions;
-import kotlin.text.StringsKt;
 import unnamed.ThemeColors;
 import unnamed.ValueHashHelper;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Login screen. Handles its own clicks through the debounce listener and watches the phone and

@@ -1,13 +1,12 @@
 package com.studio.framework.activity;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.metasteam.cn.R;
 import com.studio.framework.databinding.ActivityCommonListBinding;
@@ -15,6 +14,7 @@ import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 

@@ -1,12 +1,12 @@
 package com.studio.framework.activity;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
+import com.google.gson.Gson;
 import com.metasteam.ad.base.data.MetaAdEntity;
 import com.metasteam.cn.R;
 import com.studio.framework.databinding.ActivityMetaVideoBinding;
@@ -15,6 +15,7 @@ import com.studio.framework.player.dk.TikTokController;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -23,7 +24,6 @@ import unnamed.BaseActivity;
 import unnamed.CountdownFinishListener;
 import unnamed.AppUtils;
 import unnamed.DeviceIds;
-import com.google.gson.Gson;
 import unnamed.KeyValueStore;
 import unnamed.OnViewClickAction;
 import unnamed.PreloadManager;

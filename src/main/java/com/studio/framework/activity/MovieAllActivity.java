@@ -1,15 +1,12 @@
 package com.studio.framework.activity;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlin.ResultKt;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.lxj.xpopup.impl.CenterListPopupView;
@@ -18,6 +15,7 @@ import com.studio.framework.databinding.ActivityMovieAllBinding;
 import com.studio.framework.widget.DebounceClickListener;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 
 import timber.log.Timber;
 
@@ -36,10 +34,12 @@ import unnamed.SourceGuideListener;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TapTargetSpec;
 import kotlin.Unit;
-import unnamed.VideoSource;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.VideoSource;
 
 /**
  * Lists movies for one video source. The source can be switched from a popup of sourceNames, which

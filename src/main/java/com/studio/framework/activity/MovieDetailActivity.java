@@ -1,15 +1,17 @@
 package com.studio.framework.activity;
 
-import org.greenrobot.eventbus.EventBus;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.gson.Gson;
 import com.metasteam.cn.R;
 import com.studio.framework.databinding.ActivityCommonFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.greenrobot.eventbus.EventBus;
 
 import timber.log.Timber;
 
@@ -17,13 +19,11 @@ import unnamed.BaseActivity2;
 import unnamed.Deferreds;
 import unnamed.DuanjuDetailFragment;
 import unnamed.EntityLiveData;
-import com.google.gson.Gson;
 import unnamed.LiveDetailFragment;
 import unnamed.Movie;
 import unnamed.MovieDetailFragment;
 import unnamed.MovieDetailFragment3;
 import unnamed.MoviePlayFragment;
-import kotlin.text.StringsKt;
 import unnamed.TvCatalogDetailFragment;
 import unnamed.ValueHolder;
 import unnamed.UpdateCallbacks;

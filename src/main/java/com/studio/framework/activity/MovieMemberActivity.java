@@ -1,13 +1,10 @@
 package com.studio.framework.activity;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.metasteam.cn.R;
@@ -17,6 +14,11 @@ import com.studio.framework.widget.SitesChoosePopup;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import timber.log.Timber;
 
@@ -29,9 +31,6 @@ import unnamed.PopupOptions;
 import unnamed.SiteSelectCallback;
 import unnamed.VideoSource;
 import unnamed.VipSourceLoadCoroutine;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Member screen built on user-added sites. The site list and its popup are loaded in onResume.

@@ -1,11 +1,9 @@
 package com.studio.framework.activity;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.metasteam.cn.R;
 import com.studio.framework.databinding.ActivityMovieCatalogBinding;
@@ -13,6 +11,10 @@ import com.studio.framework.databinding.ActivityMovieCatalogBinding;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import timber.log.Timber;
 
@@ -22,8 +24,6 @@ import unnamed.BaseActivity2;
 import unnamed.Catalog;
 import unnamed.MovieTagInitDataJob;
 import unnamed.Theme;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tag selection screen; its data is loaded on the IO dispatcher when it is created.

@@ -1,12 +1,10 @@
 package com.studio.framework.activity;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.lxj.xpopup.impl.CenterListPopupView;
@@ -15,6 +13,10 @@ import com.studio.framework.databinding.ActivityMovieTopBinding;
 import com.studio.framework.widget.DebounceClickListener;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import timber.log.Timber;
 
@@ -29,8 +31,6 @@ import unnamed.SourceGuideListener;
 import unnamed.TapTargetSpec;
 import unnamed.VideoSource;
 import unnamed.ViewActionDispatcher;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts one fragment in R.id.container: SourceListFragment when selectSource gets -1, otherwise a

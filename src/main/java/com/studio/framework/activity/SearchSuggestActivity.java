@@ -1,14 +1,12 @@
 package com.studio.framework.activity;
 
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
@@ -18,6 +16,11 @@ import com.studio.framework.databinding.ActivitySearchSuggestBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppConfig;
 import unnamed.BaseActivity2;
@@ -26,10 +29,7 @@ import unnamed.HotTagClickListener;
 import unnamed.LocalDataRepository;
 import unnamed.SearchTagClickListener;
 import unnamed.SearchTextWatcher;
-import kotlin.text.StringsKt;
 import unnamed.SuggestionsClickListener;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Search entry screen. Submitted text is saved as a recent key, then opened in SearchActivity or

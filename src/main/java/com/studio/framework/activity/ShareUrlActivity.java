@@ -1,16 +1,16 @@
 package com.studio.framework.activity;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
 import com.metasteam.cn.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 import timber.log.Timber;
 
 import unnamed.AppConfig;
-import org.greenrobot.eventbus.EventBus;
 import unnamed.BaseSimpleActivity;
 import unnamed.NavigateToMainEvent;
 import unnamed.WelcomeActivity;

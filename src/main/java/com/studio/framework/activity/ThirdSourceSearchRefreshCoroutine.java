@@ -1,6 +1,5 @@
 package com.studio.framework.activity;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.studio.framework.databinding.ActivityOtherSourceSearchBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.Video;
 import unnamed.BaseListAdapter;

@@ -1,6 +1,5 @@
 package com.studio.framework.activity;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +10,7 @@ import com.studio.framework.databinding.ActivityCommonFragmentBinding;
 import unnamed.AppUtils;
 import unnamed.BaseActivity2;
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TiktokPlayFragment;
 
 /**

@@ -1,6 +1,5 @@
 package com.studio.framework.activity;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,12 +13,13 @@ import com.just.agentweb.WebChromeClient;
 import com.studio.framework.databinding.ActivityWebviewBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 
 import unnamed.BaseActivity2;
 import unnamed.NewDoubanMovie;
-import kotlin.text.StringsKt;
 
 /**
  * Shows the "url" extra in AgentWeb. Douban movie subject pages whose title arrives while

@@ -1,6 +1,5 @@
 package com.studio.framework.activity;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,8 +12,9 @@ import com.studio.framework.databinding.ActivityCommonWebBinding;
 
 import unnamed.AgentWebFragment;
 import unnamed.BaseActivity2;
-import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WebNavCommonActivity extends BaseActivity2 {
     public static final int defaultCode;

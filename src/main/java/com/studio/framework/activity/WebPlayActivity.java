@@ -1,6 +1,5 @@
 package com.studio.framework.activity;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +8,7 @@ import android.webkit.WebView;
 
 import com.studio.framework.databinding.ActivityWebPlayerBinding;
 import com.webplayer.WebPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BaseActivity2;
 import unnamed.WebPlayWebViewClient;

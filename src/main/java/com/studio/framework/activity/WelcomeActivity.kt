@@ -1,6 +1,5 @@
 package com.studio.framework.activity
 
-import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -8,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.studio.framework.databinding.ActivityWelcomeBinding
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber

@@ -1,11 +1,11 @@
 package com.studio.framework.databinding;
 
-import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
 
 import com.metasteam.cn.R;
 import com.studio.framework.player.dk.view.TikTokView;

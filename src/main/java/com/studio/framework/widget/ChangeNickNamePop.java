@@ -1,6 +1,5 @@
 package com.studio.framework.widget;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -11,17 +10,18 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.lxj.xpopup.util.XPopupUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.ChangeNickNameAction;
 import unnamed.DensityUtil;
 import unnamed.UserSysInfo;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class ChangeNickNamePop extends CenterPopupView implements TextWatcher, DebounceClickListener {
 

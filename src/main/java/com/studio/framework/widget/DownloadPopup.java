@@ -15,9 +15,9 @@ import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.CallbackAdapter;
-import kotlin.collections.CollectionsKt;
 import unnamed.DownloadAdapter;
 import unnamed.Media;
 import unnamed.MultiActionListener;

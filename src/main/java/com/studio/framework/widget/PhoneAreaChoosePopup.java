@@ -21,13 +21,13 @@ import unnamed.MetaPhoneAreaEntity;
 import unnamed.DensityUtil;
 import com.lxj.xpopup.util.KeyboardUtils;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import unnamed.Callback3;
 import unnamed.PhoneAreaAdapter;
 import unnamed.MatchFilter;
 import unnamed.ViewActionDispatcher;
 import unnamed.ItemClickActions;
 import unnamed.BackClickListener;
-import kotlin.text.StringsKt;
 
 public final class PhoneAreaChoosePopup extends CenterPopupView {
 

@@ -10,9 +10,9 @@ import android.widget.Spinner;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.metasteam.cn.R;
+import kotlin.text.StringsKt;
 
 import unnamed.DensityUtil;
-import kotlin.text.StringsKt;
 import unnamed.FeedbackApi;
 import unnamed.SubmitCallback;
 import unnamed.FeedbackCallback;

@@ -1,6 +1,5 @@
 package com.studio.framework.widget;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
 import com.studio.framework.widget.layoutmanager.GridLayoutManagerWrapper;
 
@@ -23,9 +21,12 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import kotlin.collections.CollectionsKt;
 import unnamed.DownloadOrFilterAction;
 import com.lxj.xpopup.util.KeyboardUtils;
+import com.lxj.xpopup.util.XPopupUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.ListCallback;
 import unnamed.ListenerAdapter;
 import unnamed.MovieSiteDb;
@@ -33,7 +34,6 @@ import unnamed.MultiCallbackDispatcher;
 import unnamed.SearchPredicate;
 import unnamed.SitesAdapter;
 import unnamed.ShowAddSiteDialogCoroutine.SitesChosenCallback;
-import kotlin.text.StringsKt;
 import unnamed.BackClickListener;
 import unnamed.SitesConfirmClickListener;
 

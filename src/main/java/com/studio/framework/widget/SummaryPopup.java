@@ -1,6 +1,5 @@
 package com.studio.framework.widget;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Html;
 import android.widget.TextView;
@@ -8,8 +7,9 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 import unnamed.Video;
 
 /**

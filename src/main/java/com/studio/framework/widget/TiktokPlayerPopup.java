@@ -1,6 +1,5 @@
 package com.studio.framework.widget;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -12,8 +11,9 @@ import com.metasteam.cn.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.SpeedListener;
 
 /**

@@ -1,6 +1,5 @@
 package com.studio.framework.widget;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -9,6 +8,8 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.metasteam.cn.R;
@@ -17,11 +18,10 @@ import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BannerViewHolder;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ClickDispatcher;
-import com.bumptech.glide.request.RequestOptions;
 import unnamed.GuideBannerAdapter;
 import unnamed.MetaGuide;
 

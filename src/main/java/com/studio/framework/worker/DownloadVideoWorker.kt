@@ -1,6 +1,5 @@
 package com.studio.framework.worker
 
-import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
@@ -32,6 +31,7 @@ import java.io.IOException
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Downloads the queued rows of DOWNLOAD_VIDEO_TASK (WorkScheduler.enqueueDownloadVideo, no input

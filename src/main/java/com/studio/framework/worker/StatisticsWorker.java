@@ -1,7 +1,5 @@
 package com.studio.framework.worker;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlin.ResultKt;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -12,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 
 import unnamed.AppConfig;
 import unnamed.AppContextHolder;
@@ -28,11 +27,12 @@ import unnamed.StatisticsSetupDb;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import unnamed.WatchRecord;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.WatchRecord;
 
 public final class StatisticsWorker extends Worker {
     public StatisticsWorker(Context context, WorkerParameters workerParams) {

@@ -23,6 +23,9 @@ import javax.net.ssl.X509TrustManager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 import okhttp3.CacheControl;
 import okhttp3.MediaType;
@@ -34,14 +37,11 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import unnamed.AppConfig;
 import unnamed.AppGlobals;
-import kotlin.text.Charsets;
 import unnamed.EventTracker;
-import com.google.gson.JsonParser;
 import unnamed.LocalDataRepository;
 import unnamed.HttpLogger;
 import unnamed.RetryInterceptor;
 import unnamed.SslHelper;
-import kotlin.io.CloseableKt;
 
 public final class UpdateInfoWorker extends Worker {
     public int workType = -1;

@@ -1,12 +1,12 @@
 package com.studio.framework.worker
 
-import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import unnamed.ActionTracker
 import unnamed.LocalDataRepository

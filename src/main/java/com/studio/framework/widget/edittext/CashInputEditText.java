@@ -1,11 +1,11 @@
 package com.studio.framework.widget.edittext;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AmountInputFilter;
 

@@ -1,6 +1,5 @@
 package com.studio.framework.widget.edittext;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.res.R;
 
 import android.content.Context;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.ThemeColors;
 

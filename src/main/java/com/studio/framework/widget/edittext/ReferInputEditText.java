@@ -1,9 +1,9 @@
 package com.studio.framework.widget.edittext;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ReferCodeInputFilter;
 

@@ -17,8 +17,8 @@ import com.metasteam.cn.R;
 import unnamed.MetaListener;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.ControlComponent;
-import xyz.doikki.videoplayer.util.PlayerUtils;
 import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 /**
  * Live control bar with play/pause, refresh, fullscreen and a switch-video button. controlWrapper

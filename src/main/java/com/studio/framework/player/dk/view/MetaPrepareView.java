@@ -12,8 +12,8 @@ import com.metasteam.cn.R;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import unnamed.ControlComponent;
-import xyz.doikki.videoplayer.player.VideoViewManager;
 import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 /**
  * Pre-play overlay with a thumbnail, a start button and a network warning. Unlike the other
