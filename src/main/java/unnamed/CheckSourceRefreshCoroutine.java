@@ -55,8 +55,7 @@ public final class CheckSourceRefreshCoroutine extends SuspendLambda implements 
                 timer.cancel();
                 try {
                     Intent intent = new Intent(movieRecommendFragment.requireActivity(), (Class<?>) MainActivity.class);
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
-                    // MainActivity are finished.
+                    // Activities above an existing MainActivity are finished.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     movieRecommendFragment.startActivity(intent);
                 } catch (Exception unused) {

@@ -61,7 +61,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 // The menu is anchored to the speed row.
                 moviePlayFragment.showSpeedMenu(lySpeed);
             }
-            // 8 is View.GONE, so the ad row also stops taking layout space.
+            // The ad row is gone, so it also stops taking layout space.
             case 4 -> {
                 DuanjuTabLayoutFragment duanjuFragment = (DuanjuTabLayoutFragment)receiver;
                 int i3 = DuanjuTabLayoutFragment.FLAG;

@@ -407,8 +407,7 @@ class KkysSource : SourceProvider() {
             val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
             val ag = IvParameterSpec(KkysCrypto.iv)
             val encrypted = Base64.decode(s, Base64.NO_WRAP)
-            // Mode 2 is Cipher.DECRYPT_MODE.
-            cipher.init(2, sk, ag)
+            cipher.init(Cipher.DECRYPT_MODE, sk, ag)
             val decrypted = cipher.doFinal(encrypted)
             return String(decrypted, Charsets.UTF_8)
         }

@@ -163,8 +163,8 @@ public final class LoginResultCallback extends ApiCallback {
             if (Intrinsics.areEqual(admin, builder1.append(StringsKt.trim(binding.edtTel.getTextWithoutSpace()).toString()).toString())) {
                session.setMetaAuthAccess(5, 4);
                Intent intent = new Intent(activity, MainActivity.class);
-               // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK; with FLAG_ACTIVITY_NEW_TASK, MainActivity starts in a fresh task.
-               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
+               // MainActivity starts in a fresh task.
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                activity.finish();
                activity.startActivity(intent);
                return;

@@ -68,7 +68,6 @@ public final class MultiCallback implements com.lxj.xpopup.interfaces.OnSelectLi
         forest.getClass();
         if (restart) {
             Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
-            // 268468224 is Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, so
             // MainActivity starts in a fresh task and the new locale takes effect.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Activity activity = fragment.getActivity();

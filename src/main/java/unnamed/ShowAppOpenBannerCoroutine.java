@@ -69,7 +69,6 @@ public final class ShowAppOpenBannerCoroutine extends SuspendLambda implements F
         // uninitialized-property exception is thrown, possibly after earlier views were already
         // changed.
         if (activitySplashBinding != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
             activitySplashBinding.lyAd.setVisibility(View.VISIBLE);
             ActivityWelcomeBinding activitySplashBinding2 = splashActivity.binding;
             if (activitySplashBinding2 != null) {

@@ -78,11 +78,9 @@ public final class UpdateChecker implements UpdateCallbacks {
     public final void onFileReady(File file, String authority) {
         Intrinsics.checkNotNullParameter(file, "file");
         Intent intent = new Intent("android.intent.action.VIEW");
-        // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the
-        // FileProvider URI.
+        // The receiving app can read the FileProvider URI.
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        // 268435456 (0x10000000) is FLAG_ACTIVITY_NEW_TASK, which is required when starting an
-        // activity from a context that is not an Activity.
+        // A new task is required when starting an activity from a context that is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Any failure while building the URI or the type is only logged. The intent is not
         // started in that case.

@@ -136,8 +136,8 @@ public final class VipBuyFragment extends LazyBindingFragment<FragmentVipBuyBind
         // screens.
         fetchUserInfo();
 
-        // With the feature on, the ad area is shown (0 is View.VISIBLE) and the banner resumed.
-        // Otherwise the area is set to GONE (8) and the banner destroyed.
+        // With the feature on, the ad area is shown and the banner resumed.
+        // Otherwise the area is gone and the banner destroyed.
         if (FeatureFlags.isEnabled(FeatureFlags.Feature.YS)) {
             getBinding().adView.setVisibility(View.VISIBLE);
             AdBanner banner2 = AdManager2.getBanner();

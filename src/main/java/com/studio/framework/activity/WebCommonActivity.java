@@ -122,7 +122,6 @@ public final class WebCommonActivity extends BaseActivity2 {
             it = null;
         }
         WebView webView = it.getWebCreator().getWebView();
-        // 2 is View.OVER_SCROLL_NEVER.
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
