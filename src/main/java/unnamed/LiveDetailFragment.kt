@@ -75,7 +75,7 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
 
         // The list comes from the activity intent's "videos" extra as JSON, and
         // onViewStateRestored may replace it afterwards.
-        videoList = JsonConverter().fromJson(
+        videoList = JsonParser().fromJson(
             requireActivity().intent.getStringExtra("videos").toString(),
             object :
                 TypeToken<List<Video>>() {}.type
@@ -184,7 +184,7 @@ class LiveDetailFragment : BasePlayerFragment<FragmentLiveDetailBinding>(),
         super.onViewStateRestored(savedInstanceState)
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("videos")) {
-                videoList = JsonConverter().fromJson(
+                videoList = JsonParser().fromJson(
                     savedInstanceState.getString("videos"),
                     object : TypeToken<List<Video>>() {}.type
                 )

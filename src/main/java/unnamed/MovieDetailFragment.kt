@@ -92,7 +92,7 @@ class MovieDetailFragment :
 
         // The movie comes from the hosting activity's intent, not from fragment arguments.
         mMovie =
-            JsonConverter().fromJson(requireActivity().intent.getStringExtra("movie").toString(), MovieTypeToken().type)
+            JsonParser().fromJson(requireActivity().intent.getStringExtra("movie").toString(), MovieTypeToken().type)
         // A marquee only scrolls while the view is single-line and selected.
         binding.playTips.ellipsize = TextUtils.TruncateAt.MARQUEE
         binding.playTips.isFocusable = true
@@ -147,7 +147,7 @@ class MovieDetailFragment :
             if (it.containsKey("movie")) {
                 // The bundle key only decides whether to restore; the movie itself is parsed again
                 // from the activity intent, not from the bundle.
-                mMovie = JsonConverter().fromJson(
+                mMovie = JsonParser().fromJson(
                     requireActivity().intent.getStringExtra("movie").toString(),
                     MovieTypeTokenRestore().type
                 )

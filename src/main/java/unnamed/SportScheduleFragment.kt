@@ -49,7 +49,7 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
                 // leaves restoredItems unchanged.
                 val json = requireArguments().getSerializable("enum") as String
                 val list: List<Theme> =
-                    JsonConverter().fromJson(json, ItemListTypeToken().type)
+                    JsonParser().fromJson(json, ItemListTypeToken().type)
                 restoredItems.addAll(list)
             } catch (e: Exception) {
                 Timber.e(e.toString())
@@ -97,7 +97,7 @@ class SportScheduleFragment() : LazyBindingFragment<FragmentCommonBinding>() {
                 // failures are only logged.
                 val json = savedInstanceState.getSerializable("enum") as String
                 val list: List<Theme> =
-                    JsonConverter().fromJson(json, ItemListRestoreTypeToken().type)
+                    JsonParser().fromJson(json, ItemListRestoreTypeToken().type)
                 restoredItems.clear()
                 restoredItems.addAll(list)
             } catch (e: Exception) {
