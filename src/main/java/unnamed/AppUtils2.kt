@@ -205,7 +205,7 @@ object AppUtils2 : DiskCache, jw0, xj3 {
         return try {
             val key: SecretKeySpec = this.deriveAesKey()
             val encrypted: ByteArray = Base64.decode(secretKey, Base64.NO_WRAP)
-            val iv = EMPTY_BYTES
+            val iv = ByteArray(16)
             val cipher: Cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
             cipher.init(Cipher.DECRYPT_MODE, key, IvParameterSpec(iv))
             val plaintext: ByteArray = cipher.doFinal(encrypted)

@@ -30,6 +30,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.tls.OkHostnameVerifier;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import timber.log.Timber;
@@ -107,7 +108,7 @@ public final class BatteryReportJob extends SuspendLambda implements Function2<O
                 X509TrustManager x509TrustManager = SslHelper.getX509TrustManager();
                 Intrinsics.checkNotNullExpressionValue(x509TrustManager, "getX509TrustManager(...)");
                 builder.sslSocketFactory(sslSocketFactory, x509TrustManager);
-                builder.hostnameVerifier(new TrustAllCertificates.HostVerifier());
+                builder.hostnameVerifier(OkHostnameVerifier.INSTANCE);
                 MediaType contentType = MediaType.parse("application/octet-stream");
                 // The body is the params JSON passed through ByteCodec.encode and sent as
                 // octet-stream over the whole array, from offset 0.
