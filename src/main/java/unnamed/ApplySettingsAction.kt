@@ -38,7 +38,7 @@ class ApplySettingsAction(
                     }
                     settingsToSend = merged
                 }
-                deltaSize = settingsToSend.size().toLong() - peerSettings.size()
+                deltaSize = (settingsToSend.initialWindowSize - peerSettings.initialWindowSize).toLong()
                 streams = if (deltaSize != 0L &&
                     connection.streams.isNotEmpty()
                 ) {

@@ -33,7 +33,7 @@ public abstract class CharMatcher implements Predicate<Character> {
 
         @Override
         public final String toString() {
-            char[] cArr = {};
+            char[] cArr = {'\\', 'u', '\0', '\0', '\0', '\0'};
             char matchChar = this.matchChar;
             for (int i = 0; i < 4; i++) {
                 cArr[5 - i] = "0123456789ABCDEF".charAt(matchChar & 0xF);

@@ -42,7 +42,8 @@ public class LazyFieldHolder {
     }
 
     /**
-     * Installs defaultInstance only if no message is set yet, and resets bytes to empty. An
+     * Only if no message is set yet, parses the stored bytes with defaultInstance's parser, or
+     * installs defaultInstance with empty bytes when there are none or they fail to parse. An
      * existing message is returned unchanged.
      */
     public final LiteMessage getOrSetDefault(LiteMessage defaultInstance) {
@@ -50,12 +51,12 @@ public class LazyFieldHolder {
             synchronized (this) {
                 if (this.value == null) {
                     try {
-                        // Never taken; keeps the catch clause below valid
-                        if (false) {
-                            throw (InvalidDataException) null;
+                        if (this.bytes != null) {
+                            this.value = defaultInstance.getParserForType().parseFrom(this.bytes);
+                        } else {
+                            this.value = defaultInstance;
+                            this.bytes = ByteData.EMPTY;
                         }
-                        this.value = defaultInstance;
-                        this.bytes = ByteData.EMPTY;
                     } catch (InvalidDataException e) {
                         this.value = defaultInstance;
                         this.bytes = ByteData.EMPTY;
@@ -81,8 +82,8 @@ public class LazyFieldHolder {
         MessageBase otherValue = lazyFieldHolder.value;
 
         // Bytes are compared only when neither side has a message. When just one side has one, the
-        // other side gets that message type's default installed, so equals can change the other
-        // holder.
+        // other side's bytes are parsed as that message type (its default when it has none), so
+        // equals can change the other holder.
         if (thisValue == null && otherValue == null) {
             return getUnknownFields().equals(lazyFieldHolder.getUnknownFields());
         } else if (thisValue != null && otherValue != null) {

@@ -11,10 +11,10 @@ public final class PeriodCursor {
 
     public final boolean shouldReevaluate(PlaybackEvent playerInfo) {
         PeriodId periodId = playerInfo.periodId;
-        if (periodId == null) {
-            return this.windowIndex != playerInfo.windowIndex;
-        } else if (this.startTimeUs == -1) {
+        if (this.startTimeUs == -1) {
             return false;
+        } else if (periodId == null) {
+            return this.windowIndex != playerInfo.windowIndex;
         } else {
             if (periodId.windowSequenceNumber > this.startTimeUs) {
                 return true;

@@ -54,7 +54,7 @@ public final class PlaybackClock implements PositionClock
         if ( running )
         {
             long sinceLastApplyPositionMs = SystemClock.elapsedRealtime() - startedAtMs;
-            clockPositionMs += playbackParameters.speed == 1f ? MediaUtil.msToUs( sinceLastApplyPositionMs ) : sinceLastApplyPositionMs * playbackParameters.timeScale;
+            clockPositionMs += playbackParameters.speed == 1f ? sinceLastApplyPositionMs : sinceLastApplyPositionMs * playbackParameters.timeScale;
         }
         return clockPositionMs;
     }

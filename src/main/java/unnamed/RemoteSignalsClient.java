@@ -44,7 +44,7 @@ public final class RemoteSignalsClient extends BaseSignalsClient {
             if (!this.connected) {
                 this.connected = true;
                 try {
-                    ((IRemoteCallbackService) this.client.getService()).cancelRequest(this.request, new RequestCallback(this));
+                    ((IRemoteCallbackService) this.client.getService()).sendRequest(this.request, new RequestCallback(this));
                 } catch (RemoteException | IllegalArgumentException unused) {
                     this.result.setResult(new SignalsError(1));
                 } catch (Throwable th) {
