@@ -261,6 +261,31 @@ public class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(popup.isShow());
     }
+    /** A video whose JSON has no title still opens its summary popup, under the layout's own title. */
+    @Test
+    public void summaryPopupShowsAVideoWithoutATitle() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        Video video = new com.google.gson.Gson().fromJson("{\"summary\":\"Plot\",\"artists\":\"Cast\",\"source\":1}", Video.class);
+        com.studio.framework.widget.SummaryPopup popup = new com.studio.framework.widget.SummaryPopup(activity, video);
+        popup.H();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Plot", ((TextView) popup.findViewById(R.id.summary)).getText().toString());
+        assertEquals("", ((TextView) popup.findViewById(R.id.popup_title)).getText().toString());
+    }
+    /** The coins-got popup, built on an activity, shows over it and its close button closes it. */
+    @Test
+    public void coinsGotPopupShowsAndCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        com.studio.framework.widget.gift.CoinsGotPopup popup = new com.studio.framework.widget.gift.CoinsGotPopup(activity);
+        popup.H();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.isShow());
+        popup.findViewById(R.id.close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isShow());
+    }
     /** A popup of the given class laid over the activity's window (xpopup shows popups there). */
     static <T extends View> T popup(Activity activity, Class<T> type) {
         android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();

@@ -11,7 +11,6 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.metasteam.cn.R;
 
 import unnamed.ScreenUtils;
-import unnamed.Guard;
 import unnamed.MediaInfo;
 import unnamed.StringUtils;
 
@@ -52,9 +51,8 @@ public final class SummaryPopup extends BottomPopupView {
         summaryView.setText(Html.fromHtml(info != null ? info.getSummary() : null));
         TextView artistView = findViewById(R.id.artists);
         artistView.setText(info != null ? info.getArtists() : null);
-        Guard.checkNotNull(info != null ? info.getTitle() : null);
-        // The title view is set only for a non-blank title; otherwise it keeps its text from the
-        // layout.
+        // The title view is set only for a non-blank title; a missing or blank one keeps its text
+        // from the layout.
         if (!StringUtils.isBlank(info != null ? info.getTitle() : null)) {
             TextView summaryTitleView = findViewById(R.id.popup_title);
             summaryTitleView.setText(info != null ? info.getTitle() : null);

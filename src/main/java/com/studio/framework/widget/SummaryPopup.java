@@ -42,11 +42,8 @@ public final class SummaryPopup extends BottomPopupView {
         summary.setText(Html.fromHtml(mediaInfo != null?mediaInfo.getSummary():null));
         ((TextView) this.findViewById(R.id.artists)).setText(mediaInfo != null?mediaInfo.getArtists():null);
         String title = mediaInfo != null?mediaInfo.getTitle():null;
-        // The title must be non-null, so mediaInfo has to be set; the context-only constructor
-        // does not set it.
-        Intrinsics.checkNotNull(title);
-        // A blank title leaves the popup title as the layout defines it.
-        if (!StringsKt.isBlank((CharSequence) title)) {
+        // A missing or blank title leaves the popup title as the layout defines it.
+        if (title != null && !StringsKt.isBlank((CharSequence) title)) {
             TextView pTitle = this.findViewById(R.id.popup_title);
             pTitle.setText(mediaInfo != null?mediaInfo.getTitle():null);
         }

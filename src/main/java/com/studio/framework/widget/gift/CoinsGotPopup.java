@@ -1,5 +1,6 @@
 package com.studio.framework.widget.gift;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public final class CoinsGotPopup extends CenterPopupView implements DebounceClic
         DebounceClickListener.DefaultImpls.onClick(this, view);
     }
 
-    protected CoinsGotPopup() {
-        super(null);
+    public CoinsGotPopup(Context context) {
+        super(context);
     }
 }
