@@ -20,7 +20,8 @@ class CacheVideoNodeLambda(
     binding.vnodeLy.visibility = View.VISIBLE
     // Throws if nodes is null; the outer catch logs it.
     val newLinks = mVideo.nodes!!.toMutableList()
-    // Launched without waiting, so the list update may land after the index check below.
+    // Launched without waiting, so the list update may land after the index check below, which
+    // therefore reads newLinks rather than the adapter.
     lifecycleScope.launch {
       updateVNodeList(newLinks)
     }
@@ -28,19 +29,19 @@ class CacheVideoNodeLambda(
       source = AppConfig.getSource(mVideo.source)
       var lastPlayedIndex = MovieTagRepository.getVNodeIndex(mVideo.id, mVideo.source)
       // Fall back to the first node when the stored index is out of range
-      if (lastPlayedIndex < 0 || lastPlayedIndex >= mVNodeAdapter.items.size) lastPlayedIndex = 0
+      if (lastPlayedIndex < 0 || lastPlayedIndex >= newLinks.size) lastPlayedIndex = 0
       withContext(Dispatchers.Main) {
         val adapter = mVNodeAdapter
         // Both the old and new positions are refreshed so the previous highlight is cleared.
         val previous = adapter.selectedPosition
         adapter.selectedPosition = lastPlayedIndex
-        // False only for an empty list, where index 0 is kept but nothing is notified.
+        // False while the adapter's list is empty or still the shorter old one; nothing is notified then.
         if (lastPlayedIndex < adapter.items.size) {
           adapter.notifyItemChanged(previous)
           adapter.notifyItemChanged(adapter.selectedPosition)
         }
       }
-      requestSourceDetail(mVideo, mVNodeAdapter.getItem(lastPlayedIndex), null)
+      requestSourceDetail(mVideo, newLinks[lastPlayedIndex], null)
           .catch { e ->
             Timber.e(e.toString())
             // On failure, the loading skeleton is removed and similar titles load instead.

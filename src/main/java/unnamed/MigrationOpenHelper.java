@@ -135,7 +135,7 @@ public final class MigrationOpenHelper extends AppDaoMaster.BaseOpenHelper {
                             String quotedName = quoted.toString();
                             insertColumns.add(quotedName);
                             StringBuilder selectItem = new StringBuilder();
-                            selectItem.append((columnInfo.defaultValue != null ? "'" + columnInfo.defaultValue + "" : ""));
+                            selectItem.append((columnInfo.defaultValue != null ? columnInfo.defaultValue + " AS " : "'' AS "));
                             selectItem.append(quotedName);
                             selectColumns.add(selectItem.toString());
                         }

@@ -199,11 +199,6 @@ public final class MovieDetailFragment2 extends BaseBindingFragment<FragmentDoub
 
                 Timber.Forest.getClass();
             }
-
-            setupViews();
-
-            DoubanInitDataCoroutine coroutine = new DoubanInitDataCoroutine(this, null);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, coroutine);
         }
     }
 

@@ -76,14 +76,13 @@ class NoticeFragment : LazyBindingFragment<FragmentCommonListBinding>() {
                 // 读取下一页
                 val list: List<MetaSystemNotice> =
                     LocalDataRepository.getAllMetaSystemNotice(page)
-                // Items are appended on the IO thread, and the adapter gets the same list on Main.
+                // Items are appended on Main, where the adapter reads the same list.
                 Timber.d("NoticeFragment 远程读取下一页 ${list.size} 个 page $page")
-
-                // 添加
-                items.addAll(list)
 
                 // 请求数据回到UI线程
                 withContext(Dispatchers.Main) {
+                    // 添加
+                    items.addAll(list)
                     // 通知加载更多组件加载更多结束
                     adapter.loadMore().setHasMore(list.size >= 10)
                     // A page of fewer than 10 notices ends load-more; 10 or more allows another

@@ -208,6 +208,21 @@ public class AccountScreensTest {
         }
     }
 
+    /** A refresh of the notices page empties and refills the shown list on the main thread only. */
+    @Test
+    public void noticeRefreshFillsTheListOnTheMainThread() throws Exception {
+        LocalDataRepository.INSTANCE.saveMetaSystemNotice(new MetaSystemNotice(null, "First", "one", 0, "2026-12-01", null));
+        androidx.fragment.app.FragmentActivity page = Robolectric.buildActivity(CommonFragmentActivity.class,
+                new Intent(app, CommonFragmentActivity.class).putExtra("type", 12)).setup().get();
+        unnamed.NoticeFragment notices = (unnamed.NoticeFragment) page.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> !notices.adapter.getData().isEmpty());
+        notices.loadData(true);
+        Thread.sleep(1000); // the fetch runs meanwhile; the main looper does not
+        assertEquals(0, notices.adapter.getData().size());
+        waitFor(() -> !notices.adapter.getData().isEmpty());
+        assertFalse(notices.adapter.getData().isEmpty());
+    }
+
     /** The web source search offers the site list it found; confirming imports its sites. */
     @Test
     public void webSourceSearchImportsTheFoundSiteList() throws Exception {

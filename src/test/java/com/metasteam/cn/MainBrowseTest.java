@@ -552,6 +552,21 @@ public class MainBrowseTest {
         assertNull(started(page, CommonFragmentActivity.class));
     }
 
+    /** A Douban detail whose movie cannot be read closes its screen, also when it comes back from saved state. */
+    @Test
+    public void anUnreadableDoubanDetailClosesAlsoFromSavedState() {
+        ActivityController<MetaDbTest.Host> c = Robolectric.buildActivity(MetaDbTest.Host.class);
+        screens.add(c);
+        MovieDetailFragment2 detail = new MovieDetailFragment2();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("douban_movie", "{\"casts\":\"one\"}");
+        detail.setArguments(args);
+        c.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, detail).commitNow();
+        assertTrue(c.get().isFinishing());
+        c.recreate();
+        assertTrue(c.get().isFinishing());
+    }
+
     static android.webkit.WebResourceRequest request(String url) {
         return new android.webkit.WebResourceRequest() {
             public android.net.Uri getUrl() { return android.net.Uri.parse(url); }

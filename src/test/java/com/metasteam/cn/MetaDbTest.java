@@ -107,6 +107,18 @@ public class MetaDbTest {
         assertEquals("n", after.getMovieSiteDbDao().loadAll().get(0).getName());
     }
 
+    /** An upgrade that adds a NOT NULL column keeps the rows of the table that lacked it. */
+    @Test
+    public void upgradeAddingANotNullColumnKeepsTheRows() {
+        MigrationOpenHelper helper = new MigrationOpenHelper(app, "meta.db", null);
+        Database db = helper.getWritableDb();
+        db.execSQL("DROP TABLE IF EXISTS \"META_VOTE_DB\"");
+        db.execSQL("CREATE TABLE \"META_VOTE_DB\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,\"KEY\" TEXT)");
+        db.execSQL("INSERT INTO \"META_VOTE_DB\" (\"KEY\") VALUES ('k')");
+        helper.onUpgrade(db, 22, 23);
+        assertEquals(1, new AppDaoMaster(db).newSession().getMetaVoteDbDao().count());
+    }
+
     /**
      * The start stores a 15-digit device number in the key-value store ("donotdelete2") and
      * hands it to the config reader; the next start (a new process) keeps the stored number.
