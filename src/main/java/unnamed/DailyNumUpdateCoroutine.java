@@ -54,7 +54,7 @@ public final class DailyNumUpdateCoroutine extends SuspendLambda implements Func
         CoinsEarnFragment coinsEarnFragment2 = this.fragment;
         if (coinsEarnFragment2.watchAdShowing) {
             coinsEarnFragment2.getBinding().watchAdBtn.setText(coinsEarnFragment2.getString(com.metasteam.cn.R.string.tomorrow_come));
-            coinsEarnFragment2.getBinding().watchAdBtn.setTextColor(coinsEarnFragment2.getResources().getColor(material.res.R.dimen.m3_btn_icon_btn_padding_right, null));
+            coinsEarnFragment2.getBinding().watchAdBtn.setTextColor(coinsEarnFragment2.getResources().getColor(com.metasteam.cn.R.color.text_grey, null));
         } else {
             // Seconds until the next rewarded ad. Integer division truncates, so 89500 ms left
             // gives 89 and anything under 1000 ms gives 0.

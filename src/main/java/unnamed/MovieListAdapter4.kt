@@ -31,7 +31,7 @@ class MovieListAdapter4(val callback: MovieItemCallback) : BaseItemProvider<Any>
                 requests
                     .load("http://image.tmdb.org/t/p/w500${item.posterPath}")
                     .centerCrop()
-                    .placeholder(a.b.R.id.continuousVelocity)
+                    .placeholder(R.drawable.bg_movie_item)
                     .into(helper.getView<ImageView>(R.id.movie_bg))
             } else {
                 Glide.with(this.context).clear(helper.getView<ImageView>(R.id.movie_bg))

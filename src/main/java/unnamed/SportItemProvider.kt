@@ -28,8 +28,8 @@ class SportItemProvider : BaseItemProvider<Any>() {
             val sport = item.videos[0].sport
             if (sport != null) {
                 var lealive = sport.status == StreamStatus.LIVE
-                // Also shown as live once the start time has been reached
-                if (!lealive && TimeUtil.currentTime() - sport.time * 1000 >= 0) {
+                // A match of unknown status is also shown as live once its start time has been reached
+                if (!lealive && sport.status == StreamStatus.UNKNOW && TimeUtil.currentTime() - sport.time * 1000 >= 0) {
                     lealive = true
                 }
                 view.visibility = if (!lealive) View.GONE else View.VISIBLE

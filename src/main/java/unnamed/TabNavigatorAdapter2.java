@@ -3,6 +3,7 @@ package unnamed;
 import a.b.R;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,8 +36,8 @@ public final class TabNavigatorAdapter2 extends MagicIndicatorAdapter {
     public final ColorTransitionPagerTitleView createTitleView(Context context, int index) {
         Intrinsics.checkNotNullParameter(context, "context");
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-        titleView.setNormalColor(ThemeColors.INSTANCE.getColor(context, R.dimen.design_fab_border_width));
-        titleView.setSelectedColor(ThemeColors.INSTANCE.getColor(context, R.dimen.m3_btn_icon_btn_padding_right));
+        titleView.setNormalColor(ThemeColors.INSTANCE.getColor(context, R.color.main_tab_icon));
+        titleView.setSelectedColor(Color.BLACK);
         List<Catalog> items = this.items;
         // index must lie within items, or get throws.
         titleView.setText(items.get(index).getTitle());

@@ -46,10 +46,10 @@ public final class TabNavigatorAdapter3 extends MagicIndicatorAdapter {
         Intrinsics.checkNotNullParameter(context, "context");
         final ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
 
-        // Both colours are resolved through ThemeColors from the given resource ids, so they
-        // follow the context's theme.
-        titleView.setNormalColor(ThemeColors.INSTANCE.resolveColor(context, R.dimen.design_fab_border_width));
-        titleView.setSelectedColor(ThemeColors.INSTANCE.resolveColor(context, R.dimen.m3_btn_icon_btn_padding_right));
+        // The normal colour is resolved through ThemeColors, so it follows the context's theme;
+        // the selected colour is plain black.
+        titleView.setNormalColor(ThemeColors.INSTANCE.resolveColor(context, R.color.main_tab_icon));
+        titleView.setSelectedColor(Color.BLACK);
 
         // If the lookup fails, the tab shows "Default" instead of breaking the navigator. Causes
         // include an index out of range, an element that is not a Theme, or a failing getTitle.

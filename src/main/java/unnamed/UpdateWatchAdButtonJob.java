@@ -42,11 +42,11 @@ public final class UpdateWatchAdButtonJob extends SuspendLambda implements Funct
             if (isEmpty) {
                 fragment.getBinding().watchAdBtn.setEnabled(true);
                 fragment.getBinding().watchAdBtn.setText(fragment.getString(R.string.get_coin));
-                fragment.getBinding().watchAdBtn.setTextColor(fragment.getResources().getColor(R.dimen.design_fab_border_width, (Resources.Theme) null));
+                fragment.getBinding().watchAdBtn.setTextColor(fragment.getResources().getColor(R.color.main, (Resources.Theme) null));
             } else {
                 fragment.getBinding().watchAdBtn.setEnabled(false);
                 fragment.getBinding().watchAdBtn.setText(formatTime);
-                fragment.getBinding().watchAdBtn.setTextColor(fragment.getResources().getColor(R.dimen.m3_btn_icon_btn_padding_right, (Resources.Theme) null));
+                fragment.getBinding().watchAdBtn.setTextColor(fragment.getResources().getColor(R.color.text_grey, (Resources.Theme) null));
             }
         } catch (Exception e) {
             // Any exception is logged and leaves the button as it was.

@@ -20,14 +20,14 @@ class VideoFavoriteCheck(private val videoKey: Video, private val view: TiktokVi
             //已收藏
             view.liked = true
             withContext(Dispatchers.Main) {
-                view.likeButton.setImageResource(R.id.sawtooth)
+                view.likeButton.setImageResource(R.drawable.tiktok_info_unfollow)
             }
         } else {
             //未收藏
             view.liked = false
 
             withContext(Dispatchers.Main) {
-                view.likeButton.setImageResource(R.id.save_overlay_view)
+                view.likeButton.setImageResource(R.drawable.tiktok_info_follow)
             }
         }
     }

@@ -258,6 +258,18 @@ public class AccountScreensTest {
         assertEquals(2, products.getAdapter().getItemCount());
     }
 
+    /** The earn-coins page's watch-ad button, with no countdown left, is enabled in the main colour. */
+    @Test
+    public void watchAdButtonWithoutCountdownIsInTheMainColour() {
+        CommonFragmentActivity page = Robolectric.buildActivity(CommonFragmentActivity.class,
+                new Intent(app, CommonFragmentActivity.class).putExtra("type", 22)).setup().get();
+        CoinsEarnFragment coins = (CoinsEarnFragment) page.getSupportFragmentManager().findFragmentById(R.id.container);
+        coins.updateWatchAdButton(0L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(coins.getBinding().watchAdBtn.isEnabled());
+        assertEquals(page.getColor(R.color.main), coins.getBinding().watchAdBtn.getCurrentTextColor());
+    }
+
     /** A VIP gift shows as days of VIP; its get type 1 offers only sharing, which closes it. */
     @Test
     public void giftPopupShowsVipGiftWithShareButton() {

@@ -10,13 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
 
 import com.lxj.xpopup.impl.CenterListPopupView;
 
@@ -36,6 +41,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +81,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import xyz.doikki.videoplayer.player.VideoView;
 import unnamed.MovieTabLayoutFragment;
 import unnamed.SportScheduleFragment;
+import unnamed.Movie;
+import unnamed.MovieListAdapter4;
+import unnamed.SportItemProvider;
+import unnamed.SportVideoEntity;
+import unnamed.TabNavigatorAdapter2;
+import unnamed.Video;
 
 /**
  * Browsing with the stand-in servers up: the main screen (tabs, home catalog, a Mine item), the catalog
@@ -576,5 +590,40 @@ public class MainBrowseTest {
             public String getMethod() { return "GET"; }
             public java.util.Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
+    }
+
+    /** A TMDB movie row with a poster path starts its poster load, showing the list's placeholder meanwhile. */
+    @Test
+    public void movieRowWithAPosterShowsThePlaceholderWhileItLoads() {
+        Activity activity = start(Activity.class, new Intent(RuntimeEnvironment.getApplication(), Activity.class));
+        activity.setTheme(R.style.AppTheme);
+        MovieListAdapter4 rows = new MovieListAdapter4(item -> { });
+        rows.setContext(activity);
+        BaseViewHolder row = new BaseViewHolder(LayoutInflater.from(activity).inflate(R.layout.list_movie_item, null));
+        rows.convert(row, new Gson().fromJson("{\"id\": 7101, \"title\": \"Harbor Days\", \"poster_path\": \"/harbor-days.jpg\"}", Movie.class));
+        assertNotNull(((ImageView) row.getView(R.id.movie_bg)).getDrawable());
+    }
+
+    /** A match row whose feed says not live shows no live badge, though its start time has passed. */
+    @Test
+    public void pastMatchNotLiveShowsNoLiveBadge() {
+        Activity activity = start(Activity.class, new Intent(RuntimeEnvironment.getApplication(), Activity.class));
+        activity.setTheme(R.style.AppTheme);
+        SportItemProvider rows = new SportItemProvider();
+        rows.setContext(activity);
+        BaseViewHolder row = new BaseViewHolder(LayoutInflater.from(activity).inflate(R.layout.list_sport_item, null));
+        Video match = new Gson().fromJson("{\"id\": \"m102\", \"sport\": {\"title\": \"Coast League\", \"time\": 1765803600, \"status\": \"OFFLINE\"}}", Video.class);
+        rows.convert(row, new SportVideoEntity("2025-12-15", new ArrayList<>(Collections.singletonList(match))));
+        assertEquals(View.GONE, row.getView(R.id.live).getVisibility());
+    }
+
+    /** A catalog tab title (one type's tab strip) is in main_tab_icon, black once selected. */
+    @Test
+    public void catalogTabTitleTakesTheTabColours() {
+        Activity activity = start(Activity.class, new Intent(RuntimeEnvironment.getApplication(), Activity.class));
+        List<Catalog> catalogs = Collections.singletonList(new Gson().fromJson("{\"id\": \"1\", \"title\": \"Drama\"}", Catalog.class));
+        ColorTransitionPagerTitleView title = new TabNavigatorAdapter2(catalogs, new MovieCommonFragment(), new CommonNavigator(activity)).createTitleView(activity, 0);
+        assertEquals(activity.getColor(R.color.main_tab_icon), title.getNormalColor());
+        assertEquals(android.graphics.Color.BLACK, title.getSelectedColor());
     }
 }

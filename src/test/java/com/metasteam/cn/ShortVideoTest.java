@@ -22,6 +22,7 @@ import com.studio.framework.activity.MainActivity;
 import com.studio.framework.databinding.FragmentYouguoVideoBinding;
 import com.studio.framework.activity.MovieDetailActivity;
 import com.studio.framework.activity.SearchActivity;
+import com.studio.framework.player.dk.view.TiktokVideoInfoControlView;
 import com.studio.framework.widget.VideoSearchPopup;
 
 import java.time.Duration;
@@ -41,6 +42,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import stubs.servers.StubServers;
 import unnamed.ActionTracker;
 import unnamed.AppBaseConfig;
@@ -51,6 +57,7 @@ import unnamed.MovieDetailFragment3;
 import unnamed.SmallMovieListFragment;
 import unnamed.SmallVideoFragment;
 import unnamed.Video;
+import unnamed.VideoFavoriteCheck;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -185,6 +192,18 @@ public class ShortVideoTest {
         await("the page's end", () -> !((FragmentYouguoVideoBinding) list.getBinding()).refreshLayout.isRefreshing());
         assertNotNull(list.requireView().findViewById(R.id.btnEmptyOption));
         assertEquals(0, list.adapter.items.size());
+    }
+
+    /** The like check of a short video that is not stored among the favourites shows the unliked icon. */
+    @Test
+    public void likeCheckOfAnUnstoredVideoShowsTheUnlikedIcon() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TiktokVideoInfoControlView view = new TiktokVideoInfoControlView(activity);
+        view.likeButton.setImageDrawable(null);
+        Video video = new Gson().fromJson("{\"id\": \"s404\", \"title\": \"Nowhere\", \"source\": 14}", Video.class);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, c) -> new VideoFavoriteCheck(video, view).check(c));
+        await("the like icon", () -> view.likeButton.getDrawable() != null);
     }
 
     private <T extends Activity> T start(Class<T> screen, Intent intent) {
