@@ -300,6 +300,7 @@ public class AccountScreensTest {
         assertEquals("Plot", ((TextView) popup.findViewById(R.id.summary)).getText().toString());
         assertEquals("", ((TextView) popup.findViewById(R.id.popup_title)).getText().toString());
     }
+
     /** The coins-got popup, built on an activity, shows over it and its close button closes it. */
     @Test
     public void coinsGotPopupShowsAndCloses() {
