@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class AacConfigParser {
-    public static final int[] SAMPLE_RATES = {};
-    public static final int[] CHANNEL_CONFIGS = {};
+    public static final int[] SAMPLE_RATES = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+    public static final int[] CHANNEL_CONFIGS = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
 
     public static final class AudioConfig {
         public final String codecName;

@@ -19,11 +19,10 @@ internal suspend fun ImagePickerViewModel.fetchImagesFromMediaStore() {
     if (filterType.maxSize != Float.MAX_VALUE) {
         selection.append("${MediaStore.Files.FileColumns.SIZE} <= ?")
         val maxSize = filterType.maxSize
-        // Rounds to two decimals, e.g. 2.5 gives "2.50", 2.5, then 2500000 bytes. The
-        // default-locale format may use a comma, which makes toFloat throw, so the fallback drops
-        // the fraction.
+        // Rounds to two decimals, e.g. 2.5 gives "2.50", 2.5, then 2500000 bytes. The format
+        // uses Locale.ROOT, so the decimal separator is always a point that toFloat reads.
         val formatSize = try {
-            String.format("%.2f", maxSize).toFloat().toDouble()
+            String.format(Locale.ROOT, "%.2f", maxSize).toFloat().toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
             maxSize.toInt().toDouble()
@@ -64,7 +63,7 @@ internal suspend fun ImagePickerViewModel.fetchImagesFromMediaStore() {
     )
 
     val images = withContext(Dispatchers.IO) {
-        ImagesListLoader(cursor, list, context)
+        ImagesListLoader(cursor, list, context, null).invokeSuspend(Unit) as List<ImageItem>
     }
     pendingItems.clear()
     actionChannel.emit(true)

@@ -122,7 +122,11 @@ public final class PlaylistParser {
             if (inputStream == null) {
                 return false;
             }
-            return parsePlaylist(remoteUri, inputStream);
+            try {
+                return parsePlaylist(remoteUri, inputStream);
+            } finally {
+                response.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return false;

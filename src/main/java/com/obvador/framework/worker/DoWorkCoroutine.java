@@ -101,6 +101,8 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
     // Each captured value is stored in its own final field so that create() can copy them into a
     // fresh instance.
     public DoWorkCoroutine(Long videoId, Channel<VideoInfo> infoRef, File file, List<String> urls, String title, int qualityIndex, MetaDownloadWorker worker, Continuation<? super DoWorkCoroutine> completion) {
+        // The arity 2 matches Function2: invoke takes a scope and a continuation.
+        super(2, (Continuation) completion);
         this.videoId = videoId;
         this.infoRef = infoRef;
         this.file = file;
@@ -108,8 +110,6 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
         this.title = title;
         this.qualityIndex = qualityIndex;
         this.worker = worker;
-        // The arity 2 matches Function2: invoke takes a scope and a continuation.
-        super(2, (Continuation) completion);
     }
 
     // Yields 0 whenever the leading check is negative. Callers then XOR their constant with 0 and
