@@ -17,8 +17,8 @@ data class Catalog(
         if (this.childs == null) {
             this.childs = mutableListOf()
         }
-        // Returns without adding when childs holds a list that is not mutable.
-        val list = this.childs as? MutableList<Catalog> ?: return
+        // Returns without adding when childs holds a list other than an ArrayList (e.g. a read-only listOf).
+        val list = this.childs as? ArrayList<Catalog> ?: return
 
         when (item) {
             is String -> list.add(Catalog("", "全部", item))

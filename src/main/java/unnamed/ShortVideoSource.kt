@@ -68,11 +68,11 @@ class DhProvider : SourceProvider() {
         val sb = StringBuilder("$baseUrl/api/searchv2/complex/$keyword/")
         var currentPage: Int
         synchronized(cursor) {
-            currentPage = 0
-            // Once the queued offsets run out, queue the next ten pages and start from offset 0.
+            currentPage = cursor.page * 110
+            // Once the queued offsets run out, fetch the offset after the last queued one and queue the ten after it.
             if (cursor.hasMore && cursor.pendingPages.isEmpty()) {
                 cursor.page++
-                val list = IntRange(1, 10).map { it * cursor.page * 10 }
+                val list = IntRange(1, 10).map { currentPage + it * 10 }
                 cursor.pendingPages.addAll(list)
             } else {
                 currentPage = cursor.pendingPages.removeAt(0)
@@ -260,7 +260,7 @@ class DhProvider : SourceProvider() {
             }
 
             // Try the last script first, otherwise the first one carrying ROUTER_DATA.
-            var scriptText: String? = scripts.last().element.data()
+            var scriptText: String? = scripts.lastOrNull()?.element?.data()
             if (scriptText.isNullOrEmpty() || !scriptText.contains("ROUTER_DATA")) {
                 for (script in scripts) {
                     val scriptContent = script.element.data()
@@ -348,7 +348,7 @@ class DhProvider : SourceProvider() {
     }
 
     private fun fetchHomeVideos(dh: DhProvider): List<Video>? {
-        val initialVideos = cachedVideos.take(5)
+        val initialVideos = cachedVideos.take(5).also { cachedVideos.subList(0, it.size).clear() }
         val result = if (initialVideos.isEmpty()) {
             dh.searchRandom()
         } else {
@@ -360,7 +360,7 @@ class DhProvider : SourceProvider() {
 
     private fun loadSeriesPage() {
         if (seriesIds.isEmpty()) return
-        val seriesId = seriesIds.drop(1).first()
+        val seriesId = seriesIds.drop(1).firstOrNull() ?: return
         val sb = StringBuilder("$baseUrl/api/videov2/pseries_more_v2?pSeriesId=${seriesId}&rank=0&tailCount=30")
         val url = sb.toString()
 

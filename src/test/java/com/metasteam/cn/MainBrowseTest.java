@@ -626,4 +626,16 @@ public class MainBrowseTest {
         assertEquals(activity.getColor(R.color.main_tab_icon), title.getNormalColor());
         assertEquals(android.graphics.Color.BLACK, title.getSelectedColor());
     }
+
+    /** A catalog whose children are a read-only list (as Kotlin's listOf(a, b) makes) keeps them when a child is added. */
+    @Test
+    public void addChildToReadOnlyChildrenKeepsThem() {
+        Gson gson = new Gson();
+        Catalog drama = gson.fromJson("{\"id\": \"1\", \"title\": \"Drama\"}", Catalog.class);
+        List<Catalog> children = Arrays.asList(gson.fromJson("{\"id\": \"2\", \"title\": \"Crime\"}", Catalog.class),
+                gson.fromJson("{\"id\": \"3\", \"title\": \"Family\"}", Catalog.class));
+        drama.setChilds(children);
+        drama.addChild("drama");
+        assertEquals(2, drama.getChilds().size());
+    }
 }

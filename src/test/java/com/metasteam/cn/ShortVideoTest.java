@@ -27,8 +27,10 @@ import com.studio.framework.widget.VideoSearchPopup;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -42,16 +44,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import stubs.servers.StubServers;
 import unnamed.ActionTracker;
 import unnamed.AppBaseConfig;
 import unnamed.AppContextHolder;
 import unnamed.ConfigReader;
+import unnamed.DhProvider;
 import unnamed.LocalDataRepository;
 import unnamed.MovieDetailFragment3;
 import unnamed.SmallMovieListFragment;
@@ -204,6 +210,56 @@ public class ShortVideoTest {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, c) -> new VideoFavoriteCheck(video, view).check(c));
         await("the like icon", () -> view.likeButton.getDrawable() != null);
+    }
+
+    /** The home feed of source 15 hands out each of its cached short videos once: its second round takes the next ones. */
+    @Test
+    public void homeFeedHandsOutEachCachedVideoOnce() throws Exception {
+        java.lang.reflect.Field cached = DhProvider.class.getDeclaredField("cachedVideos");
+        cached.setAccessible(true);
+        for (int i = 0; i < 10; i++) {
+            ((List<Video>) cached.get(null)).add(new Gson().fromJson("{\"id\": \"h" + i + "\", \"title\": \"Clip\", \"source\": 15}", Video.class));
+        }
+        List<Video> shown = all(new DhProvider().videos(0, null, null));
+        Set<String> ids = new HashSet<>();
+        for (Video v : shown) ids.add(v.getId());
+        assertEquals(10, ids.size());
+    }
+
+    /** A source-15 series page asked for while one series id is known does not fail (DhProvider.loadSeriesPage, private). */
+    @Test
+    public void seriesPageWithOneSeriesIdDoesNotFail() throws Exception {
+        DhProvider source = new DhProvider();
+        java.lang.reflect.Field ids = DhProvider.class.getDeclaredField("seriesIds");
+        ids.setAccessible(true);
+        ((Set<String>) ids.get(source)).add("p1");
+        java.lang.reflect.Method load = DhProvider.class.getDeclaredMethod("loadSeriesPage");
+        load.setAccessible(true);
+        load.invoke(source);
+    }
+
+    /** Two refills of a source-15 search cursor (DhProvider.searchPage, private) queue no offset twice. */
+    @Test
+    public void searchCursorRefillsQueueNewOffsets() throws Exception {
+        DhProvider source = new DhProvider();
+        java.lang.reflect.Method page = DhProvider.class.getDeclaredMethod("searchPage", DhProvider.SearchCursor.class);
+        page.setAccessible(true);
+        DhProvider.SearchCursor cursor = new DhProvider.SearchCursor("Orchard");
+        Set<Integer> queued = new HashSet<>();
+        for (int call = 0; call < 22; call++) {
+            try {
+                page.invoke(source, cursor);
+            } catch (java.lang.reflect.InvocationTargetException hiddenAddress) {
+                // no request is built to the hidden address; the cursor has moved on all the same
+            }
+            if (call % 11 == 0) for (int offset : cursor.getPendingPages()) assertTrue("offset " + offset + " queued again", queued.add(offset));
+        }
+    }
+
+    /** The items of a flow, collected on the calling thread. */
+    private static <T> List<T> all(Flow<?> flow) throws InterruptedException {
+        return (List<T>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.toList((Flow<Object>) flow, new ArrayList<>(), cont));
     }
 
     private <T extends Activity> T start(Class<T> screen, Intent intent) {
