@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
 import androidx.fragment.app.Fragment;
@@ -163,7 +164,9 @@ public final class AdManagerImpl extends AdBanner {
             Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
             Timber.d("Can load ads=" + consentInformation.canRequestAds());
             if (!consentInformation.canRequestAds()) {
-                consentInformation.reset();
+                consentInformation.requestConsentInfoUpdate(activity, new ConsentRequestParameters.Builder().build(),
+                        () -> Timber.d("Consent info updated"),
+                        formError -> Timber.d("Consent info update failed: " + formError.getMessage()));
             }
 
         } catch (Exception tr) {

@@ -91,8 +91,8 @@ public class SearchWebFragment extends Fragment {
             Intrinsics.checkNotNull(link);
             if (repo.isWebFav(link)) {
                 isFav = true;
-                opFav.setImageResource(R.id.mtrl_calendar_months);
-            } else opFav.setImageResource(R.id.save_non_transition_alpha);
+                opFav.setImageResource(R.drawable.heart_like);
+            } else opFav.setImageResource(R.drawable.like);
         } catch (Exception e) {
         }
     }
@@ -254,7 +254,7 @@ public class SearchWebFragment extends Fragment {
                 mSimpleSearchView.c(url);
                 if (SearchWebFragment.this.isFav) {
                     isFav = false;
-                    opFav.setImageResource(R.id.save_non_transition_alpha);
+                    opFav.setImageResource(R.drawable.like);
                 }
             }
         }

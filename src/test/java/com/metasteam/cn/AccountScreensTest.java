@@ -729,6 +729,27 @@ public class AccountScreensTest {
     }
 
     /**
+     * Consent that does not yet allow ads (stored as required): the earn-coins page's rewarded ad,
+     * with AdMob as the ad platform (setting "ad_plat" 0, not China mode), refreshes the consent
+     * information and keeps the user's stored status.
+     */
+    @Test
+    public void rewardedAdKeepsTheStoredConsentStatus() throws Exception {
+        AppConfig.INSTANCE.setSourceLanguage("en");
+        assertTrue(AdManager2.getAdBanner() instanceof AdManagerImpl);
+        app.getSharedPreferences("ump_consent", Context.MODE_PRIVATE).edit()
+                .putInt("consent_status", com.google.android.ump.ConsentInformation.ConsentStatus.REQUIRED).commit();
+        Activity page = Robolectric.buildActivity(CommonFragmentActivity.class,
+                new Intent(app, CommonFragmentActivity.class).putExtra("type", 22)).setup().get();
+        page.findViewById(R.id.watch_ad_btn).performClick();
+        waitFor(() -> popup(page, com.studio.framework.widget.gift.WatchAdsPopup.class) != null);
+        popup(page, com.studio.framework.widget.gift.WatchAdsPopup.class).findViewById(R.id.adBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.google.android.ump.ConsentInformation.ConsentStatus.REQUIRED,
+                com.google.android.ump.UserMessagingPlatform.getConsentInformation(app).getConsentStatus());
+    }
+
+    /**
      * The sign-in screen's agreement link opens the agreement page with its address and title.
      * (The country picker's list comes from the asset country_code.json, which is not in the tree.)
      */

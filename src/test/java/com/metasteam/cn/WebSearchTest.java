@@ -81,6 +81,25 @@ public class WebSearchTest {
         waitFor(() -> web.getMedias().size() == 2);
     }
 
+    /**
+     * The browser page's favourite (the menu's star): once the page is saved it shows the liked
+     * heart (heart_like); the next title the web engine gives turns it back to the unsaved icon (like).
+     */
+    @Test
+    public void savedPageShowsTheLikedFavouriteIcon() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WebNavCommonActivity.Starter.start(caller, "example.org/page");
+        WebNavCommonActivity page = Robolectric.buildActivity(WebNavCommonActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        AgentWebFragment web = page.agentWebFragment;
+        WebView view = web.getAgentWeb().getWebCreator().getWebView();
+
+        web.opFav.performClick();
+        assertEquals(R.drawable.heart_like, shadowOf(web.opFav.getDrawable()).getCreatedFromResId());
+        shadowOf(view).getWebChromeClient().onReceivedTitle(view, "Example Page");
+        assertEquals(R.drawable.like, shadowOf(web.opFav.getDrawable()).getCreatedFromResId());
+    }
+
     /** A request of url as the web engine hands it to the client. */
     private static WebResourceRequest request(String method, String url) {
         return new WebResourceRequest() {

@@ -2,8 +2,11 @@
 // here: the consent status, stored in the app's SharedPreferences "ump_consent" (key "consent_status").
 // With nothing stored consent is not required (as outside the regions that ask for it), so ads may
 // be requested; reset() forgets the status until a consent form stores the user's choice again.
+// requestConsentInfoUpdate has no consent server to ask: it keeps the stored status and reports
+// success to its listener at once.
 package com.google.android.ump;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -37,5 +40,18 @@ public class ConsentInformation {
 
     public void reset() {
         setConsentStatus(ConsentStatus.UNKNOWN);
+    }
+
+    public interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
+    public interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError formError);
+    }
+
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+            OnConsentInfoUpdateSuccessListener successListener, OnConsentInfoUpdateFailureListener failureListener) {
+        successListener.onConsentInfoUpdateSuccess();
     }
 }

@@ -81,9 +81,9 @@ class SharePopup: BottomPopupView {
                     findViewById<ImageView>(R.id.app_scan_view).setImageDrawable(qrCodeDrawable)
                 }
                 val viewWrapper: View = findViewById<View>(R.id.share_ly)
-                // Runs after the Main block returns, so the image view already holds the QR
-                // drawable when the capture starts.
-                shareBitmap = captureView(viewWrapper)
+                // Drawn on the main thread, after the Main block above returns, so the image view
+                // already holds the QR drawable when the capture starts.
+                withContext(Dispatchers.Main) { shareBitmap = captureView(viewWrapper) }
             }
         }
 
