@@ -426,7 +426,7 @@ class DownloadedVideoFragment : LazyBindingFragment<FragmentDownloadItemBinding>
 						outputStream.flush()
 					}
 				}
-				success = true
+				success = oldFile.exists()
 				this@DownloadedVideoFragment.lifecycleScope.launch {
 					dismissProgress(this@DownloadedVideoFragment)
 				}

@@ -222,6 +222,7 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
             // 首页二次加载模式：分页获取用户未看过的movie列表
             lifecycleScope.launch {
                 try {
+                    if (initial) pageIndex = 0
                     // Post-increment: the current index is requested and the counter advances
                     // before the result arrives, so a failed page is not requested again.
                     val list = MovieTagRepository.getNotSeenMovie(pageIndex++)
@@ -427,10 +428,11 @@ class MovieCommonFragment : BaseBindingFragment<FragmentCommonBinding>() {
                                 itemCache[movieTag.movieTagId] = created
                             }
                 }
-                // On the refresh path, items are also grouped by type. On the load-more path, they
-                // are only added to the adapter.
+                // On the refresh path, items replace the adapter's and are also grouped by type. On
+                // the load-more path, they are only added to the adapter.
                 if (binding.refreshLayout.isRefreshing) withContext(Dispatchers.Main) {
                     binding.refreshLayout.isRefreshing = false
+                    mAdapter.clear()
                     collection.forEach {
                         addItemByType(it)
                         mAdapter.addData(it)

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -35,6 +36,7 @@ import com.studio.framework.activity.MovieTopActivity;
 import com.studio.framework.activity.ShareUrlActivity;
 import com.studio.framework.activity.WebCommonActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -251,6 +253,27 @@ public class MainBrowseTest {
         await("the theme tabs", () -> all.themesByKey.size() == 3);
         ((ViewPager2) all.requireView().findViewById(R.id.view_pager)).setCurrentItem(2, false);
         await("the Series titles", () -> tabTitles(all, 2).equals(Arrays.asList("Harbor Days", "Lamp Post Tales")));
+    }
+
+    /** Pulled down to refresh, a theme tab of the list screen lists its titles again in place of the shown ones, each once. */
+    @Test
+    public void movieAllThemeTabPulledToRefreshListsItsTitlesOnce() throws Exception {
+        ActionTracker.INSTANCE.setMovieSource(5L);
+        MovieAllActivity activity = start(MovieAllActivity.class, new Intent(RuntimeEnvironment.getApplication(), MovieAllActivity.class));
+        await("the source's page", () -> activity.getSupportFragmentManager().findFragmentById(R.id.container) != null);
+        MovieAllFragment all = (MovieAllFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        await("the theme tabs", () -> all.getView() != null && all.themesByKey.size() == 3);
+        ((ViewPager2) all.requireView().findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        List<String> series = Arrays.asList("Harbor Days", "Lamp Post Tales");
+        await("the Series titles", () -> tabTitles(all, 2).equals(series));
+        // The user's pull: the layout shows its spinner and tells its refresh listener.
+        SwipeRefreshLayout pull = ((MovieCommonFragment) all.getChildFragmentManager().findFragmentByTag("f2")).getBinding().refreshLayout;
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        await("the refreshed titles", () -> !pull.isRefreshing());
+        assertEquals(series, tabTitles(all, 2));
     }
 
     @Test
