@@ -146,6 +146,7 @@ public final class MigrationOpenHelper extends AppDaoMaster.BaseOpenHelper {
                     database.execSQL("DROP TABLE " + tempTableName);
                 } catch (SQLException e) {
                     Log.e("MigrationHelper", "【Failed to restore data from temp table 】" + tempTableName, e);
+                    throw e;
                 }
             }
         }

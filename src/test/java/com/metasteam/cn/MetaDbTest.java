@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -117,6 +120,23 @@ public class MetaDbTest {
         db.execSQL("INSERT INTO \"META_VOTE_DB\" (\"KEY\") VALUES ('k')");
         helper.onUpgrade(db, 22, 23);
         assertEquals(1, new AppDaoMaster(db).newSession().getMetaVoteDbDao().count());
+    }
+
+    /** An upgrade whose rows can't be restored (a NULL in a new NOT NULL column) rolls back. */
+    @Test
+    public void upgradeThatCannotRestoreARowKeepsTheOldTable() {
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("old.db"), null);
+        old.execSQL("CREATE TABLE \"META_VOTE_DB\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,\"TYPE\" INTEGER)");
+        old.execSQL("INSERT INTO \"META_VOTE_DB\" (\"TYPE\") VALUES (NULL)");
+        old.setVersion(22);
+        old.close();
+        try {
+            new MigrationOpenHelper(app, "old.db", null).getWritableDb();
+        } catch (SQLException expected) {
+        }
+        old = SQLiteDatabase.openDatabase(app.getDatabasePath("old.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        assertEquals(1, DatabaseUtils.queryNumEntries(old, "META_VOTE_DB"));
+        old.close();
     }
 
     /**

@@ -224,6 +224,18 @@ public class WorkersTest {
         assertFalse(AppConfig.INSTANCE.getIsUpdateConfig());
     }
 
+    /** A config URL that the server doesn't serve leaves the update free for the next run. */
+    @Test
+    public void playerConfigWorkFailedDownloadLetsTheNextRunUpdate() throws Exception {
+        String url = StubServers.shared().baseUrl() + "/none/config.json";
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(PlayerConfigWork.class)
+                .setInputData(new Data.Builder().putString("work_json", url).build()).build();
+
+        assertEquals(WorkInfo.State.SUCCEEDED, run(request));
+
+        assertFalse(AppConfig.INSTANCE.getIsUpdateConfig());
+    }
+
     /**
      * UpdateInfoWorker, as the start queues it after a rejected auth check
      * (WorkScheduler.enqueueUpdateInfo), reads the stored IP-config URL through the hidden-text

@@ -98,6 +98,8 @@ public final class PlayerConfigWork extends Worker {
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
+        } finally {
+            AppConfig.INSTANCE.setIsUpdateConfig(false);
         }
     }
 
