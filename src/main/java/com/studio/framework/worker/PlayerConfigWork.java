@@ -93,7 +93,6 @@ public final class PlayerConfigWork extends Worker {
                     if (os != null) {
                         os.close();
                     }
-                    AppConfig.INSTANCE.setIsUpdateConfig(false);
                 }
             }
         } catch (Throwable thrown) {
