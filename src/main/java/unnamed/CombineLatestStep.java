@@ -70,12 +70,12 @@ public final class CombineLatestStep<R> extends BaseObservable<R> implements mn3
                             observer.onError(e);
                             return;
                         }
+                        if (result == null) {
+                            onError(new NullPointerException("The combiner returned a null value"));
+                            return;
+                        }
+                        observer.c(result);
                     }
-                    if (result == null) {
-                        onError(new NullPointerException("The combiner returned a null value"));
-                        return;
-                    }
-                    observer.c(result);
                 }
 
                 @Override

@@ -1,6 +1,6 @@
 package unnamed
 
-class SpeedChangeListener(private val fragment: JieShuoListFragment) : SpeedListener {
+class SpeedChangeListener(private val fragment: JieShuoListFragment) : SpeedListener(null) {
     /**
      * Sets the speed on the live player and also passes it to PlayerSettings.
      */

@@ -18,7 +18,7 @@ public fun <U, T : U> runWithTimeout(
     block: suspend CoroutineScope.() -> T
 ): Any? {
     // Schedule the timeout and release it once the coroutine completes
-    val handle = getDelay(coroutine.uCont.context).invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
+    val handle = getDelay(coroutine.uCont.context).invokeOnTimeout(coroutine.timeoutMillis, coroutine, coroutine.context)
     coroutine.invokeOnCompletion(DisposeOnCompletion(handle))
     val result: Any? = try {
         block.startCoroutineUninterceptedOrReturn(coroutine, coroutine)
