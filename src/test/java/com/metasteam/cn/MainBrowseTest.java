@@ -266,8 +266,12 @@ public class MainBrowseTest {
         ((ViewPager2) all.requireView().findViewById(R.id.view_pager)).setCurrentItem(2, false);
         List<String> series = Arrays.asList("Harbor Days", "Lamp Post Tales");
         await("the Series titles", () -> tabTitles(all, 2).equals(series));
+        // The list isn't a full page, so page-end fetches keep coming: stop them, and let the last land before the pull.
+        MovieCommonFragment tab = (MovieCommonFragment) all.getChildFragmentManager().findFragmentByTag("f2");
+        tab.mAdapter.getLoadMoreModule().setAutoLoadMore(false);
+        await("no page-end fetch in flight", () -> !tab.mAdapter.getLoadMoreModule().isLoading());
         // The user's pull: the layout shows its spinner and tells its refresh listener.
-        SwipeRefreshLayout pull = ((MovieCommonFragment) all.getChildFragmentManager().findFragmentByTag("f2")).getBinding().refreshLayout;
+        SwipeRefreshLayout pull = tab.getBinding().refreshLayout;
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         pull.setRefreshing(true);
